@@ -1,0 +1,19 @@
+package app.data.dao;
+
+import app.lead.model.ActionAreaRecord;
+
+import java.util.List;
+
+public interface AccompanyQueryDao {
+
+    String getCategoryByCode(String code);
+
+    List<ActionAreaRecord> getAllAccompany();
+
+    /**
+     * Accepts a list of any ActionAreaRecord subtype.
+     */
+    void insertAll(java.util.List<? extends ActionAreaRecord> products);
+
+    void deleteAll();
+}

@@ -1,0 +1,17 @@
+package app.data.dao;
+
+import app.lead.model.RegionSalesReport;
+
+import java.util.List;
+
+public interface ContactDao2 {
+
+    RegionSalesReport findContact(String contactKey);
+
+    void clearContacts();
+
+    /**
+     * Takes List<RegionSalesReport> exactly, so a list typed with a subtype will not compile.
+     */
+    void insertContacts(List<RegionSalesReport> contacts);
+}

@@ -1,0 +1,225 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import app.lead.model.Choice;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data access for priromex_district_master. The id column is filled from and read back into
+ * Choice.index.
+ */
+public final class DistrictDaoImpl implements DistrictDao {
+  private final a.o.f_2 database;
+
+  private final a.o.c_2<Choice> insertionAdapter;
+
+  private final a.o.b_2<Choice> updateAdapter;
+
+  private final a.o.j deleteAllStatement;
+
+  public DistrictDaoImpl(a.o.f_2 roomDatabase) {
+    this.database = roomDatabase;
+    this.insertionAdapter = new a.o.c_2<Choice>(roomDatabase) {
+      @Override
+      public String c() {
+        // OR ABORT: inserting an id that clashes with a unique or primary key fails with an
+        // exception. Use update() for a row that already exists.
+        return "INSERT OR ABORT INTO `priromex_district_master`(`id`,`country_id`,`generic_name`,`specific_name`,`status`,`entered_date`,`updated_date`,`is_synced_to_server`) VALUES (?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void a(a.p.a.f_2 statement, Choice choice) {
+        // Positions 1 to 8 follow the column list in c(); is_synced_to_server is last.
+        statement.a(1, choice.index);
+        if (choice.getCountryId() == null) {
+          statement.a(2);
+        } else {
+          statement.a(2, choice.getCountryId());
+        }
+        if (choice.getGenericName() == null) {
+          statement.a(3);
+        } else {
+          statement.a(3, choice.getGenericName());
+        }
+        if (choice.getSpecificName() == null) {
+          statement.a(4);
+        } else {
+          statement.a(4, choice.getSpecificName());
+        }
+        if (choice.getStatus() == null) {
+          statement.a(5);
+        } else {
+          statement.a(5, choice.getStatus());
+        }
+        if (choice.getEnteredDate() == null) {
+          statement.a(6);
+        } else {
+          statement.a(6, choice.getEnteredDate());
+        }
+        if (choice.getUpdatedDate() == null) {
+          statement.a(7);
+        } else {
+          statement.a(7, choice.getUpdatedDate());
+        }
+        if (choice.getIsSyncedToServer() == null) {
+          statement.a(8);
+        } else {
+          statement.a(8, choice.getIsSyncedToServer());
+        }
+      }
+    };
+    this.updateAdapter = new a.o.b_2<Choice>(roomDatabase) {
+      @Override
+      public String c() {
+        // SET id writes the same value the WHERE clause matches on, so a row's id never changes
+        // through this statement. If no row has that id, nothing is changed.
+        return "UPDATE OR ABORT `priromex_district_master` SET `id` = ?,`country_id` = ?,`generic_name` = ?,`specific_name` = ?,`status` = ?,`entered_date` = ?,`updated_date` = ?,`is_synced_to_server` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void a(a.p.a.f_2 statement, Choice choice) {
+        statement.a(1, choice.index);
+        if (choice.getCountryId() == null) {
+          statement.a(2);
+        } else {
+          statement.a(2, choice.getCountryId());
+        }
+        if (choice.getGenericName() == null) {
+          statement.a(3);
+        } else {
+          statement.a(3, choice.getGenericName());
+        }
+        if (choice.getSpecificName() == null) {
+          statement.a(4);
+        } else {
+          statement.a(4, choice.getSpecificName());
+        }
+        if (choice.getStatus() == null) {
+          statement.a(5);
+        } else {
+          statement.a(5, choice.getStatus());
+        }
+        if (choice.getEnteredDate() == null) {
+          statement.a(6);
+        } else {
+          statement.a(6, choice.getEnteredDate());
+        }
+        if (choice.getUpdatedDate() == null) {
+          statement.a(7);
+        } else {
+          statement.a(7, choice.getUpdatedDate());
+        }
+        if (choice.getIsSyncedToServer() == null) {
+          statement.a(8);
+        } else {
+          statement.a(8, choice.getIsSyncedToServer());
+        }
+        // Position 9 feeds the WHERE clause and must carry the same index as position 1.
+        statement.a(9, choice.index);
+      }
+    };
+    this.deleteAllStatement = new a.o.j(roomDatabase) {
+      @Override
+      public String c() {
+        return "Delete from priromex_district_master";
+      }
+    };
+  }
+
+  @Override
+  public void deleteAll() {
+    // The statement is taken before the try, so it is always there to pass back in finally.
+    a.p.a.f_2 statement = this.deleteAllStatement.a();
+    this.database.b();
+    try {
+      statement.i();
+      this.database.k();
+    } finally {
+      // d() comes first, then the statement is passed back to deleteAllStatement. Both run even if
+      // i() throws.
+      this.database.d();
+      this.deleteAllStatement.a(statement);
+    }
+  }
+
+  @Override
+  public void insert(Choice choice) {
+    this.database.b();
+    try {
+      this.insertionAdapter.a(choice);
+      this.database.k();
+    } finally {
+      this.database.d();
+    }
+  }
+
+  @Override
+  public boolean exists(int id) {
+    // count(*) always yields one row, so the answer comes from its value. For example, 0 gives
+    // false, and 1 or 2 gives true.
+    a.o.i query = a.o.i.b("SELECT count(*) FROM priromex_district_master WHERE id = ?", 1);
+    query.a(1, id);
+    boolean result = false;
+    Cursor cursor = this.database.a(query);
+    try {
+      if (cursor.moveToFirst()) {
+        if (cursor.getInt(0) != 0) {
+          result = true;
+        }
+      }
+      return result;
+    } finally {
+      cursor.close();
+      query.b();
+    }
+  }
+
+  @Override
+  public List<Choice> getAll() {
+    // No WHERE or ORDER BY, so every district comes back in whatever order SQLite returns.
+    a.o.i query = a.o.i.b("SELECT * FROM priromex_district_master", 0);
+    Cursor cursor = this.database.a(query);
+    try {
+      int idIndex = cursor.getColumnIndexOrThrow("id");
+      int countryIdIndex = cursor.getColumnIndexOrThrow("country_id");
+      int genericNameIndex = cursor.getColumnIndexOrThrow("generic_name");
+      int specificNameIndex = cursor.getColumnIndexOrThrow("specific_name");
+      int statusIndex = cursor.getColumnIndexOrThrow("status");
+      int enteredDateIndex = cursor.getColumnIndexOrThrow("entered_date");
+      int updatedDateIndex = cursor.getColumnIndexOrThrow("updated_date");
+      int isSyncedToServerIndex = cursor.getColumnIndexOrThrow("is_synced_to_server");
+      ArrayList<Choice> arrayList = new ArrayList<>(cursor.getCount());
+      while (cursor.moveToNext()) {
+        Choice choice = new Choice();
+        choice.index = cursor.getInt(idIndex);
+        choice.setCountryId(cursor.getString(countryIdIndex));
+        choice.setGenericName(cursor.getString(genericNameIndex));
+        choice.setSpecificName(cursor.getString(specificNameIndex));
+        choice.setStatus(cursor.getString(statusIndex));
+        choice.setEnteredDate(cursor.getString(enteredDateIndex));
+        choice.setUpdatedDate(cursor.getString(updatedDateIndex));
+        choice.setIsSyncedToServer(cursor.getString(isSyncedToServerIndex));
+        arrayList.add(choice);
+      }
+      return arrayList;
+    } finally {
+      cursor.close();
+      query.b();
+    }
+  }
+
+  @Override
+  public void update(Choice choice) {
+    // Same pattern as insert: k() only after a() succeeds, and d() always.
+    this.database.b();
+    try {
+      this.updateAdapter.a(choice);
+      this.database.k();
+    } finally {
+      this.database.d();
+    }
+  }
+}

@@ -1,0 +1,567 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import a.o.i;
+import a.o.j;
+import app.lead.model.EquipmentEntry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * DAO over priromex_equipment_details. Every write method keeps one order: __db.b() is called, the
+ * statement runs, __db.k() is called only after it has run without throwing, and __db.d() sits in
+ * finally so it runs on success and on exception alike. Keep k() as the last step inside try,
+ * because an exception before it skips k() but never d().
+ */
+public final class EquipmentDetailsDaoImpl implements LeadEventDao {
+    private final a.o.f_2 __db;
+
+    /**
+     * Used only by insertAll. Each of the other fields holds one fixed statement tied to one
+     * method.
+     */
+    private final a.o.c_2<EquipmentEntry> __insertionAdapterOfEquipmentEntry;
+
+    /**
+     * Backs updateEventKey, and its statement swaps the id rather than writing the whole entry.
+     */
+    private final j __updateAdapterOfEquipmentEntry;
+
+    /**
+     * Despite its name this is an UPDATE, not a DELETE, so no row ever leaves the table through
+     * it.
+     */
+    private final j __deleteAdapterOfEquipmentEntry;
+
+    /**
+     * Backs countEvents, which re-keys sa_id rather than counting anything.
+     */
+    private final j __updateAdapterOfEquipmentEntry1;
+
+    private final j __preparedStmtOfUpdateDistributor;
+
+    private final j __preparedStmtOfDeleteAll;
+
+    public EquipmentDetailsDaoImpl(a.o.f_2 _db) {
+        this.__db = _db;
+        this.__insertionAdapterOfEquipmentEntry = new a.o.c_2<EquipmentEntry>(_db) {
+            @Override
+            public String c() {
+                // With INSERT OR REPLACE, an entry that collides with an existing row on a unique
+                // or primary key makes SQLite delete the old row and write the new one. Every
+                // column, is_sync_to_server included, then comes from the entry, and nothing is
+                // merged.
+                return "INSERT OR REPLACE INTO `priromex_equipment_details`(`id`,`sa_id`,`customer_id`,`global_equipment_name`,`equipment_name`,`no_of_equipments`,`non_selection_reason`,`added_by`,`added_date`,`status`,`last_modified_by`,`last_modified_date`,`selection_status`,`dsr_name`,`is_sync_to_server`,`distributor_id`,`distributor_name`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void a(a.p.a.f_2 stmt, EquipmentEntry value) {
+                // Placeholder positions are 1-based and follow the column list above, so position
+                // 1 is id and position 17 is distributor_name. Adding a column means adding a
+                // column name, a ? and a branch here, all in the same place. getId is the only
+                // value passed without a null test, and every other field takes the one-argument
+                // branch when its getter returns null.
+                stmt.a(1, value.getId());
+                if (value.getSaId() == null) {
+                    stmt.a(2);
+                } else {
+                    stmt.a(2, value.getSaId());
+                }
+                if (value.getCustomerId() == null) {
+                    stmt.a(3);
+                } else {
+                    stmt.a(3, value.getCustomerId());
+                }
+                if (value.getGlobalEquipmentName() == null) {
+                    stmt.a(4);
+                } else {
+                    stmt.a(4, value.getGlobalEquipmentName());
+                }
+                if (value.getEquipmentName() == null) {
+                    stmt.a(5);
+                } else {
+                    stmt.a(5, value.getEquipmentName());
+                }
+                if (value.getNoOfEquipments() == null) {
+                    stmt.a(6);
+                } else {
+                    stmt.a(6, value.getNoOfEquipments());
+                }
+                if (value.getNonSelectionReason() == null) {
+                    stmt.a(7);
+                } else {
+                    stmt.a(7, value.getNonSelectionReason());
+                }
+                if (value.getAddedBy() == null) {
+                    stmt.a(8);
+                } else {
+                    stmt.a(8, value.getAddedBy());
+                }
+                if (value.getAddedDate() == null) {
+                    stmt.a(9);
+                } else {
+                    stmt.a(9, value.getAddedDate());
+                }
+                if (value.getStatus() == null) {
+                    stmt.a(10);
+                } else {
+                    stmt.a(10, value.getStatus());
+                }
+                if (value.getLastModifiedBy() == null) {
+                    stmt.a(11);
+                } else {
+                    stmt.a(11, value.getLastModifiedBy());
+                }
+                if (value.getLastModifiedDate() == null) {
+                    stmt.a(12);
+                } else {
+                    stmt.a(12, value.getLastModifiedDate());
+                }
+                if (value.getSelectionStatus() == null) {
+                    stmt.a(13);
+                } else {
+                    stmt.a(13, value.getSelectionStatus());
+                }
+                if (value.getDsrName() == null) {
+                    stmt.a(14);
+                } else {
+                    stmt.a(14, value.getDsrName());
+                }
+                if (value.getIsSyncToServer() == null) {
+                    stmt.a(15);
+                } else {
+                    stmt.a(15, value.getIsSyncToServer());
+                }
+                if (value.getDistributorId() == null) {
+                    stmt.a(16);
+                } else {
+                    stmt.a(16, value.getDistributorId());
+                }
+                if (value.getDistributorName() == null) {
+                    stmt.a(17);
+                } else {
+                    stmt.a(17, value.getDistributorName());
+                }
+            }
+        };
+        this.__updateAdapterOfEquipmentEntry = new j(_db) {
+            @Override
+            public String c() {
+                // Sets is_sync_to_server to 1 while replacing the id, so a re-keyed row drops out
+                // of getUnsyncedEvents. Position 1 is the new id and position 2 the old one.
+                return "update priromex_equipment_details set is_sync_to_server = 1, id = ? where id =?";
+            }
+        };
+        this.__deleteAdapterOfEquipmentEntry = new j(_db) {
+            @Override
+            public String c() {
+                // Flags every row of the sa_id with status 'IN' and marks it pending sync.
+                // getEventsByType, getEventsByStatus and getEventsForLead all require status 'A',
+                // so these rows vanish from all three.
+                return "update priromex_equipment_details set  status ='IN' , is_sync_to_server = '0' where sa_id =?";
+            }
+        };
+        this.__updateAdapterOfEquipmentEntry1 = new j(_db) {
+            @Override
+            public String c() {
+                // Position 1 is the new sa_id and position 2 the old one, so swapping them re-keys
+                // the wrong way. Every row moved is marked pending sync.
+                return "update priromex_equipment_details set  sa_id = ?, is_sync_to_server = 0  where sa_id =?";
+            }
+        };
+        this.__preparedStmtOfUpdateDistributor = new j(_db) {
+            @Override
+            public String c() {
+                // Positions 1 to 3 are distributor id, distributor name and sa_id, the same order
+                // as the arguments of updateDistributor. Changing the distributor clears the sync
+                // flag, so the rows come back in getUnsyncedEvents.
+                return "update priromex_equipment_details set  distributor_id = ? , distributor_name = ? ,is_sync_to_server = 0  where sa_id =?";
+            }
+        };
+        this.__preparedStmtOfDeleteAll = new j(_db) {
+            @Override
+            public String c() {
+                // There is no WHERE clause, so every row goes whatever its sa_id, status or sync
+                // flag. deleteById, by contrast, only flags rows.
+                return "Delete from priromex_equipment_details";
+            }
+        };
+    }
+
+    @Override
+    public void insertAll(final ArrayList<EquipmentEntry> equipmentList) {
+        this.__db.b();
+        try {
+            // The whole list goes through one b()/k()/d() bracket. If the adapter throws partway
+            // through the list, k() is skipped for all of it.
+            this.__insertionAdapterOfEquipmentEntry.a(equipmentList);
+            this.__db.k();
+        } finally {
+            this.__db.d();
+        }
+    }
+
+    // Soft delete: marks the rows of the sa_id inactive and pending sync
+    @Override
+    public void deleteById(int saId) {
+        a.p.a.f_2 _stmt = this.__deleteAdapterOfEquipmentEntry.a();
+        this.__db.b();
+        try {
+            // saId is bound as an int here, while updateDistributor and countEvents take it as a
+            // String.
+            _stmt.a(1, saId);
+            _stmt.i();
+            this.__db.k();
+        } finally {
+            this.__db.d();
+            this.__deleteAdapterOfEquipmentEntry.a(_stmt);
+        }
+    }
+
+    @Override
+    public void updateEventKey(String newId, String oldId) {
+        // Rows whose id equals oldId get newId and are marked synced. A null oldId makes the test
+        // id = NULL, which SQL never holds true, so no row changes.
+        a.p.a.f_2 _stmt = this.__updateAdapterOfEquipmentEntry.a();
+        this.__db.b();
+        try {
+            if (newId == null) {
+                _stmt.a(1);
+            } else {
+                _stmt.a(1, newId);
+            }
+            if (oldId == null) {
+                _stmt.a(2);
+            } else {
+                _stmt.a(2, oldId);
+            }
+            _stmt.i();
+            this.__db.k();
+        } finally {
+            this.__db.d();
+            this.__updateAdapterOfEquipmentEntry.a(_stmt);
+        }
+    }
+
+    @Override
+    public int updateDistributor(String distributorId, String distributorName, String saId) {
+        // A null saId makes the test sa_id = NULL, which never holds, so no row is touched.
+        a.p.a.f_2 _stmt = this.__preparedStmtOfUpdateDistributor.a();
+        this.__db.b();
+        try {
+            if (distributorId == null) {
+                _stmt.a(1);
+            } else {
+                _stmt.a(1, distributorId);
+            }
+            if (distributorName == null) {
+                _stmt.a(2);
+            } else {
+                _stmt.a(2, distributorName);
+            }
+            if (saId == null) {
+                _stmt.a(3);
+            } else {
+                _stmt.a(3, saId);
+            }
+            int v = _stmt.i();
+            this.__db.k();
+            return v;
+        } finally {
+            this.__db.d();
+            this.__preparedStmtOfUpdateDistributor.a(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        a.p.a.f_2 _stmt = this.__preparedStmtOfDeleteAll.a();
+        this.__db.b();
+        try {
+            _stmt.i();
+            this.__db.k();
+        } finally {
+            this.__db.d();
+            this.__preparedStmtOfDeleteAll.a(_stmt);
+        }
+    }
+
+    @Override
+    public List<EquipmentEntry> getUnsyncedEvents(int saId) {
+        // Returns the rows of saId still pending sync, meaning is_sync_to_server is 0. Status is
+        // not filtered, so rows flagged 'IN' by deleteById come back too, since that flagging also
+        // resets the sync flag.
+        String sql = "select * from  priromex_equipment_details where is_sync_to_server = 0 and sa_id = ?;";
+        i statement = i.b(sql, 1);
+        statement.a(1, saId);
+
+        Cursor _cursor = this.__db.a(statement);
+        try {
+            // getColumnIndexOrThrow throws IllegalArgumentException when a column is missing.
+            // Renaming a table column without changing these lookups therefore fails the whole
+            // query instead of leaving fields empty. Indexes are looked up once, before the loop.
+            final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+            final int _cursorIndexOfSaId = _cursor.getColumnIndexOrThrow("sa_id");
+            final int _cursorIndexOfCustomerId = _cursor.getColumnIndexOrThrow("customer_id");
+            final int _cursorIndexOfGlobalEquipmentName = _cursor.getColumnIndexOrThrow("global_equipment_name");
+            final int _cursorIndexOfEquipmentName = _cursor.getColumnIndexOrThrow("equipment_name");
+            final int _cursorIndexOfNoEquipments = _cursor.getColumnIndexOrThrow("no_of_equipments");
+            final int _cursorIndexOfNonSelectionReason = _cursor.getColumnIndexOrThrow("non_selection_reason");
+            final int _cursorIndexOfAddedBy = _cursor.getColumnIndexOrThrow("added_by");
+            final int _cursorIndexOfAddedDate = _cursor.getColumnIndexOrThrow("added_date");
+            final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
+            final int _cursorIndexOfLastModifiedBy = _cursor.getColumnIndexOrThrow("last_modified_by");
+            final int _cursorIndexOfLastModifiedDate = _cursor.getColumnIndexOrThrow("last_modified_date");
+            final int _cursorIndexOfSelectionStatus = _cursor.getColumnIndexOrThrow("selection_status");
+            final int _cursorIndexOfDsrName = _cursor.getColumnIndexOrThrow("dsr_name");
+            final int _cursorIndexOfIsSyncToServer = _cursor.getColumnIndexOrThrow("is_sync_to_server");
+            final int _cursorIndexOfDistributorId = _cursor.getColumnIndexOrThrow("distributor_id");
+            final int _cursorIndexOfDistributorName = _cursor.getColumnIndexOrThrow("distributor_name");
+
+            // The list is sized from getCount(). With no matching rows the loop never runs, and an
+            // empty list, never null, is returned.
+            final List<EquipmentEntry> _result = new ArrayList<EquipmentEntry>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final EquipmentEntry _item;
+                _item = new EquipmentEntry();
+                // id is read with getInt, while every other column, no_of_equipments and
+                // is_sync_to_server included, is read as a string. A NULL text column gives a null
+                // field.
+                _item.setId(_cursor.getInt(_cursorIndexOfId));
+                _item.setSaId(_cursor.getString(_cursorIndexOfSaId));
+                _item.setCustomerId(_cursor.getString(_cursorIndexOfCustomerId));
+                _item.setGlobalEquipmentName(_cursor.getString(_cursorIndexOfGlobalEquipmentName));
+                _item.setEquipmentName(_cursor.getString(_cursorIndexOfEquipmentName));
+                _item.setNoOfEquipments(_cursor.getString(_cursorIndexOfNoEquipments));
+                _item.setNonSelectionReason(_cursor.getString(_cursorIndexOfNonSelectionReason));
+                _item.setAddedBy(_cursor.getString(_cursorIndexOfAddedBy));
+                _item.setAddedDate(_cursor.getString(_cursorIndexOfAddedDate));
+                _item.setStatus(_cursor.getString(_cursorIndexOfStatus));
+                _item.setLastModifiedBy(_cursor.getString(_cursorIndexOfLastModifiedBy));
+                _item.setLastModifiedDate(_cursor.getString(_cursorIndexOfLastModifiedDate));
+                _item.setSelectionStatus(_cursor.getString(_cursorIndexOfSelectionStatus));
+                _item.setDsrName(_cursor.getString(_cursorIndexOfDsrName));
+                _item.setIsSyncToServer(_cursor.getString(_cursorIndexOfIsSyncToServer));
+                _item.setDistributorId(_cursor.getString(_cursorIndexOfDistributorId));
+                _item.setDistributorName(_cursor.getString(_cursorIndexOfDistributorName));
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            // finally runs on both the return and an exception, so the cursor is closed even when
+            // a column lookup throws.
+            _cursor.close();
+            statement.b();
+        }
+    }
+
+    // Re-keys the rows of an sa_id (first argument is the new one) and marks them pending sync
+    @Override
+    public int countEvents(String newSaId, String oldSaId){
+        a.p.a.f_2 _stmt = this.__updateAdapterOfEquipmentEntry1.a();
+        this.__db.b();
+        try {
+            int i = 1;
+            // A null oldSaId makes the test sa_id = NULL, which never holds, so nothing is
+            // re-keyed.
+            if (newSaId == null) {
+                _stmt.a(i);
+            } else {
+                _stmt.a(i, newSaId);
+            }
+            if (oldSaId == null) {
+                _stmt.a(2);
+            } else {
+                _stmt.a(2, oldSaId);
+            }
+
+            int v = _stmt.i();
+            this.__db.k();
+            return  v;
+        } finally {
+            this.__db.d();
+            this.__updateAdapterOfEquipmentEntry1.a(_stmt);
+        }
+    }
+
+
+    @Override
+    public List<EquipmentEntry> getEventsByType(int saId) {
+        // Only rows with status 'A' are returned, so rows flagged 'IN' by deleteById are left out
+        // whatever their sync flag.
+        String sql = "select * from  priromex_equipment_details where sa_id =?  and status = 'A';";
+        i statement = i.b(sql, 1);
+        statement.a(1, saId);
+
+        Cursor _cursor = this.__db.a(statement);
+        try {
+            final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+            final int _cursorIndexOfSaId = _cursor.getColumnIndexOrThrow("sa_id");
+            final int _cursorIndexOfCustomerId = _cursor.getColumnIndexOrThrow("customer_id");
+            final int _cursorIndexOfGlobalEquipmentName = _cursor.getColumnIndexOrThrow("global_equipment_name");
+            final int _cursorIndexOfEquipmentName = _cursor.getColumnIndexOrThrow("equipment_name");
+            final int _cursorIndexOfNoEquipments = _cursor.getColumnIndexOrThrow("no_of_equipments");
+            final int _cursorIndexOfNonSelectionReason = _cursor.getColumnIndexOrThrow("non_selection_reason");
+            final int _cursorIndexOfAddedBy = _cursor.getColumnIndexOrThrow("added_by");
+            final int _cursorIndexOfAddedDate = _cursor.getColumnIndexOrThrow("added_date");
+            final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
+            final int _cursorIndexOfLastModifiedBy = _cursor.getColumnIndexOrThrow("last_modified_by");
+            final int _cursorIndexOfLastModifiedDate = _cursor.getColumnIndexOrThrow("last_modified_date");
+            final int _cursorIndexOfSelectionStatus = _cursor.getColumnIndexOrThrow("selection_status");
+            final int _cursorIndexOfDsrName = _cursor.getColumnIndexOrThrow("dsr_name");
+            final int _cursorIndexOfIsSyncToServer = _cursor.getColumnIndexOrThrow("is_sync_to_server");
+            final int _cursorIndexOfDistributorId = _cursor.getColumnIndexOrThrow("distributor_id");
+            final int _cursorIndexOfDistributorName = _cursor.getColumnIndexOrThrow("distributor_name");
+
+            final List<EquipmentEntry> _result = new ArrayList<EquipmentEntry>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final EquipmentEntry _item;
+                _item = new EquipmentEntry();
+                _item.setId(_cursor.getInt(_cursorIndexOfId));
+                _item.setSaId(_cursor.getString(_cursorIndexOfSaId));
+                _item.setCustomerId(_cursor.getString(_cursorIndexOfCustomerId));
+                _item.setGlobalEquipmentName(_cursor.getString(_cursorIndexOfGlobalEquipmentName));
+                _item.setEquipmentName(_cursor.getString(_cursorIndexOfEquipmentName));
+                _item.setNoOfEquipments(_cursor.getString(_cursorIndexOfNoEquipments));
+                _item.setNonSelectionReason(_cursor.getString(_cursorIndexOfNonSelectionReason));
+                _item.setAddedBy(_cursor.getString(_cursorIndexOfAddedBy));
+                _item.setAddedDate(_cursor.getString(_cursorIndexOfAddedDate));
+                _item.setStatus(_cursor.getString(_cursorIndexOfStatus));
+                _item.setLastModifiedBy(_cursor.getString(_cursorIndexOfLastModifiedBy));
+                _item.setLastModifiedDate(_cursor.getString(_cursorIndexOfLastModifiedDate));
+                _item.setSelectionStatus(_cursor.getString(_cursorIndexOfSelectionStatus));
+                _item.setDsrName(_cursor.getString(_cursorIndexOfDsrName));
+                _item.setIsSyncToServer(_cursor.getString(_cursorIndexOfIsSyncToServer));
+                _item.setDistributorId(_cursor.getString(_cursorIndexOfDistributorId));
+                _item.setDistributorName(_cursor.getString(_cursorIndexOfDistributorName));
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            statement.b();
+        }
+    }
+
+    @Override
+    public List<EquipmentEntry> getEventsByStatus(int saId) {
+        // selection_status must be exactly 'yes', because SQLite's default text comparison with =
+        // is case-sensitive and rows holding 'Yes' or 'YES' are skipped.
+        String sql = "select * from  priromex_equipment_details where sa_id =? and selection_status ='yes' and status = 'A';";
+        i statement = i.b(sql, 1);
+        statement.a(1, saId);
+
+        Cursor _cursor = this.__db.a(statement);
+        try {
+            final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+            final int _cursorIndexOfSaId = _cursor.getColumnIndexOrThrow("sa_id");
+            final int _cursorIndexOfCustomerId = _cursor.getColumnIndexOrThrow("customer_id");
+            final int _cursorIndexOfGlobalEquipmentName = _cursor.getColumnIndexOrThrow("global_equipment_name");
+            final int _cursorIndexOfEquipmentName = _cursor.getColumnIndexOrThrow("equipment_name");
+            final int _cursorIndexOfNoEquipments = _cursor.getColumnIndexOrThrow("no_of_equipments");
+            final int _cursorIndexOfNonSelectionReason = _cursor.getColumnIndexOrThrow("non_selection_reason");
+            final int _cursorIndexOfAddedBy = _cursor.getColumnIndexOrThrow("added_by");
+            final int _cursorIndexOfAddedDate = _cursor.getColumnIndexOrThrow("added_date");
+            final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
+            final int _cursorIndexOfLastModifiedBy = _cursor.getColumnIndexOrThrow("last_modified_by");
+            final int _cursorIndexOfLastModifiedDate = _cursor.getColumnIndexOrThrow("last_modified_date");
+            final int _cursorIndexOfSelectionStatus = _cursor.getColumnIndexOrThrow("selection_status");
+            final int _cursorIndexOfDsrName = _cursor.getColumnIndexOrThrow("dsr_name");
+            final int _cursorIndexOfIsSyncToServer = _cursor.getColumnIndexOrThrow("is_sync_to_server");
+            final int _cursorIndexOfDistributorId = _cursor.getColumnIndexOrThrow("distributor_id");
+            final int _cursorIndexOfDistributorName = _cursor.getColumnIndexOrThrow("distributor_name");
+
+            final List<EquipmentEntry> _result = new ArrayList<EquipmentEntry>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final EquipmentEntry _item;
+                _item = new EquipmentEntry();
+                _item.setId(_cursor.getInt(_cursorIndexOfId));
+                _item.setSaId(_cursor.getString(_cursorIndexOfSaId));
+                _item.setCustomerId(_cursor.getString(_cursorIndexOfCustomerId));
+                _item.setGlobalEquipmentName(_cursor.getString(_cursorIndexOfGlobalEquipmentName));
+                _item.setEquipmentName(_cursor.getString(_cursorIndexOfEquipmentName));
+                _item.setNoOfEquipments(_cursor.getString(_cursorIndexOfNoEquipments));
+                _item.setNonSelectionReason(_cursor.getString(_cursorIndexOfNonSelectionReason));
+                _item.setAddedBy(_cursor.getString(_cursorIndexOfAddedBy));
+                _item.setAddedDate(_cursor.getString(_cursorIndexOfAddedDate));
+                _item.setStatus(_cursor.getString(_cursorIndexOfStatus));
+                _item.setLastModifiedBy(_cursor.getString(_cursorIndexOfLastModifiedBy));
+                _item.setLastModifiedDate(_cursor.getString(_cursorIndexOfLastModifiedDate));
+                _item.setSelectionStatus(_cursor.getString(_cursorIndexOfSelectionStatus));
+                _item.setDsrName(_cursor.getString(_cursorIndexOfDsrName));
+                _item.setIsSyncToServer(_cursor.getString(_cursorIndexOfIsSyncToServer));
+                _item.setDistributorId(_cursor.getString(_cursorIndexOfDistributorId));
+                _item.setDistributorName(_cursor.getString(_cursorIndexOfDistributorName));
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            statement.b();
+        }
+    }
+
+    @Override
+    public List<EquipmentEntry> getEventsForLead(int saId) {
+        // Joins priromex_application_masteer on both sa_id and equipment_name and keeps only a.*, so
+        // the cursor has the same columns as the other queries. When several rows of b match one
+        // row of a, group by a.id collapses them so each equipment row appears once. The 'yes'
+        // test applies to b, not to a's own selection_status.
+        String sql = "select  a.* from  priromex_equipment_details a ," +
+                "  priromex_application_masteer b where a.sa_id = b.sa_id and  b.selection_status = 'yes'" +
+                "   and a.sa_id = ? and a.equipment_name = b.equipment_name  and a.status = 'A'" +
+                "group by  a.id";
+        i statement = i.b(sql, 1);
+        statement.a(1, saId);
+        Cursor _cursor = this.__db.a(statement);
+        try {
+            final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+            final int _cursorIndexOfSaId = _cursor.getColumnIndexOrThrow("sa_id");
+            final int _cursorIndexOfCustomerId = _cursor.getColumnIndexOrThrow("customer_id");
+            final int _cursorIndexOfGlobalEquipmentName = _cursor.getColumnIndexOrThrow("global_equipment_name");
+            final int _cursorIndexOfEquipmentName = _cursor.getColumnIndexOrThrow("equipment_name");
+            final int _cursorIndexOfNoEquipments = _cursor.getColumnIndexOrThrow("no_of_equipments");
+            final int _cursorIndexOfNonSelectionReason = _cursor.getColumnIndexOrThrow("non_selection_reason");
+            final int _cursorIndexOfAddedBy = _cursor.getColumnIndexOrThrow("added_by");
+            final int _cursorIndexOfAddedDate = _cursor.getColumnIndexOrThrow("added_date");
+            final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
+            final int _cursorIndexOfLastModifiedBy = _cursor.getColumnIndexOrThrow("last_modified_by");
+            final int _cursorIndexOfLastModifiedDate = _cursor.getColumnIndexOrThrow("last_modified_date");
+            final int _cursorIndexOfSelectionStatus = _cursor.getColumnIndexOrThrow("selection_status");
+            final int _cursorIndexOfDsrName = _cursor.getColumnIndexOrThrow("dsr_name");
+            final int _cursorIndexOfIsSyncToServer = _cursor.getColumnIndexOrThrow("is_sync_to_server");
+            final int _cursorIndexOfDistributorId = _cursor.getColumnIndexOrThrow("distributor_id");
+            final int _cursorIndexOfDistributorName = _cursor.getColumnIndexOrThrow("distributor_name");
+
+            final List<EquipmentEntry> _result = new ArrayList<EquipmentEntry>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final EquipmentEntry _item;
+                _item = new EquipmentEntry();
+                _item.setId(_cursor.getInt(_cursorIndexOfId));
+                _item.setSaId(_cursor.getString(_cursorIndexOfSaId));
+                _item.setCustomerId(_cursor.getString(_cursorIndexOfCustomerId));
+                _item.setGlobalEquipmentName(_cursor.getString(_cursorIndexOfGlobalEquipmentName));
+                _item.setEquipmentName(_cursor.getString(_cursorIndexOfEquipmentName));
+                _item.setNoOfEquipments(_cursor.getString(_cursorIndexOfNoEquipments));
+                _item.setNonSelectionReason(_cursor.getString(_cursorIndexOfNonSelectionReason));
+                _item.setAddedBy(_cursor.getString(_cursorIndexOfAddedBy));
+                _item.setAddedDate(_cursor.getString(_cursorIndexOfAddedDate));
+                _item.setStatus(_cursor.getString(_cursorIndexOfStatus));
+                _item.setLastModifiedBy(_cursor.getString(_cursorIndexOfLastModifiedBy));
+                _item.setLastModifiedDate(_cursor.getString(_cursorIndexOfLastModifiedDate));
+                _item.setSelectionStatus(_cursor.getString(_cursorIndexOfSelectionStatus));
+                _item.setDsrName(_cursor.getString(_cursorIndexOfDsrName));
+                _item.setIsSyncToServer(_cursor.getString(_cursorIndexOfIsSyncToServer));
+                _item.setDistributorId(_cursor.getString(_cursorIndexOfDistributorId));
+                _item.setDistributorName(_cursor.getString(_cursorIndexOfDistributorName));
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            statement.b();
+        }
+    }
+}

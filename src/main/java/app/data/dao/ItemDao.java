@@ -1,0 +1,32 @@
+package app.data.dao;
+
+import app.lead.model.CoachingModule;
+
+import java.util.List;
+
+/**
+ * Interface definition for a Data Access Object (DAO) class, which is
+ * used to abstract from the database work required to retrieve/persist data.
+ */
+@SuppressWarnings("unused")
+public interface ItemDao {
+
+    /**
+     * count() returns void, so callers get no number back from it.
+     */
+    void count();
+
+    CoachingModule getByBrandId(String brandId);
+
+    CoachingModule findByBrandAndId(String brandId, String id);
+
+    void deleteAll();
+
+    void insertAll(List<? extends CoachingModule> items);
+
+    List<CoachingModule> getAll();
+
+    List<CoachingModule> getActive();
+
+    List<CoachingModule> getInactive();
+}

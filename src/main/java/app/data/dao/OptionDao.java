@@ -1,0 +1,28 @@
+package app.data.dao;
+
+import app.lead.model.Summary;
+
+import java.util.List;
+
+/**
+ * No checked exceptions are declared, so implementation failures arrive unchecked.
+ */
+public interface OptionDao {
+    void insertOption(Summary summary);
+
+    List<Summary> findAllSorted();
+
+    List<Summary> findSortedByKey(String accountNo);
+
+    List<Summary> findAll();
+
+    List<Summary> findByKey(String accountNo);
+
+    List<Summary> findByName(String search);
+
+    void updateOption(Summary summary);
+
+    void deleteAll();
+
+    boolean existsById(int id);
+}

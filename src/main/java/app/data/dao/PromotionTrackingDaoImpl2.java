@@ -1,0 +1,185 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.ComputableLiveData;
+import androidx.lifecycle.LiveData;
+
+import a.o.i;
+import a.o.j;
+import app.lead.model.PromotionTracking;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * DAO over priromex_promotion_tacking_master. Writes keep the same order as the equipment DAO: b(),
+ * the statement, k() last inside try, and d() in finally.
+ */
+public final class PromotionTrackingDaoImpl2 implements PromotionTrackingLiveDao {
+  private final a.o.f_2 __db;
+
+  private final a.o.c_2<PromotionTracking> __insertionAdapterOfPromotionTracking;
+
+  private final j __preparedStmtOfDeleteAll;
+
+  public PromotionTrackingDaoImpl2(a.o.f_2 _db) {
+    this.__db = _db;
+    this.__insertionAdapterOfPromotionTracking = new a.o.c_2<PromotionTracking>(_db) {
+      @Override
+      public String c() {
+        // With INSERT OR REPLACE, an entry colliding on a unique or primary key replaces the whole
+        // row. Positions 1 to 7 follow this column list, with id first and last_modified_on
+        // seventh.
+        return "INSERT OR REPLACE INTO `priromex_promotion_tacking_master`(`id`,`promotion_tracking_name`,`status`,`added_by`,`added_time`,`last_modified_by`,`last_modified_on`) VALUES (?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void a(a.p.a.f_2 stmt, PromotionTracking value) {
+        stmt.a(1, value.getId());
+        if (value.getPromotionTrackingName() == null) {
+          stmt.a(2);
+        } else {
+          stmt.a(2, value.getPromotionTrackingName());
+        }
+        if (value.getStatus() == null) {
+          stmt.a(3);
+        } else {
+          stmt.a(3, value.getStatus());
+        }
+        if (value.getAddedBy() == null) {
+          stmt.a(4);
+        } else {
+          stmt.a(4, value.getAddedBy());
+        }
+        if (value.getAddedTime() == null) {
+          stmt.a(5);
+        } else {
+          stmt.a(5, value.getAddedTime());
+        }
+        if (value.getLastModifiedBy() == null) {
+          stmt.a(6);
+        } else {
+          stmt.a(6, value.getLastModifiedBy());
+        }
+        if (value.getLastModifiedOn() == null) {
+          stmt.a(7);
+        } else {
+          stmt.a(7, value.getLastModifiedOn());
+        }
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new j(_db) {
+      @Override
+      public String c() {
+        return "Delete from priromex_promotion_tacking_master";
+      }
+    };
+  }
+
+  @Override
+  public void insertAll(final ArrayList<PromotionTracking> promotionList) {
+    this.__db.b();
+    try {
+      this.__insertionAdapterOfPromotionTracking.a(promotionList);
+      this.__db.k();
+    } finally {
+      this.__db.d();
+    }
+  }
+
+  @Override
+  public void deleteAll() {
+    final a.p.a.f_2 _stmt = this.__preparedStmtOfDeleteAll.a();
+    this.__db.b();
+    try {
+      _stmt.i();
+      this.__db.k();
+    } finally {
+      this.__db.d();
+      this.__preparedStmtOfDeleteAll.a(_stmt);
+    }
+  }
+
+  @Override
+  public List<String> getPromotionNames() {
+    final String _sql = "select promotion_tracking_name from priromex_promotion_tacking_master";
+    final i _statement = i.b(_sql, 0);
+    final Cursor _cursor = this.__db.a(_statement);
+    try {
+      final List<String> _result = new ArrayList<String>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final String _item;
+        // Column 0 is promotion_tracking_name, the only column selected. A NULL name becomes a
+        // null entry in the list.
+        _item = _cursor.getString(0);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.b();
+    }
+  }
+
+  @Override
+  public LiveData<List<PromotionTracking>> getPromotionsLiveData() {
+    final String _sql = "select * from priromex_promotion_tacking_master";
+    final i _statement = i.b(_sql, 0);
+    // compute() runs again each time invalidate() is called. The statement is therefore kept for
+    // the life of this LiveData rather than released after each run.
+    return new ComputableLiveData<List<PromotionTracking>>(__db.h()) {
+      private a.o.d_2.c_2 _observer;
+
+      @Override
+      protected List<PromotionTracking> compute() {
+        // The null check builds the override and passes it to __db.f().b only once per LiveData,
+        // on the first compute. Its callback calls invalidate(), which makes ComputableLiveData
+        // run compute() again.
+        if (_observer == null) {
+          _observer = new a.o.d_2.c_2("priromex_promotion_tacking_master") {
+            @Override
+            public void a(Set<String> tables) {
+              invalidate();
+            }
+          };
+          __db.f().b(_observer);
+        }
+        final Cursor _cursor = __db.a(_statement);
+        try {
+          final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+          final int _cursorIndexOfPromotionTrackingName = _cursor.getColumnIndexOrThrow("promotion_tracking_name");
+          final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
+          final int _cursorIndexOfAddedBy = _cursor.getColumnIndexOrThrow("added_by");
+          final int _cursorIndexOfAddedTime = _cursor.getColumnIndexOrThrow("added_time");
+          final int _cursorIndexOfLastModifiedBy = _cursor.getColumnIndexOrThrow("last_modified_by");
+          final int _cursorIndexOfLastModifiedOn = _cursor.getColumnIndexOrThrow("last_modified_on");
+          final List<PromotionTracking> _result = new ArrayList<PromotionTracking>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final PromotionTracking _item;
+            _item = new PromotionTracking();
+            _item.setId(_cursor.getInt(_cursorIndexOfId));
+            _item.setPromotionTrackingName(_cursor.getString(_cursorIndexOfPromotionTrackingName));
+            _item.setStatus(_cursor.getString(_cursorIndexOfStatus));
+            _item.setAddedBy(_cursor.getString(_cursorIndexOfAddedBy));
+            _item.setAddedTime(_cursor.getString(_cursorIndexOfAddedTime));
+            _item.setLastModifiedBy(_cursor.getString(_cursorIndexOfLastModifiedBy));
+            _item.setLastModifiedOn(_cursor.getString(_cursorIndexOfLastModifiedOn));
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // Only the cursor is closed here, because the statement has to outlive this run.
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        // finalize runs only when the garbage collector reclaims the object, at no fixed time.
+        _statement.b();
+      }
+    }.getLiveData();
+  }
+}

@@ -1,0 +1,128 @@
+package app.data.dao;
+
+import androidx.lifecycle.LiveData;
+
+import app.lead.model.CustomerVisit;
+import app.lead.model.Lead;
+import app.lead.model.Lead2;
+import app.lead.model.StringPair;
+import app.lead.model.VisitEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * No checked exceptions are declared, so any failure from an implementation arrives as an
+ * unchecked exception.
+ */
+public interface RecordDao2 {
+    /**
+     * This returns a boxed Long, unlike the int of updateRecord. Unboxing a null result throws
+     * NullPointerException.
+     */
+    Long insertRecord(Lead record);
+
+    void insertAllRecords(List<Lead> records);
+
+    int updateRecord(Lead record);
+
+    List<Lead> findByBudget(String budget);
+
+    List<Lead> findBySelection(String selection);
+
+    List<VisitEvent> findByNamesAndKey(List<String> names, String value);
+
+    List<Lead> findByThreeLists(
+            java.util.List<String> budget,
+            java.util.List<String> name,
+            java.util.List<String> age
+    );
+
+    List<Lead> findByArrayAndKeys(String[] name, String key, String top);
+
+    List<Lead> findByNamesArrayAndKey(String[] country, String county);
+
+    List<Lead> findByNamesArray(String[] country);
+
+    List<Lead> findByList(List<String> place);
+
+    List<Lead> findByName(String place);
+
+    List<Lead> findByPlace(String place);
+
+    List<Lead> findByValue(String place);
+
+    List<Lead> findByTerm(String place);
+
+    List<Lead> findByText(String place);
+
+    List<Lead> findByFilter(String filter);
+
+    List<Lead> findByKey(String key);
+
+    Lead findById(String phone);
+
+    String getNameById(String phone);
+
+    List<StringPair> findTagsByName(String name);
+
+    String findIdByNames(String record, String pin, String code);
+
+    List<CustomerVisit> findChoicesByName(String name);
+
+    boolean existsById(int id);
+
+    List<Lead> findAll();
+
+    int countByArrayAndKey(String[] place, String id);
+
+    int countByNames(String place, String id);
+
+    List<Lead> findByCode(String code);
+
+    Lead findOne(String accNumber);
+
+    String getLatestKey();
+
+    double maxByArray(String[] name, String key);
+
+    double minByArray(String[] name, String key);
+
+    double sumByArray(String[] name, String key);
+
+    double averageByArray(String[] name, String key);
+
+
+    List<Lead> findByLabel(String churchName);
+
+    void deleteByName(String name);
+
+    void deleteAllRecords();
+
+    void flush();
+
+    void clearCache();
+
+    void truncate();
+
+    void reset();
+
+    /**
+     * This takes an ArrayList, not a List, so any other List type must be copied before the call.
+     */
+    void insertAllCategories(ArrayList<Lead2> records);
+
+    /**
+     * LiveData delivers values to its observers as they change, rather than returning them from
+     * this call.
+     */
+    LiveData<List<Lead2>> observeAll();
+
+    boolean isReady();
+
+    /**
+     * This is a boxed Boolean, unlike isReady. Using it in a condition unboxes it and throws on
+     * null.
+     */
+    Boolean hasRecords();
+}

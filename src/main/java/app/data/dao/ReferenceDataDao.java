@@ -1,0 +1,17 @@
+package app.data.dao;
+
+import app.lead.model.SectorApplication;
+
+import java.util.List;
+
+public interface ReferenceDataDao {
+
+    /**
+     * Accepts a list of any SectorApplication subtype.
+     */
+    void insertAll(List<? extends SectorApplication> data);
+
+    List<SectorApplication> getSectorApplications(String sectorName, String applicationName);
+
+    void deleteAll();
+}

@@ -1,0 +1,25 @@
+package app.data.dao;
+
+import java.util.List;
+
+import app.lead.model.BrandProduct;
+
+public interface SettingsDao {
+
+    /**
+     * Accepts a list of any BrandProduct subtype.
+     */
+    void insertItems(List<? extends BrandProduct> brandProducts);
+
+    void clearAll();
+
+    List<String> getNames();
+    List<String> getNamesFor(String brandFamily);
+
+
+    String getValue(String key);
+
+    boolean exists(String key);
+
+    List<String> listKeys();
+}

@@ -1,0 +1,292 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import a.o.c_2;
+import a.o.i;
+import a.o.j;
+
+import app.lead.model.CustomerEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Persists CustomerEvent rows in priromex_work_with_call. getSkills reads only rows whose
+ * is_sync_to_server is '0', and updateSkill sets it to '1', so an updated row stops appearing in
+ * getSkills.
+ */
+public final class WorkWithCallDaoImpl implements SkillDao {
+    private final a.o.f_2 __db;
+
+    private final c_2<CustomerEvent> __insertionAdapterOfPriromexWorkWithCall;
+
+    private final j __preparedStmtOfDeleteUserTask;
+
+    private final j __preparedStmtOfUpdateUserTask;
+
+    public WorkWithCallDaoImpl(a.o.f_2 __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfPriromexWorkWithCall = new c_2<CustomerEvent>(__db) {
+            @Override
+            public String c() {
+                // OR REPLACE replaces a row that conflicts on a primary or unique key instead of
+                // aborting the batch. The column order here fixes the placeholder numbers used in
+                // the binder below.
+                return "INSERT OR REPLACE INTO `priromex_work_with_call`(`id`,`event_key`,`accompained_user_category`,`status`,`added_by`,`added_date_time`,`updated_by`,`updated_date_time`,`last_updated_date_time`,`customer_name`,`cmkey`,`is_sync_to_server`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void a(a.p.a.f_2 statement, CustomerEvent value) {
+                // Indexes 1 to 12 follow the INSERT column list; reordering either side moves
+                // values into the wrong columns. eventId is the only field bound without a null
+                // branch.
+                statement.a(1, value.getEventId());
+                // Each null field takes the one-argument call; the value overload is used only for
+                // non-null values.
+                if (value.getEventKey() == null) {
+                    statement.a(2);
+                } else {
+                    statement.a(2, value.getEventKey());
+                }
+                if (value.getAccompaniedUserCategory() == null) {
+                    statement.a(3);
+                } else {
+                    statement.a(3, value.getAccompaniedUserCategory());
+                }
+                if (value.getStatus() == null) {
+                    statement.a(4);
+                } else {
+                    statement.a(4, value.getStatus());
+                }
+                if (value.getAddedBy() == null) {
+                    statement.a(5);
+                } else {
+                    statement.a(5, value.getAddedBy());
+                }
+                if (value.getAddedDateTime() == null) {
+                    statement.a(6);
+                } else {
+                    statement.a(6, value.getAddedDateTime());
+                }
+                if (value.getUpdatedBy() == null) {
+                    statement.a(7);
+                } else {
+                    statement.a(7, value.getUpdatedBy());
+                }
+                if (value.getUpdatedDateTime() == null) {
+                    statement.a(8);
+                } else {
+                    statement.a(8, value.getUpdatedDateTime());
+                }
+                if (value.getLastUpdatedDateTime() == null) {
+                    statement.a(9);
+                } else {
+                    statement.a(9, value.getLastUpdatedDateTime());
+                }
+                if (value.getCustomerName() == null) {
+                    statement.a(10);
+                } else {
+                    statement.a(10, value.getCustomerName());
+                }
+                if (value.getCmKey() == null) {
+                    statement.a(11);
+                } else {
+                    statement.a(11, value.getCmKey());
+                }
+                if (value.getIsSyncToServer() == null) {
+                    statement.a(12);
+                } else {
+                    statement.a(12, value.getIsSyncToServer());
+                }
+            }
+        };
+        this.__preparedStmtOfDeleteUserTask = new j(__db) {
+            @Override
+            public String c() {
+                // No WHERE clause: every row is removed, whatever its sync flag or status.
+                return "Delete from priromex_work_with_call";
+            }
+        };
+        this.__preparedStmtOfUpdateUserTask = new j(__db) {
+            @Override
+            public String c() {
+                // Binding 1 is the new id and binding 2 the current id to match. The same
+                // statement sets the flag to '1', so the row drops out of getSkills.
+                return "update priromex_work_with_call set  id =? ,is_sync_to_server = '1'   where id= ?";
+            }
+        };
+    }
+
+    @Override
+    public void insertSkills(final List<? extends CustomerEvent> users) {
+        // k() is reached only when the whole list is written without throwing. d() runs on every
+        // path, so a failure on any element leaves k() uncalled.
+        this.__db.b();
+        try {
+            __insertionAdapterOfPriromexWorkWithCall.a(users);
+            this.__db.k();
+        } finally {
+            this.__db.d();
+        }
+    }
+
+    @Override
+    public void deleteAllSkills() {
+        // The statement is taken before b() and handed back through a(stmt) after d() in finally,
+        // so it is returned even when execution throws.
+        final a.p.a.f_2 stmt = this.__preparedStmtOfDeleteUserTask.a();
+        this.__db.b();
+        try {
+            stmt.i();
+            this.__db.k();
+        } finally {
+            this.__db.d();
+            this.__preparedStmtOfDeleteUserTask.a(stmt);
+        }
+    }
+
+    @Override
+    public void updateSkill(String clientKey, String localId) {
+        final a.p.a.f_2 stmt = this.__preparedStmtOfUpdateUserTask.a();
+        this.__db.b();
+        try {
+            // Each null argument takes the one-argument call in place of the value overload.
+            if (clientKey == null) {
+                stmt.a(1);
+            } else {
+                stmt.a(1, clientKey);
+            }
+            if (localId == null) {
+                stmt.a(2);
+            } else {
+                stmt.a(2, localId);
+            }
+            stmt.i();
+            this.__db.k();
+        } finally {
+            this.__db.d();
+            this.__preparedStmtOfUpdateUserTask.a(stmt);
+        }
+    }
+
+    @Override
+    public List<CustomerEvent> getSkills() {
+        // Rows whose is_sync_to_server is NULL or anything other than '0' are excluded. An empty
+        // table gives an empty list, never null.
+        final String _sql = "select *  from priromex_work_with_call where is_sync_to_server = '0' ";
+        final i _statement = i.b(_sql, 0);
+        final Cursor _cursor = this.__db.a(_statement);
+        try {
+            // getColumnIndexOrThrow throws IllegalArgumentException if a column is missing, before
+            // any row is read. Indexes are looked up once, outside the loop.
+            final int _cursorIndexOfInternalKey = _cursor.getColumnIndexOrThrow("id");
+            final int _cursorIndexOfClientKey = _cursor.getColumnIndexOrThrow("event_key");
+            final int _cursorIndexOfType = _cursor.getColumnIndexOrThrow("accompained_user_category");
+            final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
+            final int _cursorIndexOfUserName = _cursor.getColumnIndexOrThrow("added_by");
+            final int _cursorIndexOfAllocatedTime = _cursor.getColumnIndexOrThrow("added_date_time");
+            final int _cursorIndexOfCompleteTime = _cursor.getColumnIndexOrThrow("updated_by");
+            final int _cursorIndexOfMessage = _cursor.getColumnIndexOrThrow("updated_date_time");
+            final int _cursorIndexOfBookingID = _cursor.getColumnIndexOrThrow("last_updated_date_time");
+            final int _cursorIndexOfProductCategory = _cursor.getColumnIndexOrThrow("customer_name");
+            final int _cursorIndexOfEnquiryKey = _cursor.getColumnIndexOrThrow("cmkey");
+            final int _cursorIndexOfCompanyKey = _cursor.getColumnIndexOrThrow("is_sync_to_server");
+            // getCount only presizes the list; the loop still adds exactly one item per row.
+            final List<CustomerEvent> _result = new ArrayList<CustomerEvent>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final CustomerEvent _item;
+                // The column names, not the local variable names, decide which setter gets each
+                // value; for example, updated_by reaches setUpdatedBy.
+                _item = new CustomerEvent();
+                final int _tmpInternalKey;
+                _tmpInternalKey = _cursor.getInt(_cursorIndexOfInternalKey);
+                _item.setEventId(_tmpInternalKey);
+                final String _tmpClientKey;
+                _tmpClientKey = _cursor.getString(_cursorIndexOfClientKey);
+                _item.setEventKey(_tmpClientKey);
+                final String _tmpType;
+                _tmpType = _cursor.getString(_cursorIndexOfType);
+                _item.setAccompaniedUserCategory(_tmpType);
+                final String _tmpStatus;
+                _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+                _item.setStatus(_tmpStatus);
+                final String _tmpUserName;
+                _tmpUserName = _cursor.getString(_cursorIndexOfUserName);
+                _item.setAddedBy(_tmpUserName);
+                final String _tmpAllocatedTime;
+                _tmpAllocatedTime = _cursor.getString(_cursorIndexOfAllocatedTime);
+                _item.setAddedDateTime(_tmpAllocatedTime);
+                final String _tmpCompleteTime;
+                _tmpCompleteTime = _cursor.getString(_cursorIndexOfCompleteTime);
+                _item.setUpdatedBy(_tmpCompleteTime);
+                final String _tmpMessage;
+                _tmpMessage = _cursor.getString(_cursorIndexOfMessage);
+                _item.setUpdatedDateTime(_tmpMessage);
+                final String _tmpBookingID;
+                _tmpBookingID = _cursor.getString(_cursorIndexOfBookingID);
+                _item.setLastUpdatedDateTime(_tmpBookingID);
+                final String _tmpProductCategory;
+                _tmpProductCategory = _cursor.getString(_cursorIndexOfProductCategory);
+                _item.setCustomerName(_tmpProductCategory);
+                final String _tmpEnquiryKey;
+                _tmpEnquiryKey = _cursor.getString(_cursorIndexOfEnquiryKey);
+                _item.setCmKey(_tmpEnquiryKey);
+                final String _tmpCompanyKey;
+                _tmpCompanyKey = _cursor.getString(_cursorIndexOfCompanyKey);
+                _item.setIsSyncToServer(_tmpCompanyKey);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            // Runs on every path, including a failed column lookup; the cursor is closed before
+            // _statement.b().
+            _cursor.close();
+            _statement.b();
+        }
+    }
+
+    @Override
+    public List<CustomerEvent> getSkillsByStatus() {
+        // Returns one item per event_key among status 'A' rows. group_concat joins categories with
+        // commas: rows X, Y, Z under key K give "X,Y,Z", in no guaranteed order. id, customer_name
+        // and added_date_time come from one arbitrary row of the group.
+        final String _sql = "select id,customer_name,added_date_time,event_key,group_concat(accompained_user_category) accompained_user_category from priromex_work_with_call where status = 'A' group by event_key";
+        final i _statement = i.b(_sql, 0);
+        final Cursor _cursor = this.__db.a(_statement);
+        try {
+            final int _cursorIndexOfInternalKey = _cursor.getColumnIndexOrThrow("id");
+            final int _cursorIndexOfUserName = _cursor.getColumnIndexOrThrow("customer_name");
+            final int _cursorIndexOfReportTime = _cursor.getColumnIndexOrThrow("added_date_time");
+            final int _cursorIndexOfClientKey = _cursor.getColumnIndexOrThrow("event_key");
+            final int _cursorIndexOfType = _cursor.getColumnIndexOrThrow("accompained_user_category");
+            // Only these five fields are set; every other field stays as a new CustomerEvent
+            // leaves it.
+            final List<CustomerEvent> _result = new ArrayList<CustomerEvent>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final CustomerEvent _item;
+                _item = new CustomerEvent();
+                final int _tmpInternalKey;
+                _tmpInternalKey = _cursor.getInt(_cursorIndexOfInternalKey);
+                _item.setEventId(_tmpInternalKey);
+                final String _tmpUserName;
+                _tmpUserName = _cursor.getString(_cursorIndexOfUserName);
+                _item.setCustomerName(_tmpUserName);
+                final String _tmpReportTime;
+                _tmpReportTime = _cursor.getString(_cursorIndexOfReportTime);
+                _item.setAddedDateTime(_tmpReportTime);
+                final String _tmpClientKey;
+                _tmpClientKey = _cursor.getString(_cursorIndexOfClientKey);
+                _item.setEventKey(_tmpClientKey);
+                final String _tmpType;
+                _tmpType = _cursor.getString(_cursorIndexOfType);
+                _item.setAccompaniedUserCategory(_tmpType);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.b();
+        }
+    }
+}

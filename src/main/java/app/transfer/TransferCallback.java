@@ -1,0 +1,9 @@
+package app.transfer;
+
+public interface TransferCallback {
+    void onUploadStarted();
+
+    void onUploadCompleted();
+
+    void onError(String error);
+}

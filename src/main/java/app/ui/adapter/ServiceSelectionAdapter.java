@@ -1,0 +1,149 @@
+package app.ui.adapter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.dao.DistributorDao;
+import app.lead.model.OpportunityService;
+import app.ui.binding.ServiceItemBinding2;
+
+import com.priromex.lead.shell.app.App;
+import com.priromex.lead.shell.roomDB.RoomDB;
+import com.priromex.lead.shell.utility.Base64Utils;
+import com.lead.pm.nr.R;
+
+import kotlin.text.StringsKt;
+
+import java.util.ArrayList;
+
+/**
+ * Lists OpportunityService rows, each with a checkbox and a unit-count field. Checkbox changes are
+ * written to the row and saved through distributorDao.
+ */
+public final class ServiceSelectionAdapter extends RecyclerView.Adapter<ServiceHolder> {
+    private ArrayList<OpportunityService> items = new ArrayList<>();
+
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public void onBindViewHolder(final ServiceHolder holder, final int position) {
+        TextView textView = holder.getBinding().serviceName;
+        textView.setText(Base64Utils.decodeBase64(this.items.get(position).getOpportunityServiceNameEncoded()));
+        EditText editText = holder.getBinding().noOfUnit;
+        editText.setHint(Base64Utils.decodeBase64(this.items.get(position).getUnitOfMeasureEncoded()));
+        CheckBox checkBox = holder.getBinding().checkService;
+        // "yes" is compared ignoring case. Any other value, null included, leaves the box
+        // unchecked.
+        checkBox.setChecked(StringsKt.equals(this.items.get(position).getSelectionStatus(), "yes", true));
+        // The listener captures position. Because the view type equals the position, a holder is
+        // reused only for that same row.
+        holder.getBinding().checkService.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                OpportunityService service;
+                String recordStatus;
+                if (isChecked) {
+                    EditText unitText = holder.getBinding().noOfUnit;
+                    // 0 is View.VISIBLE and 8 is View.GONE.
+                    unitText.setVisibility(0);
+                    getItems().get(position).setSelectionStatus("yes");
+                    // Every toggle resets the sync status to "0". Record status becomes "A" when
+                    // selected and "IN" when deselected.
+                    getItems().get(position).setSyncStatus("0");
+                    service = getItems().get(position);
+                    recordStatus = "A";
+                } else {
+                    EditText unitText = holder.getBinding().noOfUnit;
+                    unitText.setVisibility(8);
+                    getItems().get(position).setSelectionStatus("no");
+                    getItems().get(position).setSyncStatus("0");
+                    // Deselecting clears the unit count, so it does not persist with an unselected
+                    // service.
+                    getItems().get(position).setNoOfUnits("");
+                    service = getItems().get(position);
+                    recordStatus = "IN";
+                }
+                service.setRecordStatus(recordStatus);
+                App app = App.getInstance();
+                RoomDB db = app.getDatabase();
+                DistributorDao dao = db.distributorDao();
+                dao.update(getItems().get(position));
+            }
+        });
+        EditText editText2;
+        if (StringsKt.equals(this.items.get(position).getSelectionStatus(), "yes", true)) {
+            editText2 = holder.getBinding().noOfUnit;
+            editText2.setVisibility(0);
+        } else {
+            editText2 = holder.getBinding().noOfUnit;
+            editText2.setVisibility(8);
+        }
+        editText2 = holder.getBinding().noOfUnit;
+        // The text is set before this bind's watcher is added, so loading the stored value is not
+        // written back through it.
+        editText2.setText(this.items.get(position).getNoOfUnits());
+        // Edits change only the in-memory row. Only a checkbox toggle calls dao.update.
+        holder.getBinding().noOfUnit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                getItems().get(position).setNoOfUnits(String.valueOf(s));
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+        });
+    }
+
+    /**
+     * Unlike setItems, this also refreshes the list.
+     */
+    public final void updateItems(ArrayList<OpportunityService> arrayList) {
+        this.items = arrayList;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Each position is its own view type, so holders are never shared between rows.
+     */
+    public int getItemViewType(int i) {
+        return i;
+    }
+
+    public ServiceHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
+                R.layout.service_opportunity_inner_selection, viewGroup, false);
+        ServiceItemBinding2 serviceItemBinding = (ServiceItemBinding2) binding;
+        return new ServiceHolder(serviceItemBinding);
+    }
+
+    public final void setItems(ArrayList<OpportunityService> arrayList) {
+        this.items = arrayList;
+    }
+
+    /**
+     * This returns the live list, and changes made through it affect the adapter directly.
+     */
+    public final ArrayList<OpportunityService> getItems() {
+        return this.items;
+    }
+
+    public final ArrayList<OpportunityService> getItemList() {
+        return this.items;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.priromex.lead.shell.utility.CustomCheckBox;
+import com.priromex.lead.shell.utility.CustomEditText;
+import com.lead.pm.nr.R;
+
+public class CheckEquipmentBinding2 extends CheckBoxFormBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includes;
+    private static final SparseIntArray viewsWithIds;
+    private final LinearLayout container;
+    // -1 marks every binding as dirty until the first executeBindings()
+    private long dirtyFlags = -1L;
+
+    static {
+        includes = null;
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.check_equipment, 1);
+        viewsWithIds.put(R.id.no_of, 2);
+    }
+
+    public CheckEquipmentBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
+    }
+
+    private CheckEquipmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (CustomCheckBox)bindings[1], (CustomEditText)bindings[2]);
+
+        this.container = (LinearLayout) bindings[0];
+        this.container.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.priromex.lead.shell.utility.CustomCheckBox;
+import com.priromex.lead.shell.utility.CustomTextViewNormal;
+
+/**
+ * Exposes one label and one checkbox as public final fields, stored exactly as passed, null
+ * included.
+ */
+public abstract class CheckableLabelBinding extends ViewDataBinding {
+    public final CustomTextViewNormal label;
+
+    public final CustomCheckBox checkBox;
+
+    protected CheckableLabelBinding(Object bindingComponent, View root, int localFieldCount
+        , CustomTextViewNormal label
+        , CustomCheckBox checkBox
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.label = label;
+        this.checkBox = checkBox;
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.priromex.lead.shell.utility.CustomButtom;
+import com.priromex.lead.shell.utility.CustomEditText;
+import com.priromex.lead.shell.utility.CustomTextView;
+
+/**
+ * Base for a product-selection layout. Subclasses must keep exactly this parameter order, because
+ * many neighbouring parameters share a type and a swap would still compile.
+ */
+public abstract class ProductSelectionBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final CustomButtom backButton;
+    @NonNull
+    public final CustomButtom continueButton;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView productList;
+    @NonNull
+    public final CustomEditText nameEdit;
+    @NonNull
+    public final CustomEditText codeEdit;
+    @NonNull
+    public final CustomEditText quantityEdit;
+    @NonNull
+    public final CustomEditText priceEdit;
+    @NonNull
+    public final CustomEditText remarkEdit;
+    @NonNull
+    public final CustomEditText dateEdit;
+    @Nullable
+    public final app.ui.binding.ImageTitleBinding toolbarInclude;
+    @NonNull
+    public final android.widget.LinearLayout rowOne;
+    @NonNull
+    public final android.widget.LinearLayout rowTwo;
+    @NonNull
+    public final android.widget.LinearLayout rowThree;
+    @NonNull
+    public final CustomTextView titleText;
+    @Nullable
+    public final app.ui.binding.ActivityListSelectorBinding listSelectorInclude;
+
+    protected ProductSelectionBinding(Object bindingComponent, View root, int localFieldCount,
+        android.widget.LinearLayout container
+        , CustomButtom backButton
+        , CustomButtom continueButton
+        , androidx.recyclerview.widget.RecyclerView productList
+        , CustomEditText nameEdit
+        , CustomEditText codeEdit
+        , CustomEditText quantityEdit
+        , CustomEditText priceEdit
+        , CustomEditText remarkEdit
+        , CustomEditText dateEdit
+        , app.ui.binding.ImageTitleBinding toolbarInclude
+        , android.widget.LinearLayout sectionOne
+        , android.widget.LinearLayout sectionTwo
+        , android.widget.LinearLayout sectionThree
+        , android.widget.LinearLayout rowOne
+        , android.widget.LinearLayout rowTwo
+        , android.widget.LinearLayout rowThree
+        , CustomTextView labelOne
+        , CustomTextView labelTwo
+        , CustomTextView titleText
+        , android.view.View listSelectorBackground
+        , app.ui.binding.ActivityListSelectorBinding listSelectorInclude
+        , CustomTextView nextScreen
+        , CustomTextView previousScreen
+        , CustomTextView textSubTitle
+        , CustomTextView btnSave
+        , CustomTextView btnContinue
+        , CustomTextView reportView
+    ) {
+        // localFieldCount goes straight to ViewDataBinding, which sizes its field tracking from
+        // it.
+        super(bindingComponent, root, localFieldCount);
+        this.backButton = backButton;
+        this.continueButton = continueButton;
+        this.productList = productList;
+        this.nameEdit = nameEdit;
+        this.codeEdit = codeEdit;
+        this.quantityEdit = quantityEdit;
+        this.priceEdit = priceEdit;
+        this.remarkEdit = remarkEdit;
+        this.dateEdit = dateEdit;
+        this.toolbarInclude = toolbarInclude;
+        // Registers the toolbar include as a child of this binding. This is done after assignment,
+        // so the stored field is the one registered.
+        setContainedBinding(this.toolbarInclude);
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.rowThree = rowThree;
+        this.titleText = titleText;
+        this.listSelectorInclude = listSelectorInclude;
+        // Registers the list-selector include as a child in the same way.
+        setContainedBinding(this.listSelectorInclude);
+    }
+}

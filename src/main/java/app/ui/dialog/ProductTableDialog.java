@@ -1,0 +1,208 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.data.dao.UniversalProductQueryDao;
+import app.lead.model.EquipmentSelection;
+import app.lead.model.SectorProduct;
+import app.ui.binding.BaseRatingBinding;
+
+import com.priromex.lead.shell.app.App;
+import com.priromex.lead.shell.utility.ShellUtils;
+import com.lead.pm.nr.R;
+
+/*
+
+This is the dialog box used to show the product list
+*/
+
+public final class ProductTableDialog extends Dialog {
+    private BaseRatingBinding binding;
+    private EquipmentSelection siteItem;
+
+    /**
+     * Shows the premium, better, best and good products for one equipment and application pair.
+     * Each product carries efficiency, oil life and protection ratings. Unlike the selection
+     * dialogs, this one does not show itself; the caller must call show().
+     */
+    public ProductTableDialog(Context c, EquipmentSelection selection) {
+        super(c);
+
+        // The cast needs the dialog_table_view layout to produce a BaseRatingBinding; any other
+        // binding type throws ClassCastException.
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(c), R.layout.dialog_table_view, null, false);
+        this.binding = (BaseRatingBinding)binding;
+        this.siteItem = selection;
+        this.setContentView(this.binding.getRoot());
+        this.bindProductData();
+        this.binding.closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                
+                ProductTableDialog.this.dismiss();
+            }
+        });
+    }
+
+    /**
+     * Looks up one SectorProduct by the names on the selection. A null result throws at its first
+     * getter. Every product name must be non-null, because isEmpty() is called on each of them.
+     */
+    private final void bindProductData() {
+        String globalApplicationName = this.siteItem.getApplication_name();
+        String  globalEquipmentName = this.siteItem.getEquipment_name();
+        App e_app = App.get();
+        UniversalProductQueryDao ret = e_app.getDatabase().universalProductQueryDao();
+
+        // The argument order is equipment first, then application.
+        SectorProduct siteWorkMaster = ret.getByEquipmentAndApplication(globalEquipmentName, globalApplicationName);
+
+        // An empty product name hides that tier's row: layout1 is premium, layout2 better, layout3
+        // best and layout4 good.
+        if(siteWorkMaster.getPremium_product().isEmpty()){
+            LinearLayout layout1 = this.binding.layout1;
+            layout1.setVisibility(View.GONE);
+        }
+
+        if(siteWorkMaster.getBetter_product().isEmpty()){
+            LinearLayout layout2 = this.binding.layout2;
+            layout2.setVisibility(View.GONE);
+        }
+
+        if(siteWorkMaster.getBest_product().isEmpty()){
+            LinearLayout layout3 = this.binding.layout3;
+            layout3.setVisibility(View.GONE);
+        }
+
+        if(siteWorkMaster.getGood_product().isEmpty()){
+            LinearLayout layout4 = this.binding.layout4;
+            layout4.setVisibility(View.GONE);
+        }
+        // Names and ratings are still written into hidden rows, so a hidden tier only has an empty
+        // name to show.
+        TextView productNameView = this.binding.productName;
+        // The view suffixes map to tiers: no suffix is premium, 2 is better, 3 is best and 4 is
+        // good. A view missing from the binding raises NullPointerException here, and nothing
+        // after it is set.
+        if (productNameView == null) {
+            throw new NullPointerException();
+        } else {
+            productNameView.setText(siteWorkMaster.getPremium_product());
+            productNameView = this.binding.productName2;
+            if (productNameView == null) {
+                throw new NullPointerException();
+            }
+            productNameView.setText(siteWorkMaster.getBetter_product());
+            productNameView = this.binding.productName3;
+            if (productNameView == null) {
+                throw new NullPointerException();
+            }
+            productNameView.setText(siteWorkMaster.getBest_product());
+            productNameView = this.binding.productName4;
+            if (productNameView == null) {
+                throw new NullPointerException();
+            }
+            productNameView.setText(siteWorkMaster.getGood_product());
+            // toFloat returns a boxed Float, so a null result would throw at floatValue(). Ratings
+            // are set one metric at a time, each from premium to good: efficiency first, then oil
+            // life, then protection temperature.
+            Float rating = ShellUtils.toFloat(siteWorkMaster.getPremium_system_efficiency());
+            RatingBar ratingBar = this.binding.effeciency;
+            if (ratingBar == null) {
+                throw new NullPointerException();
+            } else {
+                ratingBar.setRating(rating.floatValue());
+                rating = ShellUtils.toFloat(siteWorkMaster.getBetter_system_efficiency());
+                ratingBar = this.binding.effeciency2;
+                if (ratingBar == null) {
+                    throw new NullPointerException();
+                } else {
+                    ratingBar.setRating(rating.floatValue());
+                    rating = ShellUtils.toFloat(siteWorkMaster.getBest_system_efficiency());
+                    ratingBar = this.binding.effeciency3;
+                    if (ratingBar == null) {
+                        throw new NullPointerException();
+                    } else {
+                        ratingBar.setRating(rating.floatValue());
+                        rating = ShellUtils.toFloat(siteWorkMaster.getGood_system_efficiency());
+                        ratingBar = this.binding.effeciency4;
+                        if (ratingBar == null) {
+                            throw new NullPointerException();
+                        } else {
+                            ratingBar.setRating(rating.floatValue());
+                            // The oil life ratings go into the life bars, using the same tier
+                            // order.
+                            rating = ShellUtils.toFloat(siteWorkMaster.getPremium_oil_life());
+                            ratingBar = this.binding.life;
+                            if (ratingBar == null) {
+                                throw new NullPointerException();
+                            } else {
+                                ratingBar.setRating(rating.floatValue());
+                                rating = ShellUtils.toFloat(siteWorkMaster.getBetter_oil_life());
+                                ratingBar = this.binding.life2;
+                                if (ratingBar == null) {
+                                    throw new NullPointerException();
+                                } else {
+                                    ratingBar.setRating(rating.floatValue());
+                                    rating = ShellUtils.toFloat(siteWorkMaster.getBest_oil_life());
+                                    ratingBar = this.binding.life3;
+                                    if (ratingBar == null) {
+                                        throw new NullPointerException();
+                                    } else {
+                                        ratingBar.setRating(rating.floatValue());
+                                        rating = ShellUtils.toFloat(siteWorkMaster.getGood_oil_life());
+                                        ratingBar = this.binding.life4;
+                                        if (ratingBar == null) {
+                                            throw new NullPointerException();
+                                        } else {
+                                            ratingBar.setRating(rating.floatValue());
+                                            // The protection temperature ratings go into the
+                                            // protection bars, using the same tier order.
+                                            rating = ShellUtils.toFloat(siteWorkMaster.getPremium_protection_temp());
+                                            ratingBar = this.binding.protection;
+                                            if (ratingBar == null) {
+                                                throw new NullPointerException();
+                                            } else {
+                                                ratingBar.setRating(rating.floatValue());
+                                                rating = ShellUtils.toFloat(siteWorkMaster.getBetter_protection_temp());
+                                                ratingBar = this.binding.protection2;
+                                                if (ratingBar == null) {
+                                                    throw new NullPointerException();
+                                                } else {
+                                                    ratingBar.setRating(rating.floatValue());
+                                                    rating = ShellUtils.toFloat(siteWorkMaster.getBest_protection_temp());
+                                                    ratingBar = this.binding.protection3;
+                                                    if (ratingBar == null) {
+                                                        throw new NullPointerException();
+                                                    } else {
+                                                        ratingBar.setRating(rating.floatValue());
+                                                        rating = ShellUtils.toFloat(siteWorkMaster.getGood_protection_temp());
+                                                        ratingBar = this.binding.protection4;
+                                                        if (ratingBar == null) {
+                                                            throw new NullPointerException();
+                                                        } else {
+                                                            ratingBar.setRating(rating.floatValue());
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

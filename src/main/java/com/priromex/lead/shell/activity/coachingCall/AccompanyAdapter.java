@@ -1,0 +1,104 @@
+package com.priromex.lead.shell.activity.coachingCall;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lead.model.TextBundle;
+import app.ui.binding.CheckBoxTextBinding;
+
+import com.priromex.lead.shell.app.App;
+import com.priromex.lead.shell.roomDB.RoomDB;
+import com.lead.pm.nr.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the accompany options for one event key, each with a checkbox. Toggling a box writes its
+ * state back into that row's TextBundle.
+ */
+public final class AccompanyAdapter extends RecyclerView.Adapter<AccompanyAdapter.AccompanyViewHolder> {
+    private final List<TextBundle> items;
+
+    private ArrayList<String> selectedNames = new ArrayList<>();
+
+    public static final class AccompanyViewHolder extends RecyclerView.ViewHolder {
+        private final CheckBoxTextBinding binding;
+
+        public AccompanyViewHolder(CheckBoxTextBinding v) {
+            super(v.getRoot());
+            this.binding = v;
+        }
+
+        public final CheckBoxTextBinding getBinding() {
+            return this.binding;
+        }
+    }
+
+    @Override
+    public AccompanyViewHolder onCreateViewHolder(ViewGroup p, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(p.getContext()), R.layout.accompany_adapter, p, false);
+        CheckBoxTextBinding b = (CheckBoxTextBinding) binding;
+        AccompanyViewHolder holder = new AccompanyAdapter.AccompanyViewHolder(b);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(AccompanyViewHolder p, int position) {
+        TextView labelText = p.getBinding().labelText;
+        labelText.setText(items.get(position).getTitle());
+        CheckBox optionCheckBox = p.getBinding().optionCheckBox;
+        String isChecked = (items.get(position)).getDescription();
+        // Description must be an integer string: 1 means checked, and any other number means
+        // unchecked.
+        optionCheckBox.setChecked(Integer.parseInt(isChecked ) == 1);
+        // Checking writes summary "1" and label "A", and unchecking writes "0" and "IN".
+        // selectedNames only grows here. A name is added once and is not removed on uncheck.
+        p.getBinding().optionCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    items.get(position).setSummary("1");
+                    items.get(position).ignoreLabel("A");
+                    if(!selectedNames.contains(items.get(position).getTitle()))
+                        selectedNames.add(items.get(position).getTitle());
+                } else {
+                    items.get(position).setSummary("0");
+                    items.get(position).ignoreLabel("IN");
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public final List<TextBundle> getItems() {
+        return this.items;
+    }
+
+    /**
+     * Rows are read from the database in the constructor, and the final list is kept for the
+     * adapter's lifetime.
+     */
+    public AccompanyAdapter(String eventkey) {
+        super();
+        App app = App.getInstance();
+        RoomDB db = app.getDatabase();
+        this.items = db.getAccompanyDao().findByEventKey(eventkey);
+    }
+}

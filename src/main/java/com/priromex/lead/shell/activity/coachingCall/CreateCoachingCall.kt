@@ -1,0 +1,922 @@
+package com.priromex.lead.shell.activity.coachingCall
+
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.ListScreenBinding
+import app.lead.model.CoachingCall
+import app.lead.model.CoachingModule
+import app.lead.model.CoachingSession
+import app.ui.selection.CoachingSelectionDialog
+import app.ui.selection.LeadCommonDialog
+import com.priromex.lead.shell.activity.launcher.LeadMenu
+import com.priromex.lead.shell.app.App
+import com.priromex.lead.shell.utility.Base64Utils
+import com.priromex.lead.shell.utility.CustomTextView
+import com.priromex.lead.shell.utility.CustomTextViewNormal
+import com.priromex.lead.shell.utility.Logger
+import com.lead.pm.nr.R
+import org.joda.time.LocalDateTime
+import org.json.JSONException
+import org.json.JSONObject
+
+class CreateCoachingCall : AppCompatActivity() {
+    private val competencyData = MutableLiveData<ArrayList<CoachingModule>>()
+
+    private val callPlanData =
+        MutableLiveData<ArrayList<CoachingCall>>()
+    private lateinit var binding: ListScreenBinding
+    private lateinit var adapter: CompetencyAdapter
+    private lateinit var continueButton: CustomTextView
+
+    private var coachingCall: CoachingSession? = null
+    /**
+     * This returns the current session, and creates one on first access if none exists yet.
+     */
+    val coachingCall_: CoachingSession
+        get() = coachingCall ?: initCoachingCall()
+
+    /**
+     * This creates a fresh session and stores it in coachingCall. Its id is newEntryCount minus
+     * one, and that id is recorded as lastEntryId. Score starts at "0" and is replaced by
+     * totalScore when the session is saved.
+     */
+    private fun initCoachingCall(): CoachingSession {
+        coachingCall = CoachingSession()
+        coachingCall.also {
+            it!!.id = App.appPreference.newEntryCount - 1
+            App.appPreference.lastEntryId = it.id
+            it.coacheeName = App.appPreference.name
+            it.coacheeUserId = App.appPreference.id
+            it.feedback = ""
+            it.isSyncToServer = "0"
+            it.score = "0"
+            it.dateTime = LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss")
+        }
+        return coachingCall!!
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this@CreateCoachingCall, R.layout.activity_secondpage)
+        binding.headerBinding.headerTitle.setText(resources.getString(R.string.lb_coaching))
+        callPlanData.value = ArrayList<CoachingCall>()
+        // A new session is started every time the activity is created, so each visit saves under a
+        // new id.
+        this.initCoachingCall()
+        binding.AssesseeName.setText(App.appPreference.name)
+
+        // The assessor's name comes from "data.name" in the stored login JSON. If parsing fails,
+        // the error is logged and the field keeps its layout text.
+        try {
+            binding.AssessedByName.setText(JSONObject(App.appPreference.coachingLoginDetails).getJSONObject(
+                "data").getString("name"))
+        } catch (e: JSONException) {
+            Logger.log("", "" + e.toString())
+        }
+
+        loadCompetencies()
+
+
+        // Three columns match the three lists that loadCompetencies interleaves.
+        binding.competentcyList!!.layoutManager = GridLayoutManager(this, 3)
+        adapter = CompetencyAdapter(this)
+        binding.competentcyList!!.adapter = adapter
+
+        binding.reportListBinding.backButton.setOnClickListener { this.onBackPressed() }
+
+        Dialog(this@CreateCoachingCall)
+        competencyData.observe(this,
+            Observer<ArrayList<CoachingModule>> { list ->
+                val competencyAdapter = this@CreateCoachingCall.adapter
+                // The value is never null here, because loadCompetencies sets it before
+                // observation starts.
+                competencyAdapter.setCompetencies(list!!)
+            })
+
+        callPlanData.observe(this, Observer<ArrayList<CoachingCall>> { })
+        continueButton = findViewById<CustomTextView>(R.id.cont)
+        continueButton.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(view: View?) {
+                // Saving needs at least one selected competency. Otherwise an alert is prepared.
+                if (adapter.getselectedCallPlanList().size > 0) {
+                    this@CreateCoachingCall.saveCoachingCall()
+                } else {
+                    val leadCommonDialog = LeadCommonDialog(this@CreateCoachingCall)
+                    leadCommonDialog.setOption(LeadCommonDialog.NONE_OPTION)
+                    leadCommonDialog.setHeading(this@CreateCoachingCall.resources.getString(R.string.lb_alert))
+                    leadCommonDialog.setHint(this@CreateCoachingCall.resources.getString(R.string.alt_atleat_choose_one_skill))
+                    leadCommonDialog.setOkText(this@CreateCoachingCall.resources.getString(R.string.close))
+                    leadCommonDialog.setOkListener { leadCommonDialog.dismiss() }
+
+                }
+            }
+        })
+
+        binding.reportListBinding.homeButton.setOnClickListener {
+            val intent = Intent(this@CreateCoachingCall, LeadMenu::class.java)
+            // The menu is opened in a new task, and this screen is closed.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
+            finish()
+        }
+        // This replaces the back-button listener set earlier in onCreate, so back only closes this
+        // screen.
+        binding.reportListBinding.backButton.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(view: View?) {
+                finish()
+            }
+        })
+    }
+
+    private fun loadCompetencies() {
+        val inactiveList = App.get().db.itemDao().inactive
+        val allList = App.get().db.itemDao().all
+        val activeList = App.get().db.itemDao().active
+        Logger.log("data1 size", "" + inactiveList.size)
+        // Items are added to this list in place after it is set. Observers receive it once the
+        // activity is started, and by then it is complete.
+        competencyData.value = ArrayList<CoachingModule>()
+        // The grid has three columns, so row i shows inactiveList[i], allList[i] and activeList[i]
+        // side by side. Example: sizes 2, 3 and 1 give count 3 and nine cells, four of them empty
+        // CoachingModule padding.
+        val count = kotlin.math.max(inactiveList.size, kotlin.math.max(allList.size, activeList.size))
+        // Interleave the three lists row by row, padding missing cells with empty modules
+        for (i in 0..count - 1) {
+            // Reading past the end of a shorter list throws IndexOutOfBoundsException. The catch
+            // turns that into an empty padding cell so the columns stay aligned.
+            try {
+                competencyData.value!!.add(inactiveList[i])
+            } catch (e: Exception) {
+                competencyData.value!!.add(CoachingModule())
+            }
+
+            try {
+                competencyData.value!!.add(allList[i])
+            } catch (e: Exception) {
+                competencyData.value!!.add(CoachingModule())
+            }
+
+            try {
+                competencyData.value!!.add(activeList[i])
+            } catch (e: Exception) {
+                competencyData.value!!.add(CoachingModule())
+            }
+        }
+    }
+
+    private fun saveCoachingCall() {
+        // getJSONObject and getString throw JSONException when a key is missing. The exception is
+        // not caught in this method, so nothing is saved in that case.
+        val loginData = JSONObject(App.appPreference.coachingLoginDetails).getJSONObject("data")
+        val list = ArrayList<CoachingCall>()
+        LocalDateTime.now().toString("yyyy-MM-dd Hh:mm:ss")
+        coachingCall_.also {
+            it.coachName = loginData.getString("name")
+            it.coachUserId = loginData.getString("id")
+            it.coachUserCategory = loginData.getString("user_category")
+            it.score = adapter.totalScore
+        }
+
+
+        // One CoachingCall row is built per selected key, in selection order.
+        for (i in 0..adapter.getselectedCallPlanList().size - 1) {
+            val item = CoachingCall()
+            // The key is split at its first dash. For "A-B", id is "A" and selection is "B". Any
+            // further dashes in the level part are removed rather than kept.
+            val dashIndex = adapter.getselectedCallPlanList()[i].indexOf("-")
+            val selection = adapter.getselectedCallPlanList()[i].substring(dashIndex).replace("-", "")
+            val id = adapter.getselectedCallPlanList()[i].substring(0, dashIndex).replace("-", "")
+            val dbObject: CoachingModule = App.get().db.itemDao()
+                .findByBrandAndId(selection, id)
+
+            // The chosen level is matched against the module's encoded level values. nextAction is
+            // the plain value of the next level up, mastery has none, and an unmatched value
+            // leaves both fields empty.
+            when (selection) {
+                dbObject.masteryEncoded -> {
+                    item.selectedData = dbObject.mastery
+                    item.nextAction = ""
+                }
+                dbObject.skillEncoded -> {
+                    item.selectedData = dbObject.skill
+                    item.nextAction = dbObject.mastery
+                }
+                dbObject.knowledgeEncoded -> {
+                    item.selectedData = dbObject.knowledge
+                    item.nextAction = dbObject.skill
+                }
+                dbObject.awarenessEncoded -> {
+                    item.selectedData = dbObject.awareness
+                    item.nextAction = dbObject.knowledge
+                }
+                dbObject.notGradableEncoded -> {
+                    item.selectedData = dbObject.not_gradable
+                    item.nextAction = dbObject.awareness
+                }
+                else -> {
+                    item.selectedData = ""
+                    item.nextAction = ""
+                }
+            }
+
+            item.also {
+                // Each row takes its own id the same way as the session, and that id is recorded
+                // as lastEntryId.
+                it.id = App.appPreference.newEntryCount - 1
+                App.appPreference.lastEntryId = it.id
+                // This ties the row to the session through the session id, stored as a string.
+                it.coachingCallplanId = coachingCall_.id.toString()
+                it.isSyncToServer = "0"
+                it.purpose = dbObject.purpose
+                it.purposeEncoded = dbObject.purposeEncoded
+                it.selectedDataEncoded = selection.replace(dbObject.underlying_competencies_encoded + "-", "")
+                it.underlyingCompetencies = dbObject.underlying_competencies
+                it.underlyingCompetenciesEncoded = dbObject.underlying_competencies_encoded
+                // This relies on levels, scores and selectedKeys sharing an index. The next-level
+                // value was stored when the level was chosen in the dialog.
+                it.nextActionEncoded = adapter.getLevels()[i]
+                it.score = adapter.getScores()[i].toString()
+                it.addedBy = App.appPreference.id
+                it.addedDate = LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss")
+                it.coachingMoudulesId = dbObject.id.toString()
+            }
+            list.add(item)
+
+        }
+
+
+        // The session is inserted before its rows, and the feedback screen opens only after both
+        // inserts.
+        App.get().db.coachingcallDao().insert(coachingCall_)
+        App.get().db.eventDao().insertAll(list)
+        openFeedback()
+    }
+    fun openFeedback(){
+        val intent = Intent(applicationContext, CoachingFeedback::class.java)
+        // The feedback screen receives the session id as a string under "coachingCallID".
+        intent.putExtra("coachingCallID", coachingCall_.id.toString())
+        startActivity(intent)
+        finish()
+    }
+
+    class CompetencyAdapter(c: Context) :
+        RecyclerView.Adapter<CompetencyAdapter.CompetencyViewHolder>() {
+        private val con: Context = c
+        private var data =
+            ArrayList<CoachingModule>()
+        /**
+         * Each entry is "<underlying_competencies_encoded>-<level encoded value>", with at most
+         * one entry per competency. saveCoachingCall splits it back at the first dash, so the part
+         * before the dash must match a module id.
+         */
+        private var selectedKeys: ArrayList<String> = ArrayList()
+        /**
+         * This list runs parallel to selectedKeys and levels. Every change removes or inserts at
+         * the same index in all three, and saveCoachingCall reads getScores()[i] and
+         * getLevels()[i] for the key at i.
+         */
+        private var scores: ArrayList<Int> = ArrayList()
+
+        /**
+         * This holds the encoded value of the level above the chosen one: not graded leads to
+         * awareness, awareness to knowledge, knowledge to skill, skill to mastery. Mastery stores
+         * "", because there is no level above it.
+         */
+        private var levels: ArrayList<String> = ArrayList()
+
+        override fun getItemCount(): Int {
+            return data.size
+        }
+
+        override fun onBindViewHolder(holder: CompetencyViewHolder, position: Int) {
+            holder.text.text = Base64Utils.decodeBase64(data[position].underlying_competencies_encoded)
+
+            // The pop-up data is read from the database on every bind, by the competency's plain
+            // value. The click listener below captures this lookup.
+            val popUpdata = App.get().db.itemDao()
+                .getByBrandId(data[position].underlying_competencies)
+
+            // A cell counts as selected when selectedKeys holds this competency's key at any of
+            // the five levels.
+            val isSelected: Boolean = if (selectedKeys.contains(data[position]
+                    .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)){
+                true
+            }
+            else if (selectedKeys.contains(data[position]
+                    .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)) {
+                true
+            } else if (selectedKeys.contains(data[position]
+                    .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)) {
+                true
+            } else if (selectedKeys.contains(data[position]
+                    .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)) {
+                true
+            } else if (selectedKeys.contains(data[position]
+                    .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)) {
+                true
+            } else {
+                false
+            }
+
+            if (isSelected) {
+                // The background follows the level chosen in this session, in the same order as
+                // the checks above.
+                holder.itemView.background =
+                    when  {
+                        selectedKeys.contains(data[position]
+                            .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                        -> {
+                            con.resources.getDrawable(R.drawable.bg_coaching_notgraded)
+                        }
+
+                        selectedKeys.contains(data[position]
+                            .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                        -> {
+                            con.resources.getDrawable(R.drawable.bg_coaching_awareness)
+                        }
+
+                        selectedKeys.contains(data[position]
+                            .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                        -> {
+                            con.resources.getDrawable(R.drawable.bg_coaching_kownledge)
+                        }
+
+                        selectedKeys.contains(data[position]
+                            .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                        -> {
+                            con.resources.getDrawable(R.drawable.bg_coaching_skill)
+                        }
+
+                        selectedKeys.contains(data[position]
+                            .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                        -> {
+                            con.resources.getDrawable(R.drawable.bg_coaching_mastery)
+                        }
+                        else -> {
+                            con.resources.getDrawable(R.drawable.bg_coaching_notgraded)
+                        }
+                    }
+                holder.checkBox.visibility = View.VISIBLE
+            } else {
+                holder.checkBox.visibility = View.GONE
+                // Not selected in this session: show the last saved level, if any
+                when(App.get().db.eventDao().findEventName(
+                    data[position]
+                        .underlying_competencies_encoded)){
+                    // Only "-1" through "4" and null are handled. Any other stored value leaves
+                    // the current background in place.
+                    null, "-1"->holder.itemView.setBackgroundResource(R.drawable.bg_coaching_general)
+                    "0"->holder.itemView.setBackgroundResource(R.drawable.bg_coaching_notgraded)
+                    "1"->holder.itemView.setBackgroundResource(R.drawable.bg_coaching_awareness)
+                    "2"->holder.itemView.setBackgroundResource(R.drawable.bg_coaching_kownledge)
+                    "3"->holder.itemView.setBackgroundResource(R.drawable.bg_coaching_skill)
+                    "4"->holder.itemView.setBackgroundResource(R.drawable.bg_coaching_mastery)
+                }
+            }
+
+            holder.itemView.setOnClickListener(object : View.OnClickListener {
+                override fun onClick(view: View?) {
+                    val selectionDialog = CoachingSelectionDialog(
+                        con
+                    )
+                    selectionDialog.setHeading(con.resources.getString(R.string.lb_skills))
+                    selectionDialog.setData(popUpdata)
+                    selectionDialog.setHeadingVisible(true)
+                    selectionDialog.setOkText(con.resources.getString(R.string.close))
+                    selectionDialog.setOkListener { selectionDialog.dismiss() }
+                    // Closing the dialog redraws the grid, so the cell shows the level that was
+                    // finally picked.
+                    selectionDialog.setOnDismissListener(object : DialogInterface.OnDismissListener {
+                        override fun onDismiss(dialog: DialogInterface) {
+                            notifyDataSetChanged()
+                        }
+                    })
+                    selectionDialog.setCheckedChangeListener(object :
+                        RadioGroup.OnCheckedChangeListener {
+                        override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+                            // Every branch keeps the three-entry cap. A competency that is already
+                            // selected changes level in place. A new competency is appended, and
+                            // when three entries exist the oldest is dropped first.
+                            when (checkedId) {
+                                R.id.not_graded -> {
+                                    var index = -1
+                                    if (selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                        || selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                        || selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                        || selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                        || selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                    ) {
+                                        // Each of the five checks looks for this competency's key
+                                        // at one level. Only one can match, because a competency
+                                        // never holds two entries at once.
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                        }
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                                .awarenessEncoded)
+                                        }
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                                .knowledgeEncoded)
+                                        }
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                                .skillEncoded)
+                                        }
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                                .masteryEncoded)
+                                        }
+                                        // The competency already holds a key here, so index points
+                                        // at its slot. All three lists are edited at that same
+                                        // slot, so the competency keeps its position and only its
+                                        // level, score and next level change. Example: keys [A-x,
+                                        // B-y, C-z]; choosing not graded for B replaces slot 1 and
+                                        // leaves A and C in place.
+                                        if (selectedKeys.size > 2) {
+                                            selectedKeys.removeAt(index)
+                                            scores.removeAt(index)
+                                            levels.removeAt(index)
+                                            selectedKeys.add(index, "" + data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                            // parseInt throws NumberFormatException if the score
+                                            // string is not a whole number. The three lists are
+                                            // then left unequal, because the key has already been
+                                            // added.
+                                            scores.add(index, Integer.parseInt(popUpdata.not_gradable_score))
+                                            levels.add(index, popUpdata.awarenessEncoded)
+                                        } else if (index != -1) {
+                                            selectedKeys.removeAt(index)
+                                            scores.removeAt(index)
+                                            levels.removeAt(index)
+                                            selectedKeys.add(index, "" + data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                            scores.add(index, Integer.parseInt(popUpdata.not_gradable_score))
+                                            levels.add(index, popUpdata.awarenessEncoded)
+                                        } else {
+                                            selectedKeys.add("" + data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                            scores.add(Integer.parseInt(popUpdata.not_gradable_score))
+                                            levels.add(popUpdata.awarenessEncoded)
+                                        }
+                                    } else {
+                                        // At most three selections: drop the oldest one
+                                        if (selectedKeys.size > 2) {
+                                            selectedKeys.removeAt(0)
+                                            scores.removeAt(0)
+                                            levels.removeAt(0)
+                                        }
+                                        selectedKeys.add("" + data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                        scores.add(Integer.parseInt(popUpdata.not_gradable_score))
+                                        levels.add(popUpdata.awarenessEncoded)
+                                    }
+                                }
+                                R.id.awareness -> {
+                                    var index = -1
+                                    if (selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                        || selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                        || selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                        || selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                        || selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                    ) {
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                        }
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                                .awarenessEncoded)
+                                        }
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                                .knowledgeEncoded)
+                                        }
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                                .skillEncoded)
+                                        }
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                                .masteryEncoded)
+                                        }
+                                        if (selectedKeys.size > 2) {
+                                            selectedKeys.removeAt(index)
+                                            scores.removeAt(index)
+                                            levels.removeAt(index)
+                                            selectedKeys.add(index, "" + data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                            scores.add(index, Integer.parseInt(popUpdata.awareness_score))
+                                            levels.add(index, popUpdata.knowledgeEncoded)
+                                        } else if (index != -1) {
+                                            selectedKeys.removeAt(index)
+                                            scores.removeAt(index)
+                                            levels.removeAt(index)
+                                            selectedKeys.add(index, "" + data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                            levels.add(index, popUpdata.knowledgeEncoded)
+                                            scores.add(index, Integer.parseInt(popUpdata.awareness_score))
+                                        } else {
+                                            selectedKeys.add("" + data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                            scores.add(Integer.parseInt(popUpdata.awareness_score))
+                                            levels.add(popUpdata.knowledgeEncoded)
+                                        }
+                                    } else {
+                                        // This competency has no entry yet. With three entries
+                                        // already present, the oldest, at index 0, is dropped from
+                                        // all three lists before the new one is appended. Example:
+                                        // [A, B, C] plus D becomes [B, C, D].
+                                        if (selectedKeys.size > 2) {
+                                            selectedKeys.removeAt(0)
+                                            scores.removeAt(0)
+                                            levels.removeAt(0)
+                                            selectedKeys.add("" + data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                            scores.add(Integer.parseInt(popUpdata.awareness_score))
+                                            levels.add(popUpdata.knowledgeEncoded)
+                                        } else {
+                                            selectedKeys.add("" + data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                            levels.add(popUpdata.knowledgeEncoded)
+                                            scores.add(Integer.parseInt(popUpdata.awareness_score))
+                                        }
+                                    }
+                                }
+                                R.id.knowledge -> {
+                                    var index = -1
+                                    if (selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                        || selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                        || selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                        || selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                        || selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                    ) {
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                        }
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                                .awarenessEncoded)
+                                        }
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                                .knowledgeEncoded)
+                                        }
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                                .skillEncoded)
+                                        }
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                                .masteryEncoded)
+                                        }
+                                        if (selectedKeys.size > 2) {
+                                            selectedKeys.removeAt(index)
+                                            scores.removeAt(index)
+                                            levels.removeAt(index)
+                                            selectedKeys.add(index, "" + data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                            scores.add(index, Integer.parseInt(popUpdata.knowledge_score))
+                                            levels.add(index, popUpdata.skillEncoded)
+                                        } else if (index != -1) {
+                                            selectedKeys.removeAt(index)
+                                            scores.removeAt(index)
+                                            levels.removeAt(index)
+                                            selectedKeys.add(index, "" + data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                            scores.add(index, Integer.parseInt(popUpdata.knowledge_score))
+                                            levels.add(index, popUpdata.skillEncoded)
+                                        } else {
+                                            selectedKeys.add("" + data[position].underlying_competencies_encoded + "-" +
+                                                    popUpdata.knowledgeEncoded)
+                                            scores.add(Integer.parseInt(popUpdata.knowledge_score))
+                                            levels.add(popUpdata.skillEncoded)
+                                        }
+                                    } else {
+                                        if (selectedKeys.size > 2) {
+                                            selectedKeys.removeAt(0)
+                                            scores.removeAt(0)
+                                            levels.removeAt(0)
+                                        }
+                                        selectedKeys.add("" + data[position].underlying_competencies_encoded + "-" +
+                                                popUpdata.knowledgeEncoded)
+                                        scores.add(Integer.parseInt(popUpdata.knowledge_score))
+                                        levels.add(popUpdata.skillEncoded)
+                                    }
+                                }
+                                R.id.skill -> {
+                                    var index = -1
+                                    if (selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                        || selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                        || selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                        || selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                        || selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                    ) {
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                        }
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                                .awarenessEncoded)
+                                        }
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                                .knowledgeEncoded)
+                                        }
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                                .skillEncoded)
+                                        }
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                                .masteryEncoded)
+                                        }
+                                        if (selectedKeys.size > 2) {
+                                            selectedKeys.removeAt(index)
+                                            scores.removeAt(index)
+                                            levels.removeAt(index)
+                                            selectedKeys.add(index, "" + data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                            scores.add(index, Integer.parseInt(popUpdata.skill_score))
+                                            levels.add(index, popUpdata.masteryEncoded)
+                                        } else if (index != -1) {
+                                            selectedKeys.removeAt(index)
+                                            scores.removeAt(index)
+                                            levels.removeAt(index)
+                                            selectedKeys.add(index, "" + data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                            scores.add(index, Integer.parseInt(popUpdata.skill_score))
+                                            levels.add(index, popUpdata.masteryEncoded)
+                                        } else {
+                                            selectedKeys.add("" + data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                            scores.add(Integer.parseInt(popUpdata.skill_score))
+                                            levels.add(popUpdata.masteryEncoded)
+                                        }
+                                    } else {
+                                        if (selectedKeys.size > 2) {
+                                            selectedKeys.removeAt(0)
+                                            scores.removeAt(0)
+                                            levels.removeAt(0)
+                                        }
+                                        selectedKeys.add("" + data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                        scores.add(Integer.parseInt(popUpdata.skill_score))
+                                        levels.add(popUpdata.masteryEncoded)
+                                    }
+                                }
+                                R.id.mastery -> {
+                                    var index = -1
+                                    if (selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                        || selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                        || selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                        || selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                        || selectedKeys.contains(data[position]
+                                            .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                    ) {
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                        }
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                                .awarenessEncoded)
+                                        }
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                                .knowledgeEncoded)
+                                        }
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                                .skillEncoded)
+                                        }
+                                        if (selectedKeys.indexOf(data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                            != -1
+                                        ) {
+                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                                .masteryEncoded)
+                                        }
+                                        if (selectedKeys.size > 2) {
+                                            selectedKeys.removeAt(index)
+                                            scores.removeAt(index)
+                                            levels.removeAt(index)
+                                            selectedKeys.add(index, "" + data[position]
+                                                .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                            scores.add(index, Integer.parseInt(popUpdata.mastery_score))
+                                            levels.add(index, "")
+                                        } else if (index != -1) {
+                                            selectedKeys.removeAt(index)
+                                            scores.removeAt(index)
+                                            levels.removeAt(index)
+                                            selectedKeys.add(index, "" + data[position].underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                            scores.add(index, Integer.parseInt(popUpdata.mastery_score))
+                                            levels.add(index, "")
+                                        } else {
+                                            selectedKeys.add("" + data[position].underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                            levels.add("")
+                                            scores.add(Integer.parseInt(popUpdata.mastery_score))
+                                        }
+                                    } else {
+                                        if (selectedKeys.size > 2) {
+                                            selectedKeys.removeAt(0)
+                                            scores.removeAt(0)
+                                            levels.removeAt(0)
+                                        }
+                                        selectedKeys.add("" + data[position].underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                        scores.add(Integer.parseInt(popUpdata.mastery_score))
+                                        levels.add("")
+                                    }
+                                }
+                                else -> {
+                                    // An unknown button id changes nothing and skips the redraw.
+                                    return
+                                }
+                            }
+                            // This redraws every cell, because replacing or dropping an entry can
+                            // change the background of another cell.
+                            notifyDataSetChanged()
+                        }
+                    })
+                }
+            })
+        }
+
+        fun setCompetencies(data: ArrayList<CoachingModule>) {
+            this.data = data
+            notifyDataSetChanged()
+        }
+
+        override fun getItemViewType(i: Int): Int {
+            // Returning the position gives every row its own view type. Holders are therefore
+            // never reused between different positions.
+            return i
+        }
+
+        override fun onCreateViewHolder(
+            parent: ViewGroup,
+            viewType: Int
+        ): CompetencyViewHolder {
+            val view =
+                LayoutInflater.from(con).inflate(R.layout.coaching_grid_text_layout, parent,
+                    false)
+            // The view was inflated without being attached, so its rootView is the inflated view
+            // itself.
+            val rootView = view.rootView
+            return CompetencyViewHolder(rootView)
+        }
+
+        fun getScores(): ArrayList<Int> {
+            return this.scores
+        }
+
+        /**
+         * The sum of the scores of the current selections, as a string. Example: scores [2, 3, 0]
+         * give "5", and no selections give "0".
+         */
+        val totalScore: String
+            get() {
+                var score = 0
+                for (i in scores) {
+                    score += i
+                }
+                return score.toString()
+            }
+
+        fun getLevels(): ArrayList<String> {
+            return this.levels
+        }
+
+        fun getselectedCallPlanList(): ArrayList<String> {
+            return this.selectedKeys
+        }
+
+        /**
+         * checkBox is the selection marker. It is shown only for cells selected in this session.
+         */
+        class CompetencyViewHolder(itemView: View) :
+            RecyclerView.ViewHolder(itemView) {
+            val checkBox: View
+            val text: CustomTextViewNormal
+
+            init {
+                this.text = itemView.findViewById<CustomTextViewNormal>(R.id.text1)
+                this.checkBox = itemView.findViewById<View>(R.id.selection)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.priromex.lead.shell.activity.coachingCall;
+
+import android.view.View;
+
+import app.ui.dialog.LeadCommonDialog;
+
+/**
+ * Closes the dialog it was built with when OK is tapped.
+ */
+final class DismissAlertListener implements View.OnClickListener {
+  DismissAlertListener(LeadCommonDialog dialog) {
+    super();
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    this.dialog.dismiss();
+  }
+
+  private final LeadCommonDialog dialog;
+}

@@ -1,0 +1,22 @@
+package com.priromex.lead.shell.activity.launcher;
+
+import android.view.View;
+
+import app.ui.dialog.LeadCommonDialog;
+
+/**
+ * Dismisses the dialog it was built with, whatever view was clicked.
+ */
+class LoginDismissListener implements View.OnClickListener {
+
+    final LeadCommonDialog dialog;
+
+    LoginDismissListener(Login login, LeadCommonDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

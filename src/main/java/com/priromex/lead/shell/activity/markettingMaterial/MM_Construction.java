@@ -1,0 +1,167 @@
+package com.priromex.lead.shell.activity.markettingMaterial;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapter.MarketingMaterialsAdapter;
+import app.lead.model.MaterialMedia;
+
+import com.priromex.lead.shell.activity.launcher.LeadMenu;
+import com.priromex.lead.shell.app.App;
+import com.priromex.lead.shell.utility.Base64Utils;
+import com.priromex.lead.shell.utility.CustomTextView;
+import com.priromex.lead.shell.utility.Logger;
+import com.lead.pm.nr.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Lists the marketing materials of one section, chosen by the "sec_id" intent extra, in the
+ * current local language.
+ */
+public class MM_Construction extends AppCompatActivity implements View.OnClickListener {
+    private ImageView backButton;
+    private c.b.g.b_2 disposable;
+    private ImageView homeButton;
+    private CustomTextView languageView,sectionSubtitleView ;
+    private RecyclerView materialList;
+    private Context context;
+    private TextView titleView;
+    private CustomTextView subtitleView;
+    private Typeface regularTypeface, boldTypeface;
+    private String sectionId = "";
+    private MarketingMaterialsAdapter adapter;
+    private LinearLayoutManager layoutManager;
+
+    private void closeWithAnimation() {
+        finish();
+        overridePendingTransition(R.anim.slide_inleft, R.anim.slide_outright);
+        finish();
+    }
+
+    private void openLeadMenu() {
+        finish();
+        startActivity(new Intent(this, LeadMenu.class).setFlags(268435456));
+        overridePendingTransition(R.anim.slide_inleft, R.anim.slide_outright);
+        finish();
+    }
+
+    private void bindViews() {
+        backButton = (ImageView) findViewById(R.id.btn_back);
+        languageView = (CustomTextView) findViewById(R.id.other_language);
+        sectionSubtitleView = (CustomTextView) findViewById(R.id.txt_secsubtitle);
+        backButton.setOnClickListener(this);
+        homeButton = (ImageView) findViewById(R.id.btn_home);
+        homeButton.setOnClickListener(this);
+        titleView = (TextView) findViewById(R.id.txt_title);
+        titleView.setTypeface(boldTypeface);
+        subtitleView = (CustomTextView) findViewById(R.id.txt_subtitle);
+        subtitleView.setTypeface(regularTypeface);
+        sectionSubtitleView.setTypeface(regularTypeface);
+        materialList = (RecyclerView) findViewById(R.id.material_list);
+        layoutManager = new LinearLayoutManager(this);
+        materialList.setLayoutManager(layoutManager);
+        HashMap<String, String> languageList = new HashMap<>();
+        languageList.put("en", "English");
+        languageList.put("fr", "French");
+        languageList.put("pt", "Protuguese");
+        languageList.put("vi", "Viethnamese");
+        languageList.put("de", "German");
+        // INVISIBLE rather than GONE keeps the label's space in the header, so the layout does not
+        // shift for English.
+        if(App.appPreference.getCountryLanguageCode().equalsIgnoreCase("en")){
+            languageView.setVisibility(View.INVISIBLE);
+        }
+        languageView.setText(languageList.get(App.appPreference.getCountryLanguageCode()));
+    }
+
+    /**
+     * The first handler gets the material list and installs a new adapter, so calling this again
+     * replaces the whole list. The second handler only logs the error.
+     */
+    private void loadMaterials() {
+        String language = App.appPreference.getLocalLanguage();
+        disposable = c.b.b_2.a(new List[]{App.getAppInstance().getDb().marketingMaterialDao().getMaterials(sectionId,language)})
+                .b(c.b.m.b_2.a())
+                .a(c.b.f.b.a_2.a())
+                .a(new c.b.i.d_2<List<MaterialMedia>>() {
+                    @Override
+                    public void a(List<MaterialMedia> items) {
+                        // The cast requires the list to be an ArrayList at runtime. Any other List
+                        // type throws ClassCastException here.
+                        adapter = new MarketingMaterialsAdapter(context, (ArrayList<MaterialMedia>)  items);
+                        materialList.setAdapter(adapter);
+                    }
+                }, new c.b.i.d_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) {
+                        Logger.error("exception", "" + throwable.toString());
+                    }
+                });
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_back:
+                closeWithAnimation();
+                return;
+            case R.id.btn_home:
+            case R.id.text_calender_view:
+            case R.id.text_create_new_popsa:
+            case R.id.text_edit_existing_popsa:
+            case R.id.txt_call_report:
+                openLeadMenu();
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Order matters: both typefaces must exist before bindViews applies them, and sectionId must
+     * be read before the section lookup and loadMaterials use it.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView((int) R.layout.lms_construction);
+        regularTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
+        boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
+        bindViews();
+        // Must be set before loadMaterials, whose callback passes it to the adapter.
+        context =this;
+        sectionId = getIntent().getStringExtra("sec_id");
+        String language = App.appPreference.getLocalLanguage();
+        String subName = App.getAppInstance().getDb().marketingMaterialDao().getSection(sectionId,language).getName();
+        // Section names are kept Base64-encoded and are decoded only for display.
+        subName = Base64Utils.decodeBase64(subName);
+        sectionSubtitleView.setText(subName);
+        loadMaterials();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // b() is called only when loadMaterials assigned the field and c() returns false.
+        if (!(this.disposable == null || this.disposable.c())) {
+            this.disposable.b();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,250 @@
+package com.priromex.lead.shell.activity.reports;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import b.c.a.a.d.p;
+import b.c.a.a.d.q;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.priromex.lead.shell.activity.launcher.LeadMenu;
+import com.priromex.lead.shell.utility.PercentFormatter;
+import com.priromex.lead.shell.utility.ShellUtils;
+import com.lead.pm.nr.R;
+
+import java.util.ArrayList;
+
+/**
+ * Pie chart of pending and delivered volume as shares of the target read from
+ * ReportsChartFragment.
+ */
+public class GraphTargetView extends AppCompatActivity implements View.OnClickListener
+
+{
+    public static int parseColor(String colorString)
+    {
+        colorString = colorString.replace("#", "");
+        int color = (int) Long.parseLong(colorString, 16);
+        int r = (color >> 16) & 0xFF;
+        int g = (color >> 8) & 0xFF;
+        int b = (color >> 0) & 0xFF;
+        return Color.rgb(r, g, b);
+    }
+
+    /**
+     * These come first in the colour list, followed by one more colour from a_2.
+     */
+    public static final int[] sliceColors = {
+            parseColor("#dd1d21"), parseColor("#D9D9D9"), parseColor("#00ffffff"),
+            parseColor("#00ffffff")
+    };
+
+    private PieChart pieChart;
+
+    private TextView homeText, deliveredLabel;
+
+    // BButtons
+    private ImageView backButton;
+    private ImageView homeButton;
+
+    private Typeface boldFont;
+    private Typeface bookFont;
+
+    /**
+     * Picked by entry position modulo the array length, so entry 0 takes the first label.
+     */
+    protected String[] sliceLabels = new String[] {"Target\nVolume", "Pending\nVolume",};
+
+    /**
+     * The back key is ignored; only btn_back closes this screen.
+     */
+    @Override
+    public void onBackPressed()
+    {
+    }
+
+    /**
+     * count is the number of slices and must be at most 2, the size of the value arrays below.
+     */
+    private void populateData(int count)
+    {
+        Double pending = 0.0;
+
+        // Both volumes come from static fields of ReportsChartFragment, which must be set before
+        // this screen opens. Text that does not parse reads as 0.
+        Double target = ShellUtils.parseDoubleOrZero("" + ReportsChartFragment.targetVolume);
+        Double delivered = ShellUtils.parseDoubleOrZero("" + ReportsChartFragment.totalVolume);
+        pending = target - delivered;
+
+        // A zero target or zero delivery leaves the chart with no data.
+        if((target == 0) || (delivered == 0))
+        {
+            return;
+        }
+
+        // The target is cut to whole units before dividing, so 1250.7 becomes 1250.
+        Integer targetInt = target.intValue();
+        Double values[] = new Double[] {pending, delivered};
+
+        ArrayList<q> entries = new ArrayList<q>();
+
+        // When delivery exceeds the target, the slices use the fixed values 100 and 0 instead of
+        // the volumes.
+        if(pending < 0)
+        {
+            Double delivered_val = 0.0;
+            for(int i = 0; i < count; i++)
+            {
+                Double values_column[] = new Double[] {100.0, delivered_val};
+                Double val_percent = ((values_column[i] / targetInt) * 100);
+                entries.add(new q((val_percent).intValue(),
+                                                        sliceLabels[i % sliceLabels.length], null));
+            }
+        }
+        else
+        {
+            for(int i = 0; i < count; i++)
+            {
+                Double val_percent = ((values[i] / targetInt) * 100);
+                // Round up when the fractional part is above 0.4
+                Double new_value = val_percent - Math.floor(val_percent);
+                // With target 1000 and pending 375.5, 37.55 becomes 38, while 62.40 stays 62.
+                if(new_value > 0.40)
+                {
+                    val_percent = (val_percent.intValue()) + 1.00;
+                }
+
+                entries.add(new q(val_percent.intValue(),
+                                        sliceLabels[i % sliceLabels.length], null));
+            }
+        }
+
+        if(entries.size() == 0)
+        {
+            return;
+        }
+
+        p dataSet = new p(entries, "");
+        dataSet.d(3f);
+        dataSet.c(5f);
+
+        ArrayList<Integer> colors = new ArrayList<Integer>();
+
+        for(int c : sliceColors)
+            colors.add(c);
+
+        colors.add(b.c.a.a.j.a_2.a());
+
+        dataSet.a(colors);
+        dataSet.c(0f);
+        dataSet.a(bookFont);
+
+        b.c.a.a.d.h<b.c.a.a.g.b.h> pieData = new b.c.a.a.d.o(dataSet);
+
+        pieData.a(new PercentFormatter(this));
+        pieData.a(11f);
+        pieData.b(Color.BLACK);
+        pieData.a(bookFont);
+        pieChart.setData(pieData);
+
+        pieChart.a(null);
+
+        pieChart.invalidate();
+    }
+
+    private void openMenu()
+    {
+        startActivity(new Intent(this, LeadMenu.class)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
+    private void initViews()
+    {
+        deliveredLabel = (TextView) findViewById(R.id.lb_target_delivered);
+        deliveredLabel.setTypeface(boldFont);
+
+        pieChart = (PieChart) findViewById(R.id.pie);
+        pieChart.setEntryLabelTypeface(bookFont);
+        b.c.a.a.c.c_2 desc = pieChart.getDescription();
+        desc.a(false);
+
+        backButton = (ImageView) findViewById(R.id.btn_back);
+        backButton.setOnClickListener(this);
+        homeButton = (ImageView) findViewById(R.id.btn_home);
+        homeButton.setOnClickListener(this);
+
+        homeText = (TextView) findViewById(R.id.txt_home);
+        homeText.setTypeface(boldFont);
+
+        configureChart();
+
+        // Rotation is turned off after the chart has been configured and filled.
+        pieChart.setRotationEnabled(false);
+    }
+
+    public void configureChart()
+    {
+        b.c.a.a.c.c_2 desc = new b.c.a.a.c.c_2();
+        pieChart.setDescription(desc);
+        // Slice values are shown as percentages of the whole pie.
+        pieChart.setUsePercentValues(true);
+        pieChart.setDrawEntryLabels(false);
+        pieChart.a(5f, 10f, 5f, 5f);
+        // A start angle of -90 degrees puts the start of the first slice at the top.
+        pieChart.setRotationAngle(-90.0f);
+        // The data is bound before the animation and the legend setup that follow.
+        populateData(2);
+        pieChart.a(1400, b.c.a.a.a.b_2.c_2.EaseInOutQuad);
+
+        b.c.a.a.c.e_2 l = pieChart.getLegend();
+        l.a(b.c.a.a.c.e_2.g_2.TOP);
+        l.a(b.c.a.a.c.e_2.d_2.RIGHT);
+        l.a(b.c.a.a.c.e_2.e_3.VERTICAL);
+        l.b(false);
+        l.c(7f);
+        l.d(0f);
+        l.a(0f);
+        l.a(bookFont);
+
+        pieChart.setEntryLabelColor(Color.BLACK);
+        pieChart.setEntryLabelTextSize(12f);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.targetchart_view_detials);
+
+        bookFont = Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
+        boldFont = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
+
+        initViews();
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        switch(v.getId())
+        {
+            case R.id.btn_back:
+                finish();
+                break;
+
+            case R.id.btn_home:
+                openMenu();
+                break;
+
+            default:
+                break;
+        }
+    }
+
+}

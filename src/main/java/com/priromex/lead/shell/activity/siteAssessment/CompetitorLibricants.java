@@ -1,0 +1,66 @@
+package com.priromex.lead.shell.activity.siteAssessment;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.priromex.lead.shell.activity.launcher.LeadMenu;
+import com.lead.pm.nr.R;
+
+/**
+ * Screen for layout current_products_used_siteas, with only back and home actions.
+ */
+public final class CompetitorLibricants extends AppCompatActivity implements View.OnClickListener {
+    private Typeface boldTypeface;
+
+    private final void openMainMenuSiteAs() {
+        // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which reuses an existing MainMenuSiteAs.
+        // finish() keeps this screen off the back stack.
+        Intent intent = new Intent(this, MainMenuSiteAs.class).setFlags(131072);
+        startActivity(intent);
+        overridePendingTransition(R.anim.slide_inleft, R.anim.slide_outright);
+        finish();
+    }
+
+    private final void openLeadMenu() {
+        Intent intent = new Intent(this, LeadMenu.class).setFlags(131072);
+        startActivity(intent);
+        overridePendingTransition(R.anim.slide_inleft, R.anim.slide_outright);
+        finish();
+    }
+
+    private final void setupFonts() {
+        Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
+        Typeface boldFont = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
+        this.boldTypeface = boldFont;
+        View titleView = findViewById(R.id.txt_title);
+        // This throws ClassCastException if txt_title in the layout is not a TextView.
+        TextView textView = (TextView) titleView;
+        Typeface typeface = this.boldTypeface;
+        textView.setTypeface(typeface);
+        findViewById(R.id.btn_back).setOnClickListener(this);
+        findViewById(R.id.btn_home).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.btn_back) {
+            openMainMenuSiteAs();
+        } else if (id == R.id.btn_home) {
+            openLeadMenu();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // This must run before setupFonts, which finds views in this layout.
+        setContentView(R.layout.current_products_used_siteas);
+        setupFonts();
+    }
+}

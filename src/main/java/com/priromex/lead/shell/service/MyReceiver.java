@@ -1,0 +1,261 @@
+package com.priromex.lead.shell.service;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.core.app.NotificationCompat;
+
+import app.config.AppConfig;
+import app.lead.download.NetworkHelper;
+import app.lead.download.ResponseListener;
+import app.lead.model.Settings;
+import app.lead.model.VisitEvent;
+
+import b.a.a.m;
+import b.a.a.n;
+import b.a.a.s;
+import b.a.a.u.h;
+import b.a.a.u.k;
+
+import com.priromex.lead.shell.activity.launcher.Login;
+import com.priromex.lead.shell.app.App;
+import com.priromex.lead.shell.notification.Notification_list;
+import com.priromex.lead.shell.utility.Base64Utils;
+import com.lead.pm.nr.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TimeZone;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalDateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles broadcasts carrying a "lead", "event" or "input" extra. One intent may carry several,
+ * and each is handled in turn.
+ */
+public class MyReceiver extends BroadcastReceiver implements ResponseListener {
+
+    /**
+     * Set from the application context on every onReceive. createLeadNotification and
+     * sendJsonRequest read it, so it must be assigned before either runs.
+     */
+    public static Context appContext;
+    private Intent launchIntent;
+
+    /**
+     * Sends every stored Settings row, not only the newest one. With no rows the result is an
+     * empty object without the notificationData key. A row whose put fails is skipped and the rest
+     * are still sent.
+     */
+    private JSONObject buildLeadsJson() {
+        JSONObject leadsJson = new JSONObject();
+        JSONArray leadsArray = new JSONArray();
+
+        ArrayList<Settings> leadsArrayList = (ArrayList<Settings>) App.getInstance().getDatabase().getSettingsDao().getAll();
+
+        for (Settings lead : leadsArrayList) {
+            JSONObject obj = null;
+            try {
+                obj = new JSONObject();
+
+                // Negative ids are local placeholders and are sent as dummy_id
+                String strId = lead.getId() + "";
+                if (strId.startsWith("-")) {
+                    obj.put("dummy_id", "" + strId);
+                    obj.put("id", "");
+                } else {
+                    obj.put("dummy_id", "");
+                    obj.put("id", "" + strId);
+                }
+
+                // String concatenation turns a null field into the text "null" rather than leaving
+                // it out.
+                obj.put(AppConfig.userId, "" + lead.getUserId());
+                obj.put(AppConfig.refId, "" + lead.getRefId());
+                obj.put(AppConfig.notificationText, "" + lead.getNotificationText());
+                obj.put(AppConfig.notificationType, "" + lead.getNotificationType());
+                leadsArray.put(obj);
+                // Putting the same array again on each pass is harmless; the key ends up holding
+                // every row added so far.
+                leadsJson.put(AppConfig.notificationData, leadsArray);
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        return leadsJson;
+    }
+
+    private void sendJsonRequest(String url, JSONObject jsonObjectRequest, final JSONObject params, String tag) {
+        // Success and failure callbacks both do nothing, so a failed upload is neither retried nor
+        // reported.
+        h jsonObjReq = new h(1,
+                url, jsonObjectRequest, new n.b_2<JSONObject>() {
+            @Override
+            public void a(JSONObject response) {
+            }
+        }, new n.a_2() {
+            @Override
+            public void a(s error) {
+            }
+        }) {
+            // Form parameters come from params; if conversion fails this returns null.
+            @Override
+            public Map<String, String> g() {
+                try {
+                    return NetworkHelper.toStringMap(params);
+                } catch (JSONException e1) {
+                    e1.printStackTrace();
+                }
+                return null;
+            }
+        };
+
+        // Adding request to request queue
+        m requestQueue = k.a(appContext);
+        requestQueue.a(jsonObjReq);
+        requestQueue.a().b(url);
+    }
+
+    private void saveNotificationToServer() {
+        final HashMap params = new HashMap<>();
+        params.put("user_id", App.prefs.getId());
+        params.put("url", AppConfig.baseUrl + "notification/saveNotification");
+        params.put("session_id", App.prefs.getSessionId());
+        JSONObject jsonObject = new JSONObject(params);
+
+        sendJsonRequest(AppConfig.baseUrl + "notification/saveNotification", buildLeadsJson(), jsonObject, "saveNotificaiton");
+    }
+
+    @Override
+    public void onError2(s errorListener) {
+
+    }
+
+    /**
+     * Stores a local row first, then uploads all rows when online. Offline, the row stays in the
+     * database and goes out with the next successful upload, since buildLeadsJson sends every row.
+     */
+    public void createLeadNotification(String leadId) {
+        Settings setting1 = new Settings();
+
+        // Each call lowers the stored counter by one and uses the new value as the sequence: a
+        // counter of -2 gives sequence -3 and stores -3.
+        setting1.setSequence(App.prefs.getNewEntryCount() - 1);
+        App.prefs.setNewEntryCount(App.prefs.getNewEntryCount() - 1);
+        setting1.setLabel("" + App.prefs.getId());
+        setting1.setTitle("" + leadId);
+        setting1.setSubtitle("" + AppConfig.opportunities);
+        setting1.setSummary("Lead Created");
+        setting1.setDetail("");
+        setting1.setNotes("test");
+        setting1.setExtra("new");
+        setting1.setCategory("" + App.prefs.getId());
+        // The timestamp is always taken in Asia/Kolkata regardless of the device zone, formatted
+        // as "yyyy-MM-dd HH:mm:ss".
+        setting1.setGroup("" + DateTime.now(DateTimeZone.forTimeZone(TimeZone.getTimeZone("Asia/Kolkata"))).toString("yyyy-MM-dd HH:mm:ss"));
+        setting1.setReference("");
+        setting1.setTag("");
+        setting1.setDefaultValue("0");
+        App.getInstance().getDatabase().getSettingsDao().insert(setting1);
+        if (App.connectivity.isConnected()) {
+            saveNotificationToServer();
+        } else {
+            Toast.makeText(appContext, "" + appContext.getResources().getString(R.string.error_connectivity), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onResponse(String notificaitonData, JSONObject jsonObject) {
+
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Uses the application context, so the static reference does not hold on to the receiver's
+        // short-lived context.
+        appContext = context.getApplicationContext();
+
+        String id = intent.getStringExtra("lead");
+        if (id != null) {
+            createLeadNotification(id);
+        }
+        // A lead and an event extra in the same intent create two separate rows.
+        String eventId = intent.getStringExtra("event");
+        if (eventId != null) {
+            createLeadNotification(eventId);
+        }
+        String index = intent.getStringExtra("input");
+        if (index != null) {
+            String value = index;
+            VisitEvent event = App.getInstance().getDatabase().getVisitEventDao().findByKey(value);
+            long when = System.currentTimeMillis();
+            NotificationManager notificationManager = (NotificationManager) context
+                    .getSystemService(Context.NOTIFICATION_SERVICE);
+            // The tap target is chosen from the login state at broadcast time, not at tap time.
+            if (App.prefs.isLoggedIn()) {
+                launchIntent = new Intent(context, Notification_list.class);
+            } else {
+                launchIntent = new Intent(context, Login.class);
+            }
+            launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // Request code 0 with FLAG_UPDATE_CURRENT makes all these notifications share one
+            // PendingIntent, so the latest target replaces the earlier one.
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+            LocalDate.now();
+            if (event != null) {
+                // Bumps and saves the notification id so each reminder gets a new id and does not
+                // replace a previous one.
+                int mId = App.prefs.getMid() + 1;
+                App.prefs.setMid(mId);
+
+                LocalDateTime fromDateTime;
+                // The stored start time must match this pattern exactly; anything else makes parse
+                // throw, and nothing here catches it. A time part of 14:30:00 is shown as 14:30.
+                fromDateTime = LocalDateTime.parse(event.getFromDateTime(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
+                String localFromTime = null, customerName = null;
+
+                localFromTime = fromDateTime.toString("HH:mm");
+                new Base64Utils();
+                // The customer name is stored Base64-encoded and decoded only for display.
+                customerName = Base64Utils.decodeBase64(event.getCustomerName());
+
+                NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
+                mBuilder.c(R.drawable.priromex_icon);
+                mBuilder.b("Have you visited");
+                mBuilder.a((CharSequence) ("Hi " + App.prefs.getDistributorName() + " you have call plan pending at " + localFromTime + " for " + customerName));
+                mBuilder.setSound(alarmSound);
+                mBuilder.a(true);
+                mBuilder.a(when);
+                mBuilder.a(pendingIntent);
+                // The first value is the delay, then alternating vibrate and pause: wait 1 s, buzz
+                // 1 s, pause 1 s, buzz 1 s, pause 1 s.
+                long[] v = {1000, 1000, 1000, 1000, 1000};
+                mBuilder.setVibrate(v);
+                NotificationCompat.BigTextStyle inboxStyle = new NotificationCompat.BigTextStyle();
+                inboxStyle.a("Hi " + App.prefs.getDistributorName() + " you have call plan pending at " + localFromTime + " for " + customerName);
+                mBuilder.setStyle(inboxStyle);
+                Notification notification = mBuilder.a();
+                notificationManager.notify(mId, notification);
+                App.prefs.setMid(mId);
+            }
+        }
+    }
+}

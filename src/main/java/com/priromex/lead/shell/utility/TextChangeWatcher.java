@@ -1,0 +1,49 @@
+package com.priromex.lead.shell.utility;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Filters the adapter on each edit and opens or closes the popup to match.
+ */
+public final class TextChangeWatcher implements TextWatcher {
+
+    final CustomAutoSuggestion autoSuggestion;
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Closes the popup once no items match the final text.
+        if (this.autoSuggestion.getArrayAdapter().getDisplayedItems().size() == 0 && this.autoSuggestion.getMPopup().d()) {
+            this.autoSuggestion.getMPopup().dismiss();
+        }
+
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        // Cancels the pending text task before each edit, so only the latest edit's task can run.
+        CustomAutoSuggestion.getHandler(autoSuggestion).removeCallbacks(this.autoSuggestion.getTextRunnable());
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (this.autoSuggestion.getArrayAdapter() != null) {
+            autoSuggestion.getArrayAdapter().getFilter().filter(s);
+        }
+
+        // Show the popup only while there is input and matching items
+        if (count == 0 || autoSuggestion.getArrayAdapter().getDisplayedItems().size() == 0) {
+            if (autoSuggestion.getMPopup().d()) {
+                autoSuggestion.getMPopup().dismiss();
+            }
+
+        } else if (!autoSuggestion.getMPopup().d()) {
+            autoSuggestion.getMPopup().c();
+        }
+
+    }
+
+    TextChangeWatcher(CustomAutoSuggestion outer) {
+        this.autoSuggestion = outer;
+    }
+}

@@ -1,0 +1,16 @@
+package d.j;
+
+import java.util.Collections;
+import java.util.List;
+
+class h {
+    /**
+     * Returns a one-element list that cannot be changed; Collections.singletonList accepts a null
+     * element.
+     */
+    public static <T> List<T> a(T element) {
+        List list = Collections.singletonList(element);
+        d.m.b.c_2.a(list, "java.util.Collections.singletonList(element)");
+        return list;
+    }
+}

@@ -1,0 +1,213 @@
+package shell.capture;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.core.app.ActivityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.ui.binding.CameraBindingBase;
+
+import com.priromex.lead.shell.activity.siteAssessment.ImageCaptureListener;
+import com.lead.pm.nr.R;
+import com.wonderkiln.camerakit.CameraKitImage;
+import com.wonderkiln.camerakit.g_2;
+
+import java.util.HashMap;
+
+/**
+ * Shows either the live camera surface or the last captured photo as a centred square. The two
+ * views are swapped by setting one to VISIBLE (0) and the other to GONE (8).
+ */
+public final class CameraFragment extends Fragment implements View.OnClickListener, ActivityCompat.OnRequestPermissionsResultCallback {
+
+    /**
+     * The layout binding.
+     */
+    private CameraBindingBase binding;
+
+    private HashMap viewCache;
+
+    /**
+     * The Capture listener.
+     */
+    public ImageCaptureListener captureListener;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.capture:
+                captureImage();
+                break;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated with a LayoutInflater taken from getActivity(), not the one passed in, so the
+        // fragment must be attached when this runs.
+        binding = (CameraBindingBase) DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.camera_surface, container, false);
+        assert binding != null;
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void onPause() {
+        // b() is called before super.onPause() and super.onStop(), and a() after super.onResume().
+        // Keep this order when adding lifecycle work.
+        assert binding != null;
+        binding.cameraSurface.b();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        assert binding != null;
+        binding.cameraSurface.a();
+    }
+
+    @Override
+    public void onStop() {
+        assert binding != null;
+        binding.cameraSurface.b();
+        super.onStop();
+    }
+
+    /**
+     * Show captured image.
+     */
+    public final void showCapturedImage(Bitmap img) {
+        assert binding != null;
+        binding.capturedImage.setImageBitmap(img);
+    }
+
+    /**
+     * Sets capture listener.
+     */
+    public final void setCaptureListener(ImageCaptureListener l) {
+        captureListener = l;
+    }
+
+    public void clearViewCache() {
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    /**
+     * Throws instead of returning null when no listener has been set. captureImage reads the field
+     * directly, so capturing still works without a listener.
+     */
+    public final ImageCaptureListener getCaptureListener() {
+        ImageCaptureListener e = captureListener;
+        if (e != null) {
+            return e;
+        } else {
+            throw new IllegalStateException("captureListener has not been initialized");
+        }
+    }
+
+    /**
+     * Show camera preview.
+     */
+    public final void showCameraPreview() {
+        assert binding != null;
+        binding.cameraSurface.a();
+        assert binding != null;
+        binding.capturedImage.setImageBitmap(null);
+        assert binding != null;
+        FrameLayout cameraSurface = binding.cameraSurface;
+        cameraSurface.setVisibility(0);
+        assert binding != null;
+        ImageView capturedImage = binding.capturedImage;
+        capturedImage.setVisibility(8);
+    }
+
+    /**
+     * Show captured preview.
+     */
+    public final void showCapturedPreview() {
+        assert binding != null;
+        binding.cameraSurface.b();
+        assert binding != null;
+        FrameLayout cameraSurface = binding.cameraSurface;
+        cameraSurface.setVisibility(8);
+        assert binding != null;
+        ImageView capturedImage = binding.capturedImage;
+        capturedImage.setVisibility(0);
+    }
+
+    /**
+     * Capture image.
+     */
+    public final void captureImage() {
+        assert binding != null;
+        binding.cameraSurface.a();
+        assert binding != null;
+        // The result is handled in a Runnable passed to runOnUiThread because it updates views.
+        // getActivity() must be non-null when the callback runs.
+        binding.cameraSurface.a(new g_2<CameraKitImage>() {
+            @Override
+            public void a(final CameraKitImage image) {
+                assert getActivity() != null;
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public final void run() {
+                        int width = image.getBitmap().getWidth();
+                        // Crop the captured bitmap to a centred square
+                        Bitmap bitmap = width >= image.getBitmap().getHeight()
+                                ? Bitmap.createBitmap(
+                                image.getBitmap(),
+                                image.getBitmap().getWidth() / 2 - image.getBitmap().getHeight() / 2,
+                                0,
+                                image.getBitmap().getHeight(),
+                                image.getBitmap().getHeight())
+                                : Bitmap.createBitmap(
+                                image.getBitmap(),
+                                0,
+                                image.getBitmap().getHeight() / 2 - image.getBitmap().getWidth() / 2,
+                                image.getBitmap().getWidth(),
+                                image.getBitmap().getWidth());
+                        assert binding != null;
+                        binding.capturedImage.setImageBitmap(bitmap);
+                        assert binding != null;
+                        binding.cameraSurface.b();
+                        assert binding != null;
+                        FrameLayout cameraSurface = binding.cameraSurface;
+                        cameraSurface.setVisibility(8);
+                        assert binding != null;
+                        ImageView capturedImage = binding.capturedImage;
+                        capturedImage.setVisibility(0);
+                        // The listener receives the full, uncropped bitmap, not the square shown
+                        // on screen. Nothing is sent when no listener is set.
+                        if (captureListener != null) {
+                            captureListener.onBitmapReady(image.getBitmap());
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}
