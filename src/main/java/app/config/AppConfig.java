@@ -23,7 +23,12 @@ public class AppConfig {
     private static String buildBaseUrl() {
         // Markers are tested in the order U, P, L, T, and the test is case-sensitive. A name with
         // several markers takes the first branch that matches, e.g. "2.0-PU" takes the U branch. A
-        // name with none of them falls through to the api host.
+        // name with none of them falls through to the api host. The setting lead.baseUrl, where given,
+        // points the app at another server (the stand-in on this machine).
+        String setting = System.getProperty("lead.baseUrl");
+        if (setting != null) {
+            return setting;
+        }
         try {
             String version = App.getAppInstance().getVersionName();
             if (version.contains("U")) {

@@ -1,38 +1,39 @@
 package app.lead.download;
 
-import b.a.a.i;
-import b.a.a.l;
-import b.a.a.n;
-import b.a.a.u.e_2;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class ByteArrayRequest extends l<byte[]> {
-    private final n.b_2<byte[]> listener;
+public class ByteArrayRequest extends Request<byte[]> {
+    private final Response.Listener<byte[]> listener;
 
     /**
      * method is passed straight to the superclass. downloadFile passes 0.
      */
-    public ByteArrayRequest(int method, String url, n.b_2<byte[]> listener, n.a_2 errorListener, HashMap<String, String> headers) {
+    public ByteArrayRequest(int method, String url, Response.Listener<byte[]> listener, Response.ErrorListener errorListener, HashMap<String, String> headers) {
         super(method, url, errorListener);
-        a(false);
+        setShouldCache(false);
         this.listener = listener;
     }
 
     @Override
-    protected n<byte[]> a(i response) {
-        Map<String, String> responseHeaders = response.b;
-        return n.a(response.a, e_2.a(response));
+    protected Response<byte[]> parseNetworkResponse(NetworkResponse response) {
+        Map<String, String> responseHeaders = response.headers;
+        return Response.success(response.data, HttpHeaderParser.parseCacheHeaders(response));
     }
 
     @Override
-    protected void a(byte[] data) {
-        this.listener.a(data);
+    protected void deliverResponse(byte[] data) {
+        this.listener.onResponse(data);
     }
 
     @Override
-    protected Map<String, String> i() {
-        return super.i();
+    protected Map<String, String> getParams() throws AuthFailureError {
+        return super.getParams();
     }
 }

@@ -5,9 +5,11 @@ import android.app.Fragment;
 import android.content.Context;
 import android.widget.Toast;
 
-import b.a.a.l;
-import b.a.a.n;
-import b.a.a.s;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import app.lead.model.DetailRecord;
 
@@ -68,9 +70,9 @@ public class NetworkHelper {
     }
 
     private static void performRequest(String url, JSONObject input, final JSONObject headers, final String tag) {
-        l<JSONObject> request = new b.a.a.u.h(1, url, input, new n.b_2<JSONObject>() {
+        Request<JSONObject> request = new JsonObjectRequest(1, url, input, new Response.Listener<JSONObject>() {
             @Override
-            public void a(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 // A null response reaches neither callback.
                 if (response != null) {
                     try {
@@ -81,15 +83,15 @@ public class NetworkHelper {
                     }
                 }
             }
-        }, new n.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(s volleyError) {
+            public void onErrorResponse(VolleyError volleyError) {
                 Logger.log("response ", "" + volleyError.toString());
-                NetworkHelper.listener.onError2(volleyError);
+                NetworkHelper.listener.onError(volleyError);
             }
         }) {
             @Override
-            public Map<String, String> g() {
+            public Map<String, String> getHeaders() {
                 // If the headers cannot be converted, null is returned in place of a header map.
                 try {
                     return NetworkHelper.toStringMap(headers);
@@ -99,11 +101,11 @@ public class NetworkHelper {
                 }
             }
         };
-        request.a(new b.a.a.d_2(5000, 1, 1.0f));
-        request.b(url);
+        request.setRetryPolicy(new DefaultRetryPolicy(5000, 1, 1.0f));
+        request.setTag(url);
         App.getAppInstance().addToRequestQueue(request);
-        App.getAppInstance().getRequestQueue().a().b(url);
-        App.getAppInstance().getRequestQueue().a().clear();
+        App.getAppInstance().getRequestQueue().getCache().remove(url);
+        App.getAppInstance().getRequestQueue().getCache().clear();
     }
 
     public static void sendFragmentRequest(Fragment fragment, String url, JSONObject input, JSONObject headers, String tag) {
@@ -142,9 +144,9 @@ public class NetworkHelper {
         if (downloadCallback != null) {
             downloadCallback.onStart();
         }
-        l request = new ByteArrayRequest(0, fileUrl, new n.b_2<byte[]>() {
+        Request request = new ByteArrayRequest(0, fileUrl, new Response.Listener<byte[]>() {
             @Override
-            public void a(byte[] data) {
+            public void onResponse(byte[] data) {
                 if (data != null) {
                     try {
                         String file = App.getAppInstance().getDocumentsFolder().toString();
@@ -185,16 +187,16 @@ public class NetworkHelper {
                     }
                 }
             }
-        }, new n.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(s volleyError) {
+            public void onErrorResponse(VolleyError volleyError) {
                 volleyError.printStackTrace();
                 if (downloadCallback != null) {
                     downloadCallback.onError();
                 }
             }
         }, null);
-        request.a(new b.a.a.d_2(30000, 1, 1.0f));
-        App.getAppInstance().getRequestQueue().a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+        App.getAppInstance().getRequestQueue().add(request);
     }
 }

@@ -1,6 +1,6 @@
 package app.lead.download;
 
-import b.a.a.s;
+import com.android.volley.VolleyError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Only the latest instance passed to NetworkHelper receives these callbacks.
  */
 public interface ResponseListener {
-    void onError2(s volleyError);
+    void onError(VolleyError volleyError);
 
     void onResponse(String tag, JSONObject response) throws JSONException;
 }

@@ -1,9 +1,5 @@
 package com.priromex.lead.shell.app;
 
-import a.o.e_2;
-import a.o.f_2;
-import a.p.a.b_2;
-
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -12,18 +8,27 @@ import android.os.Build;
 import android.os.Environment;
 import android.util.DisplayMetrics;
 
+import androidx.core.content.ContextCompat;
+import androidx.multidex.MultiDex;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import app.prefs.SessionPrefs;
 import app.transfer.S3FileManager;
 
-import b.a.a.l;
-import b.a.a.m;
-import b.a.a.u.k;
-
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.crashlytics.android.Crashlytics;
+import com.google.firebase.FirebaseApp;
 import com.priromex.lead.shell.roomDB.RoomDB;
 import com.priromex.lead.shell.utility.AppUtils;
 import com.priromex.lead.shell.utility.FontUtil;
 import com.priromex.lead.shell.utility.Logger;
 import com.priromex.lead.shell.utility.ShellUtils;
+
+import io.fabric.sdk.android.Fabric;
 
 import java.io.File;
 import java.util.Locale;
@@ -59,36 +64,36 @@ public class App extends Application {
     private void initDatabase() {
         // All eighteen RoomDB migrations are passed here. A later schema step needs its own
         // MIGRATION line added after MIGRATION_18.
-        f_2.a_2 builder = e_2.a(this, RoomDB.class, databaseName);
-        builder.a(RoomDB.MIGRATION_1);
-        builder.a(RoomDB.MIGRATION_2);
-        builder.a(RoomDB.MIGRATION_3);
-        builder.a(RoomDB.MIGRATION_4);
-        builder.a(RoomDB.MIGRATION_5);
-        builder.a(RoomDB.MIGRATION_6);
-        builder.a(RoomDB.MIGRATION_7);
-        builder.a(RoomDB.MIGRATION_8);
-        builder.a(RoomDB.MIGRATION_9);
-        builder.a(RoomDB.MIGRATION_10);
-        builder.a(RoomDB.MIGRATION_11);
-        builder.a(RoomDB.MIGRATION_12);
-        builder.a(RoomDB.MIGRATION_13);
-        builder.a(RoomDB.MIGRATION_14);
-        builder.a(RoomDB.MIGRATION_15);
-        builder.a(RoomDB.MIGRATION_16);
-        builder.a(RoomDB.MIGRATION_17);
-        builder.a(RoomDB.MIGRATION_18);
+        RoomDatabase.Builder<RoomDB> builder = Room.databaseBuilder(this, RoomDB.class, databaseName);
+        builder.addMigrations(RoomDB.MIGRATION_1);
+        builder.addMigrations(RoomDB.MIGRATION_2);
+        builder.addMigrations(RoomDB.MIGRATION_3);
+        builder.addMigrations(RoomDB.MIGRATION_4);
+        builder.addMigrations(RoomDB.MIGRATION_5);
+        builder.addMigrations(RoomDB.MIGRATION_6);
+        builder.addMigrations(RoomDB.MIGRATION_7);
+        builder.addMigrations(RoomDB.MIGRATION_8);
+        builder.addMigrations(RoomDB.MIGRATION_9);
+        builder.addMigrations(RoomDB.MIGRATION_10);
+        builder.addMigrations(RoomDB.MIGRATION_11);
+        builder.addMigrations(RoomDB.MIGRATION_12);
+        builder.addMigrations(RoomDB.MIGRATION_13);
+        builder.addMigrations(RoomDB.MIGRATION_14);
+        builder.addMigrations(RoomDB.MIGRATION_15);
+        builder.addMigrations(RoomDB.MIGRATION_16);
+        builder.addMigrations(RoomDB.MIGRATION_17);
+        builder.addMigrations(RoomDB.MIGRATION_18);
 
-        builder.a(new f_2.b_2() {
+        builder.addCallback(new RoomDatabase.Callback() {
             @Override
-            public void b(b_2 db) {
-                super.b(db);
+            public void onOpen(SupportSQLiteDatabase db) {
+                super.onOpen(db);
             }
         });
         // The database is only obtained after every migration and the callback above have been
         // supplied to the builder.
-        builder.a();
-        database = (RoomDB) builder.b();
+        builder.allowMainThreadQueries();
+        database = (RoomDB) builder.build();
         // The singleton is assigned here rather than at the top of onCreate, so getInstance() and
         // getAppInstance() return null until initDatabase has run.
         instance = this;
@@ -137,8 +142,8 @@ public class App extends Application {
      * @param req Request object which we want to place in Queue
      * @param <T> type of the request's response
      */
-    public <T> void addToRequestQueue(l<T> req) {
-        getRequestQueue().a(req);
+    public <T> void addToRequestQueue(Request<T> req) {
+        getRequestQueue().add(req);
     }
 
     /**
@@ -167,7 +172,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a.m.a_2.c(this);
+        MultiDex.install(this);
     }
 
     /**
@@ -248,15 +253,15 @@ public class App extends Application {
         return imageFolder;
     }
 
-    private static m requestQueue;
+    private static RequestQueue requestQueue;
 
     /**
      * Creates request queue if not already present or gets queue if already created
      */
-    public m getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         // Created lazily on first use, then shared through a static field by every later caller.
         if (requestQueue == null) {
-            requestQueue = k.a(this);
+            requestQueue = Volley.newRequestQueue(this);
         }
         return requestQueue;
     }
@@ -264,16 +269,16 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        c.a.a.a.c_2.a(this, new b.b.a.a_2());
+        Fabric.with(this, new Crashlytics());
         FontUtil.setDefaultFont(getApplicationContext(), "SERIF", "fonts/futura_Book.ttf");
         // Must come before anything that calls getDatabase() or getInstance(), because both are
         // set inside initDatabase.
         initDatabase();
         appContext = getApplicationContext();
-        b.d.c.c_2.a(this);
+        FirebaseApp.initializeApp(this);
         // Folders are only created when storage permission is granted. Otherwise the get*Folder
         // methods return paths that may not exist.
-        if (a.f.e.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             createFolders();
         }
         prefs = new SessionPrefs(this);

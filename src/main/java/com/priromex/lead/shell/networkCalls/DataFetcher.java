@@ -343,7 +343,7 @@ public class DataFetcher implements ResponseListener {
     }
 
     @Override
-    public void onError(b.a.a.s syncError) {
+    public void onError(com.android.volley.VolleyError syncError) {
 
     }
 
