@@ -87,7 +87,7 @@ public class NetworkHelper {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 Logger.log("response ", "" + volleyError.toString());
-                NetworkHelper.listener.onError(volleyError);
+                NetworkHelper.listener.onError2(volleyError);
             }
         }) {
             @Override

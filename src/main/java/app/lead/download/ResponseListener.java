@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Only the latest instance passed to NetworkHelper receives these callbacks.
  */
 public interface ResponseListener {
-    void onError(VolleyError volleyError);
+    void onError2(VolleyError volleyError);
 
     void onResponse(String tag, JSONObject response) throws JSONException;
 }

@@ -213,6 +213,16 @@ public class App extends Application {
     }
 
     /**
+     * Called when the user answers the storage permission request: creates the folders once it is
+     * granted.
+     */
+    public void onStoragePermissionResult() {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+            createFolders();
+        }
+    }
+
+    /**
      * Getting current version name of the application
      */
     public String getVersionName() throws PackageManager.NameNotFoundException {

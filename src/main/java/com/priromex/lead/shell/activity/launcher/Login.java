@@ -33,9 +33,10 @@ import app.ui.dialog.LeadCommonDialog;
 import app.lead.download.NetworkHelper;
 import app.lead.download.ResponseListener;
 import app.sync.NetworkWorkViewModel;
-import b.a.a.s;
+import com.android.volley.VolleyError;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.priromex.lead.shell.app.App;
@@ -238,7 +239,7 @@ public class Login extends AppCompatActivity
     }
 
     private void fetchFcmToken() {
-        b.d.c.c_2.a(this);
+        FirebaseApp.initializeApp(this);
         FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(new OnSuccessListener<InstanceIdResult>() {
             @Override
             public void onSuccess(InstanceIdResult result) {
@@ -334,7 +335,7 @@ public class Login extends AppCompatActivity
             public void onClick(View v) {
                 forgotEmail = forgotEmailInput.getText().toString();
                 if (validateForgotEmail()) {
-                    if (App.connectivity.isConnected()) {
+                    if (App.connectivity.isNetworkAvailable()) {
                         sendForgotPasswordRequest();
                     } else {
                         Toast.makeText(Login.this, getResources().getString(R.string.nointernetconnectivity), Toast.LENGTH_LONG).show();
@@ -348,7 +349,7 @@ public class Login extends AppCompatActivity
     }
 
     @Override
-    public void onError2(s error) {
+    public void onError2(VolleyError error) {
 
     }
 
@@ -583,7 +584,7 @@ public class Login extends AppCompatActivity
                     Logger.log("site assessemnt", "" + App.prefs.getSiteAssessment());
                     Logger.log("b2c", "" + App.prefs.getB2c());
                     Logger.log("pipelineMangement", "" + App.prefs.getPipelineManagement());
-                    new DataFetcher(this).fetchLeadsByRole();
+                    new DataFetcher(this).fetchLeadsForUserType();
                     fetchMasterData();
 
                     Intent intent = (App.prefs.getPswdResetReq().equalsIgnoreCase("no") ?
@@ -641,7 +642,7 @@ public class Login extends AppCompatActivity
             emailInput.requestFocus();
             Toast.makeText(this, getResources().getString(R.string.lableHintValidMail), Toast.LENGTH_SHORT).show();
             return false;
-        } else if (!App.connectivity.isConnected()) {
+        } else if (!App.connectivity.isNetworkAvailable()) {
             Toast.makeText(this, getResources().getString(R.string.nointernetconnectivity), Toast.LENGTH_SHORT).show();
             return false;
         }

@@ -16,7 +16,7 @@ import app.config.AppConfig;
 import app.lead.download.NetworkHelper;
 import app.lead.download.ResponseListener;
 
-import b.a.a.s;
+import com.android.volley.VolleyError;
 
 import com.priromex.lead.shell.app.App;
 import com.lead.pm.nr.R;
@@ -154,7 +154,7 @@ public class UserChangePassword extends AppCompatActivity implements ResponseLis
     }
 
     @Override
-    public void onError2(s error) {
+    public void onError2(VolleyError error) {
 
     }
 
