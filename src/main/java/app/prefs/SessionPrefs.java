@@ -464,6 +464,10 @@ public class SessionPrefs {
         return this.sharedPreferences.getString("session_id", "");
     }
 
+    public String getUserCategory() {
+        return this.sharedPreferences.getString("user_category", "");
+    }
+
     public void setUserCategory(String userCategory) {
         this.editor = this.sharedPreferences.edit();
         this.editor.putString("user_category", userCategory);

@@ -13,6 +13,7 @@ import androidx.multidex.MultiDex;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.work.WorkManager;
 
 import app.prefs.SessionPrefs;
 import app.transfer.S3FileManager;
@@ -285,6 +286,9 @@ public class App extends Application {
         // set inside initDatabase.
         initDatabase();
         appContext = getApplicationContext();
+        // Library manifests are not merged here, so WorkManager's own initializer is absent: the app
+        // starts it, naming its process so that work runs in it.
+        WorkManager.initialize(this, new androidx.work.Configuration.Builder().setDefaultProcessName(getPackageName()).build());
         FirebaseApp.initializeApp(this);
         // Folders are only created when storage permission is granted. Otherwise the get*Folder
         // methods return paths that may not exist.

@@ -32,8 +32,8 @@ public class ShellUtils {
      */
     public static SpannableStringBuilder unitLabel() {
         SpannableStringBuilder unit =
-                new SpannableStringBuilder(Html.fromHtml(App.prefs.getUnitCode()).toString());
-        if (App.prefs.getUnitName().equalsIgnoreCase("Cubic meter")) {
+                new SpannableStringBuilder(Html.fromHtml(App.prefs.getSiUnit()).toString());
+        if (App.prefs.getUom().equalsIgnoreCase("Cubic meter")) {
             // Raises and shrinks the exponent digit of the cubic meter label.
             unit.setSpan(
                     new SuperscriptSpan(), unit.length() - 3, unit.length() - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -76,7 +76,7 @@ public class ShellUtils {
 
         try {
             return (DecimalFormat)DecimalFormat
-                    .getInstance(new Locale(App.prefs.getLanguage(),App.prefs.getCountry()));
+                    .getInstance(new Locale(App.prefs.getLocalLanguage(),App.prefs.getCountryCode()));
 
         }catch (Exception e){
             return (DecimalFormat)DecimalFormat
@@ -105,8 +105,8 @@ public class ShellUtils {
         }else {
             // For roles dflt, dflts and dsr, and for dsm with sub-role dflt or dsr, an Order or
             // Payment lead also needs a converted volume and its date; all other roles show it.
-            if ( (App.prefs.getUserRole().toLowerCase().equalsIgnoreCase("dflt"))
-                    || App.prefs.getUserRole().toLowerCase().equalsIgnoreCase("dflts")) {
+            if ( (App.prefs.getUserCategory().toLowerCase().equalsIgnoreCase("dflt"))
+                    || App.prefs.getUserCategory().toLowerCase().equalsIgnoreCase("dflts")) {
                 if (lead.getLeadStatus().equalsIgnoreCase(App.getInstance().getResources().getString(R.string.lb_Order)) ||
                         lead.getLeadStatus().equalsIgnoreCase(App.getInstance().getResources().getString(R.string.lb_Payment))) {
 
@@ -115,7 +115,7 @@ public class ShellUtils {
                     canBeDisplayed = true;
                 }
 
-            } else if (App.prefs.getUserRole().toLowerCase().equalsIgnoreCase("dsr") ){
+            } else if (App.prefs.getUserCategory().toLowerCase().equalsIgnoreCase("dsr") ){
                     if (lead.getLeadStatus().equalsIgnoreCase(App.getInstance().getResources().getString(R.string.lb_Order)) ||
                             lead.getLeadStatus().equalsIgnoreCase(App.getInstance().getResources().getString(R.string.lb_Payment))) {
 
@@ -124,8 +124,8 @@ public class ShellUtils {
                         canBeDisplayed = true;
                     }
 
-            }else if (App.prefs.getUserRole().toLowerCase().equalsIgnoreCase("dsm")){
-                if (App.prefs.getUserSubRole().equalsIgnoreCase("dflt")){
+            }else if (App.prefs.getUserCategory().toLowerCase().equalsIgnoreCase("dsm")){
+                if (App.prefs.getAdditionalRole().equalsIgnoreCase("dflt")){
                     if (lead.getLeadStatus().equalsIgnoreCase(App.getInstance().getResources().getString(R.string.lb_Order)) ||
                             lead.getLeadStatus().equalsIgnoreCase(App.getInstance().getResources().getString(R.string.lb_Payment))) {
 
@@ -134,7 +134,7 @@ public class ShellUtils {
                         canBeDisplayed = true;
                     }
 
-                }else if (App.prefs.getUserSubRole().equalsIgnoreCase("dsr")){
+                }else if (App.prefs.getAdditionalRole().equalsIgnoreCase("dsr")){
                     if (lead.getLeadStatus().equalsIgnoreCase(App.getInstance().getResources().getString(R.string.lb_Order)) ||
                             lead.getLeadStatus().equalsIgnoreCase(App.getInstance().getResources().getString(R.string.lb_Payment))) {
 
@@ -214,7 +214,7 @@ public class ShellUtils {
      */
     public void setNumericFilter(EditText textView ) {
 
-        if (App.prefs.getUnitCode().equalsIgnoreCase("(L)") || App.prefs.getUnitCode().equalsIgnoreCase("(gal)")) {
+        if (App.prefs.getSiUnit().equalsIgnoreCase("(L)") || App.prefs.getSiUnit().equalsIgnoreCase("(gal)")) {
             textView.setFilters(new InputFilter[]{new DecimalInputFilter(7, 0)});
         } else {
             textView.setFilters(new InputFilter[]{new DecimalInputFilter(3, 3)});
@@ -235,7 +235,7 @@ public class ShellUtils {
 
             // The pattern's shape follows the current unit code, not the caller; the arguments
             // only set the lengths, and digitsAfterZero is not used for litres or gallons.
-            if (App.prefs.getUnitCode().equalsIgnoreCase("(L)") || App.prefs.getUnitCode().equalsIgnoreCase("(gal)")) {
+            if (App.prefs.getSiUnit().equalsIgnoreCase("(L)") || App.prefs.getSiUnit().equalsIgnoreCase("(gal)")) {
                 pattern = Pattern.compile("[0-9\\s\\.,']{0," + ""
                         + digitsBeforeZero + "}?");
             } else {

@@ -487,7 +487,7 @@ public class Login extends AppCompatActivity
                             App.prefs.setCallPlan(data.getString("call_plan"));
                         }
                         if (data.has("country_code") && data.getString("country_code") != null) {
-                            App.prefs.setCountryCode(data.getString("country_name"));
+                            App.prefs.setCountryCode(data.getString("country_code"));
                         }
 
                         if (data.has("country_language_code")) {

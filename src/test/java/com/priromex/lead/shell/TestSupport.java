@@ -1,0 +1,76 @@
+package com.priromex.lead.shell;
+
+import android.os.Looper;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.priromex.lead.shell.app.App;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import stub.server.LeadServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared by the tests: one server stand-in per test sandbox, WorkManager fresh for each app, waiting helpers. */
+public final class TestSupport {
+    private static LeadServer server;
+
+    private TestSupport() {
+    }
+
+    /** Runs before App.onCreate in every test. */
+    public static synchronized void beforeApp() {
+        if (server == null) {
+            server = LeadServer.start(0);
+            System.setProperty("lead.baseUrl", server.baseUrl());
+        }
+        try {
+            for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+                Field field = WorkManagerImpl.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static LeadServer server() {
+        return server;
+    }
+
+    /** Lets the main looper, Volley and WorkManager run until the condition holds (10 s at most). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(10);
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until every work tagged so has finished. */
+    public static void waitForWork(String tag) {
+        waitFor(() -> {
+            try {
+                List<WorkInfo> infos = WorkManager.getInstance(App.appContext).getWorkInfosByTag(tag).get();
+                return !infos.isEmpty() && infos.stream().allMatch(i -> i.getState().isFinished());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+}
