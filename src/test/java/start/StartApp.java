@@ -52,7 +52,7 @@ public class StartApp {
         Class<?> launcher = Class.forName(launchers.get(0).activityInfo.name);
         Activity screen = follow(Robolectric.buildActivity(launcher.asSubclass(Activity.class)).setup().get());
         String login = System.getProperty("login");
-        if (login != null) {
+        if (login != null && !login.isEmpty()) {
             ((EditText) screen.findViewById(screen.getResources().getIdentifier("email", "id", screen.getPackageName()))).setText(login);
             ((EditText) screen.findViewById(screen.getResources().getIdentifier("password", "id", screen.getPackageName()))).setText(System.getProperty("password", ""));
             screen.findViewById(screen.getResources().getIdentifier("login", "id", screen.getPackageName())).performClick();
