@@ -1,12 +1,17 @@
 package com.priromex.lead.shell;
 
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.lead.pm.nr.R;
+import com.priromex.lead.shell.activity.launcher.Login;
 import com.priromex.lead.shell.app.App;
+
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -43,6 +48,15 @@ public final class TestSupport {
 
     public static LeadServer server() {
         return server;
+    }
+
+    /** Logs in through the Login screen as the user would; returns when the app holds the session. */
+    public static void signIn(String email, String password) {
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        ((EditText) login.findViewById(R.id.email)).setText(email);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.login).performClick();
+        waitFor(() -> App.prefs.isLoggedIn() && !App.prefs.getSessionId().isEmpty());
     }
 
     /** Lets the main looper, Volley and WorkManager run until the condition holds (10 s at most). */
