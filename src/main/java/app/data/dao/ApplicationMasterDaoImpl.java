@@ -1,5 +1,12 @@
 package app.data.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import app.lead.model.EquipmentSelection;
@@ -18,35 +25,35 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    * Every method below goes through this one instance. All adapters and statements are built
    * against it in the constructor.
    */
-  private final a.o.f_2 __db;
+  private final RoomDatabase __db;
 
-  private final a.o.c_2<EquipmentSelection> __insertionAdapterOfEquipmentSelection;
+  private final EntityInsertionAdapter<EquipmentSelection> __insertionAdapterOfEquipmentSelection;
 
-  private final a.o.b_2<EquipmentSelection> __updateAdapterOfEquipmentSelection;
+  private final EntityDeletionOrUpdateAdapter<EquipmentSelection> __updateAdapterOfEquipmentSelection;
 
-  private final a.o.j __preparedStmtOfUpdateSelectionStatusSync;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateSelectionStatusSync;
 
-  private final a.o.j __preparedStmtOfUpdateSelectionByApplication;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateSelectionByApplication;
 
-  private final a.o.j __preparedStmtOfUpdateStatusInProgress;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateStatusInProgress;
 
-  private final a.o.j __preparedStmtOfMarkSynced;
+  private final SharedSQLiteStatement __preparedStmtOfMarkSynced;
 
-  private final a.o.j __preparedStmtOfUpdateSaId;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateSaId;
 
-  private final a.o.j __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final a.o.j __preparedStmtOfUpdateDistributor;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateDistributor;
 
   /**
    * Builds the two entity adapters and seven fixed statements once, so each call reuses the SQL
    * text held here. None of them depends on call arguments, which are bound later.
    */
-  public ApplicationMasterDaoImpl(a.o.f_2 __db) {
+  public ApplicationMasterDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEquipmentSelection = new a.o.c_2<EquipmentSelection>(__db) {
+    this.__insertionAdapterOfEquipmentSelection = new EntityInsertionAdapter<EquipmentSelection>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The column list and the placeholders must stay in the same order as the binds in a()
         // below: 26 columns, 26 placeholders. With OR REPLACE, an incoming row that breaks a
         // uniqueness constraint deletes the old row and writes the new one instead of failing.
@@ -55,138 +62,138 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
       }
 
       @Override
-      public void a(a.p.a.f_2 stmt, EquipmentSelection value) {
+      public void bind(SupportSQLiteStatement stmt, EquipmentSelection value) {
         // Positions 1 and 20 are bound without a null check. Every other position from 2 to 26
         // takes the one-argument form whenever its getter returns null.
-        stmt.a(1, value.getId());
+        stmt.bindString(1, value.getId());
         if (value.getSaId() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getSaId());
+          stmt.bindString(2, value.getSaId());
         }
         if (value.getCustomerId() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getCustomerId());
+          stmt.bindString(3, value.getCustomerId());
         }
         if (value.getGlobalEquipmentName() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getGlobalEquipmentName());
+          stmt.bindString(4, value.getGlobalEquipmentName());
         }
         if (value.getEquipmentName() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getEquipmentName());
+          stmt.bindString(5, value.getEquipmentName());
         }
         if (value.getGlobalApplicationName() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getGlobalApplicationName());
+          stmt.bindString(6, value.getGlobalApplicationName());
         }
         if (value.getSelectionStatus() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getSelectionStatus());
+          stmt.bindString(7, value.getSelectionStatus());
         }
         if (value.getNonSelectionReason() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getNonSelectionReason());
+          stmt.bindString(8, value.getNonSelectionReason());
         }
         if (value.getCurrentBrand() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getCurrentBrand());
+          stmt.bindString(9, value.getCurrentBrand());
         }
         if (value.getCurrentProduct() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getCurrentProduct());
+          stmt.bindString(10, value.getCurrentProduct());
         }
         if (value.getSuggestedProduct1() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getSuggestedProduct1());
+          stmt.bindString(11, value.getSuggestedProduct1());
         }
         if (value.getSuggestedProduct2() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getSuggestedProduct2());
+          stmt.bindString(12, value.getSuggestedProduct2());
         }
         if (value.getAddedBy() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getAddedBy());
+          stmt.bindString(13, value.getAddedBy());
         }
         if (value.getAddedDate() == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.getAddedDate());
+          stmt.bindString(14, value.getAddedDate());
         }
         if (value.getStatus() == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.getStatus());
+          stmt.bindString(15, value.getStatus());
         }
         if (value.getLastModifiedBy() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getLastModifiedBy());
+          stmt.bindString(16, value.getLastModifiedBy());
         }
         if (value.getLastModifiedDate() == null) {
-          stmt.a(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a(17, value.getLastModifiedDate());
+          stmt.bindString(17, value.getLastModifiedDate());
         }
         if (value.getDetailedApplication() == null) {
-          stmt.a(18);
+          stmt.bindNull(18);
         } else {
-          stmt.a(18, value.getDetailedApplication());
+          stmt.bindString(18, value.getDetailedApplication());
         }
         if (value.getDsrName() == null) {
-          stmt.a(19);
+          stmt.bindNull(19);
         } else {
-          stmt.a(19, value.getDsrName());
+          stmt.bindString(19, value.getDsrName());
         }
         // is_sync_to_server is written exactly as the entity holds it. Inserting a row with 0
         // makes it show up in getByStatus as not yet sent.
-        stmt.a(20, value.getIsSyncToServer());
+        stmt.bindString(20, value.getIsSyncToServer());
         if (value.getDistributorId() == null) {
-          stmt.a(21);
+          stmt.bindNull(21);
         } else {
-          stmt.a(21, value.getDistributorId());
+          stmt.bindString(21, value.getDistributorId());
         }
         if (value.getDistributorName() == null) {
-          stmt.a(22);
+          stmt.bindNull(22);
         } else {
-          stmt.a(22, value.getDistributorName());
+          stmt.bindString(22, value.getDistributorName());
         }
         if (value.getUserDefined() == null) {
-          stmt.a(23);
+          stmt.bindNull(23);
         } else {
-          stmt.a(23, value.getUserDefined());
+          stmt.bindString(23, value.getUserDefined());
         }
         if (value.getCopied() == null) {
-          stmt.a(24);
+          stmt.bindNull(24);
         } else {
-          stmt.a(24, value.getCopied());
+          stmt.bindString(24, value.getCopied());
         }
         if (value.getUserDefinedApplication() == null) {
-          stmt.a(25);
+          stmt.bindNull(25);
         } else {
-          stmt.a(25, value.getUserDefinedApplication());
+          stmt.bindString(25, value.getUserDefinedApplication());
         }
         if (value.getUserDefinedApplicationStatus() == null) {
-          stmt.a(26);
+          stmt.bindNull(26);
         } else {
-          stmt.a(26, value.getUserDefinedApplicationStatus());
+          stmt.bindString(26, value.getUserDefinedApplicationStatus());
         }
       }
     };
-    this.__updateAdapterOfEquipmentSelection = new a.o.b_2<EquipmentSelection>(__db) {
+    this.__updateAdapterOfEquipmentSelection = new EntityDeletionOrUpdateAdapter<EquipmentSelection>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // 27 placeholders: the 26 columns in the same order as the insert, then the WHERE id. id
         // is rewritten with the same value it is matched on, so this adapter never changes a row's
         // id; updateStatus is the path that does. OR ABORT stops the statement on a constraint
@@ -195,145 +202,145 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
       }
 
       @Override
-      public void a(a.p.a.f_2 stmt, EquipmentSelection value) {
-        stmt.a(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, EquipmentSelection value) {
+        stmt.bindString(1, value.getId());
         if (value.getSaId() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getSaId());
+          stmt.bindString(2, value.getSaId());
         }
         if (value.getCustomerId() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getCustomerId());
+          stmt.bindString(3, value.getCustomerId());
         }
         if (value.getGlobalEquipmentName() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getGlobalEquipmentName());
+          stmt.bindString(4, value.getGlobalEquipmentName());
         }
         if (value.getEquipmentName() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getEquipmentName());
+          stmt.bindString(5, value.getEquipmentName());
         }
         if (value.getGlobalApplicationName() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getGlobalApplicationName());
+          stmt.bindString(6, value.getGlobalApplicationName());
         }
         if (value.getSelectionStatus() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getSelectionStatus());
+          stmt.bindString(7, value.getSelectionStatus());
         }
         if (value.getNonSelectionReason() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getNonSelectionReason());
+          stmt.bindString(8, value.getNonSelectionReason());
         }
         if (value.getCurrentBrand() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getCurrentBrand());
+          stmt.bindString(9, value.getCurrentBrand());
         }
         if (value.getCurrentProduct() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getCurrentProduct());
+          stmt.bindString(10, value.getCurrentProduct());
         }
         if (value.getSuggestedProduct1() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getSuggestedProduct1());
+          stmt.bindString(11, value.getSuggestedProduct1());
         }
         if (value.getSuggestedProduct2() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getSuggestedProduct2());
+          stmt.bindString(12, value.getSuggestedProduct2());
         }
         if (value.getAddedBy() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getAddedBy());
+          stmt.bindString(13, value.getAddedBy());
         }
         if (value.getAddedDate() == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.getAddedDate());
+          stmt.bindString(14, value.getAddedDate());
         }
         if (value.getStatus() == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.getStatus());
+          stmt.bindString(15, value.getStatus());
         }
         if (value.getLastModifiedBy() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getLastModifiedBy());
+          stmt.bindString(16, value.getLastModifiedBy());
         }
         if (value.getLastModifiedDate() == null) {
-          stmt.a(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a(17, value.getLastModifiedDate());
+          stmt.bindString(17, value.getLastModifiedDate());
         }
         if (value.getDetailedApplication() == null) {
-          stmt.a(18);
+          stmt.bindNull(18);
         } else {
-          stmt.a(18, value.getDetailedApplication());
+          stmt.bindString(18, value.getDetailedApplication());
         }
         if (value.getDsrName() == null) {
-          stmt.a(19);
+          stmt.bindNull(19);
         } else {
-          stmt.a(19, value.getDsrName());
+          stmt.bindString(19, value.getDsrName());
         }
-        stmt.a(20, value.getIsSyncToServer());
+        stmt.bindString(20, value.getIsSyncToServer());
         if (value.getDistributorId() == null) {
-          stmt.a(21);
+          stmt.bindNull(21);
         } else {
-          stmt.a(21, value.getDistributorId());
+          stmt.bindString(21, value.getDistributorId());
         }
         if (value.getDistributorName() == null) {
-          stmt.a(22);
+          stmt.bindNull(22);
         } else {
-          stmt.a(22, value.getDistributorName());
+          stmt.bindString(22, value.getDistributorName());
         }
         if (value.getUserDefined() == null) {
-          stmt.a(23);
+          stmt.bindNull(23);
         } else {
-          stmt.a(23, value.getUserDefined());
+          stmt.bindString(23, value.getUserDefined());
         }
         if (value.getCopied() == null) {
-          stmt.a(24);
+          stmt.bindNull(24);
         } else {
-          stmt.a(24, value.getCopied());
+          stmt.bindString(24, value.getCopied());
         }
         if (value.getUserDefinedApplication() == null) {
-          stmt.a(25);
+          stmt.bindNull(25);
         } else {
-          stmt.a(25, value.getUserDefinedApplication());
+          stmt.bindString(25, value.getUserDefinedApplication());
         }
         if (value.getUserDefinedApplicationStatus() == null) {
-          stmt.a(26);
+          stmt.bindNull(26);
         } else {
-          stmt.a(26, value.getUserDefinedApplicationStatus());
+          stmt.bindString(26, value.getUserDefinedApplicationStatus());
         }
         // Same value as position 1. The row is located by the entity's current id.
-        stmt.a(27, value.getId());
+        stmt.bindString(27, value.getId());
       }
     };
-    this.__preparedStmtOfUpdateSelectionStatusSync = new a.o.j(__db) {
+    this.__preparedStmtOfUpdateSelectionStatusSync = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Sets selection_status and marks the row as not sent. The sync flag is written as the
         // text '0' here, where the other statements use a bare number.
         final String _query = "update priromex_application_masteer set selection_status =? , is_sync_to_server = '0' where id =?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateSelectionByApplication = new a.o.j(__db) {
+    this.__preparedStmtOfUpdateSelectionByApplication = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Does not reset the sync flag, unlike the statement above, so rows changed this way keep
         // the is_sync_to_server they had. Matches every row of one sa_id that has the given
         // application name, not a single row.
@@ -341,44 +348,44 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateStatusInProgress = new a.o.j(__db) {
+    this.__preparedStmtOfUpdateStatusInProgress = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Moves all rows of one sa_id to status 'IN'. Every read below that filters on status ='A'
         // stops returning them, and the counts drop to match.
         final String _query = "update priromex_application_masteer set status ='IN' where sa_id =? ";
         return _query;
       }
     };
-    this.__preparedStmtOfMarkSynced = new a.o.j(__db) {
+    this.__preparedStmtOfMarkSynced = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Replaces a row's id and marks it sent in one statement. The first placeholder is the new
         // id; the second is the id the row has now.
         final String _query = "update priromex_application_masteer set is_sync_to_server = 1, id = ? where id =?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateSaId = new a.o.j(__db) {
+    this.__preparedStmtOfUpdateSaId = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Moves every row of one sa_id to another sa_id and marks them all not sent. The whole
         // group is then picked up by getByStatus under the new sa_id.
         final String _query = "update priromex_application_masteer set  sa_id = ?, is_sync_to_server = 0   where sa_id =?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new a.o.j(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // No WHERE clause, so this clears the whole table across all sa_id values.
         final String _query = "Delete from priromex_application_masteer";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateDistributor = new a.o.j(__db) {
+    this.__preparedStmtOfUpdateDistributor = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Sets the distributor pair on every row of one sa_id and marks them all not sent.
         final String _query = "update priromex_application_masteer set is_sync_to_server = 0 , distributor_id = ? , distributor_name = ? where sa_id =?";
         return _query;
@@ -392,12 +399,12 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    */
   @Override
   public void insert(final EquipmentSelection petition) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfEquipmentSelection.a(petition);
-      __db.k();
+      __insertionAdapterOfEquipmentSelection.insert(petition);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -407,12 +414,12 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    */
   @Override
   public void insertAll(final ArrayList<EquipmentSelection> petition) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfEquipmentSelection.a(petition);
-      __db.k();
+      __insertionAdapterOfEquipmentSelection.insert(petition);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -421,12 +428,12 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    */
   @Override
   public void update(final EquipmentSelection petition) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfEquipmentSelection.a(petition);
-      __db.k();
+      __updateAdapterOfEquipmentSelection.handle(petition);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -436,26 +443,26 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    */
   @Override
   public void setStatusPair(final String user_id, final String type) {
-    final a.p.a.f_2 _stmt = __preparedStmtOfUpdateSelectionStatusSync.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSelectionStatusSync.acquire();
+    __db.beginTransaction();
     try {
       if (type == null) {
-        _stmt.a(1);
+        _stmt.bindNull(1);
       } else {
-        _stmt.a(1, type);
+        _stmt.bindString(1, type);
       }
       if (user_id == null) {
-        _stmt.a(2);
+        _stmt.bindNull(2);
       } else {
-        _stmt.a(2, user_id);
+        _stmt.bindString(2, user_id);
       }
-      _stmt.i();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
       // d() runs whether or not the statement threw. Afterwards _stmt is passed back to the same
       // holder it was taken from at the top.
-      __db.d();
-      __preparedStmtOfUpdateSelectionStatusSync.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateSelectionStatusSync.release(_stmt);
     }
   }
 
@@ -465,29 +472,29 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    */
   @Override
   public void updateByKeys(final String user_id, final String type, final String product_id) {
-    final a.p.a.f_2 _stmt = __preparedStmtOfUpdateSelectionByApplication.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSelectionByApplication.acquire();
+    __db.beginTransaction();
     try {
       if (product_id == null) {
-        _stmt.a(1);
+        _stmt.bindNull(1);
       } else {
-        _stmt.a(1, product_id);
+        _stmt.bindString(1, product_id);
       }
       if (type == null) {
-        _stmt.a(2);
+        _stmt.bindNull(2);
       } else {
-        _stmt.a(2, type);
+        _stmt.bindString(2, type);
       }
       if (user_id == null) {
-        _stmt.a(3);
+        _stmt.bindNull(3);
       } else {
-        _stmt.a(3, user_id);
+        _stmt.bindString(3, user_id);
       }
-      _stmt.i();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfUpdateSelectionByApplication.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateSelectionByApplication.release(_stmt);
     }
   }
 
@@ -498,15 +505,15 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    */
   @Override
   public void deleteById(final int user_id) {
-    final a.p.a.f_2 _stmt = __preparedStmtOfUpdateStatusInProgress.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatusInProgress.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.a(1, user_id);
-      _stmt.i();
-      __db.k();
+      _stmt.bindString(1, user_id);
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfUpdateStatusInProgress.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateStatusInProgress.release(_stmt);
     }
   }
 
@@ -516,54 +523,54 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    */
   @Override
   public void updateStatus(final String id, final String log_id) {
-    final a.p.a.f_2 _stmt = __preparedStmtOfMarkSynced.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkSynced.acquire();
+    __db.beginTransaction();
     try {
       if (id == null) {
-        _stmt.a(1);
+        _stmt.bindNull(1);
       } else {
-        _stmt.a(1, id);
+        _stmt.bindString(1, id);
       }
       if (log_id == null) {
-        _stmt.a(2);
+        _stmt.bindNull(2);
       } else {
-        _stmt.a(2, log_id);
+        _stmt.bindString(2, log_id);
       }
-      _stmt.i();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfMarkSynced.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfMarkSynced.release(_stmt);
     }
   }
 
   /**
    * Nothing is counted. This is the sa_id move above, with sa_id as the new value and old_sa_id as
-   * the one matched. It returns whatever _stmt.i() gives back for that update.
+   * the one matched. It returns whatever _stmt.executeUpdateDelete() gives back for that update.
    */
   @Override
   public int countByLeadAndService(final String sa_id, final String old_sa_id) {
-    final a.p.a.f_2 _stmt = __preparedStmtOfUpdateSaId.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSaId.acquire();
+    __db.beginTransaction();
     try {
       if (sa_id == null) {
-        _stmt.a(1);
+        _stmt.bindNull(1);
       } else {
-        _stmt.a(1, sa_id);
+        _stmt.bindString(1, sa_id);
       }
       if (old_sa_id == null) {
-        _stmt.a(2);
+        _stmt.bindNull(2);
       } else {
-        _stmt.a(2, old_sa_id);
+        _stmt.bindString(2, old_sa_id);
       }
       // The value is captured before k(). It is returned only after finally has run d() and passed
       // the statement back.
-      final int _result = _stmt.i();
-      __db.k();
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.d();
-      __preparedStmtOfUpdateSaId.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateSaId.release(_stmt);
     }
   }
 
@@ -572,14 +579,14 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    */
   @Override
   public void deleteAll() {
-    final a.p.a.f_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.i();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfDeleteAll.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -591,29 +598,29 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   @Override
   public void deleteByKeys(final String sa_id, final String equipment_id,
       final String application_id) {
-    final a.p.a.f_2 _stmt = __preparedStmtOfUpdateDistributor.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDistributor.acquire();
+    __db.beginTransaction();
     try {
       if (sa_id == null) {
-        _stmt.a(1);
+        _stmt.bindNull(1);
       } else {
-        _stmt.a(1, sa_id);
+        _stmt.bindString(1, sa_id);
       }
       if (equipment_id == null) {
-        _stmt.a(2);
+        _stmt.bindNull(2);
       } else {
-        _stmt.a(2, equipment_id);
+        _stmt.bindString(2, equipment_id);
       }
       if (application_id == null) {
-        _stmt.a(3);
+        _stmt.bindNull(3);
       } else {
-        _stmt.a(3, application_id);
+        _stmt.bindString(3, application_id);
       }
-      _stmt.i();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfUpdateDistributor.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateDistributor.release(_stmt);
     }
   }
 
@@ -633,54 +640,54 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
     // dsr_name always falls through to 4 for any row found.
     final String _sql = "select (case when( ? == good_product)  then 1 when( ? == better_product)  then 2 when( ? == best_product)  then 3 else 4  end ) as product_order from priromex_application_masteer a, priromex_sitework_master b where b.equipment_name = a.equipment_name and a.global_application_name = b.application_name  and a.detailed_application=b.detailed_application and sa_id =? and a.equipment_name =? and  a.global_application_name =? and b.detailed_application= ? and b.pm_sector_name =?";
     // Eight placeholders: three in the CASE and five in the WHERE.
-    final a.o.i _statement = a.o.i.b(_sql, 8);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);
     // the second argument is compared against all three product columns
     if (dsr_name == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, dsr_name);
+      _statement.bindString(1, dsr_name);
     }
     if (dsr_name == null) {
-      _statement.a(2);
+      _statement.bindNull(2);
     } else {
-      _statement.a(2, dsr_name);
+      _statement.bindString(2, dsr_name);
     }
     if (dsr_name == null) {
-      _statement.a(3);
+      _statement.bindNull(3);
     } else {
-      _statement.a(3, dsr_name);
+      _statement.bindString(3, dsr_name);
     }
     // Positions 4 to 8 follow the WHERE clause left to right. id goes to sa_id,
     // service_location_address to a.equipment_name, approved_on to a.global_application_name,
     // service_code to b.detailed_application, and locations_id to b.pm_sector_name.
     if (id == null) {
-      _statement.a(4);
+      _statement.bindNull(4);
     } else {
-      _statement.a(4, id);
+      _statement.bindString(4, id);
     }
     if (service_location_address == null) {
-      _statement.a(5);
+      _statement.bindNull(5);
     } else {
-      _statement.a(5, service_location_address);
+      _statement.bindString(5, service_location_address);
     }
     if (approved_on == null) {
-      _statement.a(6);
+      _statement.bindNull(6);
     } else {
-      _statement.a(6, approved_on);
+      _statement.bindString(6, approved_on);
     }
     if (service_code == null) {
-      _statement.a(7);
+      _statement.bindNull(7);
     } else {
-      _statement.a(7, service_code);
+      _statement.bindString(7, service_code);
     }
     if (locations_id == null) {
-      _statement.a(8);
+      _statement.bindNull(8);
     } else {
-      _statement.a(8, locations_id);
+      _statement.bindString(8, locations_id);
     }
-    // Both _cursor.close() and _statement.b() sit in finally, so they run even when reading
+    // Both _cursor.close() and _statement.release() sit in finally, so they run even when reading
     // throws.
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -692,7 +699,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -703,10 +710,10 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   @Override
   public int countById(final int value) {
     final String _sql = "select count(id) as count  from priromex_equipment_details where sa_id = ? and status ='A' ";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // The argument is a primitive int, so this method has no null case.
-    _statement.a(1, value);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindString(1, value);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -717,7 +724,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -728,9 +735,9 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   @Override
   public int countByKeyStatus(final int value) {
     final String _sql = "select count(id) as count  from priromex_equipment_details where sa_id = ?  and selection_status= 'yes' and status ='A'";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
-    _statement.a(1, value);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, value);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -741,7 +748,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -754,11 +761,11 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   @Override
   public int getCountById(final int value) {
     final String _sql = "select sum(count ) from (select count(*)  as count from priromex_application_masteer where sa_id = ?  and status ='A' and global_equipment_name in(select global_equipment_name  from priromex_equipment_details where sa_id = ?  and status ='A' and selection_status ='yes') ) a";
-    final a.o.i _statement = a.o.i.b(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // The same number fills both placeholders, one for each table.
-    _statement.a(1, value);
-    _statement.a(2, value);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindString(1, value);
+    _statement.bindString(2, value);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -769,7 +776,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -783,9 +790,9 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   @Override
   public int getFlagById(final int value) {
     final String _sql = "select sum(count) from (select count(*) as count from priromex_application_masteer where sa_id =? and selection_status = 'yes' and status ='A'and (suggested_product_1 !='' or suggested_product_2 != '' ) group by global_application_name)a";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
-    _statement.a(1, value);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, value);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -796,7 +803,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -808,9 +815,9 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   @Override
   public int getValueById(final int value) {
     final String _sql = "select sum(count) from (select count(*) as count  from priromex_application_masteer where sa_id =? and current_product != '' and current_brand != '' and selection_status = 'yes' and status ='A' group by global_application_name) a";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
-    _statement.a(1, value);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, value);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -821,7 +828,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -832,9 +839,9 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   @Override
   public int getLastById(final int value) {
     final String _sql = "select count(*) from priromex_application_masteer where sa_id =? and selection_status = 'yes' and status ='A'";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
-    _statement.a(1, value);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, value);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -845,7 +852,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -856,13 +863,13 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   @Override
   public List<EquipmentSelection> getByStatus(final String user_id) {
     final String _sql = "select * from priromex_application_masteer where is_sync_to_server = 0  and sa_id = ?";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (user_id == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, user_id);
+      _statement.bindString(1, user_id);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // Each index is looked up by column name. getColumnIndexOrThrow throws
       // IllegalArgumentException if the result lacks the column, so a renamed column fails here
@@ -987,7 +994,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -998,10 +1005,10 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   @Override
   public List<EquipmentSelection> getAllById(final int id) {
     final String _sql = "select * from priromex_application_masteer where sa_id =? and status ='A'";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A primitive int, so there is no null branch here.
-    _statement.a(1, id);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindString(1, id);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfSaId = _cursor.getColumnIndexOrThrow("sa_id");
@@ -1116,7 +1123,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -1127,13 +1134,13 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   @Override
   public List<EquipmentSelection> getByLead(final String id) {
     final String _sql = "select * from priromex_application_masteer where sa_id =?  and selection_status = 'yes' and status ='A' order by global_application_name";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, id);
+      _statement.bindString(1, id);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfSaId = _cursor.getColumnIndexOrThrow("sa_id");
@@ -1248,7 +1255,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -1259,18 +1266,18 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   @Override
   public List<EquipmentSelection> getByPair(final String id, final String profile_id) {
     final String _sql = "select * from priromex_application_masteer where sa_id =?  and global_equipment_name =? and selection_status ='yes' and status ='A'";
-    final a.o.i _statement = a.o.i.b(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (id == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, id);
+      _statement.bindString(1, id);
     }
     if (profile_id == null) {
-      _statement.a(2);
+      _statement.bindNull(2);
     } else {
-      _statement.a(2, profile_id);
+      _statement.bindString(2, profile_id);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfSaId = _cursor.getColumnIndexOrThrow("sa_id");
@@ -1385,7 +1392,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -1398,23 +1405,23 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   public List<EquipmentSelection> getByApplication(final String id, final String application,
       final String equipment) {
     final String _sql = "select * from priromex_application_masteer where sa_id =?  and status ='A' and global_equipment_name =? and global_application_name =?";
-    final a.o.i _statement = a.o.i.b(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     if (id == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, id);
+      _statement.bindString(1, id);
     }
     if (equipment == null) {
-      _statement.a(2);
+      _statement.bindNull(2);
     } else {
-      _statement.a(2, equipment);
+      _statement.bindString(2, equipment);
     }
     if (application == null) {
-      _statement.a(3);
+      _statement.bindNull(3);
     } else {
-      _statement.a(3, application);
+      _statement.bindString(3, application);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfSaId = _cursor.getColumnIndexOrThrow("sa_id");
@@ -1529,7 +1536,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -1542,18 +1549,18 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   @Override
   public List<EquipmentSelection> getByPairStatus(final String id, final String type) {
     final String _sql = "select * from priromex_application_masteer where sa_id =?  and global_equipment_name =?  and status ='A' group by global_application_name ";
-    final a.o.i _statement = a.o.i.b(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (id == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, id);
+      _statement.bindString(1, id);
     }
     if (type == null) {
-      _statement.a(2);
+      _statement.bindNull(2);
     } else {
-      _statement.a(2, type);
+      _statement.bindString(2, type);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfSaId = _cursor.getColumnIndexOrThrow("sa_id");
@@ -1668,7 +1675,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -1680,23 +1687,23 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   @Override
   public boolean exists(final String id, final String code, final String status) {
     final String _sql = "select count(*) from priromex_application_masteer where sa_id =?  and status ='A' and global_equipment_name =? and global_application_name =? and selection_status ='yes'";
-    final a.o.i _statement = a.o.i.b(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     if (id == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, id);
+      _statement.bindString(1, id);
     }
     if (code == null) {
-      _statement.a(2);
+      _statement.bindNull(2);
     } else {
-      _statement.a(2, code);
+      _statement.bindString(2, code);
     }
     if (status == null) {
-      _statement.a(3);
+      _statement.bindNull(3);
     } else {
-      _statement.a(3, status);
+      _statement.bindString(3, status);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final boolean _result;
       if(_cursor.moveToFirst()) {
@@ -1711,7 +1718,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -1721,13 +1728,13 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   @Override
   public List<EquipmentSelection> getByCode(final String psid) {
     final String _sql = "select * from priromex_application_masteer where sa_id =?  and status ='A' ";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (psid == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, psid);
+      _statement.bindString(1, psid);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfSaId = _cursor.getColumnIndexOrThrow("sa_id");
@@ -1842,7 +1849,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -1,5 +1,12 @@
 package app.data.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import app.lead.model.Choice;
@@ -12,118 +19,118 @@ import java.util.List;
  * Choice.index.
  */
 public final class DistrictDaoImpl implements DistrictDao {
-  private final a.o.f_2 database;
+  private final RoomDatabase database;
 
-  private final a.o.c_2<Choice> insertionAdapter;
+  private final EntityInsertionAdapter<Choice> insertionAdapter;
 
-  private final a.o.b_2<Choice> updateAdapter;
+  private final EntityDeletionOrUpdateAdapter<Choice> updateAdapter;
 
-  private final a.o.j deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
-  public DistrictDaoImpl(a.o.f_2 roomDatabase) {
+  public DistrictDaoImpl(RoomDatabase roomDatabase) {
     this.database = roomDatabase;
-    this.insertionAdapter = new a.o.c_2<Choice>(roomDatabase) {
+    this.insertionAdapter = new EntityInsertionAdapter<Choice>(roomDatabase) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR ABORT: inserting an id that clashes with a unique or primary key fails with an
         // exception. Use update() for a row that already exists.
         return "INSERT OR ABORT INTO `priromex_district_master`(`id`,`country_id`,`generic_name`,`specific_name`,`status`,`entered_date`,`updated_date`,`is_synced_to_server`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(a.p.a.f_2 statement, Choice choice) {
+      public void bind(SupportSQLiteStatement statement, Choice choice) {
         // Positions 1 to 8 follow the column list in c(); is_synced_to_server is last.
-        statement.a(1, choice.index);
+        statement.bindString(1, choice.index);
         if (choice.getCountryId() == null) {
-          statement.a(2);
+          statement.bindNull(2);
         } else {
-          statement.a(2, choice.getCountryId());
+          statement.bindString(2, choice.getCountryId());
         }
         if (choice.getGenericName() == null) {
-          statement.a(3);
+          statement.bindNull(3);
         } else {
-          statement.a(3, choice.getGenericName());
+          statement.bindString(3, choice.getGenericName());
         }
         if (choice.getSpecificName() == null) {
-          statement.a(4);
+          statement.bindNull(4);
         } else {
-          statement.a(4, choice.getSpecificName());
+          statement.bindString(4, choice.getSpecificName());
         }
         if (choice.getStatus() == null) {
-          statement.a(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, choice.getStatus());
+          statement.bindString(5, choice.getStatus());
         }
         if (choice.getEnteredDate() == null) {
-          statement.a(6);
+          statement.bindNull(6);
         } else {
-          statement.a(6, choice.getEnteredDate());
+          statement.bindString(6, choice.getEnteredDate());
         }
         if (choice.getUpdatedDate() == null) {
-          statement.a(7);
+          statement.bindNull(7);
         } else {
-          statement.a(7, choice.getUpdatedDate());
+          statement.bindString(7, choice.getUpdatedDate());
         }
         if (choice.getIsSyncedToServer() == null) {
-          statement.a(8);
+          statement.bindNull(8);
         } else {
-          statement.a(8, choice.getIsSyncedToServer());
+          statement.bindString(8, choice.getIsSyncedToServer());
         }
       }
     };
-    this.updateAdapter = new a.o.b_2<Choice>(roomDatabase) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<Choice>(roomDatabase) {
       @Override
-      public String c() {
+      public String createQuery() {
         // SET id writes the same value the WHERE clause matches on, so a row's id never changes
         // through this statement. If no row has that id, nothing is changed.
         return "UPDATE OR ABORT `priromex_district_master` SET `id` = ?,`country_id` = ?,`generic_name` = ?,`specific_name` = ?,`status` = ?,`entered_date` = ?,`updated_date` = ?,`is_synced_to_server` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void a(a.p.a.f_2 statement, Choice choice) {
-        statement.a(1, choice.index);
+      public void bind(SupportSQLiteStatement statement, Choice choice) {
+        statement.bindString(1, choice.index);
         if (choice.getCountryId() == null) {
-          statement.a(2);
+          statement.bindNull(2);
         } else {
-          statement.a(2, choice.getCountryId());
+          statement.bindString(2, choice.getCountryId());
         }
         if (choice.getGenericName() == null) {
-          statement.a(3);
+          statement.bindNull(3);
         } else {
-          statement.a(3, choice.getGenericName());
+          statement.bindString(3, choice.getGenericName());
         }
         if (choice.getSpecificName() == null) {
-          statement.a(4);
+          statement.bindNull(4);
         } else {
-          statement.a(4, choice.getSpecificName());
+          statement.bindString(4, choice.getSpecificName());
         }
         if (choice.getStatus() == null) {
-          statement.a(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, choice.getStatus());
+          statement.bindString(5, choice.getStatus());
         }
         if (choice.getEnteredDate() == null) {
-          statement.a(6);
+          statement.bindNull(6);
         } else {
-          statement.a(6, choice.getEnteredDate());
+          statement.bindString(6, choice.getEnteredDate());
         }
         if (choice.getUpdatedDate() == null) {
-          statement.a(7);
+          statement.bindNull(7);
         } else {
-          statement.a(7, choice.getUpdatedDate());
+          statement.bindString(7, choice.getUpdatedDate());
         }
         if (choice.getIsSyncedToServer() == null) {
-          statement.a(8);
+          statement.bindNull(8);
         } else {
-          statement.a(8, choice.getIsSyncedToServer());
+          statement.bindString(8, choice.getIsSyncedToServer());
         }
         // Position 9 feeds the WHERE clause and must carry the same index as position 1.
-        statement.a(9, choice.index);
+        statement.bindString(9, choice.index);
       }
     };
-    this.deleteAllStatement = new a.o.j(roomDatabase) {
+    this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "Delete from priromex_district_master";
       }
     };
@@ -132,27 +139,27 @@ public final class DistrictDaoImpl implements DistrictDao {
   @Override
   public void deleteAll() {
     // The statement is taken before the try, so it is always there to pass back in finally.
-    a.p.a.f_2 statement = this.deleteAllStatement.a();
-    this.database.b();
+    SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+    this.database.beginTransaction();
     try {
-      statement.i();
-      this.database.k();
+      statement.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
       // d() comes first, then the statement is passed back to deleteAllStatement. Both run even if
       // i() throws.
-      this.database.d();
-      this.deleteAllStatement.a(statement);
+      this.database.endTransaction();
+      this.deleteAllStatement.release(statement);
     }
   }
 
   @Override
   public void insert(Choice choice) {
-    this.database.b();
+    this.database.beginTransaction();
     try {
-      this.insertionAdapter.a(choice);
-      this.database.k();
+      this.insertionAdapter.insert(choice);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.d();
+      this.database.endTransaction();
     }
   }
 
@@ -160,10 +167,10 @@ public final class DistrictDaoImpl implements DistrictDao {
   public boolean exists(int id) {
     // count(*) always yields one row, so the answer comes from its value. For example, 0 gives
     // false, and 1 or 2 gives true.
-    a.o.i query = a.o.i.b("SELECT count(*) FROM priromex_district_master WHERE id = ?", 1);
-    query.a(1, id);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT count(*) FROM priromex_district_master WHERE id = ?", 1);
+    query.bindString(1, id);
     boolean result = false;
-    Cursor cursor = this.database.a(query);
+    Cursor cursor = this.database.query(query);
     try {
       if (cursor.moveToFirst()) {
         if (cursor.getInt(0) != 0) {
@@ -173,15 +180,15 @@ public final class DistrictDaoImpl implements DistrictDao {
       return result;
     } finally {
       cursor.close();
-      query.b();
+      query.release();
     }
   }
 
   @Override
   public List<Choice> getAll() {
     // No WHERE or ORDER BY, so every district comes back in whatever order SQLite returns.
-    a.o.i query = a.o.i.b("SELECT * FROM priromex_district_master", 0);
-    Cursor cursor = this.database.a(query);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM priromex_district_master", 0);
+    Cursor cursor = this.database.query(query);
     try {
       int idIndex = cursor.getColumnIndexOrThrow("id");
       int countryIdIndex = cursor.getColumnIndexOrThrow("country_id");
@@ -207,19 +214,19 @@ public final class DistrictDaoImpl implements DistrictDao {
       return arrayList;
     } finally {
       cursor.close();
-      query.b();
+      query.release();
     }
   }
 
   @Override
   public void update(Choice choice) {
     // Same pattern as insert: k() only after a() succeeds, and d() always.
-    this.database.b();
+    this.database.beginTransaction();
     try {
-      this.updateAdapter.a(choice);
-      this.database.k();
+      this.updateAdapter.handle(choice);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.d();
+      this.database.endTransaction();
     }
   }
 }

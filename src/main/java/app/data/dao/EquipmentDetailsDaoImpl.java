@@ -1,54 +1,58 @@
 package app.data.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
-import a.o.i;
-import a.o.j;
 import app.lead.model.EquipmentEntry;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * DAO over priromex_equipment_details. Every write method keeps one order: __db.b() is called, the
- * statement runs, __db.k() is called only after it has run without throwing, and __db.d() sits in
+ * DAO over priromex_equipment_details. Every write method keeps one order: __db.beginTransaction() is called, the
+ * statement runs, __db.setTransactionSuccessful() is called only after it has run without throwing, and __db.endTransaction() sits in
  * finally so it runs on success and on exception alike. Keep k() as the last step inside try,
  * because an exception before it skips k() but never d().
  */
 public final class EquipmentDetailsDaoImpl implements LeadEventDao {
-    private final a.o.f_2 __db;
+    private final RoomDatabase __db;
 
     /**
      * Used only by insertAll. Each of the other fields holds one fixed statement tied to one
      * method.
      */
-    private final a.o.c_2<EquipmentEntry> __insertionAdapterOfEquipmentEntry;
+    private final EntityInsertionAdapter<EquipmentEntry> __insertionAdapterOfEquipmentEntry;
 
     /**
      * Backs updateEventKey, and its statement swaps the id rather than writing the whole entry.
      */
-    private final j __updateAdapterOfEquipmentEntry;
+    private final SharedSQLiteStatement __updateAdapterOfEquipmentEntry;
 
     /**
      * Despite its name this is an UPDATE, not a DELETE, so no row ever leaves the table through
      * it.
      */
-    private final j __deleteAdapterOfEquipmentEntry;
+    private final SharedSQLiteStatement __deleteAdapterOfEquipmentEntry;
 
     /**
      * Backs countEvents, which re-keys sa_id rather than counting anything.
      */
-    private final j __updateAdapterOfEquipmentEntry1;
+    private final SharedSQLiteStatement __updateAdapterOfEquipmentEntry1;
 
-    private final j __preparedStmtOfUpdateDistributor;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateDistributor;
 
-    private final j __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public EquipmentDetailsDaoImpl(a.o.f_2 _db) {
+    public EquipmentDetailsDaoImpl(RoomDatabase _db) {
         this.__db = _db;
-        this.__insertionAdapterOfEquipmentEntry = new a.o.c_2<EquipmentEntry>(_db) {
+        this.__insertionAdapterOfEquipmentEntry = new EntityInsertionAdapter<EquipmentEntry>(_db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // With INSERT OR REPLACE, an entry that collides with an existing row on a unique
                 // or primary key makes SQLite delete the old row and write the new one. Every
                 // column, is_sync_to_server included, then comes from the entry, and nothing is
@@ -57,132 +61,132 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
             }
 
             @Override
-            public void a(a.p.a.f_2 stmt, EquipmentEntry value) {
+            public void bind(SupportSQLiteStatement stmt, EquipmentEntry value) {
                 // Placeholder positions are 1-based and follow the column list above, so position
                 // 1 is id and position 17 is distributor_name. Adding a column means adding a
                 // column name, a ? and a branch here, all in the same place. getId is the only
                 // value passed without a null test, and every other field takes the one-argument
                 // branch when its getter returns null.
-                stmt.a(1, value.getId());
+                stmt.bindString(1, value.getId());
                 if (value.getSaId() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getSaId());
+                    stmt.bindString(2, value.getSaId());
                 }
                 if (value.getCustomerId() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getCustomerId());
+                    stmt.bindString(3, value.getCustomerId());
                 }
                 if (value.getGlobalEquipmentName() == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.getGlobalEquipmentName());
+                    stmt.bindString(4, value.getGlobalEquipmentName());
                 }
                 if (value.getEquipmentName() == null) {
-                    stmt.a(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.getEquipmentName());
+                    stmt.bindString(5, value.getEquipmentName());
                 }
                 if (value.getNoOfEquipments() == null) {
-                    stmt.a(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a(6, value.getNoOfEquipments());
+                    stmt.bindString(6, value.getNoOfEquipments());
                 }
                 if (value.getNonSelectionReason() == null) {
-                    stmt.a(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a(7, value.getNonSelectionReason());
+                    stmt.bindString(7, value.getNonSelectionReason());
                 }
                 if (value.getAddedBy() == null) {
-                    stmt.a(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.a(8, value.getAddedBy());
+                    stmt.bindString(8, value.getAddedBy());
                 }
                 if (value.getAddedDate() == null) {
-                    stmt.a(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a(9, value.getAddedDate());
+                    stmt.bindString(9, value.getAddedDate());
                 }
                 if (value.getStatus() == null) {
-                    stmt.a(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.a(10, value.getStatus());
+                    stmt.bindString(10, value.getStatus());
                 }
                 if (value.getLastModifiedBy() == null) {
-                    stmt.a(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.a(11, value.getLastModifiedBy());
+                    stmt.bindString(11, value.getLastModifiedBy());
                 }
                 if (value.getLastModifiedDate() == null) {
-                    stmt.a(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.a(12, value.getLastModifiedDate());
+                    stmt.bindString(12, value.getLastModifiedDate());
                 }
                 if (value.getSelectionStatus() == null) {
-                    stmt.a(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.a(13, value.getSelectionStatus());
+                    stmt.bindString(13, value.getSelectionStatus());
                 }
                 if (value.getDsrName() == null) {
-                    stmt.a(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.a(14, value.getDsrName());
+                    stmt.bindString(14, value.getDsrName());
                 }
                 if (value.getIsSyncToServer() == null) {
-                    stmt.a(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.a(15, value.getIsSyncToServer());
+                    stmt.bindString(15, value.getIsSyncToServer());
                 }
                 if (value.getDistributorId() == null) {
-                    stmt.a(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.a(16, value.getDistributorId());
+                    stmt.bindString(16, value.getDistributorId());
                 }
                 if (value.getDistributorName() == null) {
-                    stmt.a(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.a(17, value.getDistributorName());
+                    stmt.bindString(17, value.getDistributorName());
                 }
             }
         };
-        this.__updateAdapterOfEquipmentEntry = new j(_db) {
+        this.__updateAdapterOfEquipmentEntry = new SharedSQLiteStatement(_db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Sets is_sync_to_server to 1 while replacing the id, so a re-keyed row drops out
                 // of getUnsyncedEvents. Position 1 is the new id and position 2 the old one.
                 return "update priromex_equipment_details set is_sync_to_server = 1, id = ? where id =?";
             }
         };
-        this.__deleteAdapterOfEquipmentEntry = new j(_db) {
+        this.__deleteAdapterOfEquipmentEntry = new SharedSQLiteStatement(_db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Flags every row of the sa_id with status 'IN' and marks it pending sync.
                 // getEventsByType, getEventsByStatus and getEventsForLead all require status 'A',
                 // so these rows vanish from all three.
                 return "update priromex_equipment_details set  status ='IN' , is_sync_to_server = '0' where sa_id =?";
             }
         };
-        this.__updateAdapterOfEquipmentEntry1 = new j(_db) {
+        this.__updateAdapterOfEquipmentEntry1 = new SharedSQLiteStatement(_db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Position 1 is the new sa_id and position 2 the old one, so swapping them re-keys
                 // the wrong way. Every row moved is marked pending sync.
                 return "update priromex_equipment_details set  sa_id = ?, is_sync_to_server = 0  where sa_id =?";
             }
         };
-        this.__preparedStmtOfUpdateDistributor = new j(_db) {
+        this.__preparedStmtOfUpdateDistributor = new SharedSQLiteStatement(_db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Positions 1 to 3 are distributor id, distributor name and sa_id, the same order
                 // as the arguments of updateDistributor. Changing the distributor clears the sync
                 // flag, so the rows come back in getUnsyncedEvents.
                 return "update priromex_equipment_details set  distributor_id = ? , distributor_name = ? ,is_sync_to_server = 0  where sa_id =?";
             }
         };
-        this.__preparedStmtOfDeleteAll = new j(_db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(_db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // There is no WHERE clause, so every row goes whatever its sa_id, status or sync
                 // flag. deleteById, by contrast, only flags rows.
                 return "Delete from priromex_equipment_details";
@@ -192,31 +196,31 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
 
     @Override
     public void insertAll(final ArrayList<EquipmentEntry> equipmentList) {
-        this.__db.b();
+        this.__db.beginTransaction();
         try {
             // The whole list goes through one b()/k()/d() bracket. If the adapter throws partway
             // through the list, k() is skipped for all of it.
-            this.__insertionAdapterOfEquipmentEntry.a(equipmentList);
-            this.__db.k();
+            this.__insertionAdapterOfEquipmentEntry.insert(equipmentList);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.d();
+            this.__db.endTransaction();
         }
     }
 
     // Soft delete: marks the rows of the sa_id inactive and pending sync
     @Override
     public void deleteById(int saId) {
-        a.p.a.f_2 _stmt = this.__deleteAdapterOfEquipmentEntry.a();
-        this.__db.b();
+        SupportSQLiteStatement _stmt = this.__deleteAdapterOfEquipmentEntry.acquire();
+        this.__db.beginTransaction();
         try {
             // saId is bound as an int here, while updateDistributor and countEvents take it as a
             // String.
-            _stmt.a(1, saId);
-            _stmt.i();
-            this.__db.k();
+            _stmt.bindString(1, saId);
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.d();
-            this.__deleteAdapterOfEquipmentEntry.a(_stmt);
+            this.__db.endTransaction();
+            this.__deleteAdapterOfEquipmentEntry.release(_stmt);
         }
     }
 
@@ -224,67 +228,67 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
     public void updateEventKey(String newId, String oldId) {
         // Rows whose id equals oldId get newId and are marked synced. A null oldId makes the test
         // id = NULL, which SQL never holds true, so no row changes.
-        a.p.a.f_2 _stmt = this.__updateAdapterOfEquipmentEntry.a();
-        this.__db.b();
+        SupportSQLiteStatement _stmt = this.__updateAdapterOfEquipmentEntry.acquire();
+        this.__db.beginTransaction();
         try {
             if (newId == null) {
-                _stmt.a(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.a(1, newId);
+                _stmt.bindString(1, newId);
             }
             if (oldId == null) {
-                _stmt.a(2);
+                _stmt.bindNull(2);
             } else {
-                _stmt.a(2, oldId);
+                _stmt.bindString(2, oldId);
             }
-            _stmt.i();
-            this.__db.k();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.d();
-            this.__updateAdapterOfEquipmentEntry.a(_stmt);
+            this.__db.endTransaction();
+            this.__updateAdapterOfEquipmentEntry.release(_stmt);
         }
     }
 
     @Override
     public int updateDistributor(String distributorId, String distributorName, String saId) {
         // A null saId makes the test sa_id = NULL, which never holds, so no row is touched.
-        a.p.a.f_2 _stmt = this.__preparedStmtOfUpdateDistributor.a();
-        this.__db.b();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateDistributor.acquire();
+        this.__db.beginTransaction();
         try {
             if (distributorId == null) {
-                _stmt.a(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.a(1, distributorId);
+                _stmt.bindString(1, distributorId);
             }
             if (distributorName == null) {
-                _stmt.a(2);
+                _stmt.bindNull(2);
             } else {
-                _stmt.a(2, distributorName);
+                _stmt.bindString(2, distributorName);
             }
             if (saId == null) {
-                _stmt.a(3);
+                _stmt.bindNull(3);
             } else {
-                _stmt.a(3, saId);
+                _stmt.bindString(3, saId);
             }
-            int v = _stmt.i();
-            this.__db.k();
+            int v = _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
             return v;
         } finally {
-            this.__db.d();
-            this.__preparedStmtOfUpdateDistributor.a(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfUpdateDistributor.release(_stmt);
         }
     }
 
     @Override
     public void deleteAll() {
-        a.p.a.f_2 _stmt = this.__preparedStmtOfDeleteAll.a();
-        this.__db.b();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+        this.__db.beginTransaction();
         try {
-            _stmt.i();
-            this.__db.k();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.d();
-            this.__preparedStmtOfDeleteAll.a(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
@@ -294,10 +298,10 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
         // not filtered, so rows flagged 'IN' by deleteById come back too, since that flagging also
         // resets the sync flag.
         String sql = "select * from  priromex_equipment_details where is_sync_to_server = 0 and sa_id = ?;";
-        i statement = i.b(sql, 1);
-        statement.a(1, saId);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
+        statement.bindString(1, saId);
 
-        Cursor _cursor = this.__db.a(statement);
+        Cursor _cursor = this.__db.query(statement);
         try {
             // getColumnIndexOrThrow throws IllegalArgumentException when a column is missing.
             // Renaming a table column without changing these lookups therefore fails the whole
@@ -353,36 +357,36 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
             // finally runs on both the return and an exception, so the cursor is closed even when
             // a column lookup throws.
             _cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 
     // Re-keys the rows of an sa_id (first argument is the new one) and marks them pending sync
     @Override
     public int countEvents(String newSaId, String oldSaId){
-        a.p.a.f_2 _stmt = this.__updateAdapterOfEquipmentEntry1.a();
-        this.__db.b();
+        SupportSQLiteStatement _stmt = this.__updateAdapterOfEquipmentEntry1.acquire();
+        this.__db.beginTransaction();
         try {
             int i = 1;
             // A null oldSaId makes the test sa_id = NULL, which never holds, so nothing is
             // re-keyed.
             if (newSaId == null) {
-                _stmt.a(i);
+                _stmt.bindNull(i);
             } else {
-                _stmt.a(i, newSaId);
+                _stmt.bindString(i, newSaId);
             }
             if (oldSaId == null) {
-                _stmt.a(2);
+                _stmt.bindNull(2);
             } else {
-                _stmt.a(2, oldSaId);
+                _stmt.bindString(2, oldSaId);
             }
 
-            int v = _stmt.i();
-            this.__db.k();
+            int v = _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
             return  v;
         } finally {
-            this.__db.d();
-            this.__updateAdapterOfEquipmentEntry1.a(_stmt);
+            this.__db.endTransaction();
+            this.__updateAdapterOfEquipmentEntry1.release(_stmt);
         }
     }
 
@@ -392,10 +396,10 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
         // Only rows with status 'A' are returned, so rows flagged 'IN' by deleteById are left out
         // whatever their sync flag.
         String sql = "select * from  priromex_equipment_details where sa_id =?  and status = 'A';";
-        i statement = i.b(sql, 1);
-        statement.a(1, saId);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
+        statement.bindString(1, saId);
 
-        Cursor _cursor = this.__db.a(statement);
+        Cursor _cursor = this.__db.query(statement);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
             final int _cursorIndexOfSaId = _cursor.getColumnIndexOrThrow("sa_id");
@@ -441,7 +445,7 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
             return _result;
         } finally {
             _cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 
@@ -450,10 +454,10 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
         // selection_status must be exactly 'yes', because SQLite's default text comparison with =
         // is case-sensitive and rows holding 'Yes' or 'YES' are skipped.
         String sql = "select * from  priromex_equipment_details where sa_id =? and selection_status ='yes' and status = 'A';";
-        i statement = i.b(sql, 1);
-        statement.a(1, saId);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
+        statement.bindString(1, saId);
 
-        Cursor _cursor = this.__db.a(statement);
+        Cursor _cursor = this.__db.query(statement);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
             final int _cursorIndexOfSaId = _cursor.getColumnIndexOrThrow("sa_id");
@@ -499,7 +503,7 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
             return _result;
         } finally {
             _cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 
@@ -513,9 +517,9 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
                 "  priromex_application_masteer b where a.sa_id = b.sa_id and  b.selection_status = 'yes'" +
                 "   and a.sa_id = ? and a.equipment_name = b.equipment_name  and a.status = 'A'" +
                 "group by  a.id";
-        i statement = i.b(sql, 1);
-        statement.a(1, saId);
-        Cursor _cursor = this.__db.a(statement);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
+        statement.bindString(1, saId);
+        Cursor _cursor = this.__db.query(statement);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
             final int _cursorIndexOfSaId = _cursor.getColumnIndexOrThrow("sa_id");
@@ -561,7 +565,7 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
             return _result;
         } finally {
             _cursor.close();
-            statement.b();
+            statement.release();
         }
     }
 }

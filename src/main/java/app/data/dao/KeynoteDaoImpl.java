@@ -1,13 +1,15 @@
 package app.data.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import app.lead.model.LeadFollowUp;
-import a.o.b_2;
-import a.o.c_2;
-import a.o.i;
-import a.o.j;
-import a.p.a.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,184 +20,184 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public final class KeynoteDaoImpl implements KeynoteDao {
-  private final a.o.f_2 __db;
+  private final RoomDatabase __db;
 
-  private final c_2<LeadFollowUp> __insertionAdapterOfKeynoteDatum;
+  private final EntityInsertionAdapter<LeadFollowUp> __insertionAdapterOfKeynoteDatum;
 
-  private final c_2<LeadFollowUp> __insertionAdapterOfKeynoteDatum_1;
+  private final EntityInsertionAdapter<LeadFollowUp> __insertionAdapterOfKeynoteDatum_1;
 
-  private final j __preparedStmtOfMarkSynced;
+  private final SharedSQLiteStatement __preparedStmtOfMarkSynced;
 
-  private final j __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public KeynoteDaoImpl(a.o.f_2 __db) {
+  public KeynoteDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfKeynoteDatum = new c_2<LeadFollowUp>(__db) {
+    this.__insertionAdapterOfKeynoteDatum = new EntityInsertionAdapter<LeadFollowUp>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Used by insertAll. With OR REPLACE, a clashing row overwrites the existing one, so bulk
         // loads can be repeated.
         return "INSERT OR REPLACE INTO `priromex_keynotes_details`(`id`,`lead_id`,`keynotes`,`from_date_time`,`status`,`added_by`,`added_date`,`name`,`cus_name`,`is_syn_to_server`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(f_2 statement, LeadFollowUp value) {
-        statement.a(1, value.getRecordId());
+      public void bind(SupportSQLiteStatement statement, LeadFollowUp value) {
+        statement.bindString(1, value.getRecordId());
         if (value.getLeadId() == null) {
-          statement.a(2);
+          statement.bindNull(2);
         } else {
-          statement.a(2, value.getLeadId());
+          statement.bindString(2, value.getLeadId());
         }
         if (value.getKeynotes() == null) {
-          statement.a(3);
+          statement.bindNull(3);
         } else {
-          statement.a(3, value.getKeynotes());
+          statement.bindString(3, value.getKeynotes());
         }
         if (value.getFromDateTime() == null) {
-          statement.a(4);
+          statement.bindNull(4);
         } else {
-          statement.a(4, value.getFromDateTime());
+          statement.bindString(4, value.getFromDateTime());
         }
         if (value.getStatus() == null) {
-          statement.a(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, value.getStatus());
+          statement.bindString(5, value.getStatus());
         }
         if (value.getAddedBy() == null) {
-          statement.a(6);
+          statement.bindNull(6);
         } else {
-          statement.a(6, value.getAddedBy());
+          statement.bindString(6, value.getAddedBy());
         }
         if (value.getAddedDate() == null) {
-          statement.a(7);
+          statement.bindNull(7);
         } else {
-          statement.a(7, value.getAddedDate());
+          statement.bindString(7, value.getAddedDate());
         }
         if (value.getName() == null) {
-          statement.a(8);
+          statement.bindNull(8);
         } else {
-          statement.a(8, value.getName());
+          statement.bindString(8, value.getName());
         }
         if (value.getCustomerName() == null) {
-          statement.a(9);
+          statement.bindNull(9);
         } else {
-          statement.a(9, value.getCustomerName());
+          statement.bindString(9, value.getCustomerName());
         }
         // Column 10, is_syn_to_server, is filled from getSequenceNumber. getByLeadId reads it back
         // into setSequenceNumber, so both names carry the same value in this table.
-        statement.a(10, value.getSequenceNumber());
+        statement.bindString(10, value.getSequenceNumber());
       }
     };
-    this.__insertionAdapterOfKeynoteDatum_1 = new c_2<LeadFollowUp>(__db) {
+    this.__insertionAdapterOfKeynoteDatum_1 = new EntityInsertionAdapter<LeadFollowUp>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Used by insertKeynote. With OR ABORT, a clash fails the statement instead of overwriting
         // an existing row.
         return "INSERT OR ABORT INTO `priromex_keynotes_details`(`id`,`lead_id`,`keynotes`,`from_date_time`,`status`,`added_by`,`added_date`,`name`,`cus_name`,`is_syn_to_server`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(f_2 statement, LeadFollowUp value) {
-        statement.a(1, value.getRecordId());
+      public void bind(SupportSQLiteStatement statement, LeadFollowUp value) {
+        statement.bindString(1, value.getRecordId());
         if (value.getLeadId() == null) {
-          statement.a(2);
+          statement.bindNull(2);
         } else {
-          statement.a(2, value.getLeadId());
+          statement.bindString(2, value.getLeadId());
         }
         if (value.getKeynotes() == null) {
-          statement.a(3);
+          statement.bindNull(3);
         } else {
-          statement.a(3, value.getKeynotes());
+          statement.bindString(3, value.getKeynotes());
         }
         if (value.getFromDateTime() == null) {
-          statement.a(4);
+          statement.bindNull(4);
         } else {
-          statement.a(4, value.getFromDateTime());
+          statement.bindString(4, value.getFromDateTime());
         }
         if (value.getStatus() == null) {
-          statement.a(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, value.getStatus());
+          statement.bindString(5, value.getStatus());
         }
         if (value.getAddedBy() == null) {
-          statement.a(6);
+          statement.bindNull(6);
         } else {
-          statement.a(6, value.getAddedBy());
+          statement.bindString(6, value.getAddedBy());
         }
         if (value.getAddedDate() == null) {
-          statement.a(7);
+          statement.bindNull(7);
         } else {
-          statement.a(7, value.getAddedDate());
+          statement.bindString(7, value.getAddedDate());
         }
         if (value.getName() == null) {
-          statement.a(8);
+          statement.bindNull(8);
         } else {
-          statement.a(8, value.getName());
+          statement.bindString(8, value.getName());
         }
         if (value.getCustomerName() == null) {
-          statement.a(9);
+          statement.bindNull(9);
         } else {
-          statement.a(9, value.getCustomerName());
+          statement.bindString(9, value.getCustomerName());
         }
-        statement.a(10, value.getSequenceNumber());
+        statement.bindString(10, value.getSequenceNumber());
       }
     };
-    new b_2<LeadFollowUp>(__db) {
+    new EntityDeletionOrUpdateAdapter<LeadFollowUp>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "UPDATE OR ABORT `priromex_keynotes_details` SET `id` = ?,`lead_id` = ?,`keynotes` = ?,`from_date_time` = ?,`status` = ?,`added_by` = ?,`added_date` = ?,`name` = ?,`cus_name` = ?,`is_syn_to_server` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void a(f_2 statement, LeadFollowUp value) {
-        statement.a(1, value.getRecordId());
+      public void bind(SupportSQLiteStatement statement, LeadFollowUp value) {
+        statement.bindString(1, value.getRecordId());
         if (value.getLeadId() == null) {
-          statement.a(2);
+          statement.bindNull(2);
         } else {
-          statement.a(2, value.getLeadId());
+          statement.bindString(2, value.getLeadId());
         }
         if (value.getKeynotes() == null) {
-          statement.a(3);
+          statement.bindNull(3);
         } else {
-          statement.a(3, value.getKeynotes());
+          statement.bindString(3, value.getKeynotes());
         }
         if (value.getFromDateTime() == null) {
-          statement.a(4);
+          statement.bindNull(4);
         } else {
-          statement.a(4, value.getFromDateTime());
+          statement.bindString(4, value.getFromDateTime());
         }
         if (value.getStatus() == null) {
-          statement.a(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, value.getStatus());
+          statement.bindString(5, value.getStatus());
         }
         if (value.getAddedBy() == null) {
-          statement.a(6);
+          statement.bindNull(6);
         } else {
-          statement.a(6, value.getAddedBy());
+          statement.bindString(6, value.getAddedBy());
         }
         if (value.getAddedDate() == null) {
-          statement.a(7);
+          statement.bindNull(7);
         } else {
-          statement.a(7, value.getAddedDate());
+          statement.bindString(7, value.getAddedDate());
         }
         if (value.getName() == null) {
-          statement.a(8);
+          statement.bindNull(8);
         } else {
-          statement.a(8, value.getName());
+          statement.bindString(8, value.getName());
         }
         if (value.getCustomerName() == null) {
-          statement.a(9);
+          statement.bindNull(9);
         } else {
-          statement.a(9, value.getCustomerName());
+          statement.bindString(9, value.getCustomerName());
         }
-        statement.a(10, value.getSequenceNumber());
-        statement.a(11, value.getRecordId());
+        statement.bindString(10, value.getSequenceNumber());
+        statement.bindString(11, value.getRecordId());
       }
     };
-    this.__preparedStmtOfMarkSynced = new j(__db) {
+    this.__preparedStmtOfMarkSynced = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // This sets the flag to 1 and rewrites the id in one statement. The first placeholder is
         // the new id and the second is the old one. If no row has the old id, nothing changes, and
         // a null old id matches nothing.
@@ -203,9 +205,9 @@ public final class KeynoteDaoImpl implements KeynoteDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new j(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "Delete from priromex_keynotes_details";
         return _query;
       }
@@ -214,76 +216,76 @@ public final class KeynoteDaoImpl implements KeynoteDao {
 
   @Override
   public long  insertKeynote(LeadFollowUp item) {
-      __db.b();
+      __db.beginTransaction();
       try {
           // The value from b(item) is returned only once k() has been reached. If b(item) throws,
           // no value is returned, and d() still runs in finally.
-          final long _result = __insertionAdapterOfKeynoteDatum_1.b(item);
-          __db.k();
+          final long _result = __insertionAdapterOfKeynoteDatum_1.insertAndReturnId(item);
+          __db.setTransactionSuccessful();
           return _result;
       } finally {
-          __db.d();
+          __db.endTransaction();
       }
   }
 
   @Override
   public void insertAll(final ArrayList<LeadFollowUp> items) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfKeynoteDatum.a(items);
-      __db.k();
+      __insertionAdapterOfKeynoteDatum.insert(items);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void markSynced(String id, String newId) {
-    final f_2 _stmt = __preparedStmtOfMarkSynced.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkSynced.acquire();
+    __db.beginTransaction();
     try {
       int _argIndex = 1;
       // newId is bound to placeholder 1 (SET id), and id to placeholder 2 (WHERE id). Swapping
       // these would look up the new id and write back the old one.
       if (newId == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, newId);
+        _stmt.bindString(_argIndex, newId);
       }
       _argIndex = 2;
       if (id == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, id);
+        _stmt.bindString(_argIndex, id);
       }
-      _stmt.i();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfMarkSynced.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfMarkSynced.release(_stmt);
     }
   }
 
   @Override
   public void deleteAll() {
-    final f_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.i();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfDeleteAll.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
   public List<LeadFollowUp> getByLeadId(int id) {
     final String _sql = "select * from priromex_keynotes_details where lead_id =?";
-    final i _statement = i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, id);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindString(_argIndex, id);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfLeadId = _cursor.getColumnIndexOrThrow("lead_id");
@@ -336,9 +338,9 @@ public final class KeynoteDaoImpl implements KeynoteDao {
       }
       return _result;
     } finally {
-      // The cursor is closed and _statement.b() runs even if mapping a row throws.
+      // The cursor is closed and _statement.release() runs even if mapping a row throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 

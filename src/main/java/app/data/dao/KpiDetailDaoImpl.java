@@ -1,12 +1,14 @@
 package app.data.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import app.lead.model.RegionSalesReport;
-import a.o.c_2;
-import a.o.i;
-import a.o.j;
-import a.p.a.f_2;
 
 import java.util.List;
 
@@ -16,17 +18,17 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public final class KpiDetailDaoImpl implements ContactDao2 {
-  private final a.o.f_2 __db;
+  private final RoomDatabase __db;
 
-  private final c_2<RegionSalesReport> __insertionAdapterOfRegionSalesReport;
+  private final EntityInsertionAdapter<RegionSalesReport> __insertionAdapterOfRegionSalesReport;
 
-  private final j __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public KpiDetailDaoImpl(a.o.f_2 __db) {
+  public KpiDetailDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRegionSalesReport = new c_2<RegionSalesReport>(__db) {
+    this.__insertionAdapterOfRegionSalesReport = new EntityInsertionAdapter<RegionSalesReport>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // With OR REPLACE, a row that clashes with an existing row on a unique key overwrites it
         // instead of failing. Inserting the same batch again therefore updates rows rather than
         // duplicating them. The 31 columns listed here must stay in the same order as bind indexes
@@ -35,167 +37,167 @@ public final class KpiDetailDaoImpl implements ContactDao2 {
       }
 
       @Override
-      public void a(f_2 statement, RegionSalesReport value) {
+      public void bind(SupportSQLiteStatement statement, RegionSalesReport value) {
         // Column 1 is the only column bound without a null check. Every other getter is tested,
         // and a null value goes to the one-argument a(index) instead of the two-argument call.
-        statement.a(1, value.getRecordId());
+        statement.bindString(1, value.getRecordId());
         if (value.getRegionId() == null) {
-          statement.a(2);
+          statement.bindNull(2);
         } else {
-          statement.a(2, value.getRegionId());
+          statement.bindString(2, value.getRegionId());
         }
         if (value.getRegionName() == null) {
-          statement.a(3);
+          statement.bindNull(3);
         } else {
-          statement.a(3, value.getRegionName());
+          statement.bindString(3, value.getRegionName());
         }
         if (value.getClusterId() == null) {
-          statement.a(4);
+          statement.bindNull(4);
         } else {
-          statement.a(4, value.getClusterId());
+          statement.bindString(4, value.getClusterId());
         }
         if (value.getClusterName() == null) {
-          statement.a(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, value.getClusterName());
+          statement.bindString(5, value.getClusterName());
         }
         if (value.getCountryId() == null) {
-          statement.a(6);
+          statement.bindNull(6);
         } else {
-          statement.a(6, value.getCountryId());
+          statement.bindString(6, value.getCountryId());
         }
         if (value.getCountryName() == null) {
-          statement.a(7);
+          statement.bindNull(7);
         } else {
-          statement.a(7, value.getCountryName());
+          statement.bindString(7, value.getCountryName());
         }
         if (value.getCountryRegionId() == null) {
-          statement.a(8);
+          statement.bindNull(8);
         } else {
-          statement.a(8, value.getCountryRegionId());
+          statement.bindString(8, value.getCountryRegionId());
         }
         if (value.getCountryRegionName() == null) {
-          statement.a(9);
+          statement.bindNull(9);
         } else {
-          statement.a(9, value.getCountryRegionName());
+          statement.bindString(9, value.getCountryRegionName());
         }
         if (value.getDistributorId() == null) {
-          statement.a(10);
+          statement.bindNull(10);
         } else {
-          statement.a(10, value.getDistributorId());
+          statement.bindString(10, value.getDistributorId());
         }
         if (value.getDistributorName() == null) {
-          statement.a(11);
+          statement.bindNull(11);
         } else {
-          statement.a(11, value.getDistributorName());
+          statement.bindString(11, value.getDistributorName());
         }
         if (value.getBranchId() == null) {
-          statement.a(12);
+          statement.bindNull(12);
         } else {
-          statement.a(12, value.getBranchId());
+          statement.bindString(12, value.getBranchId());
         }
         if (value.getBranchName() == null) {
-          statement.a(13);
+          statement.bindNull(13);
         } else {
-          statement.a(13, value.getBranchName());
+          statement.bindString(13, value.getBranchName());
         }
         if (value.getBrandId() == null) {
-          statement.a(14);
+          statement.bindNull(14);
         } else {
-          statement.a(14, value.getBrandId());
+          statement.bindString(14, value.getBrandId());
         }
         if (value.getBrandName() == null) {
-          statement.a(15);
+          statement.bindNull(15);
         } else {
-          statement.a(15, value.getBrandName());
+          statement.bindString(15, value.getBrandName());
         }
         if (value.getDsrId() == null) {
-          statement.a(16);
+          statement.bindNull(16);
         } else {
-          statement.a(16, value.getDsrId());
+          statement.bindString(16, value.getDsrId());
         }
         if (value.getDsrName() == null) {
-          statement.a(17);
+          statement.bindNull(17);
         } else {
-          statement.a(17, value.getDsrName());
+          statement.bindString(17, value.getDsrName());
         }
         // The counts, sales units and churn rate are read back with getString in findContact.
         // Whatever type these getters return, a round trip through this table gives text back.
         if (value.getLastYearCustomerCount() == null) {
-          statement.a(18);
+          statement.bindNull(18);
         } else {
-          statement.a(18, value.getLastYearCustomerCount());
+          statement.bindString(18, value.getLastYearCustomerCount());
         }
         if (value.getThisYearCustomerCount() == null) {
-          statement.a(19);
+          statement.bindNull(19);
         } else {
-          statement.a(19, value.getThisYearCustomerCount());
+          statement.bindString(19, value.getThisYearCustomerCount());
         }
         if (value.getLastYearCountrySalesUnits() == null) {
-          statement.a(20);
+          statement.bindNull(20);
         } else {
-          statement.a(20, value.getLastYearCountrySalesUnits());
+          statement.bindString(20, value.getLastYearCountrySalesUnits());
         }
         if (value.getLastYearCommonSalesUnits() == null) {
-          statement.a(21);
+          statement.bindNull(21);
         } else {
-          statement.a(21, value.getLastYearCommonSalesUnits());
+          statement.bindString(21, value.getLastYearCommonSalesUnits());
         }
         if (value.getThisYearCountrySalesUnits() == null) {
-          statement.a(22);
+          statement.bindNull(22);
         } else {
-          statement.a(22, value.getThisYearCountrySalesUnits());
+          statement.bindString(22, value.getThisYearCountrySalesUnits());
         }
         if (value.getThisYearCommonSalesUnits() == null) {
-          statement.a(23);
+          statement.bindNull(23);
         } else {
-          statement.a(23, value.getThisYearCommonSalesUnits());
+          statement.bindString(23, value.getThisYearCommonSalesUnits());
         }
         if (value.getCptSalesVolume() == null) {
-          statement.a(24);
+          statement.bindNull(24);
         } else {
-          statement.a(24, value.getCptSalesVolume());
+          statement.bindString(24, value.getCptSalesVolume());
         }
         if (value.getCptCustomerCount() == null) {
-          statement.a(25);
+          statement.bindNull(25);
         } else {
-          statement.a(25, value.getCptCustomerCount());
+          statement.bindString(25, value.getCptCustomerCount());
         }
         if (value.getChurnRate() == null) {
-          statement.a(26);
+          statement.bindNull(26);
         } else {
-          statement.a(26, value.getChurnRate());
+          statement.bindString(26, value.getChurnRate());
         }
         if (value.getStatus() == null) {
-          statement.a(27);
+          statement.bindNull(27);
         } else {
-          statement.a(27, value.getStatus());
+          statement.bindString(27, value.getStatus());
         }
         if (value.getEnteredBy() == null) {
-          statement.a(28);
+          statement.bindNull(28);
         } else {
-          statement.a(28, value.getEnteredBy());
+          statement.bindString(28, value.getEnteredBy());
         }
         if (value.getEnteredDate() == null) {
-          statement.a(29);
+          statement.bindNull(29);
         } else {
-          statement.a(29, value.getEnteredDate());
+          statement.bindString(29, value.getEnteredDate());
         }
         if (value.getDeletedBy() == null) {
-          statement.a(30);
+          statement.bindNull(30);
         } else {
-          statement.a(30, value.getDeletedBy());
+          statement.bindString(30, value.getDeletedBy());
         }
         if (value.getDeletedDate() == null) {
-          statement.a(31);
+          statement.bindNull(31);
         } else {
-          statement.a(31, value.getDeletedDate());
+          statement.bindString(31, value.getDeletedDate());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new j(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // There is no WHERE clause, so every row in priromex_kpi_details is removed.
         final String _query = "Delete from priromex_kpi_details";
         return _query;
@@ -207,12 +209,12 @@ public final class KpiDetailDaoImpl implements ContactDao2 {
   public void insertContacts(List<RegionSalesReport> cats) {
     // The k() call is reached only if the whole batch call returns. If any row throws, k() is
     // skipped, but d() in the finally block still runs.
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfRegionSalesReport.a(cats);
-      __db.k();
+      __insertionAdapterOfRegionSalesReport.insert(cats);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -220,14 +222,14 @@ public final class KpiDetailDaoImpl implements ContactDao2 {
   public void clearContacts() {
     // The statement is fetched before b() and handed back through a(_stmt) after d(), in the
     // finally block. It is returned on every path, including when execution throws.
-    final f_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.i();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfDeleteAll.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -239,14 +241,14 @@ public final class KpiDetailDaoImpl implements ContactDao2 {
   @Override
   public RegionSalesReport findContact(String code) {
     final String _sql = "select * from priromex_kpi_details where brand_id =?";
-    final i _statement = i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (code == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, code);
+      _statement.bindString(_argIndex, code);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // getColumnIndexOrThrow throws if a column is absent. If the table lacks any of these 31
       // columns, the call fails instead of returning a partly filled report.
@@ -322,10 +324,10 @@ public final class KpiDetailDaoImpl implements ContactDao2 {
       }
       return _result;
     } finally {
-      // The cursor is closed and _statement.b() runs in finally, even if reading a column throws
+      // The cursor is closed and _statement.release() runs in finally, even if reading a column throws
       // part way through.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

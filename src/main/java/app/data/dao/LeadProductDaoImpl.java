@@ -1,5 +1,13 @@
 package app.data.dao;
 
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -14,112 +22,112 @@ import app.lead.model.LeadProduct;
  * Every read builds a new LeadProduct for each row, copying all fifteen columns.
  */
 public final class LeadProductDaoImpl implements LeadProductDao {
-  private final a.o.f_2 __db;
+  private final RoomDatabase __db;
 
-  private final a.o.c_2<LeadProduct> __insertionAdapterOfLeadProduct;
+  private final EntityInsertionAdapter<LeadProduct> __insertionAdapterOfLeadProduct;
 
-  private final a.o.j __preparedStmtOfMarkSynced;
+  private final SharedSQLiteStatement __preparedStmtOfMarkSynced;
 
-  private final a.o.j __preparedStmtOfUpdateLeadId;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateLeadId;
 
-  public LeadProductDaoImpl(a.o.f_2 __db) {
+  public LeadProductDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLeadProduct = new a.o.c_2<LeadProduct>(__db) {
+    this.__insertionAdapterOfLeadProduct = new EntityInsertionAdapter<LeadProduct>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // With OR REPLACE, inserting a product whose id already exists overwrites that row instead
         // of failing. The column order here must match bind indexes 1 to 15 below.
         return "INSERT OR REPLACE INTO `priromex_lead_products`(`id`,`lead_id`,`product_id`,`product_name`,`volume`,`premium_percentage`,`dsr_id`,`status`,`added_by`,`added_date`,`updated_by`,`updated_date`,`cus_name`,`product_pack`,`sync_to_server`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(a.p.a.f_2 stmt, LeadProduct value) {
+      public void bind(SupportSQLiteStatement stmt, LeadProduct value) {
         // id is bound on every insert. Any other field that is null is stored as SQL NULL.
-        stmt.a(1, value.getId());
+        stmt.bindString(1, value.getId());
         if (value.getLeadId() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getLeadId());
+          stmt.bindString(2, value.getLeadId());
         }
         if (value.getProductId() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getProductId());
+          stmt.bindString(3, value.getProductId());
         }
         if (value.getProductName() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getProductName());
+          stmt.bindString(4, value.getProductName());
         }
         if (value.getVolume() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getVolume());
+          stmt.bindString(5, value.getVolume());
         }
         if (value.getPremiumPercentage() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getPremiumPercentage());
+          stmt.bindString(6, value.getPremiumPercentage());
         }
         if (value.getDsrId() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getDsrId());
+          stmt.bindString(7, value.getDsrId());
         }
         if (value.getStatus() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getStatus());
+          stmt.bindString(8, value.getStatus());
         }
         if (value.getAddedBy() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getAddedBy());
+          stmt.bindString(9, value.getAddedBy());
         }
         if (value.getAddedDate() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getAddedDate());
+          stmt.bindString(10, value.getAddedDate());
         }
         if (value.getUpdatedBy() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getUpdatedBy());
+          stmt.bindString(11, value.getUpdatedBy());
         }
         if (value.getUpdatedDate() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getUpdatedDate());
+          stmt.bindString(12, value.getUpdatedDate());
         }
         if (value.getCusName() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getCusName());
+          stmt.bindString(13, value.getCusName());
         }
         if (value.getProductPack() == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.getProductPack());
+          stmt.bindString(14, value.getProductPack());
         }
         if (value.getSyncToServer() == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.getSyncToServer());
+          stmt.bindString(15, value.getSyncToServer());
         }
       }
     };
-    this.__preparedStmtOfMarkSynced = new a.o.j(__db) {
+    this.__preparedStmtOfMarkSynced = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // This matches on the row id, not on lead_id. It writes the flag as the text '1', while
         // getUnsyncedLeadProducts looks for the text '0'.
         final String _query = "update priromex_lead_products set id =?, sync_to_server ='1' where id =? ";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateLeadId = new a.o.j(__db) {
+    this.__preparedStmtOfUpdateLeadId = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "update priromex_lead_products set lead_id =?  where lead_id =? ";
         return _query;
       }
@@ -133,14 +141,14 @@ public final class LeadProductDaoImpl implements LeadProductDao {
     // compare would put '9' first. ifnull turns the case with no matching products into an empty
     // string.
     final String _sql = "select ifnull(group_concat(product_family,', '),'') as product_name from (select b.product_family as product_family from priromex_lead_products a , priromex_sku_master b  where a.product_name = b.product_name and lead_id =? and a.status = 'A' group by b.product_family order by (0+a.volume) desc limit 3) a;";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null leadId binds NULL. lead_id = NULL is never true in SQL, so nothing matches.
     if (leadId == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, leadId);
+      _statement.bindString(1, leadId);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final String _result;
       // An aggregate with no GROUP BY always yields exactly one row. So this query never takes the
@@ -153,7 +161,7 @@ public final class LeadProductDaoImpl implements LeadProductDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -161,8 +169,8 @@ public final class LeadProductDaoImpl implements LeadProductDao {
   public List<LeadProduct> getUnsyncedLeadProducts() {
     // The filter is on the sync flag alone, with no status check.
     final String _sql = "select * from priromex_lead_products where sync_to_server = '0'";
-    final a.o.i _statement = a.o.i.b(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfLeadId = _cursor.getColumnIndexOrThrow("lead_id");
@@ -292,58 +300,58 @@ public final class LeadProductDaoImpl implements LeadProductDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public void insertLeadProduct(final LeadProduct leadProduct) {
-    __db.b();
+    __db.beginTransaction();
     try {
       // k() is reached only when the insert returns normally; d() runs on both paths.
-      __insertionAdapterOfLeadProduct.a(leadProduct);
-      __db.k();
+      __insertionAdapterOfLeadProduct.insert(leadProduct);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateLeadId(String temp, String newid) {
     // The statement obtained here is handed back in finally, even when execution throws.
-    final a.p.a.f_2 _stmt = __preparedStmtOfUpdateLeadId.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLeadId.acquire();
+    __db.beginTransaction();
     try {
       // newid fills placeholder 1 (SET) and temp fills placeholder 2 (WHERE), the reverse of the
       // parameter order. A null temp matches no row; a null newid sets lead_id to NULL.
       if (newid == null) {
-        _stmt.a(1);
+        _stmt.bindNull(1);
       } else {
-        _stmt.a(1, newid);
+        _stmt.bindString(1, newid);
       }
       if (temp == null) {
-        _stmt.a(2);
+        _stmt.bindNull(2);
       } else {
-        _stmt.a(2, temp);
+        _stmt.bindString(2, temp);
       }
-      _stmt.i();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfUpdateLeadId.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateLeadId.release(_stmt);
     }
   }
 
   @Override
   public void insertLeadProducts(final List<LeadProduct> leadProducts) {
-    __db.b();
+    __db.beginTransaction();
     try {
       // Every product goes through the same INSERT OR REPLACE, so of several items sharing an id,
       // only the last one in the list remains.
-      __insertionAdapterOfLeadProduct.a(leadProducts);
-      __db.k();
+      __insertionAdapterOfLeadProduct.insert(leadProducts);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -352,13 +360,13 @@ public final class LeadProductDaoImpl implements LeadProductDao {
     // Only active rows are returned. datetime() gives NULL for dates it cannot parse, and NULL
     // sorts first in ascending order, so such rows lead the list.
     final String _sql = "Select * from priromex_lead_products where lead_id =? and status = 'A' order by datetime(updated_date) ";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (leadId == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, leadId);
+      _statement.bindString(1, leadId);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfLeadId = _cursor.getColumnIndexOrThrow("lead_id");
@@ -485,7 +493,7 @@ public final class LeadProductDaoImpl implements LeadProductDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -495,26 +503,26 @@ public final class LeadProductDaoImpl implements LeadProductDao {
    */
   @Override
   public void markSynced(String temp, String newid) {
-    final a.p.a.f_2 _stmt = __preparedStmtOfMarkSynced.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkSynced.acquire();
+    __db.beginTransaction();
     try {
       // The binding order is reversed from the parameter order: newid fills the SET placeholder
       // and temp fills the WHERE placeholder. A null temp matches no row.
       if (newid == null) {
-        _stmt.a(1);
+        _stmt.bindNull(1);
       } else {
-        _stmt.a(1, newid);
+        _stmt.bindString(1, newid);
       }
       if (temp == null) {
-        _stmt.a(2);
+        _stmt.bindNull(2);
       } else {
-        _stmt.a(2, temp);
+        _stmt.bindString(2, temp);
       }
-      _stmt.i();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfMarkSynced.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfMarkSynced.release(_stmt);
     }
   }
 
@@ -523,33 +531,33 @@ public final class LeadProductDaoImpl implements LeadProductDao {
     // This is the same filter and order as getLeadProducts, but it is re-run on table changes
     // instead of once.
     final String _sql = "Select * from priromex_lead_products where lead_id =? and status = 'A'  order by datetime(updated_date) ";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null leadId matches no row, so the LiveData holds an empty list.
     if (leadId == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, leadId);
+      _statement.bindString(1, leadId);
     }
-    return new androidx.lifecycle.c_2<List<LeadProduct>>(__db.h()) {
+    return new ComputableLiveData<List<LeadProduct>>(__db.getQueryExecutor()) {
       // The observer is created on the first run and kept, so it is registered once per returned
       // LiveData rather than on every re-run.
-      private a.o.d_2.c_2 observer;
+      private InvalidationTracker.Observer observer;
 
       @Override
-      protected List<LeadProduct> a() {
+      protected List<LeadProduct> compute() {
         // Re-run the query whenever the table changes
         if (observer == null) {
-          observer = new a.o.d_2.c_2("priromex_lead_products") {
+          observer = new InvalidationTracker.Observer("priromex_lead_products") {
             @Override
-            public void a(Set<String> tables) {
-              c();
+            public void onInvalidated(Set<String> tables) {
+              invalidate();
             }
           };
-          __db.f().b(observer);
+          __db.getInvalidationTracker().addWeakObserver(observer);
         }
         // The cursor is closed after each run, but _statement stays bound and is reused by every
         // later run.
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
           final int _cursorIndexOfLeadId = _cursor.getColumnIndexOrThrow("lead_id");
@@ -683,9 +691,9 @@ public final class LeadProductDaoImpl implements LeadProductDao {
       // queries with it.
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
-    }.b();
+    }.getLiveData();
   }
 
   @Override
@@ -693,13 +701,13 @@ public final class LeadProductDaoImpl implements LeadProductDao {
     // sum() adds the text volumes as numbers: '10' and '2.5' give 12.5, and non-numeric text
     // counts as 0. With no active rows sum() is NULL, so the method returns null.
     final String _sql = "select sum(volume) from priromex_lead_products where lead_id=? and status ='A'";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (leadId == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, leadId);
+      _statement.bindString(1, leadId);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final String _result;
       // The aggregate always yields one row, so this query never takes the else branch.
@@ -711,7 +719,7 @@ public final class LeadProductDaoImpl implements LeadProductDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

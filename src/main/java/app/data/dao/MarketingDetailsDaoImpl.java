@@ -1,12 +1,13 @@
 package app.data.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
-import a.o.EntityInsertionAdapter;
-import a.o.RoomDatabase;
-import a.o.RoomSQLiteQuery;
-import a.o.SharedSQLiteStatement;
-import a.p.a.SupportSQLiteStatement;
 import app.lead.model.MediaItem;
 
 import java.util.ArrayList;
@@ -154,29 +155,29 @@ public final class MarketingDetailsDaoImpl implements SubSectorDao {
 	public void deleteAll() {
 		// The statement is taken from the shared holder and handed back through release in the
 		// finally block. This happens whether or not execution throws.
-		final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-		__db.b();
+		final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+		__db.beginTransaction();
 		try {
 			// k() is reached only if the statement ran without throwing. d() always runs, so a
 			// failed delete still closes the sequence opened by b().
-			_stmt.i();
-			__db.k();
+			_stmt.executeUpdateDelete();
+			__db.setTransactionSuccessful();
 		} finally {
-			__db.d();
+			__db.endTransaction();
 			__preparedStmtOfDeleteAll.release(_stmt);
 		}
 	}
 
 	@Override
 	public void insertAll(ArrayList<MediaItem> mediaItems) {
-		__db.b();
+		__db.beginTransaction();
 		try {
 			__insertionAdapterOfMediaItem.insert(mediaItems);
 			// This line is reached only after every item in the list has been passed to the
 			// adapter.
-			__db.k();
+			__db.setTransactionSuccessful();
 		} finally {
-			__db.d();
+			__db.endTransaction();
 		}
 	}
 
@@ -280,7 +281,7 @@ public final class MarketingDetailsDaoImpl implements SubSectorDao {
 			// The cursor is closed and b() is called in finally, so both happen even when a column
 			// lookup or a setter throws.
 			_cursor.close();
-			_statement.b();
+			_statement.release();
 		}
 	}
 
@@ -381,7 +382,7 @@ public final class MarketingDetailsDaoImpl implements SubSectorDao {
 			// The cleanup order matches the other read methods: the cursor is closed first, then
 			// b() runs on the query object.
 			_cursor.close();
-			_statement.b();
+			_statement.release();
 		}
 	}
 
@@ -479,7 +480,7 @@ public final class MarketingDetailsDaoImpl implements SubSectorDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.b();
+			_statement.release();
 		}
 	}
 }

@@ -1,5 +1,13 @@
 package app.data.dao;
 
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -15,61 +23,61 @@ import java.util.Set;
  * whole table.
  */
 public final class MerchandisingDaoImpl implements MerchandisingDao {
-  private final a.o.f_2 database;
+  private final RoomDatabase database;
 
-  private final a.o.c_2<MerchandisingRecord> insertionAdapter;
+  private final EntityInsertionAdapter<MerchandisingRecord> insertionAdapter;
 
-  private final a.o.j deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
-  public MerchandisingDaoImpl(a.o.f_2 roomDatabase) {
+  public MerchandisingDaoImpl(RoomDatabase roomDatabase) {
     this.database = roomDatabase;
-    this.insertionAdapter = new a.o.c_2<MerchandisingRecord>(roomDatabase) {
+    this.insertionAdapter = new EntityInsertionAdapter<MerchandisingRecord>(roomDatabase) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE: a record that clashes on a unique or primary key overwrites the stored row.
         // That makes reloading a list with the same ids repeatable.
         return "INSERT OR REPLACE INTO `priromex_merchandising_master`(`id`,`merchandising_name`,`status`,`added_by`,`added_time`,`last_modified_by`,`last_modified_on`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(a.p.a.f_2 statement, MerchandisingRecord merchandisingRecord) {
+      public void bind(SupportSQLiteStatement statement, MerchandisingRecord merchandisingRecord) {
         // Bind positions 1 to 7 must match the column order in c().
-        statement.a(1, merchandisingRecord.getId());
+        statement.bindString(1, merchandisingRecord.getId());
         if (merchandisingRecord.getMerchandisingName() == null) {
-          statement.a(2);
+          statement.bindNull(2);
         } else {
-          statement.a(2, merchandisingRecord.getMerchandisingName());
+          statement.bindString(2, merchandisingRecord.getMerchandisingName());
         }
         if (merchandisingRecord.getStatus() == null) {
-          statement.a(3);
+          statement.bindNull(3);
         } else {
-          statement.a(3, merchandisingRecord.getStatus());
+          statement.bindString(3, merchandisingRecord.getStatus());
         }
         if (merchandisingRecord.getAddedBy() == null) {
-          statement.a(4);
+          statement.bindNull(4);
         } else {
-          statement.a(4, merchandisingRecord.getAddedBy());
+          statement.bindString(4, merchandisingRecord.getAddedBy());
         }
         if (merchandisingRecord.getAddedTime() == null) {
-          statement.a(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, merchandisingRecord.getAddedTime());
+          statement.bindString(5, merchandisingRecord.getAddedTime());
         }
         if (merchandisingRecord.getLastModifiedBy() == null) {
-          statement.a(6);
+          statement.bindNull(6);
         } else {
-          statement.a(6, merchandisingRecord.getLastModifiedBy());
+          statement.bindString(6, merchandisingRecord.getLastModifiedBy());
         }
         if (merchandisingRecord.getLastModifiedOn() == null) {
-          statement.a(7);
+          statement.bindNull(7);
         } else {
-          statement.a(7, merchandisingRecord.getLastModifiedOn());
+          statement.bindString(7, merchandisingRecord.getLastModifiedOn());
         }
       }
     };
-    this.deleteAllStatement = new a.o.j(roomDatabase) {
+    this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "Delete from priromex_merchandising_master";
       }
     };
@@ -78,26 +86,26 @@ public final class MerchandisingDaoImpl implements MerchandisingDao {
   @Override
   public void deleteAll() {
     // Taken before the try and passed back in finally, after d(), even when the delete throws.
-    a.p.a.f_2 statement = this.deleteAllStatement.a();
-    this.database.b();
+    SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+    this.database.beginTransaction();
     try {
-      statement.i();
-      this.database.k();
+      statement.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.d();
-      this.deleteAllStatement.a(statement);
+      this.database.endTransaction();
+      this.deleteAllStatement.release(statement);
     }
   }
 
   @Override
   public void insertAll(ArrayList<MerchandisingRecord> arrayList) {
-    this.database.b();
+    this.database.beginTransaction();
     try {
       // k() runs only if every record was bound and inserted; d() runs in every case.
-      this.insertionAdapter.a(arrayList);
-      this.database.k();
+      this.insertionAdapter.insert(arrayList);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.d();
+      this.database.endTransaction();
     }
   }
 
@@ -105,8 +113,8 @@ public final class MerchandisingDaoImpl implements MerchandisingDao {
   public List<String> getMerchandisingNames() {
     // Only one column is selected, so each name is read from index 0. With no ORDER BY, the order
     // of the names is not fixed.
-    a.o.i query = a.o.i.b("select merchandising_name from priromex_merchandising_master", 0);
-    Cursor cursor = this.database.a(query);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select merchandising_name from priromex_merchandising_master", 0);
+    Cursor cursor = this.database.query(query);
     try {
       ArrayList<String> arrayList = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {
@@ -115,7 +123,7 @@ public final class MerchandisingDaoImpl implements MerchandisingDao {
       return arrayList;
     } finally {
       cursor.close();
-      query.b();
+      query.release();
     }
   }
 
@@ -123,26 +131,26 @@ public final class MerchandisingDaoImpl implements MerchandisingDao {
   public LiveData<List<MerchandisingRecord>> observeAll() {
     // Built once per observeAll() call and shared by every run of a(). For that reason it is not
     // released inside a().
-    final a.o.i query = a.o.i.b("select * from priromex_merchandising_master", 0);
-    return new androidx.lifecycle.c_2<List<MerchandisingRecord>>(this.database.h()) {
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from priromex_merchandising_master", 0);
+    return new ComputableLiveData<List<MerchandisingRecord>>(this.database.getQueryExecutor()) {
       // Stays null until the first run of a(), so the observer is created and registered only once
       // per returned LiveData.
-      private a.o.d_2.c_2 observer;
+      private InvalidationTracker.Observer observer;
 
       @Override
-      protected List<MerchandisingRecord> a() {
+      protected List<MerchandisingRecord> compute() {
         // Registers a table observer on first run so changes re-trigger the query.
         if (this.observer == null) {
-          this.observer = new a.o.d_2.c_2("priromex_merchandising_master") {
+          this.observer = new InvalidationTracker.Observer("priromex_merchandising_master") {
             @Override
-            public void a(Set<String> set) {
-              c();
+            public void onInvalidated(Set<String> set) {
+              invalidate();
             }
           };
-          MerchandisingDaoImpl.this.database.f().b(this.observer);
+          MerchandisingDaoImpl.this.database.getInvalidationTracker().addWeakObserver(this.observer);
         }
         // Each run opens a fresh cursor over the full table and builds a new list.
-        Cursor cursor = MerchandisingDaoImpl.this.database.a(query);
+        Cursor cursor = MerchandisingDaoImpl.this.database.query(query);
         try {
           int idIndex = cursor.getColumnIndexOrThrow("id");
           int merchandisingNameIndex = cursor.getColumnIndexOrThrow("merchandising_name");
@@ -172,8 +180,8 @@ public final class MerchandisingDaoImpl implements MerchandisingDao {
 
       @Override
       protected void finalize() {
-        query.b();
+        query.release();
       }
-    }.b();
+    }.getLiveData();
   }
 }

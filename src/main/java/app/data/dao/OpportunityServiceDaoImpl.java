@@ -1,5 +1,11 @@
 package app.data.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import app.lead.model.ServiceDetail;
@@ -12,159 +18,159 @@ import java.util.List;
  * are exposed.
  */
 public final class OpportunityServiceDaoImpl implements OpportunityServiceDao {
-  private final a.o.f_2 database;
+  private final RoomDatabase database;
 
-  private final a.o.c_2<ServiceDetail> insertionAdapter;
+  private final EntityInsertionAdapter<ServiceDetail> insertionAdapter;
 
-  public OpportunityServiceDaoImpl(a.o.f_2 database) {
+  public OpportunityServiceDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new a.o.c_2<ServiceDetail>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<ServiceDetail>(database) {
       @Override
-      public void a(a.p.a.f_2 statement, ServiceDetail serviceDetail) {
+      public void bind(SupportSQLiteStatement statement, ServiceDetail serviceDetail) {
         // Bind positions 1 to 13 must follow the column list in c() exactly: id first,
         // unit_of_measure_encoded last. A new column needs a change in both places.
-        statement.a(1, serviceDetail.getId());
+        statement.bindString(1, serviceDetail.getId());
         // Each nullable getter is checked, and a null value goes through the one-argument call
         // instead of the two-argument one.
         if (serviceDetail.getServiceName() == null) {
-          statement.a(2);
+          statement.bindNull(2);
         } else {
-          statement.a(2, serviceDetail.getServiceName());
+          statement.bindString(2, serviceDetail.getServiceName());
         }
         if (serviceDetail.getServiceNameEncoded() == null) {
-          statement.a(3);
+          statement.bindNull(3);
         } else {
-          statement.a(3, serviceDetail.getServiceNameEncoded());
+          statement.bindString(3, serviceDetail.getServiceNameEncoded());
         }
         if (serviceDetail.getCountryId() == null) {
-          statement.a(4);
+          statement.bindNull(4);
         } else {
-          statement.a(4, serviceDetail.getCountryId());
+          statement.bindString(4, serviceDetail.getCountryId());
         }
         if (serviceDetail.getCountryName() == null) {
-          statement.a(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, serviceDetail.getCountryName());
+          statement.bindString(5, serviceDetail.getCountryName());
         }
         if (serviceDetail.getStatus() == null) {
-          statement.a(6);
+          statement.bindNull(6);
         } else {
-          statement.a(6, serviceDetail.getStatus());
+          statement.bindString(6, serviceDetail.getStatus());
         }
         if (serviceDetail.getEnteredBy() == null) {
-          statement.a(7);
+          statement.bindNull(7);
         } else {
-          statement.a(7, serviceDetail.getEnteredBy());
+          statement.bindString(7, serviceDetail.getEnteredBy());
         }
         if (serviceDetail.getEnteredDate() == null) {
-          statement.a(8);
+          statement.bindNull(8);
         } else {
-          statement.a(8, serviceDetail.getEnteredDate());
+          statement.bindString(8, serviceDetail.getEnteredDate());
         }
         if (serviceDetail.getUpdatedBy() == null) {
-          statement.a(9);
+          statement.bindNull(9);
         } else {
-          statement.a(9, serviceDetail.getUpdatedBy());
+          statement.bindString(9, serviceDetail.getUpdatedBy());
         }
         if (serviceDetail.getUpdatedDate() == null) {
-          statement.a(10);
+          statement.bindNull(10);
         } else {
-          statement.a(10, serviceDetail.getUpdatedDate());
+          statement.bindString(10, serviceDetail.getUpdatedDate());
         }
         if (serviceDetail.getLastModifiedDateTime() == null) {
-          statement.a(11);
+          statement.bindNull(11);
         } else {
-          statement.a(11, serviceDetail.getLastModifiedDateTime());
+          statement.bindString(11, serviceDetail.getLastModifiedDateTime());
         }
         if (serviceDetail.getUnitOfMeasure() == null) {
-          statement.a(12);
+          statement.bindNull(12);
         } else {
-          statement.a(12, serviceDetail.getUnitOfMeasure());
+          statement.bindString(12, serviceDetail.getUnitOfMeasure());
         }
         if (serviceDetail.getUnitOfMeasureEncoded() == null) {
-          statement.a(13);
+          statement.bindNull(13);
         } else {
-          statement.a(13, serviceDetail.getUnitOfMeasureEncoded());
+          statement.bindString(13, serviceDetail.getUnitOfMeasureEncoded());
         }
       }
 
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE means a row that clashes on a unique or primary key is replaced instead of
         // failing the insert. Re-inserting the same id overwrites that row's columns.
         return "INSERT OR REPLACE INTO `priromex_opportunity_service_master`(`id`,`service_name`,`service_name_encoded`,`country_id`,`country_name`,`status`,`entered_by`,`entered_date`,`updated_by`,`updated_date`,`last_modified_date_time`,`unit_of_measure`,`unit_of_measure_encoded`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
     };
     // The update adapter is created but never kept or used.
-    new a.o.b_2<ServiceDetail>(database) {
+    new EntityDeletionOrUpdateAdapter<ServiceDetail>(database) {
       @Override
-      public void a(a.p.a.f_2 statement, ServiceDetail serviceDetail) {
-        statement.a(1, serviceDetail.getId());
+      public void bind(SupportSQLiteStatement statement, ServiceDetail serviceDetail) {
+        statement.bindString(1, serviceDetail.getId());
         if (serviceDetail.getServiceName() == null) {
-          statement.a(2);
+          statement.bindNull(2);
         } else {
-          statement.a(2, serviceDetail.getServiceName());
+          statement.bindString(2, serviceDetail.getServiceName());
         }
         if (serviceDetail.getServiceNameEncoded() == null) {
-          statement.a(3);
+          statement.bindNull(3);
         } else {
-          statement.a(3, serviceDetail.getServiceNameEncoded());
+          statement.bindString(3, serviceDetail.getServiceNameEncoded());
         }
         if (serviceDetail.getCountryId() == null) {
-          statement.a(4);
+          statement.bindNull(4);
         } else {
-          statement.a(4, serviceDetail.getCountryId());
+          statement.bindString(4, serviceDetail.getCountryId());
         }
         if (serviceDetail.getCountryName() == null) {
-          statement.a(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, serviceDetail.getCountryName());
+          statement.bindString(5, serviceDetail.getCountryName());
         }
         if (serviceDetail.getStatus() == null) {
-          statement.a(6);
+          statement.bindNull(6);
         } else {
-          statement.a(6, serviceDetail.getStatus());
+          statement.bindString(6, serviceDetail.getStatus());
         }
         if (serviceDetail.getEnteredBy() == null) {
-          statement.a(7);
+          statement.bindNull(7);
         } else {
-          statement.a(7, serviceDetail.getEnteredBy());
+          statement.bindString(7, serviceDetail.getEnteredBy());
         }
         if (serviceDetail.getEnteredDate() == null) {
-          statement.a(8);
+          statement.bindNull(8);
         } else {
-          statement.a(8, serviceDetail.getEnteredDate());
+          statement.bindString(8, serviceDetail.getEnteredDate());
         }
         if (serviceDetail.getUpdatedBy() == null) {
-          statement.a(9);
+          statement.bindNull(9);
         } else {
-          statement.a(9, serviceDetail.getUpdatedBy());
+          statement.bindString(9, serviceDetail.getUpdatedBy());
         }
         if (serviceDetail.getUpdatedDate() == null) {
-          statement.a(10);
+          statement.bindNull(10);
         } else {
-          statement.a(10, serviceDetail.getUpdatedDate());
+          statement.bindString(10, serviceDetail.getUpdatedDate());
         }
         if (serviceDetail.getLastModifiedDateTime() == null) {
-          statement.a(11);
+          statement.bindNull(11);
         } else {
-          statement.a(11, serviceDetail.getLastModifiedDateTime());
+          statement.bindString(11, serviceDetail.getLastModifiedDateTime());
         }
         if (serviceDetail.getUnitOfMeasure() == null) {
-          statement.a(12);
+          statement.bindNull(12);
         } else {
-          statement.a(12, serviceDetail.getUnitOfMeasure());
+          statement.bindString(12, serviceDetail.getUnitOfMeasure());
         }
         if (serviceDetail.getUnitOfMeasureEncoded() == null) {
-          statement.a(13);
+          statement.bindNull(13);
         } else {
-          statement.a(13, serviceDetail.getUnitOfMeasureEncoded());
+          statement.bindString(13, serviceDetail.getUnitOfMeasureEncoded());
         }
-        statement.a(14, serviceDetail.getId());
+        statement.bindString(14, serviceDetail.getId());
       }
 
       @Override
-      public String c() {
+      public String createQuery() {
         return "UPDATE OR ABORT `priromex_opportunity_service_master` SET `id` = ?,`service_name` = ?,`service_name_encoded` = ?,`country_id` = ?,`country_name` = ?,`status` = ?,`entered_by` = ?,`entered_date` = ?,`updated_by` = ?,`updated_date` = ?,`last_modified_date_time` = ?,`unit_of_measure` = ?,`unit_of_measure_encoded` = ? WHERE `id` = ?";
       }
     };
@@ -175,13 +181,13 @@ public final class OpportunityServiceDaoImpl implements OpportunityServiceDao {
     // Returns services with no row in priromex_opportunity_service_details for this lead. If that
     // subquery yields any NULL opportunity_service_id, NOT IN is never true under SQL rules, and
     // the list comes back empty.
-    a.o.i query = a.o.i.b("select * from priromex_opportunity_service_master where id not in (select opportunity_service_id from priromex_opportunity_service_details where lead_id = ?)", 1);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from priromex_opportunity_service_master where id not in (select opportunity_service_id from priromex_opportunity_service_details where lead_id = ?)", 1);
     if (leadId == null) {
-      query.a(1);
+      query.bindNull(1);
     } else {
-      query.a(1, leadId);
+      query.bindString(1, leadId);
     }
-    Cursor cursor = this.database.a(query);
+    Cursor cursor = this.database.query(query);
     try {
       // Column positions are resolved once, before the loop. A renamed or missing column throws
       // here, before any row is read.
@@ -221,10 +227,10 @@ public final class OpportunityServiceDaoImpl implements OpportunityServiceDao {
       }
       return list;
     } finally {
-      // Runs in finally, so the cursor is closed and query.b() is called even when mapping a row
+      // Runs in finally, so the cursor is closed and query.release() is called even when mapping a row
       // throws.
       cursor.close();
-      query.b();
+      query.release();
     }
   }
 
@@ -232,12 +238,12 @@ public final class OpportunityServiceDaoImpl implements OpportunityServiceDao {
   public void insertAll(ArrayList<ServiceDetail> serviceDetails) {
     // k() is reached only if a() returns for the whole list. d() sits in finally, so it runs after
     // a throw too, with k() skipped.
-    this.database.b();
+    this.database.beginTransaction();
     try {
-      this.insertionAdapter.a(serviceDetails);
-      this.database.k();
+      this.insertionAdapter.insert(serviceDetails);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.d();
+      this.database.endTransaction();
     }
   }
 }

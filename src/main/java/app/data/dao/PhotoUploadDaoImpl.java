@@ -1,12 +1,14 @@
 package app.data.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
-import a.o.b_2;
-import a.o.c_2;
-import a.o.i;
-import a.o.j;
-import a.p.a.f_2;
 import app.lead.model.UploadedFile;
 
 import java.util.ArrayList;
@@ -17,145 +19,145 @@ import java.util.List;
  */
 public final class PhotoUploadDaoImpl implements VersionDao {
     /**
-     * Every write method runs between __db.b() and __db.d(). k() is reached only after the write
+     * Every write method runs between __db.beginTransaction() and __db.endTransaction(). k() is reached only after the write
      * returns normally, and d() always runs in finally. Queries run without that wrap.
      */
-    private final a.o.f_2 __db;
+    private final RoomDatabase __db;
 
     /**
      * Used by insertAllVersions and by updateVersion.
      */
-    private final c_2<UploadedFile> __insertionAdapterOfUploadedFile;
+    private final EntityInsertionAdapter<UploadedFile> __insertionAdapterOfUploadedFile;
 
     /**
      * Used by insertVersion, whatever that name suggests.
      */
-    private final b_2<UploadedFile> __updateAdapterOfUploadedFile;
+    private final EntityDeletionOrUpdateAdapter<UploadedFile> __updateAdapterOfUploadedFile;
 
     /**
      * Used by deleteById, which sets status 'IN' by sa_id.
      */
-    private final j __preparedStmtOfMakeInProgress;
+    private final SharedSQLiteStatement __preparedStmtOfMakeInProgress;
 
     /**
      * Used by countByPair to move rows from one sa_id to another.
      */
-    private final j __preparedStmtOfUpdateOrderIddata;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateOrderIddata;
 
     /**
      * Used by deleteByPair to re-key a row and mark it synced.
      */
-    private final j __preparedStmtOfDeletes;
+    private final SharedSQLiteStatement __preparedStmtOfDeletes;
 
-    private final j __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     /**
      * Used by deleteByKeys to overwrite distributor fields by sa_id.
      */
-    private final j __preparedStmtOfUpdateDistIdAndName;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateDistIdAndName;
 
-    public PhotoUploadDaoImpl(a.o.f_2 __db) {
+    public PhotoUploadDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         // Binds one UploadedFile into the INSERT OR REPLACE below, one index per column in list
         // order.
-        this.__insertionAdapterOfUploadedFile = new c_2<UploadedFile>(__db) {
+        this.__insertionAdapterOfUploadedFile = new EntityInsertionAdapter<UploadedFile>(__db) {
             @Override
-            public void a(f_2 stmt, UploadedFile value) {
+            public void bind(SupportSQLiteStatement stmt, UploadedFile value) {
                 // id and is_sync_to_server (index 17) are bound without a null branch. Every other
                 // field checks for null and uses the one-argument a(index) call in that case.
-                stmt.a(1, value.getId());
+                stmt.bindString(1, value.getId());
                 if (value.getSaId() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getSaId());
+                    stmt.bindString(2, value.getSaId());
                 }
                 if (value.getCustomerId() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getCustomerId());
+                    stmt.bindString(3, value.getCustomerId());
                 }
                 if (value.getUseType() == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.getUseType());
+                    stmt.bindString(4, value.getUseType());
                 }
                 if (value.getFileName() == null) {
-                    stmt.a(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.getFileName());
+                    stmt.bindString(5, value.getFileName());
                 }
                 if (value.getFileUrl() == null) {
-                    stmt.a(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a(6, value.getFileUrl());
+                    stmt.bindString(6, value.getFileUrl());
                 }
                 if (value.getFileSize() == null) {
-                    stmt.a(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a(7, value.getFileSize());
+                    stmt.bindString(7, value.getFileSize());
                 }
                 if (value.getCategoryType() == null) {
-                    stmt.a(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.a(8, value.getCategoryType());
+                    stmt.bindString(8, value.getCategoryType());
                 }
                 if (value.getRemarks() == null) {
-                    stmt.a(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a(9, value.getRemarks());
+                    stmt.bindString(9, value.getRemarks());
                 }
                 if (value.getUsingReport() == null) {
-                    stmt.a(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.a(10, value.getUsingReport());
+                    stmt.bindString(10, value.getUsingReport());
                 }
                 if (value.getAddedBy() == null) {
-                    stmt.a(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.a(11, value.getAddedBy());
+                    stmt.bindString(11, value.getAddedBy());
                 }
                 if (value.getAddedDate() == null) {
-                    stmt.a(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.a(12, value.getAddedDate());
+                    stmt.bindString(12, value.getAddedDate());
                 }
                 if (value.getStatus() == null) {
-                    stmt.a(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.a(13, value.getStatus());
+                    stmt.bindString(13, value.getStatus());
                 }
                 if (value.getLastModifiedBy() == null) {
-                    stmt.a(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.a(14, value.getLastModifiedBy());
+                    stmt.bindString(14, value.getLastModifiedBy());
                 }
                 if (value.getLastModifiedDate() == null) {
-                    stmt.a(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.a(15, value.getLastModifiedDate());
+                    stmt.bindString(15, value.getLastModifiedDate());
                 }
                 if (value.getDsrName() == null) {
-                    stmt.a(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.a(16, value.getDsrName());
+                    stmt.bindString(16, value.getDsrName());
                 }
                 // The read side restores this column with getInt and setSyncToServer(int). Unlike
                 // the text columns, it has no null branch.
-                stmt.a(17, value.getSyncToServer());
+                stmt.bindString(17, value.getSyncToServer());
                 if (value.getDistributorId() == null) {
-                    stmt.a(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.a(18, value.getDistributorId());
+                    stmt.bindString(18, value.getDistributorId());
                 }
                 if (value.getDistributorName() == null) {
-                    stmt.a(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.a(19, value.getDistributorName());
+                    stmt.bindString(19, value.getDistributorName());
                 }
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // The bind indices 1 to 19 above must follow this column list in order, or values
                 // land in the wrong columns.
                 return "INSERT OR REPLACE INTO `priromex_site_photo_upload`(`id`,`sa_id`,`customer_id`,`use_type`,`file_name`,`file_url`,`file_size`,`category_type`,`remarks`,`using_report`,`added_by`,`added_date`,`status`,`last_modified_by`,`last_modified_date`,`dsr_name`,`is_sync_to_server`,`distributor_id`,`distributor_name`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -163,146 +165,146 @@ public final class PhotoUploadDaoImpl implements VersionDao {
         };
         // Binds one UploadedFile into the UPDATE below. Indices 1 to 19 match the insert adapter,
         // and index 20 is the WHERE id.
-        this.__updateAdapterOfUploadedFile = new b_2<UploadedFile>(__db) {
+        this.__updateAdapterOfUploadedFile = new EntityDeletionOrUpdateAdapter<UploadedFile>(__db) {
             @Override
-            public void a(f_2 stmt, UploadedFile value) {
-                stmt.a(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, UploadedFile value) {
+                stmt.bindString(1, value.getId());
                 if (value.getSaId() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getSaId());
+                    stmt.bindString(2, value.getSaId());
                 }
                 if (value.getCustomerId() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getCustomerId());
+                    stmt.bindString(3, value.getCustomerId());
                 }
                 if (value.getUseType() == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.getUseType());
+                    stmt.bindString(4, value.getUseType());
                 }
                 if (value.getFileName() == null) {
-                    stmt.a(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.getFileName());
+                    stmt.bindString(5, value.getFileName());
                 }
                 if (value.getFileUrl() == null) {
-                    stmt.a(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a(6, value.getFileUrl());
+                    stmt.bindString(6, value.getFileUrl());
                 }
                 if (value.getFileSize() == null) {
-                    stmt.a(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a(7, value.getFileSize());
+                    stmt.bindString(7, value.getFileSize());
                 }
                 if (value.getCategoryType() == null) {
-                    stmt.a(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.a(8, value.getCategoryType());
+                    stmt.bindString(8, value.getCategoryType());
                 }
                 if (value.getRemarks() == null) {
-                    stmt.a(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a(9, value.getRemarks());
+                    stmt.bindString(9, value.getRemarks());
                 }
                 if (value.getUsingReport() == null) {
-                    stmt.a(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.a(10, value.getUsingReport());
+                    stmt.bindString(10, value.getUsingReport());
                 }
                 if (value.getAddedBy() == null) {
-                    stmt.a(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.a(11, value.getAddedBy());
+                    stmt.bindString(11, value.getAddedBy());
                 }
                 if (value.getAddedDate() == null) {
-                    stmt.a(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.a(12, value.getAddedDate());
+                    stmt.bindString(12, value.getAddedDate());
                 }
                 if (value.getStatus() == null) {
-                    stmt.a(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.a(13, value.getStatus());
+                    stmt.bindString(13, value.getStatus());
                 }
                 if (value.getLastModifiedBy() == null) {
-                    stmt.a(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.a(14, value.getLastModifiedBy());
+                    stmt.bindString(14, value.getLastModifiedBy());
                 }
                 if (value.getLastModifiedDate() == null) {
-                    stmt.a(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.a(15, value.getLastModifiedDate());
+                    stmt.bindString(15, value.getLastModifiedDate());
                 }
                 if (value.getDsrName() == null) {
-                    stmt.a(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.a(16, value.getDsrName());
+                    stmt.bindString(16, value.getDsrName());
                 }
-                stmt.a(17, value.getSyncToServer());
+                stmt.bindString(17, value.getSyncToServer());
                 if (value.getDistributorId() == null) {
-                    stmt.a(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.a(18, value.getDistributorId());
+                    stmt.bindString(18, value.getDistributorId());
                 }
                 if (value.getDistributorName() == null) {
-                    stmt.a(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.a(19, value.getDistributorName());
+                    stmt.bindString(19, value.getDistributorName());
                 }
                 // Index 20 fills the WHERE clause. Index 1 writes the same getId() value into id,
                 // so this adapter never changes a row's key.
-                stmt.a(20, value.getId());
+                stmt.bindString(20, value.getId());
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // Twenty placeholders: the first 19 mirror the insert column order and the last is
                 // the WHERE id. OR ABORT applies SQLite's abort resolution when a SET value breaks
                 // a constraint.
                 return "UPDATE OR ABORT `priromex_site_photo_upload` SET `id` = ?,`sa_id` = ?,`customer_id` = ?,`use_type` = ?,`file_name` = ?,`file_url` = ?,`file_size` = ?,`category_type` = ?,`remarks` = ?,`using_report` = ?,`added_by` = ?,`added_date` = ?,`status` = ?,`last_modified_by` = ?,`last_modified_date` = ?,`dsr_name` = ?,`is_sync_to_server` = ?,`distributor_id` = ?,`distributor_name` = ? WHERE `id` = ?";
             }
         };
-        this.__preparedStmtOfMakeInProgress = new j(__db) {
+        this.__preparedStmtOfMakeInProgress = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The only placeholder is sa_id. The status value 'IN' is fixed in the SQL.
                 final String query = "update priromex_site_photo_upload set status = 'IN' where sa_id =?";
                 return query;
             }
         };
-        this.__preparedStmtOfUpdateOrderIddata = new j(__db) {
+        this.__preparedStmtOfUpdateOrderIddata = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The SET value is the first argument and the WHERE value the second. countByPair
                 // binds in that order.
                 final String query = "update priromex_site_photo_upload  set sa_id =?, is_sync_to_server = 0    where  sa_id= ?";
                 return query;
             }
         };
-        this.__preparedStmtOfDeletes = new j(__db) {
+        this.__preparedStmtOfDeletes = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Same two-argument shape as the sa_id move, but keyed on id, and it marks the row
                 // 1 instead of 0.
                 final String query = "update priromex_site_photo_upload  set id =?, is_sync_to_server  = 1  where  id= ?";
                 return query;
             }
         };
-        this.__preparedStmtOfDeleteAll = new j(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // No WHERE clause, so every row in the table goes.
                 final String query = "Delete from priromex_site_photo_upload";
                 return query;
             }
         };
-        this.__preparedStmtOfUpdateDistIdAndName = new j(__db) {
+        this.__preparedStmtOfUpdateDistIdAndName = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Argument order is distributor_id, distributor_name, then sa_id. deleteByKeys
                 // binds in that order.
                 final String query = "update priromex_site_photo_upload set is_sync_to_server = 0 , distributor_id = ? , distributor_name = ? where sa_id =?";
@@ -318,32 +320,32 @@ public final class PhotoUploadDaoImpl implements VersionDao {
      */
     @Override
     public int countByPair(String newSaId, String oldSaId) {
-        final f_2 _stmt = __preparedStmtOfUpdateOrderIddata.a();
-        __db.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateOrderIddata.acquire();
+        __db.beginTransaction();
         try {
             int _argIndex = 1;
             if (newSaId == null) {
-                _stmt.a(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.a(_argIndex, newSaId);
+                _stmt.bindString(_argIndex, newSaId);
             }
             _argIndex = 2;
             if (oldSaId == null) {
-                _stmt.a(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.a(_argIndex, oldSaId);
+                _stmt.bindString(_argIndex, oldSaId);
             }
             // k() is reached only when i() returns without throwing. d() and the statement
             // hand-back in finally run on both paths.
-            final int _result = _stmt.i();
-            __db.k();
+            final int _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
             // Every statement taken with a() from a prepared field is passed back to that field's
             // a(_stmt) here, even when binding or i() throws. Keep the two calls paired when
             // editing.
-            __db.d();
-            __preparedStmtOfUpdateOrderIddata.a(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfUpdateOrderIddata.release(_stmt);
         }
     }
 
@@ -354,14 +356,14 @@ public final class PhotoUploadDaoImpl implements VersionDao {
     @Override
     public List<UploadedFile> findByName(String saId) {
         final String _sql = "select * from priromex_site_photo_upload where sa_id =? and is_sync_to_server = 0 ";
-        final i _statement = i.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (saId == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, saId);
+            _statement.bindString(_argIndex, saId);
         }
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
             // getColumnIndexOrThrow throws if a column is missing, so a renamed column fails here
             // before any row is read.
@@ -454,20 +456,20 @@ public final class PhotoUploadDaoImpl implements VersionDao {
             // The cursor is closed and the statement's b() runs even if a column lookup or a row
             // read throws.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public void deleteAll() {
-        final f_2 _stmt = __preparedStmtOfDeleteAll.a();
-        __db.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.i();
-            __db.k();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.d();
-            __preparedStmtOfDeleteAll.a(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
@@ -477,16 +479,16 @@ public final class PhotoUploadDaoImpl implements VersionDao {
      */
     @Override
     public void deleteById(int saId) {
-        final f_2 _stmt = __preparedStmtOfMakeInProgress.a();
-        __db.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMakeInProgress.acquire();
+        __db.beginTransaction();
         try {
             int _argIndex = 1;
-            _stmt.a(_argIndex, saId);
-            _stmt.i();
-            __db.k();
+            _stmt.bindString(_argIndex, saId);
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.d();
-            __preparedStmtOfMakeInProgress.a(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfMakeInProgress.release(_stmt);
         }
     }
 
@@ -496,12 +498,12 @@ public final class PhotoUploadDaoImpl implements VersionDao {
      */
     @Override
     public void insertVersion(UploadedFile photoUpload) {
-        __db.b();
+        __db.beginTransaction();
         try {
-            __updateAdapterOfUploadedFile.a(photoUpload);
-            __db.k();
+            __updateAdapterOfUploadedFile.handle(photoUpload);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.d();
+            __db.endTransaction();
         }
     }
 
@@ -512,32 +514,32 @@ public final class PhotoUploadDaoImpl implements VersionDao {
      */
     @Override
     public void deleteByKeys(String distributorId, String distributorName, String saId) {
-        final f_2 _stmt = __preparedStmtOfUpdateDistIdAndName.a();
-        __db.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDistIdAndName.acquire();
+        __db.beginTransaction();
         try {
             int _argIndex = 1;
             if (distributorId == null) {
-                _stmt.a(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.a(_argIndex, distributorId);
+                _stmt.bindString(_argIndex, distributorId);
             }
             _argIndex = 2;
             if (distributorName == null) {
-                _stmt.a(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.a(_argIndex, distributorName);
+                _stmt.bindString(_argIndex, distributorName);
             }
             _argIndex = 3;
             if (saId == null) {
-                _stmt.a(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.a(_argIndex, saId);
+                _stmt.bindString(_argIndex, saId);
             }
-            _stmt.i();
-            __db.k();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.d();
-            __preparedStmtOfUpdateDistIdAndName.a(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfUpdateDistIdAndName.release(_stmt);
         }
     }
 
@@ -545,12 +547,12 @@ public final class PhotoUploadDaoImpl implements VersionDao {
     public void insertAllVersions(ArrayList<UploadedFile> photoUpload) {
         // The whole list goes through one adapter call before k(). If that call throws for any
         // element, k() is skipped for all of them.
-        __db.b();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfUploadedFile.a(photoUpload);
-            __db.k();
+            __insertionAdapterOfUploadedFile.insert(photoUpload);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.d();
+            __db.endTransaction();
         }
     }
 
@@ -560,10 +562,10 @@ public final class PhotoUploadDaoImpl implements VersionDao {
         // so for the same saId its result never exceeds this one. For example, 3 matching rows of
         // which 2 have using_report 'yes' give 3 here and 2 there.
         final String _sql = "select count(*) from priromex_site_photo_upload where sa_id =? and use_type ='improvement' and status ='A'";
-        final i _statement = i.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, saId);
-        final Cursor _cursor = __db.a(_statement);
+        _statement.bindString(_argIndex, saId);
+        final Cursor _cursor = __db.query(_statement);
         try {
             final int _result;
             // count(*) without GROUP BY gives 0 when nothing matches. The else branch gives 0 only
@@ -576,7 +578,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -586,12 +588,12 @@ public final class PhotoUploadDaoImpl implements VersionDao {
      */
     @Override
     public void updateVersion(UploadedFile photoUpload) {
-        __db.b();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfUploadedFile.a(photoUpload);
-            __db.k();
+            __insertionAdapterOfUploadedFile.insert(photoUpload);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.d();
+            __db.endTransaction();
         }
     }
 
@@ -601,26 +603,26 @@ public final class PhotoUploadDaoImpl implements VersionDao {
      */
     @Override
     public void deleteByPair(String newId, String id) {
-        final f_2 _stmt = __preparedStmtOfDeletes.a();
-        __db.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletes.acquire();
+        __db.beginTransaction();
         try {
             int _argIndex = 1;
             if (newId == null) {
-                _stmt.a(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.a(_argIndex, newId);
+                _stmt.bindString(_argIndex, newId);
             }
             _argIndex = 2;
             if (id == null) {
-                _stmt.a(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.a(_argIndex, id);
+                _stmt.bindString(_argIndex, id);
             }
-            _stmt.i();
-            __db.k();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.d();
-            __preparedStmtOfDeletes.a(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeletes.release(_stmt);
         }
     }
 
@@ -629,10 +631,10 @@ public final class PhotoUploadDaoImpl implements VersionDao {
         // Same filter as getCountById plus using_report = 'yes'. The value is compared exactly as
         // written.
         final String _sql = "select count(*) from priromex_site_photo_upload where sa_id =?  and status ='A' and use_type ='improvement' and using_report ='yes' ";
-        final i _statement = i.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, saId);
-        final Cursor _cursor = __db.a(_statement);
+        _statement.bindString(_argIndex, saId);
+        final Cursor _cursor = __db.query(_statement);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -643,7 +645,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -652,20 +654,20 @@ public final class PhotoUploadDaoImpl implements VersionDao {
         // Unlike findByName, this filters on status 'A' and use_type and ignores
         // is_sync_to_server, so synced and unsynced rows both come back.
         final String _sql = "select * from priromex_site_photo_upload where sa_id =? and use_type =? and status ='A'";
-        final i _statement = i.b(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (saId == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, saId);
+            _statement.bindString(_argIndex, saId);
         }
         _argIndex = 2;
         if (useType == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, useType);
+            _statement.bindString(_argIndex, useType);
         }
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
             // The column lookups and row mapping here must stay in step with findByName and with
             // the adapters' column list.
@@ -754,7 +756,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -763,10 +765,10 @@ public final class PhotoUploadDaoImpl implements VersionDao {
         // Same shape for 'Good Practice'. getLevelById adds using_report = 'yes' and so never
         // exceeds this count for the same saId.
         final String _sql = "select count(*) from priromex_site_photo_upload where sa_id =? and use_type ='Good Practice'  and status ='A' ";
-        final i _statement = i.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, saId);
-        final Cursor _cursor = __db.a(_statement);
+        _statement.bindString(_argIndex, saId);
+        final Cursor _cursor = __db.query(_statement);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -777,7 +779,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -786,10 +788,10 @@ public final class PhotoUploadDaoImpl implements VersionDao {
         // Same filter as getPriorityById plus using_report = 'yes'. The result is 0 or more and at
         // most that method's count.
         final String _sql = "select count(*) from priromex_site_photo_upload where sa_id =?  and status ='A' and use_type ='Good Practice' and using_report ='yes' ";
-        final i _statement = i.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, saId);
-        final Cursor _cursor = __db.a(_statement);
+        _statement.bindString(_argIndex, saId);
+        final Cursor _cursor = __db.query(_statement);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -800,7 +802,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

@@ -1,12 +1,17 @@
 package app.data.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
 
-import a.o.i;
-import a.o.j;
 import app.lead.model.PromotionTracking;
 
 import java.util.ArrayList;
@@ -18,17 +23,17 @@ import java.util.Set;
  * the statement, k() last inside try, and d() in finally.
  */
 public final class PromotionTrackingDaoImpl2 implements PromotionTrackingLiveDao {
-  private final a.o.f_2 __db;
+  private final RoomDatabase __db;
 
-  private final a.o.c_2<PromotionTracking> __insertionAdapterOfPromotionTracking;
+  private final EntityInsertionAdapter<PromotionTracking> __insertionAdapterOfPromotionTracking;
 
-  private final j __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public PromotionTrackingDaoImpl2(a.o.f_2 _db) {
+  public PromotionTrackingDaoImpl2(RoomDatabase _db) {
     this.__db = _db;
-    this.__insertionAdapterOfPromotionTracking = new a.o.c_2<PromotionTracking>(_db) {
+    this.__insertionAdapterOfPromotionTracking = new EntityInsertionAdapter<PromotionTracking>(_db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // With INSERT OR REPLACE, an entry colliding on a unique or primary key replaces the whole
         // row. Positions 1 to 7 follow this column list, with id first and last_modified_on
         // seventh.
@@ -36,43 +41,43 @@ public final class PromotionTrackingDaoImpl2 implements PromotionTrackingLiveDao
       }
 
       @Override
-      public void a(a.p.a.f_2 stmt, PromotionTracking value) {
-        stmt.a(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, PromotionTracking value) {
+        stmt.bindString(1, value.getId());
         if (value.getPromotionTrackingName() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getPromotionTrackingName());
+          stmt.bindString(2, value.getPromotionTrackingName());
         }
         if (value.getStatus() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getStatus());
+          stmt.bindString(3, value.getStatus());
         }
         if (value.getAddedBy() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getAddedBy());
+          stmt.bindString(4, value.getAddedBy());
         }
         if (value.getAddedTime() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getAddedTime());
+          stmt.bindString(5, value.getAddedTime());
         }
         if (value.getLastModifiedBy() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getLastModifiedBy());
+          stmt.bindString(6, value.getLastModifiedBy());
         }
         if (value.getLastModifiedOn() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getLastModifiedOn());
+          stmt.bindString(7, value.getLastModifiedOn());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new j(_db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(_db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "Delete from priromex_promotion_tacking_master";
       }
     };
@@ -80,33 +85,33 @@ public final class PromotionTrackingDaoImpl2 implements PromotionTrackingLiveDao
 
   @Override
   public void insertAll(final ArrayList<PromotionTracking> promotionList) {
-    this.__db.b();
+    this.__db.beginTransaction();
     try {
-      this.__insertionAdapterOfPromotionTracking.a(promotionList);
-      this.__db.k();
+      this.__insertionAdapterOfPromotionTracking.insert(promotionList);
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.d();
+      this.__db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    final a.p.a.f_2 _stmt = this.__preparedStmtOfDeleteAll.a();
-    this.__db.b();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+    this.__db.beginTransaction();
     try {
-      _stmt.i();
-      this.__db.k();
+      _stmt.executeUpdateDelete();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.d();
-      this.__preparedStmtOfDeleteAll.a(_stmt);
+      this.__db.endTransaction();
+      this.__preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
   public List<String> getPromotionNames() {
     final String _sql = "select promotion_tracking_name from priromex_promotion_tacking_master";
-    final i _statement = i.b(_sql, 0);
-    final Cursor _cursor = this.__db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = this.__db.query(_statement);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -119,34 +124,34 @@ public final class PromotionTrackingDaoImpl2 implements PromotionTrackingLiveDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<List<PromotionTracking>> getPromotionsLiveData() {
     final String _sql = "select * from priromex_promotion_tacking_master";
-    final i _statement = i.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // compute() runs again each time invalidate() is called. The statement is therefore kept for
     // the life of this LiveData rather than released after each run.
-    return new ComputableLiveData<List<PromotionTracking>>(__db.h()) {
-      private a.o.d_2.c_2 _observer;
+    return new ComputableLiveData<List<PromotionTracking>>(__db.getQueryExecutor()) {
+      private InvalidationTracker.Observer _observer;
 
       @Override
       protected List<PromotionTracking> compute() {
-        // The null check builds the override and passes it to __db.f().b only once per LiveData,
+        // The null check builds the override and passes it to __db.getInvalidationTracker().b only once per LiveData,
         // on the first compute. Its callback calls invalidate(), which makes ComputableLiveData
         // run compute() again.
         if (_observer == null) {
-          _observer = new a.o.d_2.c_2("priromex_promotion_tacking_master") {
+          _observer = new InvalidationTracker.Observer("priromex_promotion_tacking_master") {
             @Override
-            public void a(Set<String> tables) {
+            public void onInvalidated(Set<String> tables) {
               invalidate();
             }
           };
-          __db.f().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
           final int _cursorIndexOfPromotionTrackingName = _cursor.getColumnIndexOrThrow("promotion_tracking_name");
@@ -178,7 +183,7 @@ public final class PromotionTrackingDaoImpl2 implements PromotionTrackingLiveDao
       @Override
       protected void finalize() {
         // finalize runs only when the garbage collector reclaims the object, at no fixed time.
-        _statement.b();
+        _statement.release();
       }
     }.getLiveData();
   }

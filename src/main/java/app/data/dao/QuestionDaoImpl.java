@@ -1,5 +1,11 @@
 package app.data.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import app.lead.model.SectorApplication;
@@ -12,18 +18,18 @@ import java.util.List;
  * because reads look each column up by name and throw when one is missing.
  */
 public final class QuestionDaoImpl implements ReferenceDataDao {
-    private final a.o.f_2 database;
+    private final RoomDatabase database;
 
-    private final a.o.c_2<SectorApplication> insertionAdapter;
+    private final EntityInsertionAdapter<SectorApplication> insertionAdapter;
 
-    private final a.o.j deleteAdapter;
+    private final SharedSQLiteStatement deleteAdapter;
 
 
-    public QuestionDaoImpl(a.o.f_2 database) {
+    public QuestionDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new a.o.c_2<SectorApplication>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<SectorApplication>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // INSERT OR REPLACE makes a row that conflicts on a unique or primary key
                 // overwrite the stored row instead of failing, so inserting the same data again is
                 // not an error.
@@ -31,93 +37,93 @@ public final class QuestionDaoImpl implements ReferenceDataDao {
             }
 
             @Override
-            public void a(a.p.a.f_2 statement, SectorApplication question) {
+            public void bind(SupportSQLiteStatement statement, SectorApplication question) {
                 // Placeholder indices follow the column list above, from 1 for id to 16 for
                 // last_modified_date. A new column must be added to both lists in the same
                 // position.
-                statement.a(1, question.getRecordId());
+                statement.bindString(1, question.getRecordId());
                 // A null field goes through the one-argument a(index). Every field after this one
                 // follows the same pattern.
                 if (question.getCountryId() == null){
-                    statement.a(2);
+                    statement.bindNull(2);
                 }else {
-                    statement.a(2,question.getCountryId());
+                    statement.bindString(2,question.getCountryId());
                 }
                 if (question.getCountryName() == null){
-                    statement.a(3);
+                    statement.bindNull(3);
                 }else {
-                    statement.a(3,question.getCountryName());
+                    statement.bindString(3,question.getCountryName());
                 }
                 if (question.getPmSectorId() == null){
-                    statement.a(4);
+                    statement.bindNull(4);
                 }else {
-                    statement.a(4,question.getPmSectorId());
+                    statement.bindString(4,question.getPmSectorId());
                 }
                 if (question.getPmSectorName() == null){
-                    statement.a(5);
+                    statement.bindNull(5);
                 }else {
-                    statement.a(5,question.getPmSectorName());
+                    statement.bindString(5,question.getPmSectorName());
                 }
                 if (question.getSectorName() == null){
-                    statement.a(6);
+                    statement.bindNull(6);
                 }else {
-                    statement.a(6,question.getSectorName());
+                    statement.bindString(6,question.getSectorName());
                 }
                 if (question.getPmApplicationName() == null){
-                    statement.a(7);
+                    statement.bindNull(7);
                 }else {
-                    statement.a(7,question.getPmApplicationName());
+                    statement.bindString(7,question.getPmApplicationName());
                 }
                 if (question.getApplicationName() == null){
-                    statement.a(8);
+                    statement.bindNull(8);
                 }else {
-                    statement.a(8,question.getApplicationName());
+                    statement.bindString(8,question.getApplicationName());
                 }
                 if (question.getDsrQuestions() == null){
-                    statement.a(9);
+                    statement.bindNull(9);
                 }else {
-                    statement.a(9,question.getDsrQuestions());
+                    statement.bindString(9,question.getDsrQuestions());
                 }
                 if (question.getPotentialReason() == null){
-                    statement.a(10);
+                    statement.bindNull(10);
                 }else {
-                    statement.a(10,question.getPotentialReason());
+                    statement.bindString(10,question.getPotentialReason());
                 }
                 if (question.getShellSolution() == null){
-                    statement.a(11);
+                    statement.bindNull(11);
                 }else {
-                    statement.a(11,question.getShellSolution());
+                    statement.bindString(11,question.getShellSolution());
                 }
                 if (question.getAddedBy() == null){
-                    statement.a(12);
+                    statement.bindNull(12);
                 }else {
-                    statement.a(12,question.getAddedBy());
+                    statement.bindString(12,question.getAddedBy());
                 }
                 if (question.getAddedDate() == null){
-                    statement.a(13);
+                    statement.bindNull(13);
                 }else {
-                    statement.a(13,question.getAddedDate());
+                    statement.bindString(13,question.getAddedDate());
                 }
                 if (question.getStatus() == null){
-                    statement.a(14);
+                    statement.bindNull(14);
                 }else {
-                    statement.a(14,question.getStatus());
+                    statement.bindString(14,question.getStatus());
                 }
                 if (question.getLastModifiedBy() == null){
-                    statement.a(15);
+                    statement.bindNull(15);
                 }else {
-                    statement.a(15,question.getLastModifiedBy());
+                    statement.bindString(15,question.getLastModifiedBy());
                 }
                 if (question.getLastModifiedDate() == null){
-                    statement.a(16);
+                    statement.bindNull(16);
                 }else {
-                    statement.a(16,question.getLastModifiedDate());
+                    statement.bindString(16,question.getLastModifiedDate());
                 }
             }
         };
-        this.deleteAdapter = new a.o.j(database) {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // There is no WHERE clause, so this clears every row in the table.
                 return "Delete from priromex_dsr_questions";
             }
@@ -127,20 +133,20 @@ public final class QuestionDaoImpl implements ReferenceDataDao {
     @Override
     public List<SectorApplication> findByApplicationAndSector(String appName, String sectorName) {
         final String sql = "select * from priromex_dsr_questions where pm_application_name =? and pm_sector_name =? ";
-        final a.o.i statement = a.o.i.b(sql, 2);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 2);
         // In SQL, "column = NULL" is never true. A null appName or sectorName therefore yields an
         // empty list, not the rows whose value is null.
         if (appName == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, appName);
+            statement.bindString(1, appName);
         }
         if (sectorName == null) {
-            statement.a(2);
+            statement.bindNull(2);
         } else {
-            statement.a(2, sectorName);
+            statement.bindString(2, sectorName);
         }
-        final Cursor query = this.database.a(statement);
+        final Cursor query = this.database.query(statement);
         try {
             // Indices are resolved by name once, before the loop, so the column order that select
             // * returns does not matter.
@@ -187,7 +193,7 @@ public final class QuestionDaoImpl implements ReferenceDataDao {
         } finally {
             // This runs on every path, including when a getter throws partway through a row.
             query.close();
-            statement.b();
+            statement.release();
         }
     }
 
@@ -195,28 +201,28 @@ public final class QuestionDaoImpl implements ReferenceDataDao {
     public void deleteAll() {
         // The statement is taken before b() and handed back in the finally block, whether or not
         // i() throws.
-        final a.p.a.f_2 statement = this.deleteAdapter.a();
-        this.database.b();
+        final SupportSQLiteStatement statement = this.deleteAdapter.acquire();
+        this.database.beginTransaction();
         try {
-            statement.i();
+            statement.executeUpdateDelete();
             // k() is reached only when i() returned normally, while d() runs either way.
-            this.database.k();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.d();
-            this.deleteAdapter.a(statement);
+            this.database.endTransaction();
+            this.deleteAdapter.release(statement);
         }
     }
 
     @Override
     public void insertAll(List<? extends SectorApplication> reference) {
-        this.database.b();
+        this.database.beginTransaction();
         try {
             // Every row is written between one b() and d() pair. k() runs only after a(reference)
             // returns without throwing.
-            this.insertionAdapter.a(reference);
-            this.database.k();
+            this.insertionAdapter.insert(reference);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.d();
+            this.database.endTransaction();
         }
     }
 }

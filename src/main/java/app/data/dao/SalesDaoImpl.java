@@ -1,11 +1,13 @@
 package app.data.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
-import a.o.c_2;
-import a.o.i;
-import a.o.j;
-import a.p.a.f_2;
 import app.lead.model.KeyValue;
 import app.lead.model.SalesRecord;
 
@@ -18,21 +20,21 @@ import java.util.List;
  * mapping rows never leaves a cursor open.
  */
 public final class SalesDaoImpl implements LeadDao {
-  private final a.o.f_2 __db;
+  private final RoomDatabase __db;
 
-  private final j __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final c_2<SalesRecord> __insertionAdapterOfSalesRecord;
+  private final EntityInsertionAdapter<SalesRecord> __insertionAdapterOfSalesRecord;
 
   /**
    * Both statement holders are built once here. Their SQL is fixed text, so the only per-call
    * inputs are the bound values.
    */
-  public SalesDaoImpl(a.o.f_2 __db) {
+  public SalesDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSalesRecord = new c_2<SalesRecord>(__db) {
+    this.__insertionAdapterOfSalesRecord = new EntityInsertionAdapter<SalesRecord>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // This column order fixes the bind indices in the method below: temp_id is 1, product_name
         // is 28 and is_sync_to_server is 29. Adding, removing or moving a column means renumbering
         // every bind and keeping the count of ? marks equal to the column count. OR REPLACE means
@@ -43,156 +45,156 @@ public final class SalesDaoImpl implements LeadDao {
 
       // Binds every field of the record to its column; null strings are bound as NULL.
       @Override
-      public void a(f_2 stmt, SalesRecord value) {
+      public void bind(SupportSQLiteStatement stmt, SalesRecord value) {
         // temp_id is bound with no null branch, unlike the string columns that follow. The read
         // methods map it back with getInt.
-        stmt.a(1, value.getTempId());
+        stmt.bindString(1, value.getTempId());
         if (value.getInvoiceNo() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getInvoiceNo());
+          stmt.bindString(2, value.getInvoiceNo());
         }
         if (value.getDate() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getDate());
+          stmt.bindString(3, value.getDate());
         }
         if (value.getDsrEmail() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getDsrEmail());
+          stmt.bindString(4, value.getDsrEmail());
         }
         if (value.getDsrName() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getDsrName());
+          stmt.bindString(5, value.getDsrName());
         }
         if (value.getCusName() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getCusName());
+          stmt.bindString(6, value.getCusName());
         }
         if (value.getCusSector() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getCusSector());
+          stmt.bindString(7, value.getCusSector());
         }
         if (value.getCountryId() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getCountryId());
+          stmt.bindString(8, value.getCountryId());
         }
         if (value.getCountryName() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getCountryName());
+          stmt.bindString(9, value.getCountryName());
         }
         if (value.getDistributorId() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getDistributorId());
+          stmt.bindString(10, value.getDistributorId());
         }
         if (value.getDistributorName() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getDistributorName());
+          stmt.bindString(11, value.getDistributorName());
         }
         if (value.getDistributorCode() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getDistributorCode());
+          stmt.bindString(12, value.getDistributorCode());
         }
         if (value.getProductCode() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getProductCode());
+          stmt.bindString(13, value.getProductCode());
         }
         if (value.getSkuName() == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.getSkuName());
+          stmt.bindString(14, value.getSkuName());
         }
         if (value.getSkuCode() == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.getSkuCode());
+          stmt.bindString(15, value.getSkuCode());
         }
         if (value.getVolume() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getVolume());
+          stmt.bindString(16, value.getVolume());
         }
         if (value.getRegionId() == null) {
-          stmt.a(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a(17, value.getRegionId());
+          stmt.bindString(17, value.getRegionId());
         }
         if (value.getRegionName() == null) {
-          stmt.a(18);
+          stmt.bindNull(18);
         } else {
-          stmt.a(18, value.getRegionName());
+          stmt.bindString(18, value.getRegionName());
         }
         if (value.getClusterId() == null) {
-          stmt.a(19);
+          stmt.bindNull(19);
         } else {
-          stmt.a(19, value.getClusterId());
+          stmt.bindString(19, value.getClusterId());
         }
         if (value.getClusterName() == null) {
-          stmt.a(20);
+          stmt.bindNull(20);
         } else {
-          stmt.a(20, value.getClusterName());
+          stmt.bindString(20, value.getClusterName());
         }
         if (value.getRegistrationNo() == null) {
-          stmt.a(21);
+          stmt.bindNull(21);
         } else {
-          stmt.a(21, value.getRegistrationNo());
+          stmt.bindString(21, value.getRegistrationNo());
         }
         if (value.getLastUpdatedDateTime() == null) {
-          stmt.a(22);
+          stmt.bindNull(22);
         } else {
-          stmt.a(22, value.getLastUpdatedDateTime());
+          stmt.bindString(22, value.getLastUpdatedDateTime());
         }
         if (value.getErrors() == null) {
-          stmt.a(23);
+          stmt.bindNull(23);
         } else {
-          stmt.a(23, value.getErrors());
+          stmt.bindString(23, value.getErrors());
         }
         if (value.getAddedBy() == null) {
-          stmt.a(24);
+          stmt.bindNull(24);
         } else {
-          stmt.a(24, value.getAddedBy());
+          stmt.bindString(24, value.getAddedBy());
         }
         if (value.getAddedTime() == null) {
-          stmt.a(25);
+          stmt.bindNull(25);
         } else {
-          stmt.a(25, value.getAddedTime());
+          stmt.bindString(25, value.getAddedTime());
         }
         if (value.getStatus() == null) {
-          stmt.a(26);
+          stmt.bindNull(26);
         } else {
-          stmt.a(26, value.getStatus());
+          stmt.bindString(26, value.getStatus());
         }
         if (value.getRemarks() == null) {
-          stmt.a(27);
+          stmt.bindNull(27);
         } else {
-          stmt.a(27, value.getRemarks());
+          stmt.bindString(27, value.getRemarks());
         }
         if (value.getProductName() == null) {
-          stmt.a(28);
+          stmt.bindNull(28);
         } else {
-          stmt.a(28, value.getProductName());
+          stmt.bindString(28, value.getProductName());
         }
         // The revision value is stored in the is_sync_to_server column and also has no null
         // branch. The four full-record readers map that column back into setRevision, so a rename
         // must touch both sides.
-        stmt.a(29, value.getRevision());
+        stmt.bindString(29, value.getRevision());
       }
     };
     // Created once. Each deleteAll call takes a statement from it and passes that statement back
     // when done.
-    this.__preparedStmtOfDeleteAll = new j(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // There is no WHERE clause, so every row in the table goes, whatever its sync or status
         // value.
         final String _query = "Delete from priromex_actual_sales";
@@ -208,14 +210,14 @@ public final class SalesDaoImpl implements LeadDao {
    */
   @Override
   public void insertAll(List<? extends SalesRecord> leads) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfSalesRecord.a(leads);
+      __insertionAdapterOfSalesRecord.insert(leads);
       // Kept after the insert and inside try. Moving it above the insert, or into finally, would
       // change which outcome it marks.
-      __db.k();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -225,17 +227,17 @@ public final class SalesDaoImpl implements LeadDao {
    */
   @Override
   public void deleteAll() {
-    final f_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
       // The call after this runs only when execution returned normally.
-      _stmt.i();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
       // Kept last in finally, after the other closing call, so the statement is passed back on the
       // success and the exception path alike.
-      __preparedStmtOfDeleteAll.a(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -250,8 +252,8 @@ public final class SalesDaoImpl implements LeadDao {
     final String _sql = "Select product_name as name , sum(volume) as volume from priromex_actual_sales  group by product_name;";
     // The second argument matches the number of ? placeholders in the SQL, which is zero here. It
     // must change with the SQL.
-    final i _statement = i.b(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
       final int _cursorIndexOfVolume = _cursor.getColumnIndexOrThrow("volume");
@@ -276,7 +278,7 @@ public final class SalesDaoImpl implements LeadDao {
       // Runs on every path, so the cursor closes and the statement call after it runs even when a
       // column lookup throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -288,16 +290,16 @@ public final class SalesDaoImpl implements LeadDao {
   @Override
   public List<KeyValue> getProductVolumeBefore(String dateTme) {
     final String _sql = "Select  product_name as name , sum(volume) as volume  from priromex_actual_sales where  date <= ?  group by product_name ;";
-    final i _statement = i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument binds NULL. Because date <= NULL is never true, the result is an empty list
     // rather than an unfiltered one.
     if (dateTme == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, dateTme);
+      _statement.bindString(_argIndex, dateTme);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
       final int _cursorIndexOfVolume = _cursor.getColumnIndexOrThrow("volume");
@@ -316,7 +318,7 @@ public final class SalesDaoImpl implements LeadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -328,22 +330,22 @@ public final class SalesDaoImpl implements LeadDao {
   @Override
   public List<KeyValue> getProductVolumeBetween(String from, String to) {
     final String _sql = "Select  product_name as name , sum(volume) as volume  from priromex_actual_sales where date >= ?  and date <= ?  group by product_name ;";
-    final i _statement = i.b(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (from == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, from);
+      _statement.bindString(_argIndex, from);
     }
     // The second placeholder is the upper bound. Swapping the arguments returns an empty list
     // unless they are equal.
     _argIndex = 2;
     if (to == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, to);
+      _statement.bindString(_argIndex, to);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
       final int _cursorIndexOfVolume = _cursor.getColumnIndexOrThrow("volume");
@@ -362,7 +364,7 @@ public final class SalesDaoImpl implements LeadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -373,14 +375,14 @@ public final class SalesDaoImpl implements LeadDao {
   @Override
   public List<KeyValue> getProductVolumeSince(String dateTime) {
     final String _sql = "Select  product_name as name , sum(volume) as volume  from priromex_actual_sales where date >= ?   group by product_name ;";
-    final i _statement = i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (dateTime == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, dateTime);
+      _statement.bindString(_argIndex, dateTime);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
       final int _cursorIndexOfVolume = _cursor.getColumnIndexOrThrow("volume");
@@ -399,7 +401,7 @@ public final class SalesDaoImpl implements LeadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -412,15 +414,15 @@ public final class SalesDaoImpl implements LeadDao {
   @Override
   public List<KeyValue> getProductVolumeLike(String key) {
     final String _sql = "Select product_name as name , sum(volume) as volume from priromex_actual_sales where product_name like ? group by product_name;";
-    final i _statement = i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null key binds NULL. Because LIKE NULL is never true, the list is empty.
     if (key == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
       final int _cursorIndexOfVolume = _cursor.getColumnIndexOrThrow("volume");
@@ -439,7 +441,7 @@ public final class SalesDaoImpl implements LeadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -451,15 +453,15 @@ public final class SalesDaoImpl implements LeadDao {
   @Override
   public List<KeyValue> getSkuVolumeLike(String key) {
     final String _sql = "Select sku_name as name , sum(volume) as volume from priromex_actual_sales where sku_name like ? group by sku_name;";
-    final i _statement = i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null key binds NULL, so no row matches and the list is empty.
     if (key == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
       final int _cursorIndexOfVolume = _cursor.getColumnIndexOrThrow("volume");
@@ -478,7 +480,7 @@ public final class SalesDaoImpl implements LeadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -489,21 +491,21 @@ public final class SalesDaoImpl implements LeadDao {
   @Override
   public List<KeyValue> getCustomerVolumeBetween(String from, String to) {
     final String _sql = "Select  cus_name as name , sum(volume) as volume  from priromex_actual_sales where date >= ?  and date <= ?  group by cus_name ;";
-    final i _statement = i.b(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (from == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, from);
+      _statement.bindString(_argIndex, from);
     }
     // The upper bound goes in the second placeholder. The order of from and to must match the SQL.
     _argIndex = 2;
     if (to == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, to);
+      _statement.bindString(_argIndex, to);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
       final int _cursorIndexOfVolume = _cursor.getColumnIndexOrThrow("volume");
@@ -522,7 +524,7 @@ public final class SalesDaoImpl implements LeadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -533,14 +535,14 @@ public final class SalesDaoImpl implements LeadDao {
   @Override
   public List<SalesRecord> getSalesSince(String dateTime) {
     final String _sql = "Select  * from priromex_actual_sales where date >= ? ;";
-    final i _statement = i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (dateTime == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, dateTime);
+      _statement.bindString(_argIndex, dateTime);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // Columns are looked up by name, not position, so SELECT * keeps working if the table's
       // column order changes. Each of the 29 names must still exist, or getColumnIndexOrThrow
@@ -674,7 +676,7 @@ public final class SalesDaoImpl implements LeadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -685,14 +687,14 @@ public final class SalesDaoImpl implements LeadDao {
   @Override
   public List<SalesRecord> getSalesBefore(String dateTime) {
     final String _sql = "Select  * from priromex_actual_sales where  date <= ? ;";
-    final i _statement = i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (dateTime == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, dateTime);
+      _statement.bindString(_argIndex, dateTime);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfTempId = _cursor.getColumnIndexOrThrow("temp_id");
       final int _cursorIndexOfInvoiceNo = _cursor.getColumnIndexOrThrow("invoice_no");
@@ -819,7 +821,7 @@ public final class SalesDaoImpl implements LeadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -830,21 +832,21 @@ public final class SalesDaoImpl implements LeadDao {
   @Override
   public List<SalesRecord> getSalesBetween(String from, String to) {
     final String _sql = "Select  * from priromex_actual_sales where date >= ?  and date <= ? ;";
-    final i _statement = i.b(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (from == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, from);
+      _statement.bindString(_argIndex, from);
     }
     // The second placeholder takes the upper bound.
     _argIndex = 2;
     if (to == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, to);
+      _statement.bindString(_argIndex, to);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfTempId = _cursor.getColumnIndexOrThrow("temp_id");
       final int _cursorIndexOfInvoiceNo = _cursor.getColumnIndexOrThrow("invoice_no");
@@ -971,7 +973,7 @@ public final class SalesDaoImpl implements LeadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -984,8 +986,8 @@ public final class SalesDaoImpl implements LeadDao {
   public List<KeyValue> getSkuVolumes() {
     // The name and volume aliases must match the getColumnIndexOrThrow lookups below.
     final String _sql = "Select  sku_name as name , sum(volume) as volume from priromex_actual_sales  group by sku_code;";
-    final i _statement = i.b(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
       final int _cursorIndexOfVolume = _cursor.getColumnIndexOrThrow("volume");
@@ -1004,7 +1006,7 @@ public final class SalesDaoImpl implements LeadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -1015,14 +1017,14 @@ public final class SalesDaoImpl implements LeadDao {
   @Override
   public List<KeyValue> getSkuVolumeBefore(String dateTme) {
     final String _sql = "Select  sku_name as name , sum(volume) as volume  from priromex_actual_sales where  date <= ?  group by sku_code ;";
-    final i _statement = i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (dateTme == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, dateTme);
+      _statement.bindString(_argIndex, dateTme);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
       final int _cursorIndexOfVolume = _cursor.getColumnIndexOrThrow("volume");
@@ -1041,7 +1043,7 @@ public final class SalesDaoImpl implements LeadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -1052,14 +1054,14 @@ public final class SalesDaoImpl implements LeadDao {
   @Override
   public List<KeyValue> getSkuVolumeSince(String dateTime) {
     final String _sql = "Select  sku_name as name , sum(volume) as volume  from priromex_actual_sales where date >= ?   group by sku_code ;";
-    final i _statement = i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (dateTime == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, dateTime);
+      _statement.bindString(_argIndex, dateTime);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
       final int _cursorIndexOfVolume = _cursor.getColumnIndexOrThrow("volume");
@@ -1078,7 +1080,7 @@ public final class SalesDaoImpl implements LeadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -1089,21 +1091,21 @@ public final class SalesDaoImpl implements LeadDao {
   @Override
   public List<KeyValue> getSkuVolumeBetween(String from, String to) {
     final String _sql = "Select  sku_name as name , sum(volume) as volume  from priromex_actual_sales where date >= ?  and date <= ?  group by sku_code ;";
-    final i _statement = i.b(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (from == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, from);
+      _statement.bindString(_argIndex, from);
     }
     // The upper bound goes in the second placeholder, matching the SQL's order.
     _argIndex = 2;
     if (to == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, to);
+      _statement.bindString(_argIndex, to);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
       final int _cursorIndexOfVolume = _cursor.getColumnIndexOrThrow("volume");
@@ -1122,7 +1124,7 @@ public final class SalesDaoImpl implements LeadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -1133,8 +1135,8 @@ public final class SalesDaoImpl implements LeadDao {
   @Override
   public List<KeyValue> getCustomerVolumes() {
     final String _sql = "Select cus_name as name ,sum(volume) as volume from priromex_actual_sales  group by  cus_name;";
-    final i _statement = i.b(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
       final int _cursorIndexOfVolume = _cursor.getColumnIndexOrThrow("volume");
@@ -1153,7 +1155,7 @@ public final class SalesDaoImpl implements LeadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -1164,14 +1166,14 @@ public final class SalesDaoImpl implements LeadDao {
   @Override
   public List<KeyValue> getCustomerVolumeSince(String dateTime) {
     final String _sql = "Select  cus_name as name , sum(volume) as volume  from priromex_actual_sales where date >= ?   group by cus_name ;";
-    final i _statement = i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (dateTime == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, dateTime);
+      _statement.bindString(_argIndex, dateTime);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
       final int _cursorIndexOfVolume = _cursor.getColumnIndexOrThrow("volume");
@@ -1190,7 +1192,7 @@ public final class SalesDaoImpl implements LeadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -1201,14 +1203,14 @@ public final class SalesDaoImpl implements LeadDao {
   @Override
   public List<KeyValue> getCustomerVolumeBefore(String dateTme) {
     final String _sql = "Select  cus_name as name , sum(volume) as volume  from priromex_actual_sales where  date <= ?  group by cus_name ;";
-    final i _statement = i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (dateTme == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, dateTme);
+      _statement.bindString(_argIndex, dateTme);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
       final int _cursorIndexOfVolume = _cursor.getColumnIndexOrThrow("volume");
@@ -1227,7 +1229,7 @@ public final class SalesDaoImpl implements LeadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -1238,8 +1240,8 @@ public final class SalesDaoImpl implements LeadDao {
   @Override
   public List<SalesRecord> getAllSales() {
     final String _sql = "Select * from priromex_actual_sales;";
-    final i _statement = i.b(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfTempId = _cursor.getColumnIndexOrThrow("temp_id");
       final int _cursorIndexOfInvoiceNo = _cursor.getColumnIndexOrThrow("invoice_no");
@@ -1368,7 +1370,7 @@ public final class SalesDaoImpl implements LeadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -1,5 +1,12 @@
 package app.data.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import app.lead.model.CategoryRecord;
@@ -13,20 +20,20 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SectorDaoImpl implements SummaryDao {
-  private final a.o.f_2 __db;
+  private final RoomDatabase __db;
 
   // This is the only write adapter kept; insertAll uses it for every record.
-  private final a.o.c_2<CategoryRecord> __insertionAdapterOfCategoryRecord;
+  private final EntityInsertionAdapter<CategoryRecord> __insertionAdapterOfCategoryRecord;
 
   // Built once and reused by deleteAll, which passes the statement it takes back in its finally
   // block.
-  private final a.o.j __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public SectorDaoImpl(a.o.f_2 __db) {
+  public SectorDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCategoryRecord = new a.o.c_2<CategoryRecord>(__db) {
+    this.__insertionAdapterOfCategoryRecord = new EntityInsertionAdapter<CategoryRecord>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The column list and the bind positions below must stay in step: column n pairs with
         // placeholder n, from 1 to 16. Adding a column needs a placeholder and a bind at the same
         // position. With OR REPLACE, a row that clashes on a unique or primary key replaces the
@@ -35,192 +42,192 @@ public final class SectorDaoImpl implements SummaryDao {
       }
 
       @Override
-      public void a(a.p.a.f_2 stmt, CategoryRecord value) {
+      public void bind(SupportSQLiteStatement stmt, CategoryRecord value) {
         // A null field takes the one-argument call and any other value the two-argument call. The
         // index is the placeholder position in the INSERT above, so a shifted index writes a value
         // into the wrong column.
         if (value.getRecordId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getRecordId());
+          stmt.bindString(1, value.getRecordId());
         }
         if (value.getGlobalName() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getGlobalName());
+          stmt.bindString(2, value.getGlobalName());
         }
         if (value.getLocalName() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getLocalName());
+          stmt.bindString(3, value.getLocalName());
         }
         if (value.getRemarks() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getRemarks());
+          stmt.bindString(4, value.getRemarks());
         }
         if (value.getStatus() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getStatus());
+          stmt.bindString(5, value.getStatus());
         }
         if (value.getBusinessType() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getBusinessType());
+          stmt.bindString(6, value.getBusinessType());
         }
         if (value.getCountryId() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getCountryId());
+          stmt.bindString(7, value.getCountryId());
         }
         if (value.getCountryName() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getCountryName());
+          stmt.bindString(8, value.getCountryName());
         }
         if (value.getEnteredDate() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getEnteredDate());
+          stmt.bindString(9, value.getEnteredDate());
         }
         if (value.getUpdatedDate() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getUpdatedDate());
+          stmt.bindString(10, value.getUpdatedDate());
         }
         if (value.getDisplayOrder() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getDisplayOrder());
+          stmt.bindString(11, value.getDisplayOrder());
         }
         if (value.getIsSyncedToServer() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getIsSyncedToServer());
+          stmt.bindString(12, value.getIsSyncedToServer());
         }
         if (value.getSubCategoryDisplayOrder() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getSubCategoryDisplayOrder());
+          stmt.bindString(13, value.getSubCategoryDisplayOrder());
         }
         if (value.getSubCategory() == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.getSubCategory());
+          stmt.bindString(14, value.getSubCategory());
         }
         if (value.getEncodeLocalName() == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.getEncodeLocalName());
+          stmt.bindString(15, value.getEncodeLocalName());
         }
         if (value.getEncodeSubCategory() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getEncodeSubCategory());
+          stmt.bindString(16, value.getEncodeSubCategory());
         }
       }
     };
     // The update adapter is built but never kept or used.
-    new a.o.b_2<CategoryRecord>(__db) {
+    new EntityDeletionOrUpdateAdapter<CategoryRecord>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "UPDATE OR ABORT `priromex_sector_master` SET `id` = ?,`global_name` = ?,`local_name` = ?,`remarks` = ?,`status` = ?,`business_type` = ?,`country_id` = ?,`country_name` = ?,`entered_date` = ?,`updated_date` = ?,`display_order` = ?,`is_synced_to_server` = ?,`sub_category_display_order` = ?,`sub_category` = ?,`encode_local_name` = ?,`encode_sub_category` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void a(a.p.a.f_2 stmt, CategoryRecord value) {
+      public void bind(SupportSQLiteStatement stmt, CategoryRecord value) {
         if (value.getRecordId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getRecordId());
+          stmt.bindString(1, value.getRecordId());
         }
         if (value.getGlobalName() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getGlobalName());
+          stmt.bindString(2, value.getGlobalName());
         }
         if (value.getLocalName() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getLocalName());
+          stmt.bindString(3, value.getLocalName());
         }
         if (value.getRemarks() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getRemarks());
+          stmt.bindString(4, value.getRemarks());
         }
         if (value.getStatus() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getStatus());
+          stmt.bindString(5, value.getStatus());
         }
         if (value.getBusinessType() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getBusinessType());
+          stmt.bindString(6, value.getBusinessType());
         }
         if (value.getCountryId() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getCountryId());
+          stmt.bindString(7, value.getCountryId());
         }
         if (value.getCountryName() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getCountryName());
+          stmt.bindString(8, value.getCountryName());
         }
         if (value.getEnteredDate() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getEnteredDate());
+          stmt.bindString(9, value.getEnteredDate());
         }
         if (value.getUpdatedDate() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getUpdatedDate());
+          stmt.bindString(10, value.getUpdatedDate());
         }
         if (value.getDisplayOrder() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getDisplayOrder());
+          stmt.bindString(11, value.getDisplayOrder());
         }
         if (value.getIsSyncedToServer() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getIsSyncedToServer());
+          stmt.bindString(12, value.getIsSyncedToServer());
         }
         if (value.getSubCategoryDisplayOrder() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getSubCategoryDisplayOrder());
+          stmt.bindString(13, value.getSubCategoryDisplayOrder());
         }
         if (value.getSubCategory() == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.getSubCategory());
+          stmt.bindString(14, value.getSubCategory());
         }
         if (value.getEncodeLocalName() == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.getEncodeLocalName());
+          stmt.bindString(15, value.getEncodeLocalName());
         }
         if (value.getEncodeSubCategory() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getEncodeSubCategory());
+          stmt.bindString(16, value.getEncodeSubCategory());
         }
         if (value.getRecordId() == null) {
-          stmt.a(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a(17, value.getRecordId());
+          stmt.bindString(17, value.getRecordId());
         }
       }
     };
     // Holds the delete statement used by deleteAll.
-    this.__preparedStmtOfDeleteAll = new a.o.j(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // There is no WHERE clause, so this removes every row, including rows still marked
         // is_synced_to_server = '0' that getAll would report.
         final String _query = "Delete from priromex_sector_master";
@@ -234,13 +241,13 @@ public final class SectorDaoImpl implements SummaryDao {
   public void insertAll(List<CategoryRecord> records) {
     // The insert, k() and d() run in this order. If any record throws, k() is skipped, but d()
     // still runs from the finally block.
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfCategoryRecord.a(records);
-      __db.k();
+      __insertionAdapterOfCategoryRecord.insert(records);
+      __db.setTransactionSuccessful();
     } finally {
       // Runs on success and on failure alike, so b() is always paired with d().
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -248,17 +255,17 @@ public final class SectorDaoImpl implements SummaryDao {
   @Override
   public void deleteAll() {
     // Taken before the try, so if this call throws, neither d() nor the hand-back below runs.
-    final a.p.a.f_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
       // k() is reached only if this execution does not throw.
-      _stmt.i();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
       // Runs after d() and even when the delete throws, so each statement taken above is always
       // passed back.
-      __preparedStmtOfDeleteAll.a(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -270,16 +277,16 @@ public final class SectorDaoImpl implements SummaryDao {
     // rather than in text order '10', '2', '9'. Text that is not a number counts as 0, and a NULL
     // display_order sorts first.
     final String _sql = "SELECT * FROM priromex_sector_master WHERE  business_type =? group by global_name order by display_order+0  asc";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument takes the one-argument call. A row whose business_type is NULL never
     // satisfies `=` in SQL, so such rows are never returned, whatever is bound.
     if (country == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, country);
+      _statement.bindString(_argIndex, country);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // getColumnIndexOrThrow throws if a column is renamed or dropped, and it does so before any
       // row is read.
@@ -360,7 +367,7 @@ public final class SectorDaoImpl implements SummaryDao {
       // The cursor is closed and b() is called after the result is built, and also when mapping
       // throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -370,14 +377,14 @@ public final class SectorDaoImpl implements SummaryDao {
     // There is no ORDER BY. If several rows share the code, which global_name is returned is not
     // fixed.
     final String _sql = "select global_name from priromex_sector_master where encode_local_name =? ;";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (code == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, code);
+      _statement.bindString(_argIndex, code);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final String _result;
       // Only the first row is read. If no row matches, the method returns null and does not throw.
@@ -391,7 +398,7 @@ public final class SectorDaoImpl implements SummaryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -402,8 +409,8 @@ public final class SectorDaoImpl implements SummaryDao {
     // The flag is compared as the text '0', which matches how insertAll writes every field through
     // String getters.
     final String _sql = "SELECT * FROM priromex_sector_master WHERE is_synced_to_server = '0'";
-    final a.o.i _statement = a.o.i.b(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfGlobalName = _cursor.getColumnIndexOrThrow("global_name");
@@ -478,7 +485,7 @@ public final class SectorDaoImpl implements SummaryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -489,8 +496,8 @@ public final class SectorDaoImpl implements SummaryDao {
     // Each global_name group yields one row, whose other columns come from an arbitrary member of
     // the group. The sort is numeric on display_order; see getByCategory.
     final String _sql = "SELECT * FROM  priromex_sector_master group by global_name order by display_order+0  asc";
-    final a.o.i _statement = a.o.i.b(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfGlobalName = _cursor.getColumnIndexOrThrow("global_name");
@@ -565,7 +572,7 @@ public final class SectorDaoImpl implements SummaryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -577,14 +584,14 @@ public final class SectorDaoImpl implements SummaryDao {
     // too, because NULL NOT IN (...) is not true. The +0 sorts '3', '12', '' as 0 (''), 3, 12, and
     // a NULL order value sorts first.
     final String _sql = "select * from priromex_sector_master where local_name =? and sub_category not in ('','null') order by sub_category_display_order+0;";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (region == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, region);
+      _statement.bindString(_argIndex, region);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfGlobalName = _cursor.getColumnIndexOrThrow("global_name");
@@ -659,7 +666,7 @@ public final class SectorDaoImpl implements SummaryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -669,14 +676,14 @@ public final class SectorDaoImpl implements SummaryDao {
     // Only the first matching row is used, and the order is not fixed. If nothing matches, the
     // method returns null.
     final String _sql = "select sub_category from priromex_sector_master where encode_sub_category =? ;";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (code == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, code);
+      _statement.bindString(_argIndex, code);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -689,7 +696,7 @@ public final class SectorDaoImpl implements SummaryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -698,14 +705,14 @@ public final class SectorDaoImpl implements SummaryDao {
   @Override
   public String getClusterName(String region) {
     final String _sql = "select encode_sub_category from priromex_sector_master where sub_category =?;";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (region == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, region);
+      _statement.bindString(_argIndex, region);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -718,7 +725,7 @@ public final class SectorDaoImpl implements SummaryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -727,14 +734,14 @@ public final class SectorDaoImpl implements SummaryDao {
   @Override
   public String getCountryName(String name) {
     final String _sql = "select encode_local_name from priromex_sector_master where global_name =? ;";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -747,7 +754,7 @@ public final class SectorDaoImpl implements SummaryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -756,14 +763,14 @@ public final class SectorDaoImpl implements SummaryDao {
   @Override
   public List<CategoryRecord> getByBranch(String country) {
     final String _sql = "SELECT * FROM priromex_sector_master WHERE  business_type =?  group by global_name order by display_order+0  asc";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (country == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, country);
+      _statement.bindString(_argIndex, country);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfGlobalName = _cursor.getColumnIndexOrThrow("global_name");
@@ -838,7 +845,7 @@ public final class SectorDaoImpl implements SummaryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

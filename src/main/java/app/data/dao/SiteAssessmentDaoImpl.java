@@ -1,5 +1,14 @@
 package app.data.dao;
 
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -19,23 +28,23 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
   /**
    * Every adapter and statement built in the constructor is bound to this one instance.
    */
-  private final a.o.f_2 __db;
+  private final RoomDatabase __db;
 
-  private final a.o.c_2<CustomerReport> __insertionAdapterOfCustomerReport;
+  private final EntityInsertionAdapter<CustomerReport> __insertionAdapterOfCustomerReport;
 
-  private final a.o.b_2<CustomerReport> __updateAdapterOfCustomerReport;
+  private final EntityDeletionOrUpdateAdapter<CustomerReport> __updateAdapterOfCustomerReport;
 
-  private final a.o.j __preparedStmtOfDeleteByPair;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByPair;
 
-  private final a.o.j __preparedStmtOfUpdateByPair;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateByPair;
 
-  private final a.o.j __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public SiteAssessmentDaoImpl(a.o.f_2 __db) {
+  public SiteAssessmentDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCustomerReport = new a.o.c_2<CustomerReport>(__db) {
+    this.__insertionAdapterOfCustomerReport = new EntityInsertionAdapter<CustomerReport>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR REPLACE means that when the new row clashes on a unique constraint, SQLite
         // deletes the old row and writes this one. Every column is then overwritten, including
         // ones left null in the object. The 33 columns and 33 placeholders must stay in the same
@@ -45,172 +54,172 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
       }
 
       @Override
-      public void a(a.p.a.f_2 stmt, CustomerReport value) {
+      public void bind(SupportSQLiteStatement stmt, CustomerReport value) {
         // Positions follow the column list in c(): 1 is id, 19 is is_sync_to_server, 20 is
         // newly_created and 33 is site_assessment_service.
-        stmt.a(1, value.getId());
+        stmt.bindString(1, value.getId());
         // Each nullable field takes the one-argument call when it is null and the two-argument
         // call with the value otherwise. The same pattern repeats for every text column up to
         // position 33.
         if (value.getStatus() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getStatus());
+          stmt.bindString(2, value.getStatus());
         }
         if (value.getAddedBy() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getAddedBy());
+          stmt.bindString(3, value.getAddedBy());
         }
         if (value.getAddedDate() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getAddedDate());
+          stmt.bindString(4, value.getAddedDate());
         }
         if (value.getLastModDate() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getLastModDate());
+          stmt.bindString(5, value.getLastModDate());
         }
         if (value.getLastModBy() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getLastModBy());
+          stmt.bindString(6, value.getLastModBy());
         }
         if (value.getCountryId() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getCountryId());
+          stmt.bindString(7, value.getCountryId());
         }
         if (value.getCountryName() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getCountryName());
+          stmt.bindString(8, value.getCountryName());
         }
         if (value.getPmCustomerId() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getPmCustomerId());
+          stmt.bindString(9, value.getPmCustomerId());
         }
         if (value.getCustomerName() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getCustomerName());
+          stmt.bindString(10, value.getCustomerName());
         }
         if (value.getCustomerVolume() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getCustomerVolume());
+          stmt.bindString(11, value.getCustomerVolume());
         }
         if (value.getCustomerSector() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getCustomerSector());
+          stmt.bindString(12, value.getCustomerSector());
         }
         if (value.getCustomerSubsector() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getCustomerSubsector());
+          stmt.bindString(13, value.getCustomerSubsector());
         }
         if (value.getReportStatus() == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.getReportStatus());
+          stmt.bindString(14, value.getReportStatus());
         }
         if (value.getCustomerLogo() == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.getCustomerLogo());
+          stmt.bindString(15, value.getCustomerLogo());
         }
         if (value.getCustomerPhoto() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getCustomerPhoto());
+          stmt.bindString(16, value.getCustomerPhoto());
         }
         if (value.getCustomerDisplayName() == null) {
-          stmt.a(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a(17, value.getCustomerDisplayName());
+          stmt.bindString(17, value.getCustomerDisplayName());
         }
         if (value.getReportCreationTime() == null) {
-          stmt.a(18);
+          stmt.bindNull(18);
         } else {
-          stmt.a(18, value.getReportCreationTime());
+          stmt.bindString(18, value.getReportCreationTime());
         }
         // is_sync_to_server and newly_created get no null branch. Every query below reads them
         // back with getInt.
-        stmt.a(19, value.getIsSyncToServer());
-        stmt.a(20, value.getNewlyCreated());
+        stmt.bindString(19, value.getIsSyncToServer());
+        stmt.bindString(20, value.getNewlyCreated());
         if (value.getLastModifiedBy() == null) {
-          stmt.a(21);
+          stmt.bindNull(21);
         } else {
-          stmt.a(21, value.getLastModifiedBy());
+          stmt.bindString(21, value.getLastModifiedBy());
         }
         if (value.getLastModifiedDate() == null) {
-          stmt.a(22);
+          stmt.bindNull(22);
         } else {
-          stmt.a(22, value.getLastModifiedDate());
+          stmt.bindString(22, value.getLastModifiedDate());
         }
         if (value.getDsrName() == null) {
-          stmt.a(23);
+          stmt.bindNull(23);
         } else {
-          stmt.a(23, value.getDsrName());
+          stmt.bindString(23, value.getDsrName());
         }
         if (value.getSectorSegment() == null) {
-          stmt.a(24);
+          stmt.bindNull(24);
         } else {
-          stmt.a(24, value.getSectorSegment());
+          stmt.bindString(24, value.getSectorSegment());
         }
         if (value.getPmSectorSegment() == null) {
-          stmt.a(25);
+          stmt.bindNull(25);
         } else {
-          stmt.a(25, value.getPmSectorSegment());
+          stmt.bindString(25, value.getPmSectorSegment());
         }
         if (value.getDistributorId() == null) {
-          stmt.a(26);
+          stmt.bindNull(26);
         } else {
-          stmt.a(26, value.getDistributorId());
+          stmt.bindString(26, value.getDistributorId());
         }
         if (value.getDistributorName() == null) {
-          stmt.a(27);
+          stmt.bindNull(27);
         } else {
-          stmt.a(27, value.getDistributorName());
+          stmt.bindString(27, value.getDistributorName());
         }
         if (value.getSaHsse() == null) {
-          stmt.a(28);
+          stmt.bindNull(28);
         } else {
-          stmt.a(28, value.getSaHsse());
+          stmt.bindString(28, value.getSaHsse());
         }
         if (value.getSiteAssessment() == null) {
-          stmt.a(29);
+          stmt.bindNull(29);
         } else {
-          stmt.a(29, value.getSiteAssessment());
+          stmt.bindString(29, value.getSiteAssessment());
         }
         if (value.getSaTco() == null) {
-          stmt.a(30);
+          stmt.bindNull(30);
         } else {
-          stmt.a(30, value.getSaTco());
+          stmt.bindString(30, value.getSaTco());
         }
         if (value.getDistributorLogo() == null) {
-          stmt.a(31);
+          stmt.bindNull(31);
         } else {
-          stmt.a(31, value.getDistributorLogo());
+          stmt.bindString(31, value.getDistributorLogo());
         }
         if (value.getDistributorProfile() == null) {
-          stmt.a(32);
+          stmt.bindNull(32);
         } else {
-          stmt.a(32, value.getDistributorProfile());
+          stmt.bindString(32, value.getDistributorProfile());
         }
         if (value.getSiteAssessmentService() == null) {
-          stmt.a(33);
+          stmt.bindNull(33);
         } else {
-          stmt.a(33, value.getSiteAssessmentService());
+          stmt.bindString(33, value.getSiteAssessmentService());
         }
       }
     };
-    this.__updateAdapterOfCustomerReport = new a.o.b_2<CustomerReport>(__db) {
+    this.__updateAdapterOfCustomerReport = new EntityDeletionOrUpdateAdapter<CustomerReport>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // UPDATE OR ABORT stops the statement on a constraint violation and undoes its own
         // changes. A report whose id matches no row changes nothing and is not inserted. There are
         // 34 placeholders: the 33 SET values plus the id in the WHERE clause.
@@ -218,196 +227,196 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
       }
 
       @Override
-      public void a(a.p.a.f_2 stmt, CustomerReport value) {
+      public void bind(SupportSQLiteStatement stmt, CustomerReport value) {
         // Position 1 (SET id) and position 34 (WHERE id) both take getId(), so this update never
         // changes a row's id.
-        stmt.a(1, value.getId());
+        stmt.bindString(1, value.getId());
         if (value.getStatus() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getStatus());
+          stmt.bindString(2, value.getStatus());
         }
         if (value.getAddedBy() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getAddedBy());
+          stmt.bindString(3, value.getAddedBy());
         }
         if (value.getAddedDate() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getAddedDate());
+          stmt.bindString(4, value.getAddedDate());
         }
         if (value.getLastModDate() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getLastModDate());
+          stmt.bindString(5, value.getLastModDate());
         }
         if (value.getLastModBy() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getLastModBy());
+          stmt.bindString(6, value.getLastModBy());
         }
         if (value.getCountryId() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getCountryId());
+          stmt.bindString(7, value.getCountryId());
         }
         if (value.getCountryName() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getCountryName());
+          stmt.bindString(8, value.getCountryName());
         }
         if (value.getPmCustomerId() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getPmCustomerId());
+          stmt.bindString(9, value.getPmCustomerId());
         }
         if (value.getCustomerName() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getCustomerName());
+          stmt.bindString(10, value.getCustomerName());
         }
         if (value.getCustomerVolume() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getCustomerVolume());
+          stmt.bindString(11, value.getCustomerVolume());
         }
         if (value.getCustomerSector() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getCustomerSector());
+          stmt.bindString(12, value.getCustomerSector());
         }
         if (value.getCustomerSubsector() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getCustomerSubsector());
+          stmt.bindString(13, value.getCustomerSubsector());
         }
         if (value.getReportStatus() == null) {
-          stmt.a(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.getReportStatus());
+          stmt.bindString(14, value.getReportStatus());
         }
         if (value.getCustomerLogo() == null) {
-          stmt.a(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a(15, value.getCustomerLogo());
+          stmt.bindString(15, value.getCustomerLogo());
         }
         if (value.getCustomerPhoto() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getCustomerPhoto());
+          stmt.bindString(16, value.getCustomerPhoto());
         }
         if (value.getCustomerDisplayName() == null) {
-          stmt.a(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a(17, value.getCustomerDisplayName());
+          stmt.bindString(17, value.getCustomerDisplayName());
         }
         if (value.getReportCreationTime() == null) {
-          stmt.a(18);
+          stmt.bindNull(18);
         } else {
-          stmt.a(18, value.getReportCreationTime());
+          stmt.bindString(18, value.getReportCreationTime());
         }
-        stmt.a(19, value.getIsSyncToServer());
-        stmt.a(20, value.getNewlyCreated());
+        stmt.bindString(19, value.getIsSyncToServer());
+        stmt.bindString(20, value.getNewlyCreated());
         if (value.getLastModifiedBy() == null) {
-          stmt.a(21);
+          stmt.bindNull(21);
         } else {
-          stmt.a(21, value.getLastModifiedBy());
+          stmt.bindString(21, value.getLastModifiedBy());
         }
         if (value.getLastModifiedDate() == null) {
-          stmt.a(22);
+          stmt.bindNull(22);
         } else {
-          stmt.a(22, value.getLastModifiedDate());
+          stmt.bindString(22, value.getLastModifiedDate());
         }
         if (value.getDsrName() == null) {
-          stmt.a(23);
+          stmt.bindNull(23);
         } else {
-          stmt.a(23, value.getDsrName());
+          stmt.bindString(23, value.getDsrName());
         }
         if (value.getSectorSegment() == null) {
-          stmt.a(24);
+          stmt.bindNull(24);
         } else {
-          stmt.a(24, value.getSectorSegment());
+          stmt.bindString(24, value.getSectorSegment());
         }
         if (value.getPmSectorSegment() == null) {
-          stmt.a(25);
+          stmt.bindNull(25);
         } else {
-          stmt.a(25, value.getPmSectorSegment());
+          stmt.bindString(25, value.getPmSectorSegment());
         }
         if (value.getDistributorId() == null) {
-          stmt.a(26);
+          stmt.bindNull(26);
         } else {
-          stmt.a(26, value.getDistributorId());
+          stmt.bindString(26, value.getDistributorId());
         }
         if (value.getDistributorName() == null) {
-          stmt.a(27);
+          stmt.bindNull(27);
         } else {
-          stmt.a(27, value.getDistributorName());
+          stmt.bindString(27, value.getDistributorName());
         }
         if (value.getSaHsse() == null) {
-          stmt.a(28);
+          stmt.bindNull(28);
         } else {
-          stmt.a(28, value.getSaHsse());
+          stmt.bindString(28, value.getSaHsse());
         }
         if (value.getSiteAssessment() == null) {
-          stmt.a(29);
+          stmt.bindNull(29);
         } else {
-          stmt.a(29, value.getSiteAssessment());
+          stmt.bindString(29, value.getSiteAssessment());
         }
         if (value.getSaTco() == null) {
-          stmt.a(30);
+          stmt.bindNull(30);
         } else {
-          stmt.a(30, value.getSaTco());
+          stmt.bindString(30, value.getSaTco());
         }
         if (value.getDistributorLogo() == null) {
-          stmt.a(31);
+          stmt.bindNull(31);
         } else {
-          stmt.a(31, value.getDistributorLogo());
+          stmt.bindString(31, value.getDistributorLogo());
         }
         if (value.getDistributorProfile() == null) {
-          stmt.a(32);
+          stmt.bindNull(32);
         } else {
-          stmt.a(32, value.getDistributorProfile());
+          stmt.bindString(32, value.getDistributorProfile());
         }
         if (value.getSiteAssessmentService() == null) {
-          stmt.a(33);
+          stmt.bindNull(33);
         } else {
-          stmt.a(33, value.getSiteAssessmentService());
+          stmt.bindString(33, value.getSiteAssessmentService());
         }
         // This must remain the last binding, because it fills the WHERE placeholder that follows
         // the 33 SET columns.
-        stmt.a(34, value.getId());
+        stmt.bindString(34, value.getId());
       }
     };
     // Created but never kept or used.
-    new a.o.j(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "delete from priromex_siteasessment where id =?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByPair = new a.o.j(__db) {
+    this.__preparedStmtOfDeleteByPair = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The first placeholder is the new id and the second selects the row. The same statement
         // also sets is_sync_to_server to 1 on that row.
         final String _query = "update priromex_siteasessment set is_sync_to_server = 1, id = ? where id =?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateByPair = new a.o.j(__db) {
+    this.__preparedStmtOfUpdateByPair = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The first placeholder is the new pm_customer_id and the second is the current value to
         // match. Every row holding that value changes, not just one.
         final String _query = "update priromex_siteasessment set pm_customer_id = ?  where pm_customer_id =?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new a.o.j(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // There is no WHERE clause, so this removes every row of this table. The other tables
         // queried in this class are not touched by this statement.
         final String _query = "Delete from priromex_siteasessment";
@@ -418,14 +427,14 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
 
   @Override
   public void insert(final CustomerReport customerReport) {
-    // __db.k() is reached only when the write returns normally. __db.d() runs afterwards in every
+    // __db.setTransactionSuccessful() is reached only when the write returns normally. __db.endTransaction() runs afterwards in every
     // case, including when the write throws.
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfCustomerReport.a(customerReport);
-      __db.k();
+      __insertionAdapterOfCustomerReport.insert(customerReport);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -437,25 +446,25 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
     final String _sql = "select * from priromex_siteasessment  where status = 'A' order by added_date desc";
     // This statement is built once and reused by every recomputation of the returned LiveData. It
     // is released in finalize, not after each query.
-    final a.o.i _statement = a.o.i.b(_sql, 0);
-    return new androidx.lifecycle.c_2<List<CustomerReport>>(__db.h()) {
-      private a.o.d_2.c_2 _observer;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new ComputableLiveData<List<CustomerReport>>(__db.getQueryExecutor()) {
+      private InvalidationTracker.Observer _observer;
 
       @Override
-      protected List<CustomerReport> a() {
+      protected List<CustomerReport> compute() {
         // The null check keeps one observer per returned LiveData, however many times a() runs.
         // The observer names only priromex_siteasessment, so writes to the other tables used in this
         // class are not part of what it watches.
         if (_observer == null) {
-          _observer = new a.o.d_2.c_2("priromex_siteasessment") {
+          _observer = new InvalidationTracker.Observer("priromex_siteasessment") {
             @Override
-            public void a(Set<String> tables) {
-              c();
+            public void onInvalidated(Set<String> tables) {
+              invalidate();
             }
           };
-          __db.f().b(_observer);
+          __db.getInvalidationTracker().addWeakObserver(_observer);
         }
-        final Cursor _cursor = __db.a(_statement);
+        final Cursor _cursor = __db.query(_statement);
         try {
           // Indices are looked up by name, so the column order of select * doesn't matter.
           // getColumnIndexOrThrow throws IllegalArgumentException if a column is missing, for
@@ -609,20 +618,20 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
       protected void finalize() {
         // This runs only when the LiveData object is collected, because the same statement serves
         // every recomputation.
-        _statement.b();
+        _statement.release();
       }
-    }.b();
+    }.getLiveData();
   }
 
   @Override
   public CustomerReport getById(final int id) {
     // If several rows share the id, only the first row returned is used.
     final String _sql = "select * from priromex_siteasessment where id =?";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The int id is bound directly, so there is no null case.
-    _statement.a(_argIndex, id);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindString(_argIndex, id);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
@@ -768,18 +777,18 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
       _cursor.close();
       // Unlike observeAll, the statement here is used once and released right after the cursor
       // closes.
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public void delete(final CustomerReport customerReport) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfCustomerReport.a(customerReport);
-      __db.k();
+      __updateAdapterOfCustomerReport.handle(customerReport);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -787,69 +796,69 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
   public void deleteByPair(String id, String saId) {
     // The statement is taken before the write and handed back in finally, so it is returned even
     // when execution throws.
-    final a.p.a.f_2 _stmt = __preparedStmtOfDeleteByPair.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPair.acquire();
+    __db.beginTransaction();
     try {
       int _argIndex = 1;
       // id fills the first placeholder (the new id) and saId the second (the row to match). A null
       // saId matches nothing, since id = NULL is never true in SQL, so no row changes.
       if (id == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, id);
+        _stmt.bindString(_argIndex, id);
       }
       _argIndex = 2;
       if (saId == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, saId);
+        _stmt.bindString(_argIndex, saId);
       }
-      _stmt.i();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfDeleteByPair.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteByPair.release(_stmt);
     }
   }
 
   @Override
   public void updateByPair(String id, String saId) {
-    final a.p.a.f_2 _stmt = __preparedStmtOfUpdateByPair.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateByPair.acquire();
+    __db.beginTransaction();
     try {
       // The second argument is the new value, the first one selects the rows.
       int _argIndex = 1;
       if (saId == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, saId);
+        _stmt.bindString(_argIndex, saId);
       }
       _argIndex = 2;
       // A null id compares as NULL and matches no row, so the call then changes nothing.
       if (id == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, id);
+        _stmt.bindString(_argIndex, id);
       }
-      _stmt.i();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfUpdateByPair.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateByPair.release(_stmt);
     }
   }
 
   @Override
   public void deleteAll() {
-    final a.p.a.f_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
       // The statement has no placeholders, so nothing is bound before it runs.
-      _stmt.i();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfDeleteAll.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -859,8 +868,8 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
     // "3,7". SQLite doesn't guarantee the order of the joined ids. Rows with id 0 or below are
     // left out.
     final String _sql = "select group_concat(id) as id from priromex_siteasessment where id > 0;";
-    final a.o.i _statement = a.o.i.b(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final String _result;
       // An aggregate without GROUP BY always yields one row. With no qualifying ids its value is
@@ -873,7 +882,7 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -886,39 +895,39 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
     final String _sql = "select  (count1+count2+count3+count4+count5) as locaData from ((select count(*) as count1 from priromex_siteasessment where is_sync_to_server ='0' and id = ?) ),(select count(*) as count2 from priromex_equipment_details  where is_sync_to_server ='0' and sa_id = ?)     ,(select count(*) as count3 from priromex_application_masteer  where is_sync_to_server ='0' and sa_id = ?)    ,(select count(*) as count4 from priromex_site_assessment_notes  where sync_to_server ='0' and sa_id = ?) ,(select count(*) as count5 from priromex_site_photo_upload  where is_sync_to_server ='0' and sa_id = ?) t";
     // There are five placeholders, one per subquery, and all take the same id. Adding a subquery
     // needs both a higher count here and another binding below.
-    final a.o.i _statement = a.o.i.b(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     // A null id makes every comparison NULL, so all five counts are 0 and the result is false.
     if (id == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     _argIndex = 2;
     if (id == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     _argIndex = 3;
     if (id == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     _argIndex = 4;
     if (id == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     _argIndex = 5;
     if (id == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final boolean _result;
       if(_cursor.moveToFirst()) {
@@ -933,7 +942,7 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -946,26 +955,26 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
     // A NULL in any of the report's three text columns also excludes it, since NULL != '' is not
     // true.
     final String _sql = "select  (count1+count2+count3) as locaData from ((select count(*) as count1 from priromex_siteasessment where customer_display_name != '' and is_sync_to_server !='0' and customer_sector !='' and customer_subsector !='' and id =?) ),(select count(*) as count2 from priromex_equipment_details  where  is_sync_to_server !='0' and non_selection_reason ='yes' and sa_id = ?)     ,(select count(*) as count3 from priromex_application_masteer  where is_sync_to_server !='0' and selection_status ='yes' and sa_id = ?) t";
-    final a.o.i _statement = a.o.i.b(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (id == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     _argIndex = 2;
     if (id == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     _argIndex = 3;
     if (id == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final boolean _result;
       if(_cursor.moveToFirst()) {
@@ -981,7 +990,7 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -990,11 +999,11 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
     // Only rows with this id whose is_sync_to_server is 0 are returned. An empty list means there
     // are none.
     final String _sql = "select * from priromex_siteasessment where  id =? and  is_sync_to_server = 0";
-    final a.o.i _statement = a.o.i.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The int id is bound directly, so there is no null case.
-    _statement.a(_argIndex, id);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindString(_argIndex, id);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
@@ -1137,32 +1146,32 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public void insertAll(final ArrayList<CustomerReport> list) {
-    __db.b();
+    __db.beginTransaction();
     try {
       // The whole list runs inside one b()/d() pair, unlike calling insert once per element. If
-      // any element throws, __db.k() is not reached for any of them.
-      __insertionAdapterOfCustomerReport.a(list);
-      __db.k();
+      // any element throws, __db.setTransactionSuccessful() is not reached for any of them.
+      __insertionAdapterOfCustomerReport.insert(list);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final CustomerReport customerReport) {
-    __db.b();
+    __db.beginTransaction();
     try {
       // The row to change is found by getId(). A report whose id has no row is not written.
-      __updateAdapterOfCustomerReport.a(customerReport);
-      __db.k();
+      __updateAdapterOfCustomerReport.handle(customerReport);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 }

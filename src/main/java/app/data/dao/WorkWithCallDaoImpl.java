@@ -1,10 +1,13 @@
 package app.data.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
-import a.o.c_2;
-import a.o.i;
-import a.o.j;
 
 import app.lead.model.CustomerEvent;
 
@@ -17,19 +20,19 @@ import java.util.List;
  * getSkills.
  */
 public final class WorkWithCallDaoImpl implements SkillDao {
-    private final a.o.f_2 __db;
+    private final RoomDatabase __db;
 
-    private final c_2<CustomerEvent> __insertionAdapterOfPriromexWorkWithCall;
+    private final EntityInsertionAdapter<CustomerEvent> __insertionAdapterOfPriromexWorkWithCall;
 
-    private final j __preparedStmtOfDeleteUserTask;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteUserTask;
 
-    private final j __preparedStmtOfUpdateUserTask;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateUserTask;
 
-    public WorkWithCallDaoImpl(a.o.f_2 __db) {
+    public WorkWithCallDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfPriromexWorkWithCall = new c_2<CustomerEvent>(__db) {
+        this.__insertionAdapterOfPriromexWorkWithCall = new EntityInsertionAdapter<CustomerEvent>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE replaces a row that conflicts on a primary or unique key instead of
                 // aborting the batch. The column order here fixes the placeholder numbers used in
                 // the binder below.
@@ -37,80 +40,80 @@ public final class WorkWithCallDaoImpl implements SkillDao {
             }
 
             @Override
-            public void a(a.p.a.f_2 statement, CustomerEvent value) {
+            public void bind(SupportSQLiteStatement statement, CustomerEvent value) {
                 // Indexes 1 to 12 follow the INSERT column list; reordering either side moves
                 // values into the wrong columns. eventId is the only field bound without a null
                 // branch.
-                statement.a(1, value.getEventId());
+                statement.bindString(1, value.getEventId());
                 // Each null field takes the one-argument call; the value overload is used only for
                 // non-null values.
                 if (value.getEventKey() == null) {
-                    statement.a(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.a(2, value.getEventKey());
+                    statement.bindString(2, value.getEventKey());
                 }
                 if (value.getAccompaniedUserCategory() == null) {
-                    statement.a(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.a(3, value.getAccompaniedUserCategory());
+                    statement.bindString(3, value.getAccompaniedUserCategory());
                 }
                 if (value.getStatus() == null) {
-                    statement.a(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.a(4, value.getStatus());
+                    statement.bindString(4, value.getStatus());
                 }
                 if (value.getAddedBy() == null) {
-                    statement.a(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.a(5, value.getAddedBy());
+                    statement.bindString(5, value.getAddedBy());
                 }
                 if (value.getAddedDateTime() == null) {
-                    statement.a(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.a(6, value.getAddedDateTime());
+                    statement.bindString(6, value.getAddedDateTime());
                 }
                 if (value.getUpdatedBy() == null) {
-                    statement.a(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.a(7, value.getUpdatedBy());
+                    statement.bindString(7, value.getUpdatedBy());
                 }
                 if (value.getUpdatedDateTime() == null) {
-                    statement.a(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.a(8, value.getUpdatedDateTime());
+                    statement.bindString(8, value.getUpdatedDateTime());
                 }
                 if (value.getLastUpdatedDateTime() == null) {
-                    statement.a(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.a(9, value.getLastUpdatedDateTime());
+                    statement.bindString(9, value.getLastUpdatedDateTime());
                 }
                 if (value.getCustomerName() == null) {
-                    statement.a(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.a(10, value.getCustomerName());
+                    statement.bindString(10, value.getCustomerName());
                 }
                 if (value.getCmKey() == null) {
-                    statement.a(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.a(11, value.getCmKey());
+                    statement.bindString(11, value.getCmKey());
                 }
                 if (value.getIsSyncToServer() == null) {
-                    statement.a(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.a(12, value.getIsSyncToServer());
+                    statement.bindString(12, value.getIsSyncToServer());
                 }
             }
         };
-        this.__preparedStmtOfDeleteUserTask = new j(__db) {
+        this.__preparedStmtOfDeleteUserTask = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // No WHERE clause: every row is removed, whatever its sync flag or status.
                 return "Delete from priromex_work_with_call";
             }
         };
-        this.__preparedStmtOfUpdateUserTask = new j(__db) {
+        this.__preparedStmtOfUpdateUserTask = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Binding 1 is the new id and binding 2 the current id to match. The same
                 // statement sets the flag to '1', so the row drops out of getSkills.
                 return "update priromex_work_with_call set  id =? ,is_sync_to_server = '1'   where id= ?";
@@ -122,12 +125,12 @@ public final class WorkWithCallDaoImpl implements SkillDao {
     public void insertSkills(final List<? extends CustomerEvent> users) {
         // k() is reached only when the whole list is written without throwing. d() runs on every
         // path, so a failure on any element leaves k() uncalled.
-        this.__db.b();
+        this.__db.beginTransaction();
         try {
-            __insertionAdapterOfPriromexWorkWithCall.a(users);
-            this.__db.k();
+            __insertionAdapterOfPriromexWorkWithCall.insert(users);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.d();
+            this.__db.endTransaction();
         }
     }
 
@@ -135,38 +138,38 @@ public final class WorkWithCallDaoImpl implements SkillDao {
     public void deleteAllSkills() {
         // The statement is taken before b() and handed back through a(stmt) after d() in finally,
         // so it is returned even when execution throws.
-        final a.p.a.f_2 stmt = this.__preparedStmtOfDeleteUserTask.a();
-        this.__db.b();
+        final SupportSQLiteStatement stmt = this.__preparedStmtOfDeleteUserTask.acquire();
+        this.__db.beginTransaction();
         try {
-            stmt.i();
-            this.__db.k();
+            stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.d();
-            this.__preparedStmtOfDeleteUserTask.a(stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteUserTask.release(stmt);
         }
     }
 
     @Override
     public void updateSkill(String clientKey, String localId) {
-        final a.p.a.f_2 stmt = this.__preparedStmtOfUpdateUserTask.a();
-        this.__db.b();
+        final SupportSQLiteStatement stmt = this.__preparedStmtOfUpdateUserTask.acquire();
+        this.__db.beginTransaction();
         try {
             // Each null argument takes the one-argument call in place of the value overload.
             if (clientKey == null) {
-                stmt.a(1);
+                stmt.bindNull(1);
             } else {
-                stmt.a(1, clientKey);
+                stmt.bindString(1, clientKey);
             }
             if (localId == null) {
-                stmt.a(2);
+                stmt.bindNull(2);
             } else {
-                stmt.a(2, localId);
+                stmt.bindString(2, localId);
             }
-            stmt.i();
-            this.__db.k();
+            stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.d();
-            this.__preparedStmtOfUpdateUserTask.a(stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfUpdateUserTask.release(stmt);
         }
     }
 
@@ -175,8 +178,8 @@ public final class WorkWithCallDaoImpl implements SkillDao {
         // Rows whose is_sync_to_server is NULL or anything other than '0' are excluded. An empty
         // table gives an empty list, never null.
         final String _sql = "select *  from priromex_work_with_call where is_sync_to_server = '0' ";
-        final i _statement = i.b(_sql, 0);
-        final Cursor _cursor = this.__db.a(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final Cursor _cursor = this.__db.query(_statement);
         try {
             // getColumnIndexOrThrow throws IllegalArgumentException if a column is missing, before
             // any row is read. Indexes are looked up once, outside the loop.
@@ -240,9 +243,9 @@ public final class WorkWithCallDaoImpl implements SkillDao {
             return _result;
         } finally {
             // Runs on every path, including a failed column lookup; the cursor is closed before
-            // _statement.b().
+            // _statement.release().
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -252,8 +255,8 @@ public final class WorkWithCallDaoImpl implements SkillDao {
         // commas: rows X, Y, Z under key K give "X,Y,Z", in no guaranteed order. id, customer_name
         // and added_date_time come from one arbitrary row of the group.
         final String _sql = "select id,customer_name,added_date_time,event_key,group_concat(accompained_user_category) accompained_user_category from priromex_work_with_call where status = 'A' group by event_key";
-        final i _statement = i.b(_sql, 0);
-        final Cursor _cursor = this.__db.a(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final Cursor _cursor = this.__db.query(_statement);
         try {
             final int _cursorIndexOfInternalKey = _cursor.getColumnIndexOrThrow("id");
             final int _cursorIndexOfUserName = _cursor.getColumnIndexOrThrow("customer_name");
@@ -286,7 +289,7 @@ public final class WorkWithCallDaoImpl implements SkillDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }
