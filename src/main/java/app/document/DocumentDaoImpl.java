@@ -34,7 +34,7 @@ public final class DocumentDaoImpl implements DocumentDao {
       public void bind(SupportSQLiteStatement stmt, Category value) {
         // id and order_id are always bound as numbers. The string columns are stored as NULL when
         // the getter returns null.
-        stmt.bindLong(1, value.getId());
+        stmt.bindLong(1, value.getNodeId());
         if (value.getName() == null) {
           stmt.bindNull(2);
         } else {
@@ -127,7 +127,7 @@ public final class DocumentDaoImpl implements DocumentDao {
       while(_cursor.moveToNext()) {
         final Category _item;
         _item = new Category();
-        _item.setId(_cursor.getInt(_cursorIndexOfId));
+        _item.setNodeId(_cursor.getInt(_cursorIndexOfId));
         _item.setName(_cursor.getString(_cursorIndexOfName));
         _item.setRemarks(_cursor.getString(_cursorIndexOfRemarks));
         _item.setUserId(_cursor.getString(_cursorIndexOfUserId));

@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.lead.model.AccompanySelection;
+import app.lead.model.EventRecord;
 import app.lead.model.TextBundle;
 
 import java.util.ArrayList;
@@ -20,57 +20,57 @@ import java.util.List;
 public final class AccompanyDaoImpl implements RemoteRecordDao {
   private final RoomDatabase database;
 
-  private final EntityInsertionAdapter<TextBundle> insertionAdapter;
+  private final EntityInsertionAdapter<EventRecord> insertionAdapter;
 
   private final SharedSQLiteStatement deleteAllStatement;
 
   public AccompanyDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new EntityInsertionAdapter<TextBundle>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<EventRecord>(database) {
       // Positions follow the column list in createQuery, from 1 for id through 9 for
       // display_order. Only position 1 has no null branch.
       @Override
-      public void bind(SupportSQLiteStatement statement, TextBundle entity) {
-        statement.bindLong(1, entity.e());
-        if (entity.a() == null) {
+      public void bind(SupportSQLiteStatement statement, EventRecord entity) {
+        statement.bindLong(1, entity.getRecordId());
+        if (entity.getAccompaniedUserCategory() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.a());
+          statement.bindString(2, entity.getAccompaniedUserCategory());
         }
-        if (entity.g() == null) {
+        if (entity.getStatus() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.g());
+          statement.bindString(3, entity.getStatus());
         }
-        if (entity.b() == null) {
+        if (entity.getAddedBy() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, entity.b());
+          statement.bindString(4, entity.getAddedBy());
         }
-        if (entity.c() == null) {
+        if (entity.getAddedDateTime() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.c());
+          statement.bindString(5, entity.getAddedDateTime());
         }
-        if (entity.h() == null) {
+        if (entity.getUpdatedBy() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, entity.h());
+          statement.bindString(6, entity.getUpdatedBy());
         }
-        if (entity.i() == null) {
+        if (entity.getUpdatedDateTime() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, entity.i());
+          statement.bindString(7, entity.getUpdatedDateTime());
         }
-        if (entity.f() == null) {
+        if (entity.getLastUpdatedDateTime() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.f());
+          statement.bindString(8, entity.getLastUpdatedDateTime());
         }
-        if (entity.d() == null) {
+        if (entity.getDisplayOrder() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindString(9, entity.d());
+          statement.bindString(9, entity.getDisplayOrder());
         }
       }
 
@@ -96,7 +96,7 @@ public final class AccompanyDaoImpl implements RemoteRecordDao {
    * aliased so they do not clash with a.id and a.status, which are read below.
    */
   @Override
-  public List<AccompanySelection> getRecords(String description) {
+  public List<TextBundle> getRecords(String description) {
     final String _sql = "select a.*,(case b.status when   'A' then '1' when 'IN' then '2' else '0' end ) isChecked, b.id as accomp_id ,? as event_key,b.cmkey , b.status as accomp_status from  priromex_accompany_master  a left join priromex_work_with_call  b on a.accompained_user_category = b.accompained_user_category and b.event_key =? ;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // The same value fills both placeholders: the first is echoed back as the event_key column and
@@ -131,52 +131,52 @@ public final class AccompanyDaoImpl implements RemoteRecordDao {
       final int _cursorIndexOfEventKey = _cursor.getColumnIndexOrThrow("event_key");
       final int _cursorIndexOfCmkey = _cursor.getColumnIndexOrThrow("cmkey");
       final int _cursorIndexOfAccompStatus = _cursor.getColumnIndexOrThrow("accomp_status");
-      final List<AccompanySelection> _result = new ArrayList<AccompanySelection>(_cursor.getCount());
+      final List<TextBundle> _result = new ArrayList<TextBundle>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final AccompanySelection _item;
-        _item = new AccompanySelection();
+        final TextBundle _item;
+        _item = new TextBundle();
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item.a(_tmpId);
+        _item.ignoreIndex(_tmpId);
         final String _tmpAccompained_user_category;
         _tmpAccompained_user_category = _cursor.getString(_cursorIndexOfAccompainedUserCategory);
-        _item.c(_tmpAccompained_user_category);
+        _item.setTitle(_tmpAccompained_user_category);
         final String _tmpStatus;
         _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-        _item.k(_tmpStatus);
+        _item.ignoreNote(_tmpStatus);
         final String _tmpAdded_by;
         _tmpAdded_by = _cursor.getString(_cursorIndexOfAddedBy);
-        _item.d(_tmpAdded_by);
+        _item.ignoreHint(_tmpAdded_by);
         final String _tmpAdded_date_time;
         _tmpAdded_date_time = _cursor.getString(_cursorIndexOfAddedDateTime);
-        _item.e(_tmpAdded_date_time);
+        _item.ignoreCaption(_tmpAdded_date_time);
         final String _tmpUpdated_by;
         _tmpUpdated_by = _cursor.getString(_cursorIndexOfUpdatedBy);
-        _item.l(_tmpUpdated_by);
+        _item.ignoreTag(_tmpUpdated_by);
         final String _tmpUpdated_date_time;
         _tmpUpdated_date_time = _cursor.getString(_cursorIndexOfUpdatedDateTime);
-        _item.m(_tmpUpdated_date_time);
+        _item.ignoreStamp(_tmpUpdated_date_time);
         final String _tmpLast_updated_date_time;
         _tmpLast_updated_date_time = _cursor.getString(_cursorIndexOfLastUpdatedDateTime);
-        _item.j(_tmpLast_updated_date_time);
+        _item.ignoreCode(_tmpLast_updated_date_time);
         final String _tmpDisplay_order;
         _tmpDisplay_order = _cursor.getString(_cursorIndexOfDisplayOrder);
-        _item.g(_tmpDisplay_order);
+        _item.ignoreFlag(_tmpDisplay_order);
         final String _tmpIsChecked;
         _tmpIsChecked = _cursor.getString(_cursorIndexOfIsChecked);
-        _item.i(_tmpIsChecked);
+        _item.setDescription(_tmpIsChecked);
         final String _tmpAccomp_id;
         _tmpAccomp_id = _cursor.getString(_cursorIndexOfAccompId);
-        _item.a(_tmpAccomp_id);
+        _item.setSummary(_tmpAccomp_id);
         final String _tmpEvent_key;
         _tmpEvent_key = _cursor.getString(_cursorIndexOfEventKey);
-        _item.h(_tmpEvent_key);
+        _item.setSubtitle(_tmpEvent_key);
         final String _tmpCmkey;
         _tmpCmkey = _cursor.getString(_cursorIndexOfCmkey);
-        _item.f(_tmpCmkey);
+        _item.ignoreMark(_tmpCmkey);
         final String _tmpAccomp_status;
         _tmpAccomp_status = _cursor.getString(_cursorIndexOfAccompStatus);
-        _item.b(_tmpAccomp_status);
+        _item.ignoreLabel(_tmpAccomp_status);
         _result.add(_item);
       }
       return _result;
@@ -206,7 +206,7 @@ public final class AccompanyDaoImpl implements RemoteRecordDao {
    * The whole list goes in one transaction; a failure rolls back every row.
    */
   @Override
-  public void insertRecords(List<? extends TextBundle> list) {
+  public void insertRecords(List<? extends EventRecord> list) {
     database.beginTransaction();
     try {
       insertionAdapter.insert(list);

@@ -65,7 +65,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
       public void bind(SupportSQLiteStatement stmt, EquipmentSelection value) {
         // Positions 1 and 20 are bound without a null check. Every other position from 2 to 26
         // takes the one-argument form whenever its getter returns null.
-        stmt.bindString(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getSaId() == null) {
           stmt.bindNull(2);
         } else {
@@ -158,7 +158,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
         }
         // is_sync_to_server is written exactly as the entity holds it. Inserting a row with 0
         // makes it show up in getByStatus as not yet sent.
-        stmt.bindString(20, value.getIsSyncToServer());
+        stmt.bindLong(20, value.getIsSyncToServer());
         if (value.getDistributorId() == null) {
           stmt.bindNull(21);
         } else {
@@ -203,7 +203,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, EquipmentSelection value) {
-        stmt.bindString(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getSaId() == null) {
           stmt.bindNull(2);
         } else {
@@ -294,7 +294,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
         } else {
           stmt.bindString(19, value.getDsrName());
         }
-        stmt.bindString(20, value.getIsSyncToServer());
+        stmt.bindLong(20, value.getIsSyncToServer());
         if (value.getDistributorId() == null) {
           stmt.bindNull(21);
         } else {
@@ -326,7 +326,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
           stmt.bindString(26, value.getUserDefinedApplicationStatus());
         }
         // Same value as position 1. The row is located by the entity's current id.
-        stmt.bindString(27, value.getId());
+        stmt.bindLong(27, value.getId());
       }
     };
     this.__preparedStmtOfUpdateSelectionStatusSync = new SharedSQLiteStatement(__db) {
@@ -508,7 +508,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatusInProgress.acquire();
     __db.beginTransaction();
     try {
-      _stmt.bindString(1, user_id);
+      _stmt.bindLong(1, user_id);
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
@@ -712,7 +712,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
     final String _sql = "select count(id) as count  from priromex_equipment_details where sa_id = ? and status ='A' ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // The argument is a primitive int, so this method has no null case.
-    _statement.bindString(1, value);
+    _statement.bindLong(1, value);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
@@ -736,7 +736,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   public int countByKeyStatus(final int value) {
     final String _sql = "select count(id) as count  from priromex_equipment_details where sa_id = ?  and selection_status= 'yes' and status ='A'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    _statement.bindString(1, value);
+    _statement.bindLong(1, value);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
@@ -763,8 +763,8 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
     final String _sql = "select sum(count ) from (select count(*)  as count from priromex_application_masteer where sa_id = ?  and status ='A' and global_equipment_name in(select global_equipment_name  from priromex_equipment_details where sa_id = ?  and status ='A' and selection_status ='yes') ) a";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // The same number fills both placeholders, one for each table.
-    _statement.bindString(1, value);
-    _statement.bindString(2, value);
+    _statement.bindLong(1, value);
+    _statement.bindLong(2, value);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
@@ -791,7 +791,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   public int getFlagById(final int value) {
     final String _sql = "select sum(count) from (select count(*) as count from priromex_application_masteer where sa_id =? and selection_status = 'yes' and status ='A'and (suggested_product_1 !='' or suggested_product_2 != '' ) group by global_application_name)a";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    _statement.bindString(1, value);
+    _statement.bindLong(1, value);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
@@ -816,7 +816,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   public int getValueById(final int value) {
     final String _sql = "select sum(count) from (select count(*) as count  from priromex_application_masteer where sa_id =? and current_product != '' and current_brand != '' and selection_status = 'yes' and status ='A' group by global_application_name) a";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    _statement.bindString(1, value);
+    _statement.bindLong(1, value);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
@@ -840,7 +840,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   public int getLastById(final int value) {
     final String _sql = "select count(*) from priromex_application_masteer where sa_id =? and selection_status = 'yes' and status ='A'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    _statement.bindString(1, value);
+    _statement.bindLong(1, value);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
@@ -1007,7 +1007,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
     final String _sql = "select * from priromex_application_masteer where sa_id =? and status ='A'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A primitive int, so there is no null branch here.
-    _statement.bindString(1, id);
+    _statement.bindLong(1, id);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");

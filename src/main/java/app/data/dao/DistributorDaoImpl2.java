@@ -35,7 +35,7 @@ public final class DistributorDaoImpl2 implements MasterDataDao {
         new EntityInsertionAdapter<UserProfile>(database) {
             @Override
             public void bind(SupportSQLiteStatement stmt, UserProfile entity) {
-                stmt.bindLong(1, entity.getId());
+                stmt.bindLong(1, entity.getUserId());
                 if (entity.getEmail() == null) {
                     stmt.bindNull(2);
                 } else {
@@ -91,10 +91,10 @@ public final class DistributorDaoImpl2 implements MasterDataDao {
                 } else {
                     stmt.bindString(12, entity.getStatus());
                 }
-                if (entity.getPswdResetReq() == null) {
+                if (entity.getPasswordResetRequest() == null) {
                     stmt.bindNull(13);
                 } else {
-                    stmt.bindString(13, entity.getPswdResetReq());
+                    stmt.bindString(13, entity.getPasswordResetRequest());
                 }
                 if (entity.getUserType() == null) {
                     stmt.bindNull(14);
@@ -184,13 +184,13 @@ public final class DistributorDaoImpl2 implements MasterDataDao {
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR ABORT INTO `priromex_distributors_master`(`id`,`email`,`password`,`name`,`address`,`phone`,`remarks`,`entered_by`,`entered_date`,`updated_by`,`updated_date`,`status`,`pswd_reset_req`,`user_type`,`user_category`,`region_id`,`region_name`,`cluster_id`,`cluster_name`,`country_id`,`country_name`,`country_region_id`,`country_region_name`,`distributor_id`,`distributor_name`,`branch_id`,`branch_name`,`is_synced_to_server`,`unit`,`additional_role`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
         this.insertAdapter = new EntityInsertionAdapter<UserProfile>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // With OR REPLACE, a row that collides on a uniqueness constraint is deleted and
                 // replaced by this one instead of failing the insert. Insert can therefore
                 // overwrite a whole stored profile, and every column of the old row is lost, not
@@ -203,7 +203,7 @@ public final class DistributorDaoImpl2 implements MasterDataDao {
                 // Positions 1 to 30 follow the column order in the INSERT text above, with id
                 // first. Changing the order on one side without the other stores values in the
                 // wrong columns without any error.
-                stmt.bindLong(1, entity.getId());
+                stmt.bindLong(1, entity.getUserId());
                 // Each nullable string is tested first, so a null field is written as SQL NULL
                 // rather than passed to bindString.
                 if (entity.getEmail() == null) {
@@ -261,10 +261,10 @@ public final class DistributorDaoImpl2 implements MasterDataDao {
                 } else {
                     stmt.bindString(12, entity.getStatus());
                 }
-                if (entity.getPswdResetReq() == null) {
+                if (entity.getPasswordResetRequest() == null) {
                     stmt.bindNull(13);
                 } else {
-                    stmt.bindString(13, entity.getPswdResetReq());
+                    stmt.bindString(13, entity.getPasswordResetRequest());
                 }
                 if (entity.getUserType() == null) {
                     stmt.bindNull(14);
@@ -357,7 +357,7 @@ public final class DistributorDaoImpl2 implements MasterDataDao {
         // with no condition.
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<UserProfile>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Every column, id included, is overwritten from the entity, so a null field on
                 // the object clears the stored value. OR ABORT makes a constraint failure undo
                 // this statement's changes and surface as an exception.
@@ -368,7 +368,7 @@ public final class DistributorDaoImpl2 implements MasterDataDao {
             public void bind(SupportSQLiteStatement stmt, UserProfile entity) {
                 // Same 1 to 30 order as the SET list in the UPDATE text. The WHERE id comes after
                 // them at position 31.
-                stmt.bindLong(1, entity.getId());
+                stmt.bindLong(1, entity.getUserId());
                 if (entity.getEmail() == null) {
                     stmt.bindNull(2);
                 } else {
@@ -424,10 +424,10 @@ public final class DistributorDaoImpl2 implements MasterDataDao {
                 } else {
                     stmt.bindString(12, entity.getStatus());
                 }
-                if (entity.getPswdResetReq() == null) {
+                if (entity.getPasswordResetRequest() == null) {
                     stmt.bindNull(13);
                 } else {
-                    stmt.bindString(13, entity.getPswdResetReq());
+                    stmt.bindString(13, entity.getPasswordResetRequest());
                 }
                 if (entity.getUserType() == null) {
                     stmt.bindNull(14);
@@ -517,14 +517,14 @@ public final class DistributorDaoImpl2 implements MasterDataDao {
                 // The 31st placeholder is the WHERE id. It is bound to the same id as the first
                 // SET column, so the row is found by the entity's own id and its id is rewritten
                 // unchanged. If no row has that id, nothing changes and no error is raised.
-                stmt.bindLong(31, entity.getId());
+                stmt.bindLong(31, entity.getUserId());
             }
         };
         // A single shared statement object is reused for every clear() call rather than compiled
         // each time.
         this.deleteAllAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // No WHERE clause, so every row in the table is removed. An empty table is left
                 // unchanged without error.
                 return "Delete from priromex_distributors_master";
@@ -536,42 +536,42 @@ public final class DistributorDaoImpl2 implements MasterDataDao {
     public void clear() {
         // The statement is taken before the try, so the finally block only runs once it exists. It
         // is then released whether or not execution throws.
-        SupportSQLiteStatement stmt = this.deleteAllAdapter.a();
-        this.database.b();
+        SupportSQLiteStatement stmt = this.deleteAllAdapter.acquire();
+        this.database.beginTransaction();
         try {
             // k() is reached only when the delete returns normally. d() in the finally block runs
             // on both the normal and the throwing path.
-            stmt.i();
-            this.database.k();
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.d();
+            this.database.endTransaction();
             this.deleteAllAdapter.release(stmt);
         }
     }
 
     @Override
     public void update(UserProfile obj) {
-        this.database.b();
+        this.database.beginTransaction();
         try {
             // k() is reached only if handle returns normally. d() in the finally block runs either
             // way, so an exception from handle propagates after d().
             this.updateAdapter.handle(obj);
-            this.database.k();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.d();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insert(UserProfile obj) {
-        this.database.b();
+        this.database.beginTransaction();
         try {
             // Same shape as update: k() only after a normal return from a(obj), and d() always.
             // With OR REPLACE, a colliding row is replaced instead of raising here.
-            this.insertAdapter.a(obj);
-            this.database.k();
+            this.insertAdapter.insert(obj);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.d();
+            this.database.endTransaction();
         }
     }
 
@@ -597,7 +597,7 @@ public final class DistributorDaoImpl2 implements MasterDataDao {
             // The cursor is closed before b() is called on the statement, on both the returning
             // and the throwing path.
             cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -650,7 +650,7 @@ public final class DistributorDaoImpl2 implements MasterDataDao {
                 UserProfile _item = new UserProfile();
 
                 // id is read with getInt while the adapters write it with bindLong.
-                _item.setId(_cursor.getInt(_cursorIndexOfId));
+                _item.setUserId(_cursor.getInt(_cursorIndexOfId));
                 _item.setEmail(_cursor.getString(_cursorIndexOfEmail));
                 _item.setPassword(_cursor.getString(_cursorIndexOfPassword));
                 _item.setName(_cursor.getString(_cursorIndexOfName));
@@ -662,7 +662,7 @@ public final class DistributorDaoImpl2 implements MasterDataDao {
                 _item.setUpdatedBy(_cursor.getString(_cursorIndexOfUpdatedBy));
                 _item.setUpdatedDate(_cursor.getString(_cursorIndexOfUpdatedDate));
                 _item.setStatus(_cursor.getString(_cursorIndexOfStatus));
-                _item.setPswdResetReq(_cursor.getString(_cursorIndexOfPswdResetReq));
+                _item.setPasswordResetRequest(_cursor.getString(_cursorIndexOfPswdResetReq));
                 _item.setUserType(_cursor.getString(_cursorIndexOfUserType));
                 _item.setUserCategory(_cursor.getString(_cursorIndexOfUserCategory));
                 _item.setRegionId(_cursor.getString(_cursorIndexOfRegionId));
@@ -690,7 +690,7 @@ public final class DistributorDaoImpl2 implements MasterDataDao {
             // Closed in the finally block so the cursor is freed even when a column lookup or a
             // getter throws partway through.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 

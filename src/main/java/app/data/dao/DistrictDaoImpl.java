@@ -40,41 +40,41 @@ public final class DistrictDaoImpl implements DistrictDao {
       @Override
       public void bind(SupportSQLiteStatement statement, Choice choice) {
         // Positions 1 to 8 follow the column list in c(); is_synced_to_server is last.
-        statement.bindString(1, choice.index);
-        if (choice.getCountryId() == null) {
+        statement.bindLong(1, choice.index);
+        if (choice.getLabel() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, choice.getCountryId());
+          statement.bindString(2, choice.getLabel());
         }
-        if (choice.getGenericName() == null) {
+        if (choice.getCode() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, choice.getGenericName());
+          statement.bindString(3, choice.getCode());
         }
-        if (choice.getSpecificName() == null) {
+        if (choice.getDescription() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, choice.getSpecificName());
+          statement.bindString(4, choice.getDescription());
         }
-        if (choice.getStatus() == null) {
+        if (choice.getType() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, choice.getStatus());
+          statement.bindString(5, choice.getType());
         }
-        if (choice.getEnteredDate() == null) {
+        if (choice.getGroup() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, choice.getEnteredDate());
+          statement.bindString(6, choice.getGroup());
         }
-        if (choice.getUpdatedDate() == null) {
+        if (choice.getValue() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, choice.getUpdatedDate());
+          statement.bindString(7, choice.getValue());
         }
-        if (choice.getIsSyncedToServer() == null) {
+        if (choice.getFlag() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, choice.getIsSyncedToServer());
+          statement.bindString(8, choice.getFlag());
         }
       }
     };
@@ -88,44 +88,44 @@ public final class DistrictDaoImpl implements DistrictDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, Choice choice) {
-        statement.bindString(1, choice.index);
-        if (choice.getCountryId() == null) {
+        statement.bindLong(1, choice.index);
+        if (choice.getLabel() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, choice.getCountryId());
+          statement.bindString(2, choice.getLabel());
         }
-        if (choice.getGenericName() == null) {
+        if (choice.getCode() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, choice.getGenericName());
+          statement.bindString(3, choice.getCode());
         }
-        if (choice.getSpecificName() == null) {
+        if (choice.getDescription() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, choice.getSpecificName());
+          statement.bindString(4, choice.getDescription());
         }
-        if (choice.getStatus() == null) {
+        if (choice.getType() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, choice.getStatus());
+          statement.bindString(5, choice.getType());
         }
-        if (choice.getEnteredDate() == null) {
+        if (choice.getGroup() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, choice.getEnteredDate());
+          statement.bindString(6, choice.getGroup());
         }
-        if (choice.getUpdatedDate() == null) {
+        if (choice.getValue() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, choice.getUpdatedDate());
+          statement.bindString(7, choice.getValue());
         }
-        if (choice.getIsSyncedToServer() == null) {
+        if (choice.getFlag() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, choice.getIsSyncedToServer());
+          statement.bindString(8, choice.getFlag());
         }
         // Position 9 feeds the WHERE clause and must carry the same index as position 1.
-        statement.bindString(9, choice.index);
+        statement.bindLong(9, choice.index);
       }
     };
     this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {
@@ -168,7 +168,7 @@ public final class DistrictDaoImpl implements DistrictDao {
     // count(*) always yields one row, so the answer comes from its value. For example, 0 gives
     // false, and 1 or 2 gives true.
     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT count(*) FROM priromex_district_master WHERE id = ?", 1);
-    query.bindString(1, id);
+    query.bindLong(1, id);
     boolean result = false;
     Cursor cursor = this.database.query(query);
     try {
@@ -202,13 +202,13 @@ public final class DistrictDaoImpl implements DistrictDao {
       while (cursor.moveToNext()) {
         Choice choice = new Choice();
         choice.index = cursor.getInt(idIndex);
-        choice.setCountryId(cursor.getString(countryIdIndex));
-        choice.setGenericName(cursor.getString(genericNameIndex));
-        choice.setSpecificName(cursor.getString(specificNameIndex));
-        choice.setStatus(cursor.getString(statusIndex));
-        choice.setEnteredDate(cursor.getString(enteredDateIndex));
-        choice.setUpdatedDate(cursor.getString(updatedDateIndex));
-        choice.setIsSyncedToServer(cursor.getString(isSyncedToServerIndex));
+        choice.setLabel(cursor.getString(countryIdIndex));
+        choice.setCode(cursor.getString(genericNameIndex));
+        choice.setDescription(cursor.getString(specificNameIndex));
+        choice.setType(cursor.getString(statusIndex));
+        choice.setGroup(cursor.getString(enteredDateIndex));
+        choice.setValue(cursor.getString(updatedDateIndex));
+        choice.setFlag(cursor.getString(isSyncedToServerIndex));
         arrayList.add(choice);
       }
       return arrayList;

@@ -67,7 +67,7 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
                 // column name, a ? and a branch here, all in the same place. getId is the only
                 // value passed without a null test, and every other field takes the one-argument
                 // branch when its getter returns null.
-                stmt.bindString(1, value.getId());
+                stmt.bindLong(1, value.getId());
                 if (value.getSaId() == null) {
                     stmt.bindNull(2);
                 } else {
@@ -215,7 +215,7 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
         try {
             // saId is bound as an int here, while updateDistributor and countEvents take it as a
             // String.
-            _stmt.bindString(1, saId);
+            _stmt.bindLong(1, saId);
             _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
@@ -299,7 +299,7 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
         // resets the sync flag.
         String sql = "select * from  priromex_equipment_details where is_sync_to_server = 0 and sa_id = ?;";
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
-        statement.bindString(1, saId);
+        statement.bindLong(1, saId);
 
         Cursor _cursor = this.__db.query(statement);
         try {
@@ -397,7 +397,7 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
         // whatever their sync flag.
         String sql = "select * from  priromex_equipment_details where sa_id =?  and status = 'A';";
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
-        statement.bindString(1, saId);
+        statement.bindLong(1, saId);
 
         Cursor _cursor = this.__db.query(statement);
         try {
@@ -455,7 +455,7 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
         // is case-sensitive and rows holding 'Yes' or 'YES' are skipped.
         String sql = "select * from  priromex_equipment_details where sa_id =? and selection_status ='yes' and status = 'A';";
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
-        statement.bindString(1, saId);
+        statement.bindLong(1, saId);
 
         Cursor _cursor = this.__db.query(statement);
         try {
@@ -518,7 +518,7 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
                 "   and a.sa_id = ? and a.equipment_name = b.equipment_name  and a.status = 'A'" +
                 "group by  a.id";
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
-        statement.bindString(1, saId);
+        statement.bindLong(1, saId);
         Cursor _cursor = this.__db.query(statement);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");

@@ -15,7 +15,7 @@ public interface EventDao {
 
     List<CoachingCall> getAllEvents();
 
-    List<CoachingCall> getEventsByKey(String eventKey);
+    List<CoachingCall> getEventByKey(String eventKey);
 
     void updateEventField(String eventKey, String key);
 
@@ -24,7 +24,7 @@ public interface EventDao {
      */
     String countEvents();
 
-    List<CoachingCall> getEventsByRange(String eventKey, String key);
+    List<CoachingCall> getEventByRange(String eventKey, String key);
 
     void deleteEvent(String uid);
 }

@@ -2176,7 +2176,7 @@ public final class EventMasterDaoImpl implements SiteDataDao {
         _item.setSummary(_tmpSummary);
         final String _tmpExtraUnused;
         _tmpExtraUnused = _cursor.getString(_cursorIndexOfEventUserKey);
-        _item.setExtraUnused(_tmpExtraUnused);
+        _item.setNoteUnused(_tmpExtraUnused);
         final String _tmpDetail;
         _tmpDetail = _cursor.getString(_cursorIndexOfStatus);
         _item.setDetail(_tmpDetail);

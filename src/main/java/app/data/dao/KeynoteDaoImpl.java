@@ -42,7 +42,7 @@ public final class KeynoteDaoImpl implements KeynoteDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, LeadFollowUp value) {
-        statement.bindString(1, value.getRecordId());
+        statement.bindLong(1, value.getRecordId());
         if (value.getLeadId() == null) {
           statement.bindNull(2);
         } else {
@@ -85,7 +85,7 @@ public final class KeynoteDaoImpl implements KeynoteDao {
         }
         // Column 10, is_syn_to_server, is filled from getSequenceNumber. getByLeadId reads it back
         // into setSequenceNumber, so both names carry the same value in this table.
-        statement.bindString(10, value.getSequenceNumber());
+        statement.bindLong(10, value.getSequenceNumber());
       }
     };
     this.__insertionAdapterOfKeynoteDatum_1 = new EntityInsertionAdapter<LeadFollowUp>(__db) {
@@ -98,7 +98,7 @@ public final class KeynoteDaoImpl implements KeynoteDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, LeadFollowUp value) {
-        statement.bindString(1, value.getRecordId());
+        statement.bindLong(1, value.getRecordId());
         if (value.getLeadId() == null) {
           statement.bindNull(2);
         } else {
@@ -139,7 +139,7 @@ public final class KeynoteDaoImpl implements KeynoteDao {
         } else {
           statement.bindString(9, value.getCustomerName());
         }
-        statement.bindString(10, value.getSequenceNumber());
+        statement.bindLong(10, value.getSequenceNumber());
       }
     };
     new EntityDeletionOrUpdateAdapter<LeadFollowUp>(__db) {
@@ -150,7 +150,7 @@ public final class KeynoteDaoImpl implements KeynoteDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, LeadFollowUp value) {
-        statement.bindString(1, value.getRecordId());
+        statement.bindLong(1, value.getRecordId());
         if (value.getLeadId() == null) {
           statement.bindNull(2);
         } else {
@@ -191,8 +191,8 @@ public final class KeynoteDaoImpl implements KeynoteDao {
         } else {
           statement.bindString(9, value.getCustomerName());
         }
-        statement.bindString(10, value.getSequenceNumber());
-        statement.bindString(11, value.getRecordId());
+        statement.bindLong(10, value.getSequenceNumber());
+        statement.bindLong(11, value.getRecordId());
       }
     };
     this.__preparedStmtOfMarkSynced = new SharedSQLiteStatement(__db) {
@@ -284,7 +284,7 @@ public final class KeynoteDaoImpl implements KeynoteDao {
     final String _sql = "select * from priromex_keynotes_details where lead_id =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");

@@ -40,7 +40,7 @@ public final class KpiDetailDaoImpl implements ContactDao2 {
       public void bind(SupportSQLiteStatement statement, RegionSalesReport value) {
         // Column 1 is the only column bound without a null check. Every other getter is tested,
         // and a null value goes to the one-argument a(index) instead of the two-argument call.
-        statement.bindString(1, value.getRecordId());
+        statement.bindLong(1, value.getRecordId());
         if (value.getRegionId() == null) {
           statement.bindNull(2);
         } else {

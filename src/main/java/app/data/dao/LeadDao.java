@@ -10,39 +10,39 @@ public interface LeadDao {
 
   void deleteAll();
 
-  List<KeyValue> getAllKeyValues();
+  List<KeyValue> getProductVolumes();
 
-  List<KeyValue> getKeyValuesByCustomer(String cus);
+  List<KeyValue> getProductVolumeBefore(String cus);
 
-  List<KeyValue> getKeyValuesByOem(String oem);
+  List<KeyValue> getProductVolumeSince(String oem);
 
-  List<KeyValue> getKeyValuesByStages(String stage);
+  List<KeyValue> getProductVolumeLike(String stage);
 
-  List<KeyValue> getKeyValuesByOemAndStage(String oem, String stage);
+  List<KeyValue> getProductVolumeBetween(String oem, String stage);
 
-  List<KeyValue> getKeyValuesByCustomerAndStage(String cus, String stage);
+  List<KeyValue> getCustomerVolumeBetween(String cus, String stage);
 
-  List<KeyValue> getKeyValuesByCustomerAndOem(String cus, String oem);
+  List<KeyValue> getSkuVolumeBetween(String cus, String oem);
 
-  List<KeyValue> getActiveKeyValues();
+  List<KeyValue> getSkuVolumes();
 
-  List<KeyValue> getAllPending();
+  List<KeyValue> getCustomerVolumes();
 
-  List<KeyValue> getKeyValuesByCode(String salesKey);
+  List<KeyValue> getSkuVolumeLike(String salesKey);
 
-  List<KeyValue> getKeyValuesByGroup(String groups);
+  List<KeyValue> getSkuVolumeBefore(String groups);
 
-  List<KeyValue> getKeyValuesByEvent(String eventName);
+  List<KeyValue> getSkuVolumeSince(String eventName);
 
-  List<KeyValue> getKeyValuesByOwner(String own);
+  List<KeyValue> getCustomerVolumeSince(String own);
 
-  List<KeyValue> getKeyValuesByFilter(String q);
+  List<KeyValue> getCustomerVolumeBefore(String q);
 
-  List<SalesRecord> getSalesByKey(String salesKey);
+  List<SalesRecord> getSalesSince(String salesKey);
 
-  List<SalesRecord> getAllSalesData(String id);
+  List<SalesRecord> getSalesBefore(String id);
 
   List<SalesRecord> getAllSales();
 
-  List<SalesRecord> getSalesByPair(String owner, String event);
+  List<SalesRecord> getSalesBetween(String owner, String event);
 }

@@ -21,11 +21,11 @@ public interface LeadDetailDao {
 
     List<EquipmentSelection> getAllById(int id);
 
-    int getStatusById(int id);
+    int countById(int id);
 
     void updateByKeys(String leadId, String serviceId, String status);
 
-    List<EquipmentSelection> getByKeys(String leadId, String serviceId, String status);
+    List<EquipmentSelection> getByApplication(String leadId, String serviceId, String status);
 
     List<EquipmentSelection> getByPairStatus(String leadId, String status);
 
@@ -48,7 +48,7 @@ public interface LeadDetailDao {
 
     void deleteById(int id);
 
-    void updateValueById(String id, String name);
+    void setStatusPair(String id, String name);
 
     void updateStatus(String leadId, String status);
 
@@ -60,7 +60,7 @@ public interface LeadDetailDao {
 
     int getLastById(int lId);
 
-    int getTotalById(int lId);
+    int countByKeyStatus(int lId);
 
 
     void update(EquipmentSelection data);

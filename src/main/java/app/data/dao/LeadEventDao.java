@@ -12,7 +12,7 @@ public interface LeadEventDao {
 
     int countEvents(String leadId,String status);
 
-    int countEventsWithStatus(String leadId, String cms_closed,String status);
+    int updateDistributor(String leadId, String cms_closed,String status);
 
     List<EquipmentEntry> getEventsForLead(int leadId);
 

@@ -43,7 +43,7 @@ public final class LeadProductDaoImpl implements LeadProductDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, LeadProduct value) {
         // id is bound on every insert. Any other field that is null is stored as SQL NULL.
-        stmt.bindString(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getLeadId() == null) {
           stmt.bindNull(2);
         } else {

@@ -13,7 +13,7 @@ public interface MasterDataDao {
 
     public void insert(UserProfile users);
 
-    public void delete(UserProfile users);
+    public void update(UserProfile users);
 
     public boolean exists(int userId);
 

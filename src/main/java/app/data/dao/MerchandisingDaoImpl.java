@@ -42,7 +42,7 @@ public final class MerchandisingDaoImpl implements MerchandisingDao {
       @Override
       public void bind(SupportSQLiteStatement statement, MerchandisingRecord merchandisingRecord) {
         // Bind positions 1 to 7 must match the column order in c().
-        statement.bindString(1, merchandisingRecord.getId());
+        statement.bindLong(1, merchandisingRecord.getId());
         if (merchandisingRecord.getMerchandisingName() == null) {
           statement.bindNull(2);
         } else {

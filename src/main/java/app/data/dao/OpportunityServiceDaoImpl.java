@@ -17,7 +17,7 @@ import java.util.List;
  * Data access for priromex_opportunity_service_master. Only bulk insert and a read filtered by lead
  * are exposed.
  */
-public final class OpportunityServiceDaoImpl implements OpportunityServiceDao {
+public final class OpportunityServiceDaoImpl implements OpportunityUnitDao {
   private final RoomDatabase database;
 
   private final EntityInsertionAdapter<ServiceDetail> insertionAdapter;
@@ -29,7 +29,7 @@ public final class OpportunityServiceDaoImpl implements OpportunityServiceDao {
       public void bind(SupportSQLiteStatement statement, ServiceDetail serviceDetail) {
         // Bind positions 1 to 13 must follow the column list in c() exactly: id first,
         // unit_of_measure_encoded last. A new column needs a change in both places.
-        statement.bindString(1, serviceDetail.getId());
+        statement.bindLong(1, serviceDetail.getServiceId());
         // Each nullable getter is checked, and a null value goes through the one-argument call
         // instead of the two-argument one.
         if (serviceDetail.getServiceName() == null) {
@@ -105,7 +105,7 @@ public final class OpportunityServiceDaoImpl implements OpportunityServiceDao {
     new EntityDeletionOrUpdateAdapter<ServiceDetail>(database) {
       @Override
       public void bind(SupportSQLiteStatement statement, ServiceDetail serviceDetail) {
-        statement.bindString(1, serviceDetail.getId());
+        statement.bindLong(1, serviceDetail.getServiceId());
         if (serviceDetail.getServiceName() == null) {
           statement.bindNull(2);
         } else {
@@ -166,7 +166,7 @@ public final class OpportunityServiceDaoImpl implements OpportunityServiceDao {
         } else {
           statement.bindString(13, serviceDetail.getUnitOfMeasureEncoded());
         }
-        statement.bindString(14, serviceDetail.getId());
+        statement.bindLong(14, serviceDetail.getServiceId());
       }
 
       @Override
@@ -210,7 +210,7 @@ public final class OpportunityServiceDaoImpl implements OpportunityServiceDao {
       while (cursor.moveToNext()) {
         ServiceDetail serviceDetail = new ServiceDetail();
         // Only id is read as an int; country_id and all dates come back as strings.
-        serviceDetail.setId(cursor.getInt(idIndex));
+        serviceDetail.setServiceId(cursor.getInt(idIndex));
         serviceDetail.setServiceName(cursor.getString(serviceNameIndex));
         serviceDetail.setServiceNameEncoded(cursor.getString(serviceNameEncodedIndex));
         serviceDetail.setCountryId(cursor.getString(countryIdIndex));

@@ -65,7 +65,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
             public void bind(SupportSQLiteStatement stmt, UploadedFile value) {
                 // id and is_sync_to_server (index 17) are bound without a null branch. Every other
                 // field checks for null and uses the one-argument a(index) call in that case.
-                stmt.bindString(1, value.getId());
+                stmt.bindLong(1, value.getId());
                 if (value.getSaId() == null) {
                     stmt.bindNull(2);
                 } else {
@@ -143,7 +143,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
                 }
                 // The read side restores this column with getInt and setSyncToServer(int). Unlike
                 // the text columns, it has no null branch.
-                stmt.bindString(17, value.getSyncToServer());
+                stmt.bindLong(17, value.getSyncToServer());
                 if (value.getDistributorId() == null) {
                     stmt.bindNull(18);
                 } else {
@@ -168,7 +168,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
         this.__updateAdapterOfUploadedFile = new EntityDeletionOrUpdateAdapter<UploadedFile>(__db) {
             @Override
             public void bind(SupportSQLiteStatement stmt, UploadedFile value) {
-                stmt.bindString(1, value.getId());
+                stmt.bindLong(1, value.getId());
                 if (value.getSaId() == null) {
                     stmt.bindNull(2);
                 } else {
@@ -244,7 +244,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
                 } else {
                     stmt.bindString(16, value.getDsrName());
                 }
-                stmt.bindString(17, value.getSyncToServer());
+                stmt.bindLong(17, value.getSyncToServer());
                 if (value.getDistributorId() == null) {
                     stmt.bindNull(18);
                 } else {
@@ -257,7 +257,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
                 }
                 // Index 20 fills the WHERE clause. Index 1 writes the same getId() value into id,
                 // so this adapter never changes a row's key.
-                stmt.bindString(20, value.getId());
+                stmt.bindLong(20, value.getId());
             }
 
             @Override
@@ -483,7 +483,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
         __db.beginTransaction();
         try {
             int _argIndex = 1;
-            _stmt.bindString(_argIndex, saId);
+            _stmt.bindLong(_argIndex, saId);
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
@@ -564,7 +564,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
         final String _sql = "select count(*) from priromex_site_photo_upload where sa_id =? and use_type ='improvement' and status ='A'";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindString(_argIndex, saId);
+        _statement.bindLong(_argIndex, saId);
         final Cursor _cursor = __db.query(_statement);
         try {
             final int _result;
@@ -633,7 +633,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
         final String _sql = "select count(*) from priromex_site_photo_upload where sa_id =?  and status ='A' and use_type ='improvement' and using_report ='yes' ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindString(_argIndex, saId);
+        _statement.bindLong(_argIndex, saId);
         final Cursor _cursor = __db.query(_statement);
         try {
             final int _result;
@@ -767,7 +767,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
         final String _sql = "select count(*) from priromex_site_photo_upload where sa_id =? and use_type ='Good Practice'  and status ='A' ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindString(_argIndex, saId);
+        _statement.bindLong(_argIndex, saId);
         final Cursor _cursor = __db.query(_statement);
         try {
             final int _result;
@@ -790,7 +790,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
         final String _sql = "select count(*) from priromex_site_photo_upload where sa_id =?  and status ='A' and use_type ='Good Practice' and using_report ='yes' ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindString(_argIndex, saId);
+        _statement.bindLong(_argIndex, saId);
         final Cursor _cursor = __db.query(_statement);
         try {
             final int _result;

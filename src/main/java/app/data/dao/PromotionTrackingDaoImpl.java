@@ -38,56 +38,56 @@ public final class PromotionTrackingDaoImpl implements SkuDao {
       @Override
       public void bind(SupportSQLiteStatement statement, PromotionLead promotion) {
         // Position 1 is bound as a long, so it has no null branch.
-        statement.bindLong(1, promotion.d());
-        if (promotion.f() == null) {
+        statement.bindLong(1, promotion.getId());
+        if (promotion.getLeadId() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, promotion.f());
+          statement.bindString(2, promotion.getLeadId());
         }
-        if (promotion.c() == null) {
+        if (promotion.getEventKey() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, promotion.c());
+          statement.bindString(3, promotion.getEventKey());
         }
-        if (promotion.a() == null) {
+        if (promotion.getCusName() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, promotion.a());
+          statement.bindString(4, promotion.getCusName());
         }
-        if (promotion.h() == null) {
+        if (promotion.getPromotionTrackingName() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, promotion.h());
+          statement.bindString(5, promotion.getPromotionTrackingName());
         }
-        if (promotion.g() == null) {
+        if (promotion.getPromotionTrackingId() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, promotion.g());
+          statement.bindString(6, promotion.getPromotionTrackingId());
         }
-        if (promotion.j() == null) {
+        if (promotion.getSelectionStatus() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, promotion.j());
+          statement.bindString(7, promotion.getSelectionStatus());
         }
-        if (promotion.k() == null) {
+        if (promotion.getStatus() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, promotion.k());
+          statement.bindString(8, promotion.getStatus());
         }
-        if (promotion.i() == null) {
+        if (promotion.getRemarks() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindString(9, promotion.i());
+          statement.bindString(9, promotion.getRemarks());
         }
-        if (promotion.b() == null) {
+        if (promotion.getDsrId() == null) {
           statement.bindNull(10);
         } else {
-          statement.bindString(10, promotion.b());
+          statement.bindString(10, promotion.getDsrId());
         }
-        if (promotion.e() == null) {
+        if (promotion.getIsSyncedToServer() == null) {
           statement.bindNull(11);
         } else {
-          statement.bindString(11, promotion.e());
+          statement.bindString(11, promotion.getIsSyncedToServer());
         }
       }
 
@@ -242,38 +242,38 @@ public final class PromotionTrackingDaoImpl implements SkuDao {
         _item = new PromotionLead();
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item.a(_tmpId);
+        _item.setId(_tmpId);
         final String _tmpLead_id;
         _tmpLead_id = _cursor.getString(_cursorIndexOfLeadId);
-        _item.e(_tmpLead_id);
+        _item.setLeadId(_tmpLead_id);
         final String _tmpEvent_key;
         _tmpEvent_key = _cursor.getString(_cursorIndexOfEventKey);
-        _item.c(_tmpEvent_key);
+        _item.setEventKey(_tmpEvent_key);
         final String _tmpCus_name;
         _tmpCus_name = _cursor.getString(_cursorIndexOfCusName);
-        _item.a(_tmpCus_name);
+        _item.setCusName(_tmpCus_name);
         final String _tmpPromotion_tracking_name;
         _tmpPromotion_tracking_name = _cursor.getString(_cursorIndexOfPromotionTrackingName);
-        _item.g(_tmpPromotion_tracking_name);
+        _item.setPromotionTrackingName(_tmpPromotion_tracking_name);
         final String _tmpPromotion_tracking_id;
         _tmpPromotion_tracking_id = _cursor.getString(_cursorIndexOfPromotionTrackingId);
-        _item.f(_tmpPromotion_tracking_id);
+        _item.setPromotionTrackingId(_tmpPromotion_tracking_id);
         final String _tmpSelection_status;
         _tmpSelection_status = _cursor.getString(_cursorIndexOfSelectionStatus);
-        _item.i(_tmpSelection_status);
+        _item.setSelectionStatus(_tmpSelection_status);
         final String _tmpStatus;
         _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-        _item.j(_tmpStatus);
+        _item.setStatus(_tmpStatus);
         final String _tmpRemarks;
         _tmpRemarks = _cursor.getString(_cursorIndexOfRemarks);
-        _item.h(_tmpRemarks);
+        _item.setRemarks(_tmpRemarks);
         final String _tmpDsr_id;
         _tmpDsr_id = _cursor.getString(_cursorIndexOfDsrId);
-        _item.b(_tmpDsr_id);
+        _item.setDsrId(_tmpDsr_id);
         final String _tmpIs_synced_to_server;
         // is_synced_to_server is read back as a string, not a number.
         _tmpIs_synced_to_server = _cursor.getString(_cursorIndexOfIsSyncedToServer);
-        _item.d(_tmpIs_synced_to_server);
+        _item.setIsSyncedToServer(_tmpIs_synced_to_server);
         _result.add(_item);
       }
       return _result;
@@ -352,37 +352,37 @@ public final class PromotionTrackingDaoImpl implements SkuDao {
         _item = new PromotionLead();
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item.a(_tmpId);
+        _item.setId(_tmpId);
         final String _tmpLead_id;
         _tmpLead_id = _cursor.getString(_cursorIndexOfLeadId);
-        _item.e(_tmpLead_id);
+        _item.setLeadId(_tmpLead_id);
         final String _tmpEvent_key;
         _tmpEvent_key = _cursor.getString(_cursorIndexOfEventKey);
-        _item.c(_tmpEvent_key);
+        _item.setEventKey(_tmpEvent_key);
         final String _tmpCus_name;
         _tmpCus_name = _cursor.getString(_cursorIndexOfCusName);
-        _item.a(_tmpCus_name);
+        _item.setCusName(_tmpCus_name);
         final String _tmpPromotion_tracking_name;
         _tmpPromotion_tracking_name = _cursor.getString(_cursorIndexOfPromotionTrackingName);
-        _item.g(_tmpPromotion_tracking_name);
+        _item.setPromotionTrackingName(_tmpPromotion_tracking_name);
         final String _tmpPromotion_tracking_id;
         _tmpPromotion_tracking_id = _cursor.getString(_cursorIndexOfPromotionTrackingId);
-        _item.f(_tmpPromotion_tracking_id);
+        _item.setPromotionTrackingId(_tmpPromotion_tracking_id);
         final String _tmpSelection_status;
         _tmpSelection_status = _cursor.getString(_cursorIndexOfSelectionStatus);
-        _item.i(_tmpSelection_status);
+        _item.setSelectionStatus(_tmpSelection_status);
         final String _tmpStatus;
         _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-        _item.j(_tmpStatus);
+        _item.setStatus(_tmpStatus);
         final String _tmpRemarks;
         _tmpRemarks = _cursor.getString(_cursorIndexOfRemarks);
-        _item.h(_tmpRemarks);
+        _item.setRemarks(_tmpRemarks);
         final String _tmpDsr_id;
         _tmpDsr_id = _cursor.getString(_cursorIndexOfDsrId);
-        _item.b(_tmpDsr_id);
+        _item.setDsrId(_tmpDsr_id);
         final String _tmpIs_synced_to_server;
         _tmpIs_synced_to_server = _cursor.getString(_cursorIndexOfIsSyncedToServer);
-        _item.d(_tmpIs_synced_to_server);
+        _item.setIsSyncedToServer(_tmpIs_synced_to_server);
         _result.add(_item);
       }
       return _result;

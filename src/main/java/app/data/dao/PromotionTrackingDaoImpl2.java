@@ -42,7 +42,7 @@ public final class PromotionTrackingDaoImpl2 implements PromotionTrackingLiveDao
 
       @Override
       public void bind(SupportSQLiteStatement stmt, PromotionTracking value) {
-        stmt.bindString(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getPromotionTrackingName() == null) {
           stmt.bindNull(2);
         } else {

@@ -41,7 +41,7 @@ public final class QuestionDaoImpl implements ReferenceDataDao {
                 // Placeholder indices follow the column list above, from 1 for id to 16 for
                 // last_modified_date. A new column must be added to both lists in the same
                 // position.
-                statement.bindString(1, question.getRecordId());
+                statement.bindLong(1, question.getRecordId());
                 // A null field goes through the one-argument a(index). Every field after this one
                 // follows the same pattern.
                 if (question.getCountryId() == null){
@@ -89,10 +89,10 @@ public final class QuestionDaoImpl implements ReferenceDataDao {
                 }else {
                     statement.bindString(10,question.getPotentialReason());
                 }
-                if (question.getShellSolution() == null){
+                if (question.getRecommendedSolution() == null){
                     statement.bindNull(11);
                 }else {
-                    statement.bindString(11,question.getShellSolution());
+                    statement.bindString(11,question.getRecommendedSolution());
                 }
                 if (question.getAddedBy() == null){
                     statement.bindNull(12);
@@ -181,7 +181,7 @@ public final class QuestionDaoImpl implements ReferenceDataDao {
                 question.setApplicationName(query.getString(columnIndexOrThrow8));
                 question.setDsrQuestions(query.getString(columnIndexOrThrow9));
                 question.setPotentialReason(query.getString(columnIndexOrThrow10));
-                question.setShellSolution(query.getString(columnIndexOrThrow11));
+                question.setRecommendedSolution(query.getString(columnIndexOrThrow11));
                 question.setAddedBy(query.getString(columnIndexOrThrow12));
                 question.setAddedDate(query.getString(columnIndexOrThrow13));
                 question.setStatus(query.getString(columnIndexOrThrow14));

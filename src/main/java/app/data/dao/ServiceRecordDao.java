@@ -13,7 +13,7 @@ public interface ServiceRecordDao {
 
     public List<MaterialMedia> findAll(String key);
 
-    public List<MaterialMedia> findAll( String recordId, String placement);
+    public List<MaterialMedia> findByPair( String recordId, String placement);
     
     public MaterialMedia find( String recordId, String mediaType);
 

@@ -57,7 +57,7 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
       public void bind(SupportSQLiteStatement stmt, CustomerReport value) {
         // Positions follow the column list in c(): 1 is id, 19 is is_sync_to_server, 20 is
         // newly_created and 33 is site_assessment_service.
-        stmt.bindString(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // Each nullable field takes the one-argument call when it is null and the two-argument
         // call with the value otherwise. The same pattern repeats for every text column up to
         // position 33.
@@ -148,8 +148,8 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
         }
         // is_sync_to_server and newly_created get no null branch. Every query below reads them
         // back with getInt.
-        stmt.bindString(19, value.getIsSyncToServer());
-        stmt.bindString(20, value.getNewlyCreated());
+        stmt.bindLong(19, value.getIsSyncToServer());
+        stmt.bindLong(20, value.getNewlyCreated());
         if (value.getLastModifiedBy() == null) {
           stmt.bindNull(21);
         } else {
@@ -230,7 +230,7 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
       public void bind(SupportSQLiteStatement stmt, CustomerReport value) {
         // Position 1 (SET id) and position 34 (WHERE id) both take getId(), so this update never
         // changes a row's id.
-        stmt.bindString(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getStatus() == null) {
           stmt.bindNull(2);
         } else {
@@ -316,8 +316,8 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
         } else {
           stmt.bindString(18, value.getReportCreationTime());
         }
-        stmt.bindString(19, value.getIsSyncToServer());
-        stmt.bindString(20, value.getNewlyCreated());
+        stmt.bindLong(19, value.getIsSyncToServer());
+        stmt.bindLong(20, value.getNewlyCreated());
         if (value.getLastModifiedBy() == null) {
           stmt.bindNull(21);
         } else {
@@ -385,7 +385,7 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
         }
         // This must remain the last binding, because it fills the WHERE placeholder that follows
         // the 33 SET columns.
-        stmt.bindString(34, value.getId());
+        stmt.bindLong(34, value.getId());
       }
     };
     // Created but never kept or used.
@@ -630,7 +630,7 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The int id is bound directly, so there is no null case.
-    _statement.bindString(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -1002,7 +1002,7 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The int id is bound directly, so there is no null case.
-    _statement.bindString(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");

@@ -11,29 +11,29 @@ import java.util.List;
 
 public interface SiteDataDao {
 
-    VisitEvent findEvent(String leadId,String userId);
+    VisitEvent getOpenEventOnDate(String leadId,String userId);
 
     void insert(VisitEvent agendaItem);
 
-    Boolean hasRecord(String userId, String date);
+    Boolean hasOpenEventOnDate(String userId, String date);
 
     /**
      * The filter arguments must be given in this order; hasValues takes the same eight.
      */
-    List<String> findValues(String userId, String userId1,String userId2, String date, String order, String s, String o, String c);
+    List<String> getOpenDateTimes(String userId, String userId1,String userId2, String date, String order, String s, String o, String c);
 
     /**
      * Same arguments, in the same order, as findValues.
      */
-    Boolean hasValues(String userId, String userId1, String userId2, String date, String order, String s, String o, String c);
+    Boolean hasOpenEventInDates(String userId, String userId1, String userId2, String date, String order, String s, String o, String c);
 
-    VisitEvent findById(String id);
+    VisitEvent getEventByKey(String id);
 
-    int updateStatus(String status, String id);
+    int markSynced(String status, String id);
 
-    int updateByKeys(String id, String otherId);
+    int updateCmkey(String id, String otherId);
 
-    void deleteById(String id);
+    void deleteByCmkey(String id);
 
     void deleteAll();
 
@@ -41,31 +41,31 @@ public interface SiteDataDao {
 
     int update(VisitEvent event);
 
-    List<VisitEvent> getByUser(String userId);
+    List<VisitEvent> getEventsByDate(String userId);
 
     /**
      * Takes an int id, while the other id lookups take a String.
      */
-    boolean existsById(int id);
+    boolean exists(int id);
 
-    List<ProgressEntry> getProgressEntries();
+    List<ProgressEntry> getLeadEvents();
 
     /**
      * Observers get the list again whenever the underlying data changes.
      */
-    LiveData<List<VisitEvent>> observeByOwner(String orgUnitId);
+    LiveData<List<VisitEvent>> observeOpenEventsByDate(String orgUnitId);
 
-    List<VisitEvent> getByStatus(String status);
+    List<VisitEvent> getEventsByCmkey(String status);
 
-    List<TextValue> getValues(String orgUnitId);
+    List<TextValue> getEventKeys(String orgUnitId);
 
-    VisitEvent findByCode(String id);
+    VisitEvent getLatestEvent(String id);
 
-    VisitEvent findByKey(String key);
+    VisitEvent getLatestClosedEvent(String key);
 
     List<VisitEvent> getAll();
 
-    LiveData<List<VisitEvent>> observeByUser(String dsrId);
+    LiveData<List<VisitEvent>> observeClosedEventsByDate(String dsrId);
 
-    List<VisitEvent> getPending();
+    List<VisitEvent> getUnsynced();
 }

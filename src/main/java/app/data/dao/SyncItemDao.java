@@ -19,13 +19,13 @@ public interface SyncItemDao {
 
     void insertSyncItem(LeadRecord roadmapItem);
 
-    void updateSyncItem(String s, String s1);
+    void markSynced(String s, String s1);
 
     void insertAll(ArrayList<LeadRecord> menuItems);
 
-    void deleteSyncItem(LeadRecord roadmapItem);
+    void updateSyncItem(LeadRecord roadmapItem);
 
-    void deleteSyncItemByKey(String role, String id);
+    void updateEventKey(String role, String id);
 
 
 }

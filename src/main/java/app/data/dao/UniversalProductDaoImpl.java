@@ -32,41 +32,41 @@ public final class UniversalProductDaoImpl implements SettingsDao {
       // missing.
       @Override
       public void bind(SupportSQLiteStatement statement, BrandProduct entity) {
-        statement.bindLong(1, entity.e());
-        if (entity.b() == null) {
+        statement.bindLong(1, entity.getId());
+        if (entity.getBrandName() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.b());
+          statement.bindString(2, entity.getBrandName());
         }
-        if (entity.g() == null) {
+        if (entity.getProductName() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.g());
+          statement.bindString(3, entity.getProductName());
         }
-        if (entity.c() == null) {
+        if (entity.getCountryId() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, entity.c());
+          statement.bindString(4, entity.getCountryId());
         }
-        if (entity.d() == null) {
+        if (entity.getCountryName() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.d());
+          statement.bindString(5, entity.getCountryName());
         }
-        if (entity.a() == null) {
+        if (entity.getBrandDisplayOrder() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, entity.a());
+          statement.bindString(6, entity.getBrandDisplayOrder());
         }
-        if (entity.f() == null) {
+        if (entity.getProductDisplayOrder() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, entity.f());
+          statement.bindString(7, entity.getProductDisplayOrder());
         }
-        if (entity.h() == null) {
+        if (entity.getStatus() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.h());
+          statement.bindString(8, entity.getStatus());
         }
       }
 

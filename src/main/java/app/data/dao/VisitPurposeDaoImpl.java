@@ -76,10 +76,10 @@ public final class VisitPurposeDaoImpl implements SyncItemDao {
         } else {
           stmt.bindString(7, value.getPromotionTrackingChecked());
         }
-        if (value.getSyncToServer() == null) {
+        if (value.getSessionFlag() == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindString(8, value.getSyncToServer());
+          stmt.bindString(8, value.getSessionFlag());
         }
         if (value.getComment() == null) {
           stmt.bindNull(9);
@@ -129,10 +129,10 @@ public final class VisitPurposeDaoImpl implements SyncItemDao {
         } else {
           stmt.bindString(7, value.getPromotionTrackingChecked());
         }
-        if (value.getSyncToServer() == null) {
+        if (value.getSessionFlag() == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindString(8, value.getSyncToServer());
+          stmt.bindString(8, value.getSessionFlag());
         }
         if (value.getComment() == null) {
           stmt.bindNull(9);
@@ -268,7 +268,7 @@ public final class VisitPurposeDaoImpl implements SyncItemDao {
         _item.setOrderTakingChecked(_cursor.getString(_cursorIndexOfOrderTakingChecked));
         _item.setMerchandisingChecked(_cursor.getString(_cursorIndexOfMerchandisingChecked));
         _item.setPromotionTrackingChecked(_cursor.getString(_cursorIndexOfPromotionTrackingChecked));
-        _item.setSyncToServer(_cursor.getString(_cursorIndexOfSyncToServer));
+        _item.setSessionFlag(_cursor.getString(_cursorIndexOfSyncToServer));
         _item.setComment(_cursor.getString(_cursorIndexOfComment));
         _result.add(_item);
       }
@@ -359,7 +359,7 @@ public final class VisitPurposeDaoImpl implements SyncItemDao {
         _result.setOrderTakingChecked(_cursor.getString(_cursorIndexOfOrderTakingChecked));
         _result.setMerchandisingChecked(_cursor.getString(_cursorIndexOfMerchandisingChecked));
         _result.setPromotionTrackingChecked(_cursor.getString(_cursorIndexOfPromotionTrackingChecked));
-        _result.setSyncToServer(_cursor.getString(_cursorIndexOfSyncToServer));
+        _result.setSessionFlag(_cursor.getString(_cursorIndexOfSyncToServer));
         _result.setComment(_cursor.getString(_cursorIndexOfComment));
       } else {
         _result = null;

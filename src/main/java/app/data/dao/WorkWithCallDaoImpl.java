@@ -44,7 +44,7 @@ public final class WorkWithCallDaoImpl implements SkillDao {
                 // Indexes 1 to 12 follow the INSERT column list; reordering either side moves
                 // values into the wrong columns. eventId is the only field bound without a null
                 // branch.
-                statement.bindString(1, value.getEventId());
+                statement.bindLong(1, value.getEventId());
                 // Each null field takes the one-argument call; the value overload is used only for
                 // non-null values.
                 if (value.getEventKey() == null) {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.priromex.lead.shell.utility.EncodingUtils;
-import com.priromex.lead.shell.utility.ValueUtils;
+import com.priromex.lead.shell.utility.Base64Utils;
+import com.priromex.lead.shell.utility.ShellUtils;
 
 import java.util.Comparator;
 
@@ -374,7 +374,7 @@ public class Lead implements Parcelable {
     private String rejectionReason = "";
 
     /**
-     * getLatitude returns this value through ValueUtils.orEmpty. writeToParcel writes the raw
+     * getLatitude returns this value through ShellUtils.orEmpty. writeToParcel writes the raw
      * field instead.
      */
     @Expose
@@ -1146,11 +1146,11 @@ public class Lead implements Parcelable {
     }
 
     /**
-     * Unlike most getters, this one goes through ValueUtils.orEmpty instead of returning the field
+     * Unlike most getters, this one goes through ShellUtils.orEmpty instead of returning the field
      * directly.
      */
     public String getLatitude() {
-        return ValueUtils.orEmpty(latitude);
+        return ShellUtils.orEmpty(latitude);
     }
 
     public void setLeadGenerationDate(String leadGenerationDate) {
@@ -1230,10 +1230,10 @@ public class Lead implements Parcelable {
     }
 
     /**
-     * Passes the raw value through ValueUtils.orEmpty, the same way getLatitude does.
+     * Passes the raw value through ShellUtils.orEmpty, the same way getLatitude does.
      */
     public String getLongitude() {
-        return ValueUtils.orEmpty(longitude);
+        return ShellUtils.orEmpty(longitude);
     }
 
     public void setNeedDefault(String needDefault) {
@@ -1613,9 +1613,9 @@ public class Lead implements Parcelable {
             // the raw text would put "Banana" first, because uppercase letters have lower char
             // codes. toUpperCase() uses the default locale, and compareTo compares UTF-16 code
             // units, not locale collation.
-            String code1 = EncodingUtils.decodeBase64(l1.getCustomerName()).toUpperCase();
+            String code1 = Base64Utils.decodeBase64(l1.getCustomerName()).toUpperCase();
 
-            String code2 = EncodingUtils.decodeBase64(l2.getCustomerName()).toUpperCase();
+            String code2 = Base64Utils.decodeBase64(l2.getCustomerName()).toUpperCase();
 
             //ascending order
             return code1.compareTo(code2);
@@ -1630,9 +1630,9 @@ public class Lead implements Parcelable {
         public int compare(Lead l1, Lead l2) {
             // Reverse order comes from swapping the operands in the return below rather than
             // negating the result. Equal names still compare as 0.
-            String code1 = EncodingUtils.decodeBase64(l1.getCustomerName()).toUpperCase();
+            String code1 = Base64Utils.decodeBase64(l1.getCustomerName()).toUpperCase();
 
-            String code2 = EncodingUtils.decodeBase64(l2.getCustomerName()).toUpperCase();
+            String code2 = Base64Utils.decodeBase64(l2.getCustomerName()).toUpperCase();
 
             //descending order
             return code2.compareTo(code1);
@@ -1646,9 +1646,9 @@ public class Lead implements Parcelable {
         @Override
         public int compare(Lead l1, Lead l2) {
             // Same decode-then-uppercase rule as the customer name comparator, applied to sector.
-            String sector1 = EncodingUtils.decodeBase64(l1.getSector()).toUpperCase();
+            String sector1 = Base64Utils.decodeBase64(l1.getSector()).toUpperCase();
 
-            String sector2 = EncodingUtils.decodeBase64(l2.getSector()).toUpperCase();
+            String sector2 = Base64Utils.decodeBase64(l2.getSector()).toUpperCase();
 
             //ascending order
             return sector1.compareTo(sector2);
@@ -1661,9 +1661,9 @@ public class Lead implements Parcelable {
         public int compare(Lead l1, Lead l2) {
 
             // Operands are swapped in the return below to reverse the order.
-            String sector1 = EncodingUtils.decodeBase64(l1.getSector()).toUpperCase();
+            String sector1 = Base64Utils.decodeBase64(l1.getSector()).toUpperCase();
 
-            String sector2 = EncodingUtils.decodeBase64(l2.getSector()).toUpperCase();
+            String sector2 = Base64Utils.decodeBase64(l2.getSector()).toUpperCase();
 
             //descending order
             return sector2.compareTo(sector1);
@@ -1679,11 +1679,11 @@ public class Lead implements Parcelable {
             // stored, not on a decoded value. For example, a lead with status "Order",
             // volumeConverted "120" and targetVolume "300" sorts by 120. A lead with status "open"
             // and the same numbers sorts by 300.
-            Double volume1 = ValueUtils.parseDoubleOrZero(l1.leadStatus.equalsIgnoreCase("order") || l1.leadStatus.equalsIgnoreCase("payment") ? l1.volumeConverted : l1.targetVolume);
+            Double volume1 = ShellUtils.parseDoubleOrZero(l1.leadStatus.equalsIgnoreCase("order") || l1.leadStatus.equalsIgnoreCase("payment") ? l1.volumeConverted : l1.targetVolume);
 
             // Values compare as numbers, not text. "20" sorts before "100" here, although as
             // strings "100" < "20". Double.compareTo also orders NaN above every other value.
-            Double volume2 = ValueUtils.parseDoubleOrZero(l2.leadStatus.equalsIgnoreCase("order") || l2.leadStatus.equalsIgnoreCase("payment") ? l2.volumeConverted : l2.targetVolume);
+            Double volume2 = ShellUtils.parseDoubleOrZero(l2.leadStatus.equalsIgnoreCase("order") || l2.leadStatus.equalsIgnoreCase("payment") ? l2.volumeConverted : l2.targetVolume);
 
             //ascending order
             return volume1.compareTo(volume2);
@@ -1696,9 +1696,9 @@ public class Lead implements Parcelable {
         public int compare(Lead l1, Lead l2) {
             // Uses the same volume choice as the ascending comparator. The operands are swapped in
             // the return below to reverse the order.
-            Double volume1 = ValueUtils.parseDoubleOrZero(l1.leadStatus.equalsIgnoreCase("order") || l1.leadStatus.equalsIgnoreCase("payment") ? l1.volumeConverted : l1.targetVolume);
+            Double volume1 = ShellUtils.parseDoubleOrZero(l1.leadStatus.equalsIgnoreCase("order") || l1.leadStatus.equalsIgnoreCase("payment") ? l1.volumeConverted : l1.targetVolume);
 
-            Double volume2 = ValueUtils.parseDoubleOrZero(l2.leadStatus.equalsIgnoreCase("order") || l2.leadStatus.equalsIgnoreCase("payment") ? l2.volumeConverted : l2.targetVolume);
+            Double volume2 = ShellUtils.parseDoubleOrZero(l2.leadStatus.equalsIgnoreCase("order") || l2.leadStatus.equalsIgnoreCase("payment") ? l2.volumeConverted : l2.targetVolume);
 
             //descending order
             return volume2.compareTo(volume1);
@@ -1712,9 +1712,9 @@ public class Lead implements Parcelable {
             // Same decode-then-uppercase rule as the customer name comparator, applied to
             // productName only. productName2, productName3 and the other product fields do not
             // affect the order.
-            String product1 = EncodingUtils.decodeBase64(l1.getProductName()).toUpperCase();
+            String product1 = Base64Utils.decodeBase64(l1.getProductName()).toUpperCase();
 
-            String product2 = EncodingUtils.decodeBase64(l2.getProductName()).toUpperCase();
+            String product2 = Base64Utils.decodeBase64(l2.getProductName()).toUpperCase();
 
             //ascending order
             return product1.compareTo(product2);
@@ -1727,9 +1727,9 @@ public class Lead implements Parcelable {
         public int compare(Lead l1, Lead l2) {
 
             // Operands are swapped in the return below to reverse the order.
-            String product1 = EncodingUtils.decodeBase64(l1.getProductName()).toUpperCase();
+            String product1 = Base64Utils.decodeBase64(l1.getProductName()).toUpperCase();
 
-            String product2 = EncodingUtils.decodeBase64(l2.getProductName()).toUpperCase();
+            String product2 = Base64Utils.decodeBase64(l2.getProductName()).toUpperCase();
 
             //descending order
             return product2.compareTo(product1);
@@ -1742,9 +1742,9 @@ public class Lead implements Parcelable {
         public int compare(Lead l1, Lead l2) {
             // Numeric comparison of opportunityPercent, so "9.5" sorts before "50". A string
             // compare would put "50" first.
-            Double productOPercent1 = ValueUtils.parseDoubleOrZero(l1.getOpportunityPercent());
+            Double productOPercent1 = ShellUtils.parseDoubleOrZero(l1.getOpportunityPercent());
 
-            Double productOPercent2 = ValueUtils.parseDoubleOrZero(l2.getOpportunityPercent());
+            Double productOPercent2 = ShellUtils.parseDoubleOrZero(l2.getOpportunityPercent());
 
             //ascending order
             return productOPercent1.compareTo(productOPercent2);
@@ -1757,9 +1757,9 @@ public class Lead implements Parcelable {
         public int compare(Lead l1, Lead l2) {
 
             // Operands are swapped in the return below to reverse the order.
-            Double productOPercent1 = ValueUtils.parseDoubleOrZero(l1.getOpportunityPercent());
+            Double productOPercent1 = ShellUtils.parseDoubleOrZero(l1.getOpportunityPercent());
 
-            Double productOPercent2 = ValueUtils.parseDoubleOrZero(l2.getOpportunityPercent());
+            Double productOPercent2 = ShellUtils.parseDoubleOrZero(l2.getOpportunityPercent());
 
             //descending order
             return productOPercent2.compareTo(productOPercent1);
@@ -1772,9 +1772,9 @@ public class Lead implements Parcelable {
         public int compare(Lead l1, Lead l2) {
             // Decodes leadStatus as Base64 and uppercases it before comparing. The sort is
             // alphabetical by status text, not in any workflow order.
-            String leadStatus1 = EncodingUtils.decodeBase64(l1.getLeadStatus()).toUpperCase();
+            String leadStatus1 = Base64Utils.decodeBase64(l1.getLeadStatus()).toUpperCase();
 
-            String leadStatus2 = EncodingUtils.decodeBase64(l2.getLeadStatus()).toUpperCase();
+            String leadStatus2 = Base64Utils.decodeBase64(l2.getLeadStatus()).toUpperCase();
 
             //ascending order
             return leadStatus1.compareTo(leadStatus2);
@@ -1787,9 +1787,9 @@ public class Lead implements Parcelable {
         public int compare(Lead l1, Lead l2) {
 
             // Operands are swapped in the return below to reverse the order.
-            String leadStatus1 = EncodingUtils.decodeBase64(l1.getLeadStatus()).toUpperCase();
+            String leadStatus1 = Base64Utils.decodeBase64(l1.getLeadStatus()).toUpperCase();
 
-            String leadStatus2 = EncodingUtils.decodeBase64(l2.getLeadStatus()).toUpperCase();
+            String leadStatus2 = Base64Utils.decodeBase64(l2.getLeadStatus()).toUpperCase();
 
             //descending order
             return leadStatus2.compareTo(leadStatus1);
