@@ -17,7 +17,7 @@ public interface AttachmentDao {
     /**
      * Takes the old id first, while updateFields takes the new id first and the old one last.
      */
-    int countByKeys(String oldSaId, String siteAssessmentId);
+    int updateSaId(String oldSaId, String siteAssessmentId);
 
     void updateFields(String newSaId, String siteAssessmentId, String oldSaId);
 

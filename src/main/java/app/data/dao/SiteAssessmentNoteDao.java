@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Dao
-public interface SiteAssessmentNoteDao {
+public interface SiteAssessmentNoteDao extends AttachmentDao {
 
     /**
      * Returns only the notes for this sa_id that have not been synced yet (sync_to_server = 0).
