@@ -330,6 +330,7 @@ import app.ui.binding.WorkWithCallBinding7;
 import app.ui.binding.WorkWithCallBinding8;
 import app.ui.binding.WorkWithCallBinding9;
 import app.ui.binding.WorkWithCallBindingImpl;
+import app.ui.binding.WorkWithCallFormBinding;
 import app.ui.binding.WorkWithCallItemBinding;
 import app.ui.binding.WorkWithCallListBinding;
 import app.ui.binding.WorkWithCallPopupBinding;
@@ -342,6 +343,7 @@ import app.ui.binding.WorkWithCallReportAdapter;
 import com.lead.pm.nr.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -479,6 +481,126 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     // land in group three; id 151 would give 3, which no branch handles, so getDataBinder would
     // return null for it.
     layoutIds.put(R.layout.work_with_call_sin_col, 115);
+  }
+
+  // Layout resource ids by layout name, for getLayoutId: a root tag names the layout, not its id.
+  private static final HashMap<String, Integer> layoutIdsByName = new HashMap<String, Integer>(230);
+  static {
+    layoutIdsByName.put("accompany_adapter", R.layout.accompany_adapter);
+    layoutIdsByName.put("accompanybypopup", R.layout.accompanybypopup);
+    layoutIdsByName.put("activity_coaching_feedback", R.layout.activity_coaching_feedback);
+    layoutIdsByName.put("activity_coaching_main_list_page", R.layout.activity_coaching_main_list_page);
+    layoutIdsByName.put("activity_coaching_report", R.layout.activity_coaching_report);
+    layoutIdsByName.put("activity_coachinglogin", R.layout.activity_coachinglogin);
+    layoutIdsByName.put("activity_secondpage", R.layout.activity_secondpage);
+    layoutIdsByName.put("activity_work_with_call", R.layout.activity_work_with_call);
+    layoutIdsByName.put("actul_billing_report", R.layout.actul_billing_report);
+    layoutIdsByName.put("actvity_list_selector", R.layout.actvity_list_selector);
+    layoutIdsByName.put("adapter_equipemnt_selection", R.layout.adapter_equipemnt_selection);
+    layoutIdsByName.put("add_customer_list", R.layout.add_customer_list);
+    layoutIdsByName.put("application_siteas", R.layout.application_siteas);
+    layoutIdsByName.put("b2c_menu", R.layout.b2c_menu);
+    layoutIdsByName.put("b2c_visit_list_adapter", R.layout.b2c_visit_list_adapter);
+    layoutIdsByName.put("billed", R.layout.billed);
+    layoutIdsByName.put("billed_all_list", R.layout.billed_all_list);
+    layoutIdsByName.put("billed_cust_list", R.layout.billed_cust_list);
+    layoutIdsByName.put("billed_product_list", R.layout.billed_product_list);
+    layoutIdsByName.put("billed_sku_list", R.layout.billed_sku_list);
+    layoutIdsByName.put("billing_list", R.layout.billing_list);
+    layoutIdsByName.put("call_plan_purose_adapter", R.layout.call_plan_purose_adapter);
+    layoutIdsByName.put("call_plan_purose_child_adapter", R.layout.call_plan_purose_child_adapter);
+    layoutIdsByName.put("camera_surface", R.layout.camera_surface);
+    layoutIdsByName.put("coaching_rec_sin_col", R.layout.coaching_rec_sin_col);
+    layoutIdsByName.put("coaching_selection_list", R.layout.coaching_selection_list);
+    layoutIdsByName.put("common_selection_dialog_with_fragment", R.layout.common_selection_dialog_with_fragment);
+    layoutIdsByName.put("common_selection_dialog_with_search", R.layout.common_selection_dialog_with_search);
+    layoutIdsByName.put("create_man_opp", R.layout.create_man_opp);
+    layoutIdsByName.put("create_man_opp_usa", R.layout.create_man_opp_usa);
+    layoutIdsByName.put("create_new_siteas", R.layout.create_new_siteas);
+    layoutIdsByName.put("create_opp_details", R.layout.create_opp_details);
+    layoutIdsByName.put("createoptionalopp", R.layout.createoptionalopp);
+    layoutIdsByName.put("current_issues_siteas", R.layout.current_issues_siteas);
+    layoutIdsByName.put("current_products_used_siteas", R.layout.current_products_used_siteas);
+    layoutIdsByName.put("dfltreport", R.layout.dfltreport);
+    layoutIdsByName.put("dfltstest", R.layout.dfltstest);
+    layoutIdsByName.put("dialog_dsr_question", R.layout.dialog_dsr_question);
+    layoutIdsByName.put("dialog_dsr_question_popup", R.layout.dialog_dsr_question_popup);
+    layoutIdsByName.put("dialog_lead_creation", R.layout.dialog_lead_creation);
+    layoutIdsByName.put("dialog_pm_asasist", R.layout.dialog_pm_asasist);
+    layoutIdsByName.put("dialog_product_details", R.layout.dialog_product_details);
+    layoutIdsByName.put("dialog_table_view", R.layout.dialog_table_view);
+    layoutIdsByName.put("display_checking", R.layout.display_checking);
+    layoutIdsByName.put("distributor_academy", R.layout.distributor_academy);
+    layoutIdsByName.put("drop_down_text", R.layout.drop_down_text);
+    layoutIdsByName.put("editedtoolbarlayout", R.layout.editedtoolbarlayout);
+    layoutIdsByName.put("existing_adapter", R.layout.existing_adapter);
+    layoutIdsByName.put("fragment_coachingfrag", R.layout.fragment_coachingfrag);
+    layoutIdsByName.put("fragment_service_details", R.layout.fragment_service_details);
+    layoutIdsByName.put("fragment_workwithcallfrag", R.layout.fragment_workwithcallfrag);
+    layoutIdsByName.put("frg_outletdetails", R.layout.frg_outletdetails);
+    layoutIdsByName.put("frg_sugesstion_planning", R.layout.frg_sugesstion_planning);
+    layoutIdsByName.put("frg_today_visti", R.layout.frg_today_visti);
+    layoutIdsByName.put("frg_today_visti_adapter", R.layout.frg_today_visti_adapter);
+    layoutIdsByName.put("header_title", R.layout.header_title);
+    layoutIdsByName.put("hint_text_layout", R.layout.hint_text_layout);
+    layoutIdsByName.put("how_to_use", R.layout.how_to_use);
+    layoutIdsByName.put("layout_b2_creport", R.layout.layout_b2_creport);
+    layoutIdsByName.put("layout_b2c_fragment_activity", R.layout.layout_b2c_fragment_activity);
+    layoutIdsByName.put("layout_customer_list", R.layout.layout_customer_list);
+    layoutIdsByName.put("layout_opporunity_other", R.layout.layout_opporunity_other);
+    layoutIdsByName.put("lead_hint_dialog", R.layout.lead_hint_dialog);
+    layoutIdsByName.put("lt_help_request", R.layout.lt_help_request);
+    layoutIdsByName.put("main_menu_siteas", R.layout.main_menu_siteas);
+    layoutIdsByName.put("marketing_material_menu", R.layout.marketing_material_menu);
+    layoutIdsByName.put("material_list_adapter", R.layout.material_list_adapter);
+    layoutIdsByName.put("merchandising", R.layout.merchandising);
+    layoutIdsByName.put("myreport", R.layout.myreport);
+    layoutIdsByName.put("order_and_billing", R.layout.order_and_billing);
+    layoutIdsByName.put("order_booking", R.layout.order_booking);
+    layoutIdsByName.put("order_entry", R.layout.order_entry);
+    layoutIdsByName.put("orderlist", R.layout.orderlist);
+    layoutIdsByName.put("outlets_adapter", R.layout.outlets_adapter);
+    layoutIdsByName.put("pending_order", R.layout.pending_order);
+    layoutIdsByName.put("pending_order_all_list", R.layout.pending_order_all_list);
+    layoutIdsByName.put("pending_order_customer_list", R.layout.pending_order_customer_list);
+    layoutIdsByName.put("pending_order_sku_list", R.layout.pending_order_sku_list);
+    layoutIdsByName.put("photo_siteas", R.layout.photo_siteas);
+    layoutIdsByName.put("popup_dflt_support_action", R.layout.popup_dflt_support_action);
+    layoutIdsByName.put("prepare_report_siteas", R.layout.prepare_report_siteas);
+    layoutIdsByName.put("product_details", R.layout.product_details);
+    layoutIdsByName.put("product_list_apater", R.layout.product_list_apater);
+    layoutIdsByName.put("promation_action", R.layout.promation_action);
+    layoutIdsByName.put("promotion_tracking", R.layout.promotion_tracking);
+    layoutIdsByName.put("sector_selection_list", R.layout.sector_selection_list);
+    layoutIdsByName.put("service_list_apater", R.layout.service_list_apater);
+    layoutIdsByName.put("service_opportunity_inner_selection", R.layout.service_opportunity_inner_selection);
+    layoutIdsByName.put("service_opportunity_selection", R.layout.service_opportunity_selection);
+    layoutIdsByName.put("site_application_adapter", R.layout.site_application_adapter);
+    layoutIdsByName.put("site_application_child", R.layout.site_application_child);
+    layoutIdsByName.put("site_assessment", R.layout.site_assessment);
+    layoutIdsByName.put("site_assessment_filter_dialog", R.layout.site_assessment_filter_dialog);
+    layoutIdsByName.put("site_assessment_notes", R.layout.site_assessment_notes);
+    layoutIdsByName.put("site_photo_upload_adapter", R.layout.site_photo_upload_adapter);
+    layoutIdsByName.put("site_uni_product_adapter", R.layout.site_uni_product_adapter);
+    layoutIdsByName.put("site_uni_product_child", R.layout.site_uni_product_child);
+    layoutIdsByName.put("suggested_products_siteas", R.layout.suggested_products_siteas);
+    layoutIdsByName.put("suggestion_parent_adapter", R.layout.suggestion_parent_adapter);
+    layoutIdsByName.put("tab_material_common", R.layout.tab_material_common);
+    layoutIdsByName.put("tabloyout", R.layout.tabloyout);
+    layoutIdsByName.put("tech1pop", R.layout.tech1pop);
+    layoutIdsByName.put("today_visit", R.layout.today_visit);
+    layoutIdsByName.put("today_visit_planning", R.layout.today_visit_planning);
+    layoutIdsByName.put("toolbarlayout", R.layout.toolbarlayout);
+    layoutIdsByName.put("use_in_presentation", R.layout.use_in_presentation);
+    layoutIdsByName.put("viewreport_siteas", R.layout.viewreport_siteas);
+    layoutIdsByName.put("visit_list_adapter", R.layout.visit_list_adapter);
+    layoutIdsByName.put("visit_marchandising_list", R.layout.visit_marchandising_list);
+    layoutIdsByName.put("visit_purpose", R.layout.visit_purpose);
+    layoutIdsByName.put("work_with_call_adapter", R.layout.work_with_call_adapter);
+    layoutIdsByName.put("work_with_call_recycler_sin", R.layout.work_with_call_recycler_sin);
+    layoutIdsByName.put("work_with_call_recyclerview", R.layout.work_with_call_recyclerview);
+    layoutIdsByName.put("work_with_call_report_adapter", R.layout.work_with_call_report_adapter);
+    layoutIdsByName.put("work_with_call_sin_col", R.layout.work_with_call_sin_col);
   }
 
   /**
@@ -2052,6 +2174,27 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * The layout id of a root tag such as "layout-sw600dp/header_title_0", used by
+   * DataBindingUtil.bind when no layout id is given; 0 for a tag this mapper does not know.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.endsWith("_0") || tag.indexOf('/') < 0) {
+      return 0;
+    }
+    Integer layoutId = layoutIdsByName.get(tag.substring(tag.indexOf('/') + 1, tag.length() - 2));
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /**
+   * The layouts bind no variables, so the only BR id is 0, "_all".
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 
   @Override

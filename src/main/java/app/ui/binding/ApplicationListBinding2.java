@@ -41,7 +41,7 @@ public class ApplicationListBinding2 extends ApplicationListBindingBase  {
     }
 
     /**
-     * Starts with every bit set, so the binding counts as dirty until e() in the constructor
+     * Starts with every bit set, so the binding counts as dirty until invalidateAll() in the constructor
      * replaces the value.
      */
     private long mDirtyFlags = -1L;
@@ -73,25 +73,25 @@ public class ApplicationListBinding2 extends ApplicationListBindingBase  {
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     // Marks everything dirty, also in the included bindings, and requests a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Any nonzero value makes d() report pending changes.
+                // Any nonzero value makes hasPendingBindings() report pending changes.
                 mDirtyFlags = 0x4L;
         }
-        this.listSelectorBinding.e();
-        this.toolbarBinding.e();
-        // The included bindings are marked dirty before f() is called.
-        f();
+        this.stepSelector.invalidateAll();
+        this.header.invalidateAll();
+        // The included bindings are marked dirty before requestRebind() is called.
+        requestRebind();
     }
 
     // True while this binding or an included one has pending changes.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Only the read of this binding's own field is locked. The included bindings are
             // queried after the lock is released, so no two binding monitors are held at once.
@@ -99,10 +99,10 @@ public class ApplicationListBinding2 extends ApplicationListBindingBase  {
                 return true;
             }
         }
-        if (listSelectorBinding.d()) {
+        if (stepSelector.hasPendingBindings()) {
             return true;
         }
-        if (toolbarBinding.d()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,13 +110,23 @@ public class ApplicationListBinding2 extends ApplicationListBindingBase  {
 
     // Clears the dirty flags and runs the included bindings.
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             // Cleared before the includes run, so a change flagged while they execute sets a new
             // bit instead of being wiped.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.listSelectorBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.stepSelector);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.header);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

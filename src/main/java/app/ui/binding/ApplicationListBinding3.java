@@ -13,7 +13,7 @@ public class ApplicationListBinding3 extends ApplicationListBindingBase {
     private static final android.util.SparseIntArray viewsWithIds;
     static {
         // Eleven slots, 0 to 10. The list-selector include sits in the root and fills slot 3. The
-        // toolbar include sits in the view at index 1 and fills slot 2, so include order differs
+        // header include sits in the view at index 1 and fills slot 2, so include order differs
         // from slot order.
         includes.setIncludes(0, new String[]{"actvity_list_selector"}, new int[]{3}, new int[]{R.layout.actvity_list_selector});
         includes.setIncludes(1, new String[]{"toolbarlayout"}, new int[]{2}, new int[]{R.layout.toolbarlayout});
@@ -52,7 +52,7 @@ public class ApplicationListBinding3 extends ApplicationListBindingBase {
         this.dirtyFlags = -1L;
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Slot 1 is kept only as the container the toolbar include lives in.
+        // Slot 1 is kept only as the container the header include lives in.
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
@@ -66,8 +66,8 @@ public class ApplicationListBinding3 extends ApplicationListBindingBase {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
-        executeBindingsOn(this.listSelector);
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.stepSelector);
+        executeBindingsOn(this.header);
     }
 
     @Override
@@ -78,10 +78,10 @@ public class ApplicationListBinding3 extends ApplicationListBindingBase {
             }
         }
         // Either include having pending work makes this binding report pending work.
-        if (listSelector.hasPendingBindings()) {
+        if (stepSelector.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,8 +94,18 @@ public class ApplicationListBinding3 extends ApplicationListBindingBase {
             this.dirtyFlags = 0x4L;
         }
         // Both includes are invalidated before one rebind request.
-        listSelector.invalidateAll();
-        toolbar.invalidateAll();
+        stepSelector.invalidateAll();
+        header.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,7 +26,7 @@ public class ApplicationListBinding4 extends ApplicationListBindingBase {
 
     public ApplicationListBinding4(DataBindingComponent bindingComponent, View view) {
         // 11 is one past the highest slot, btn_save at 10.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 11, includedLayouts, sparseViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, includedLayouts, sparseViewIds));
     }
 
     private ApplicationListBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,23 +36,23 @@ public class ApplicationListBinding4 extends ApplicationListBindingBase {
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.a(root);
-        this.e();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
 
-        ViewDataBinding.d(this.toolbarBinding);
-        ViewDataBinding.d(this.listSelectorBinding);
+        ViewDataBinding.executeBindingsOn(this.header);
+        ViewDataBinding.executeBindingsOn(this.stepSelector);
 
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -61,9 +61,9 @@ public class ApplicationListBinding4 extends ApplicationListBindingBase {
 
         // The included bindings are checked outside the lock. The list selector is skipped once
         // the toolbar reports true.
-        if (this.toolbarBinding.d()) {
+        if (this.header.hasPendingBindings()) {
             return true;
-        } else if (this.listSelectorBinding.d()) {
+        } else if (this.stepSelector.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -71,23 +71,23 @@ public class ApplicationListBinding4 extends ApplicationListBindingBase {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes d() report true until a() resets it to 0.
+            // Any nonzero value makes hasPendingBindings() report true until executeBindings() resets it to 0.
             this.dirtyFlags = 4L;
         }
 
-        this.toolbarBinding.e();
-        this.listSelectorBinding.e();
-        this.f();
+        this.header.invalidateAll();
+        this.stepSelector.invalidateAll();
+        this.requestRebind();
     }
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         // 0 and 1 are the slots of rootLayout and contentLayout. 3 and 2 are the slots the
         // constructor casts to the two included bindings.
-        includedLayouts.a(0, new String[]{"actvity_list_selector"}, new int[]{3}, new int[]{R.layout.actvity_list_selector});
-        includedLayouts.a(1, new String[]{"toolbarlayout"}, new int[]{2}, new int[]{R.layout.toolbarlayout});
+        includedLayouts.setIncludes(0, new String[]{"actvity_list_selector"}, new int[]{3}, new int[]{R.layout.actvity_list_selector});
+        includedLayouts.setIncludes(1, new String[]{"toolbarlayout"}, new int[]{2}, new int[]{R.layout.toolbarlayout});
         sparseViewIds = new SparseIntArray();
         sparseViewIds.put(R.id.previousScreen, 4);
         sparseViewIds.put(R.id.nextScreen, 5);
@@ -96,5 +96,15 @@ public class ApplicationListBinding4 extends ApplicationListBindingBase {
         sparseViewIds.put(R.id.apllication_list, 8);
         sparseViewIds.put(R.id.btn_continue, 9);
         sparseViewIds.put(R.id.btn_save, 10);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -64,47 +64,56 @@ public class ApplicationListBindingImpl extends ListFooterBinding  {
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView01 = (ImageTitleBinding) bindings[3];
-        // Registers the toolbar include as a child of this binding; a(), d() and e() below also
+        // Registers the toolbar include as a child of this binding; executeBindings(), hasPendingBindings() and invalidateAll() below also
         // reach it directly.
         setContainedBinding(this.mboundView01);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The pass covers the toolbar and list selector includes, each after this flag is cleared.
         ViewDataBinding.executeBindingsOn(mboundView01);
-        ViewDataBinding.executeBindingsOn(listSelectorLayout);
+        ViewDataBinding.executeBindingsOn(footerBinding);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }if (mboundView01.d()) {
+        }if (mboundView01.hasPendingBindings()) {
             return true;
         }
-        if (listSelectorLayout.d()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // Both includes are invalidated before the pass is requested.
-        mboundView01.e();
-        listSelectorLayout.e();
-        f();
+        mboundView01.invalidateAll();
+        footerBinding.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

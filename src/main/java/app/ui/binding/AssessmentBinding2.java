@@ -72,7 +72,7 @@ public class AssessmentBinding2 extends AbstractAssessmentBinding {
                 this.dirtyFlags = 0L;
         }
         // Runs the include's pending bindings in the same pass as this one.
-        executeBindingsOn(this.editedToolbar);
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class AssessmentBinding2 extends AbstractAssessmentBinding {
             }
         }
         // An include with pending work keeps this binding reported as pending too.
-        if (editedToolbar.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,17 @@ public class AssessmentBinding2 extends AbstractAssessmentBinding {
             this.dirtyFlags = 0x2L;
         }
         // The include is invalidated before requestRebind so one pass refreshes both.
-        editedToolbar.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

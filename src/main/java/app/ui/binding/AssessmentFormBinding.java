@@ -87,7 +87,7 @@ public class AssessmentFormBinding extends AbstractAssessmentBinding {
         }
         // The included binding has to be invalidated too, or its views stay stale when
         // executeBindings runs it.
-        imagePair.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class AssessmentFormBinding extends AbstractAssessmentBinding {
             }
         }
         // Pending work in the include makes this binding report pending as well.
-        if (imagePair.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,6 +110,16 @@ public class AssessmentFormBinding extends AbstractAssessmentBinding {
             this.dirtyFlags = 0;
         }
         // The include is bound after this binding's flags are cleared, outside the lock.
-        ViewDataBinding.executeBindingsOn(imagePair);
+        ViewDataBinding.executeBindingsOn(headerBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

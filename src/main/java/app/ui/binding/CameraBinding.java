@@ -22,7 +22,7 @@ public class CameraBinding extends CameraBindingBase  {
     }
 
     /**
-     * Starts with every bit set, so the binding counts as dirty until e() in the constructor
+     * Starts with every bit set, so the binding counts as dirty until invalidateAll() in the constructor
      * replaces the value with 0x1.
      */
     private long mDirtyFlags = -1L;
@@ -42,21 +42,21 @@ public class CameraBinding extends CameraBindingBase  {
         this.cameraRoot = (android.widget.RelativeLayout) bindings[0];
         this.cameraRoot.setTag(null);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     // True while this binding has pending changes.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,10 +67,20 @@ public class CameraBinding extends CameraBindingBase  {
 
     // Clears the dirty flags.
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
-            // The lock pairs with the one in d(), so a reader sees either the old flags or zero.
+            // The lock pairs with the one in hasPendingBindings(), so a reader sees either the old flags or zero.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,7 +23,7 @@ public class CameraBinding3 extends CameraBindingBase {
     private long dirtyFlags = -1L;
 
     public CameraBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 3, includes, sparseViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, sparseViewIds));
     }
 
     private CameraBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,33 +31,33 @@ public class CameraBinding3 extends CameraBindingBase {
         super(bindingComponent, root, 0, (CameraView) bindings[1], (ImageView) bindings[2]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.a(root);
-        this.e();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // The long is read under the same lock as the writes in a() and e(), so it is seen
+            // The long is read under the same lock as the writes in executeBindings() and invalidateAll(), so it is seen
             // whole.
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     static {
@@ -65,5 +65,15 @@ public class CameraBinding3 extends CameraBindingBase {
         sparseViewIds = new SparseIntArray();
         sparseViewIds.put(R.id.camera_surface, 1);
         sparseViewIds.put(R.id.capturedImage, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import com.lead.pm.nr.R;
  * Binds the coach-mark layout: the root plus five views with ids, no includes and no variables. A
  * binding pass therefore only clears the dirty flag.
  */
-public class CoachMarkBinding extends ScreenHintBinding {
+public class CoachMarkBinding extends CheckableButtonBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -85,5 +85,15 @@ public class CoachMarkBinding extends ScreenHintBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import com.lead.pm.nr.R;
  * Binds the coaching screen: a toolbar include, a header include, and plain views for the coaching
  * entries.
  */
-public class CoachingBinding extends CoachingBaseBinding {
+public class CoachingBinding extends ContentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -100,5 +100,15 @@ public class CoachingBinding extends CoachingBaseBinding {
         this.toolbar.invalidateAll();
         this.headerTitle.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public class CoachingFragmentBinding extends RecyclerListBinding2 {
 
     public CoachingFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // 6 is one past the list's slot, 5.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, includes, sparseViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, includes, sparseViewIds));
     }
 
     private CoachingFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -32,31 +32,31 @@ public class CoachingFragmentBinding extends RecyclerListBinding2 {
         // listContainer is not declared here, so the base constructor must have set it before this
         // line.
         this.listContainer.setTag(null);
-        this.a(view);
-        this.e();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     static {
@@ -67,5 +67,15 @@ public class CoachingFragmentBinding extends RecyclerListBinding2 {
         sparseViewIds.put(R.id.coaching_frag_skill, 3);
         sparseViewIds.put(R.id.coaching_frag_score, 4);
         sparseViewIds.put(R.id.list, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

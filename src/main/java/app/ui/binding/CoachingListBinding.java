@@ -25,7 +25,7 @@ public class CoachingListBinding extends RecyclerListBinding2  {
     }
 
     /**
-     * Starts with every bit set, so d() is true until the constructor's e() sets it to 0x1.
+     * Starts with every bit set, so hasPendingBindings() is true until the constructor's invalidateAll() sets it to 0x1.
      */
     private long mDirtyFlags = -1L;
 
@@ -48,21 +48,21 @@ public class CoachingListBinding extends RecyclerListBinding2  {
         // super.
         this.listContainer.setTag(null);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     // True while this binding has pending changes.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,9 +73,19 @@ public class CoachingListBinding extends RecyclerListBinding2  {
 
     // Clears the dirty flags.
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -55,7 +55,7 @@ public class CoachingReportBinding extends BaseWorkWithCallBinding {
         }
         // Invalidation reaches both includes, so a full refresh covers their views too.
         headerBinding.invalidateAll();
-        editedToolbarBinding.invalidateAll();
+        imageBinding.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class CoachingReportBinding extends BaseWorkWithCallBinding {
         if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (editedToolbarBinding.hasPendingBindings()) {
+        if (imageBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,6 +84,16 @@ public class CoachingReportBinding extends BaseWorkWithCallBinding {
             mDirtyFlags = 0L;
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(headerBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(editedToolbarBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(imageBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

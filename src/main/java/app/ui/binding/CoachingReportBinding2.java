@@ -51,7 +51,7 @@ public class CoachingReportBinding2 extends BaseWorkWithCallBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Runs last because invalidateAll dereferences headerBinding and editedToolbarBinding,
+        // Runs last because invalidateAll dereferences headerBinding and imageBinding,
         // which the super call has just set.
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class CoachingReportBinding2 extends BaseWorkWithCallBinding {
         }
         // The included bindings are invalidated as well, so one call redraws the whole screen.
         headerBinding.invalidateAll();
-        editedToolbarBinding.invalidateAll();
+        imageBinding.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class CoachingReportBinding2 extends BaseWorkWithCallBinding {
         if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (editedToolbarBinding.hasPendingBindings()) {
+        if (imageBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,6 +93,16 @@ public class CoachingReportBinding2 extends BaseWorkWithCallBinding {
         }
         // Own flags are cleared first. The included layouts then run their pending work.
         executeBindingsOn(headerBinding);
-        executeBindingsOn(editedToolbarBinding);
+        executeBindingsOn(imageBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

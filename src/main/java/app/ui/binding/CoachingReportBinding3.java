@@ -55,7 +55,7 @@ public class CoachingReportBinding3  extends BaseWorkWithCallBinding {
         // Flags are cleared before the includes bind, the header first and then the edited
         // toolbar.
         androidx.databinding.ViewDataBinding.executeBindingsOn(headerBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(editedToolbarBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(imageBinding);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -68,7 +68,7 @@ public class CoachingReportBinding3  extends BaseWorkWithCallBinding {
         if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (editedToolbarBinding.hasPendingBindings()) {
+        if (imageBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,7 +81,17 @@ public class CoachingReportBinding3  extends BaseWorkWithCallBinding {
         }
         // Includes are invalidated too, so a full rebind reaches them.
         headerBinding.invalidateAll();
-        editedToolbarBinding.invalidateAll();
+        imageBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

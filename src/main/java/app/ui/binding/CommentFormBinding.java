@@ -94,4 +94,14 @@ public class CommentFormBinding extends BaseFooterBinding {
         ViewDataBinding.executeBindingsOn(headerBinding);
         ViewDataBinding.executeBindingsOn(footerBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

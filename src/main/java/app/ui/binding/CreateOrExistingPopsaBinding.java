@@ -7,7 +7,7 @@ import com.lead.pm.nr.R;
 public class CreateOrExistingPopsaBinding extends ProductHeaderBinding {
 
     /**
-     * Thirteen slots: 0 is the root, 1 the review layout, 2 the included toolbar, and 3 to 12 the
+     * Thirteen slots: 0 is the root, 1 the review layout, 2 the included toolbarBinding, and 3 to 12 the
      * views looked up by id.
      */
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =
@@ -16,7 +16,7 @@ public class CreateOrExistingPopsaBinding extends ProductHeaderBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // The toolbar layout is included inside the view in slot 1, and its binding lands in slot
+        // The toolbarBinding layout is included inside the view in slot 1, and its binding lands in slot
         // 2 as an ImageTitleBinding.
         sIncludes.setIncludes(1, new String[]{"toolbarlayout"},
                 new int[]{2}, new int[]{R.layout.toolbarlayout});
@@ -79,11 +79,11 @@ public class CreateOrExistingPopsaBinding extends ProductHeaderBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            // Flags are cleared before the toolbar is executed, so an invalidation during that
+            // Flags are cleared before the toolbarBinding is executed, so an invalidation during that
             // call is kept for the next pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
 
     @Override
@@ -91,8 +91,8 @@ public class CreateOrExistingPopsaBinding extends ProductHeaderBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        // The toolbar is invalidated too, so a full rebind also refreshes the included layout.
-        toolbar.invalidateAll();
+        // The toolbarBinding is invalidated too, so a full rebind also refreshes the included layout.
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -103,11 +103,20 @@ public class CreateOrExistingPopsaBinding extends ProductHeaderBinding {
                 return true;
             }
         }
-        // A pending change in the included toolbar counts as pending for this binding as well.
-        if (toolbar.hasPendingBindings()) {
+        // A pending change in the included toolbarBinding counts as pending for this binding as well.
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

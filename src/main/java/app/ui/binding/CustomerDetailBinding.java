@@ -255,9 +255,9 @@ public class CustomerDetailBinding extends ReportLayoutBinding {
         setContainedBinding(toolbarLayout);
         this.headerTitle = (app.ui.binding.HeaderTitleBinding) bindings[4];
         setContainedBinding(headerTitle);
-        // rootLayout is assigned inside the superclass constructor, so clearing its tag only works
+        // container is assigned inside the superclass constructor, so clearing its tag only works
         // after the super call.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // Leaves this binding and both included bindings pending for the first pass.
         invalidateAll();
@@ -302,4 +302,14 @@ public class CustomerDetailBinding extends ReportLayoutBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -205,4 +205,14 @@ import androidx.databinding.ViewDataBinding;
         executeBindingsOn(toolbarBinding);
         executeBindingsOn(headerBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -273,7 +273,7 @@ public class CustomerDetailsBinding extends ReportLayoutBinding {
         setContainedBinding(toolbarBinding);
         headerTitleBinding = (HeaderTitleBinding) bindings[4];
         setContainedBinding(headerTitleBinding);
-        rootLayout.setTag(null);
+        container.setTag(null);
         // Stores this binding on the root view so it can later be looked up from that view.
         setRootTag(view);
         // Marks everything dirty and schedules the first bind.
@@ -323,5 +323,15 @@ public class CustomerDetailsBinding extends ReportLayoutBinding {
         // into the toolbar and header bindings.
         ViewDataBinding.executeBindingsOn(toolbarBinding);
         ViewDataBinding.executeBindingsOn(headerTitleBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

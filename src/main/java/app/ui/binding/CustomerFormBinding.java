@@ -76,7 +76,7 @@ public class CustomerFormBinding extends FormBinding  {
     }
 
     /**
-     * Starts with every bit set, so the binding counts as dirty until e() in the constructor
+     * Starts with every bit set, so the binding counts as dirty until invalidateAll() in the constructor
      * replaces the value with 0x1.
      */
     private long mDirtyFlags = -1L;
@@ -149,32 +149,32 @@ public class CustomerFormBinding extends FormBinding  {
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         // Both included bindings are kept in fields here and registered with setContainedBinding.
-        // This must happen before e() below, because e() dereferences them.
+        // This must happen before invalidateAll() below, because invalidateAll() dereferences them.
         this.headerBinding = (app.ui.binding.HeaderTitleBinding) bindings[4];
         setContainedBinding(this.headerBinding);
         this.toolbarBinding = (app.ui.binding.ImageTitleBinding) bindings[3];
         setContainedBinding(this.toolbarBinding);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     // Marks everything dirty, also in the included bindings, and requests a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         // Only the read and write of the flags field are locked. The included bindings are touched
         // after the lock is released.
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        // Toolbar first, then header. The same order is used in d() and a().
-        this.toolbarBinding.e();
-        this.headerBinding.e();
-        f();
+        // Toolbar first, then header. The same order is used in hasPendingBindings() and executeBindings().
+        this.toolbarBinding.invalidateAll();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     // True while this binding or an included one has pending changes.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // A nonzero local flag short-circuits, so the included bindings are queried only when this
         // binding is clean.
         synchronized (this) {
@@ -182,10 +182,10 @@ public class CustomerFormBinding extends FormBinding  {
                 return true;
             }
         }
-        if (toolbarBinding.d()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.d()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -193,7 +193,7 @@ public class CustomerFormBinding extends FormBinding  {
 
     // Clears the dirty flags and runs the included bindings.
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             // Cleared before the includes run, so a change flagged while they execute is not lost.
             mDirtyFlags = 0;
@@ -201,5 +201,15 @@ public class CustomerFormBinding extends FormBinding  {
         // Each included binding runs its own pending work. Neither reads this binding's flags.
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbarBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.headerBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

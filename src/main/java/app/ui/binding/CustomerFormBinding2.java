@@ -29,7 +29,7 @@ public class CustomerFormBinding2 extends AbstractOpportunityFormBinding {
 
     public CustomerFormBinding2(DataBindingComponent bindingComponent, View view) {
         // 47 is one past btn_continue's slot, 46.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 47, includedLayouts, sparseViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 47, includedLayouts, sparseViewIds));
     }
 
     private CustomerFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,32 +38,32 @@ public class CustomerFormBinding2 extends AbstractOpportunityFormBinding {
         super(bindingComponent, root, 0, (Button) bindings[46], (LinearLayout) bindings[18], (LinearLayout) bindings[9], (LinearLayout) bindings[43], (LinearLayout) bindings[39], (LinearLayout) bindings[37], (LinearLayout) bindings[12], (LinearLayout) bindings[34], (LinearLayout) bindings[32], (LinearLayout) bindings[15], (LinearLayout) bindings[27], (LinearLayout) bindings[29], (LinearLayout) bindings[22], (LinearLayout) bindings[24], (LinearLayout) bindings[41], null, (AutoCompleteTextView) bindings[7], (EditText) bindings[20], (TextView) bindings[16], (TextView) bindings[44], (TextView) bindings[40], (EditText) bindings[5], (TextView) bindings[13], (TextView) bindings[36], (TextView) bindings[10], (EditText) bindings[31], (EditText) bindings[28], (TextView) bindings[25], (TextView) bindings[35], (TextView) bindings[6], (TextView) bindings[19], (TextView) bindings[8], (TextView) bindings[42], (TextView) bindings[38], (TextView) bindings[4], (TextView) bindings[11], (TextView) bindings[33], (TextView) bindings[14], (TextView) bindings[30], (TextView) bindings[26], (TextView) bindings[23], (View) bindings[45], (View) bindings[21], (View) bindings[17]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Both included bindings must be assigned before e() runs at the end, since e() calls into
+        // Both included bindings must be assigned before invalidateAll() runs at the end, since invalidateAll() calls into
         // them.
         this.headerBinding = (HeaderTitleBinding) bindings[3];
-        this.a(this.headerBinding);
+        this.setContainedBinding(this.headerBinding);
         this.formLayout = (LinearLayout) bindings[1];
         this.formLayout.setTag(null);
         this.toolbarBinding = (ImageTitleBinding) bindings[2];
-        this.a(this.toolbarBinding);
-        this.a(root);
-        this.e();
+        this.setContainedBinding(this.toolbarBinding);
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
 
-        // Every included binding appears in a(), d() and e(). A new include has to be added to all
+        // Every included binding appears in executeBindings(), hasPendingBindings() and invalidateAll(). A new include has to be added to all
         // three.
-        ViewDataBinding.d(this.toolbarBinding);
-        ViewDataBinding.d(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -72,28 +72,28 @@ public class CustomerFormBinding2 extends AbstractOpportunityFormBinding {
 
         // Stops at the first binding that reports true. The header is asked only if the toolbar
         // reports false.
-        if (this.toolbarBinding.d()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
-        } else return this.headerBinding.d();
+        } else return this.headerBinding.hasPendingBindings();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.toolbarBinding.e();
-        this.headerBinding.e();
-        this.f();
+        this.toolbarBinding.invalidateAll();
+        this.headerBinding.invalidateAll();
+        this.requestRebind();
     }
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(47);
         // 0 and 1 are the slots of rootLayout and formLayout. 3 and 2 are the slots read as
         // headerBinding and toolbarBinding.
-        includedLayouts.a(0, new String[]{"header_title"}, new int[]{3}, new int[]{R.layout.header_title});
-        includedLayouts.a(1, new String[]{"toolbarlayout"}, new int[]{2}, new int[]{R.layout.toolbarlayout});
+        includedLayouts.setIncludes(0, new String[]{"header_title"}, new int[]{3}, new int[]{R.layout.header_title});
+        includedLayouts.setIncludes(1, new String[]{"toolbarlayout"}, new int[]{2}, new int[]{R.layout.toolbarlayout});
         sparseViewIds = new SparseIntArray();
         // lt and ltf ids are cast to LinearLayout and vw ids to View. txt and new ids are cast to
         // TextView or its EditText and AutoCompleteTextView subclasses, and btn_continue to
@@ -141,5 +141,15 @@ public class CustomerFormBinding2 extends AbstractOpportunityFormBinding {
         sparseViewIds.put(R.id.new_dsrname, 44);
         sparseViewIds.put(R.id.vw_dsrname, 45);
         sparseViewIds.put(R.id.btn_continue, 46);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

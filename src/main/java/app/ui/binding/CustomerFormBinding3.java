@@ -186,4 +186,14 @@ public class CustomerFormBinding3 extends ProductSelectionBinding {
         this.listSelectorInclude.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -143,7 +143,7 @@ public class CustomerFormBinding4 extends ReportLayoutBinding {
      * The included bindings from slots 3 and 4 are not passed to the base, so only this class
      * invalidates and runs them.
      */
-    private final ToolbarlayoutBinding mboundView11;
+    private final ImageTitleBinding mboundView11;
     private final HeaderTitleBinding mboundView12;
 
     public CustomerFormBinding4(DataBindingComponent bindingComponent, View root) {
@@ -260,15 +260,15 @@ public class CustomerFormBinding4 extends ReportLayoutBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView11 = (ToolbarlayoutBinding) bindings[3];
+        this.mboundView11 = (ImageTitleBinding) bindings[3];
         // Registers the toolbar binding as a child, so its rebind requests are forwarded to this
         // binding.
         setContainedBinding(this.mboundView11);
         this.mboundView12 = (HeaderTitleBinding) bindings[4];
         // The header title binding is registered the same way.
         setContainedBinding(this.mboundView12);
-        // Clears the tag of the base's headerTitleLayout view in the same way.
-        headerTitleLayout.setTag(null);
+        // Clears the tag of the base's container view in the same way.
+        container.setTag(null);
         // Stores this binding in the root's tag so it can be retrieved from the root view.
         setRootTag(root);
         // Must come after both included bindings are assigned, because invalidateAll dereferences
@@ -316,5 +316,15 @@ public class CustomerFormBinding4 extends ReportLayoutBinding {
         // executeBindingsOn.
         executeBindingsOn(mboundView11);
         executeBindingsOn(mboundView12);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -102,20 +102,20 @@ public class CustomerFormBindingImpl extends AbstractOpportunityBinding  {
         this.mboundView0.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
-        // Sets the dirty flag to a nonzero value, so d() reports work until the first pass clears
+        // Sets the dirty flag to a nonzero value, so hasPendingBindings() reports work until the first pass clears
         // it.
-        e();
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // With no includes, this flag alone decides the answer.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -126,11 +126,20 @@ public class CustomerFormBindingImpl extends AbstractOpportunityBinding  {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -160,4 +160,14 @@ public class CustomerReportBinding extends ProductSelectionBinding
         ViewDataBinding.executeBindingsOn(toolbarInclude);
         ViewDataBinding.executeBindingsOn(listSelectorInclude);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -70,7 +70,7 @@ public class CustomerReviewBinding extends VolumeDetailsBinding  {
     }
 
     /**
-     * Starts with every bit set, so d() is true until the constructor's e() sets it to 0x4.
+     * Starts with every bit set, so hasPendingBindings() is true until the constructor's invalidateAll() sets it to 0x4.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -137,27 +137,27 @@ public class CustomerReviewBinding extends VolumeDetailsBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        // setRootTag precedes e(), so the binding is attached to the root before the first dirty
+        // setRootTag precedes invalidateAll(), so the binding is attached to the root before the first dirty
         // mark.
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     // Marks everything dirty, also in the included binding, and requests a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Any nonzero value makes d() report pending changes.
+                // Any nonzero value makes hasPendingBindings() report pending changes.
                 mDirtyFlags = 0x4L;
         }
-        // The included toolbar is marked dirty before f() is called.
-        this.toolbarBinding.e();
-        f();
+        // The included toolbar is marked dirty before requestRebind() is called.
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     // True while this binding or the included one has pending changes.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Only the read of the local flags is locked. The included binding is queried after the
         // lock is released.
         synchronized (this) {
@@ -165,7 +165,7 @@ public class CustomerReviewBinding extends VolumeDetailsBinding  {
                 return true;
             }
         }
-        if (toolbarBinding.d()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -173,12 +173,22 @@ public class CustomerReviewBinding extends VolumeDetailsBinding  {
 
     // Clears the dirty flags and runs the included binding.
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             // Cleared before the include runs, so a change flagged while it executes sets a new
             // bit instead of being wiped.
             mDirtyFlags = 0;
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ import com.lead.pm.nr.R;
  * Binding whose two tagged LinearLayouts each hold a header_title include. Its bindings pass only
  * runs those two included bindings.
  */
-public class CustomerSelectionBinding extends ListScreenBinding  {
+public class CustomerSelectionBinding extends ListScreenBinding4  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludesSelection;
@@ -126,4 +126,13 @@ public class CustomerSelectionBinding extends ListScreenBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

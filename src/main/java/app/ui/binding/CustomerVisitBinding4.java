@@ -99,4 +99,14 @@ public class CustomerVisitBinding4 extends ListScreenBinding3 {
         headerTitle.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -218,4 +218,14 @@ import com.priromex.lead.shell.utility.CustomTextViewNormal;
         executeBindingsOn(toolbarBinding);
         executeBindingsOn(nestedBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

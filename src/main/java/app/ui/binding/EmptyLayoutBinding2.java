@@ -4,7 +4,7 @@ package app.ui.binding;
  * Binds a layout that has only a LinearLayout root, with no includes, no id'd views and no
  * variables.
  */
-public class EmptyLayoutBinding2  extends SingleLayoutBase {
+public class EmptyLayoutBinding2  extends BaseBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -54,4 +54,13 @@ public class EmptyLayoutBinding2  extends SingleLayoutBase {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import com.lead.pm.nr.R;
  * Binds a row with a checkbox in slot 1 and an edit text in slot 2 under a root layout in slot 0.
  * There are no includes.
  */
-public class EquipmentCheckBinding2 extends EquipmentEntryBinding
+public class EquipmentCheckBinding2 extends CheckBoxFormBinding
 {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includeIds = null;
@@ -83,5 +83,15 @@ public class EquipmentCheckBinding2 extends EquipmentEntryBinding
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import com.lead.pm.nr.R;
 /**
  * Binds the header bar: btn_back, txt_title and btn_home, with no includes or variables.
  */
-public class HeaderBarBinding extends TitleBarBinding {
+public class HeaderBarBinding extends ImagePairBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -79,5 +79,15 @@ public class HeaderBarBinding extends TitleBarBinding {
             dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

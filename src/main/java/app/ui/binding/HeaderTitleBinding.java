@@ -10,11 +10,11 @@ import com.priromex.lead.shell.utility.CustomTextView;
  * Exposes the single title view of the header_title layout.
  */
 public abstract class HeaderTitleBinding extends ViewDataBinding {
-    public final CustomTextView titleView;
+    public final CustomTextView subtitle;
 
     protected HeaderTitleBinding(final Object bindingComponent, final View root, final int localFieldCount,
-                                 final CustomTextView titleView) {
+                                 final CustomTextView subtitle) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
+        this.subtitle = subtitle;
     }
 }

@@ -21,7 +21,7 @@ public class HintBinding3 extends HintBaseBinding {
     private long dirtyFlags = -1L;
 
     public HintBinding3(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, includes, sparseViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, sparseViewIds));
     }
 
     private HintBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -30,32 +30,32 @@ public class HintBinding3 extends HintBaseBinding {
         super(bindingComponent, view, 0, (CustomTextView) bindings[1], (CustomTextViewNormal) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.a(view);
-        this.e();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes d() report true until a() sets it back to 0.
+            // Any nonzero value makes hasPendingBindings() report true until executeBindings() sets it back to 0.
             this.dirtyFlags = 1L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     static {
@@ -63,5 +63,15 @@ public class HintBinding3 extends HintBaseBinding {
         sparseViewIds = new SparseIntArray();
         sparseViewIds.put(R.id.hint_no, 1);
         sparseViewIds.put(R.id.hint_text, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,22 +8,24 @@ import androidx.databinding.ViewDataBinding;
 import com.priromex.lead.shell.utility.CustomTextView;
 
 /**
- * Holds the two image views of a pair layout; ViewDataBinding tracks rebinding for the root passed
- * in.
+ * Holds the back and home buttons and the title of the edited toolbar layout; ViewDataBinding
+ * tracks rebinding for the root passed in.
  */
 public abstract class ImagePairBinding extends ViewDataBinding {
 
     // views
-    public final ImageView firstImage;
-    public final ImageView secondImage;
+    public final ImageView backButton;
+    public final ImageView homeButton;
+    public final CustomTextView title;
 
     protected ImagePairBinding(Object bindingComponent, View root, int localFieldCount
-    , ImageView firstImage
-    , ImageView secondImage
-    , CustomTextView dimText
+    , ImageView backButton
+    , ImageView homeButton
+    , CustomTextView title
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.firstImage = firstImage;
-    this.secondImage = secondImage;
+        this.backButton = backButton;
+        this.homeButton = homeButton;
+        this.title = title;
     }
 }

@@ -7,19 +7,19 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a title row with an icon, an arrow image and a label, all fixed once constructed.
+ * Base for a title row with a back button, a home button and a title, all fixed once constructed.
  */
 public abstract class ImageTitleBinding extends ViewDataBinding {
 
     // views
-    public final ImageView iconImage;
-    public final ImageView arrowImage;
-    public final TextView labelText;
+    public final ImageView backButton;
+    public final ImageView homeButton;
+    public final TextView title;
 
-    protected ImageTitleBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconImage, ImageView arrowImage, TextView labelText) {
+    protected ImageTitleBinding(Object bindingComponent, View root, int localFieldCount, ImageView backButton, ImageView homeButton, TextView title) {
         super(bindingComponent, root, localFieldCount);
-        this.iconImage = iconImage;
-        this.arrowImage = arrowImage;
-        this.labelText = labelText;
+        this.backButton = backButton;
+        this.homeButton = homeButton;
+        this.title = title;
     }
 }

@@ -54,9 +54,9 @@ public class LoginBinding extends InputFormBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        // editedToolbar is a superclass field, already set when this runs. Invalidating it keeps
+        // headerBinding is a superclass field, already set when this runs. Invalidating it keeps
         // the included layout rebinding together with this one.
-        editedToolbar.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class LoginBinding extends InputFormBinding {
                 return true;
             }
         }
-        if (editedToolbar.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,8 +80,18 @@ public class LoginBinding extends InputFormBinding {
             mDirtyFlags = 0;
         }
         // Runs the included binding's pending work in the same pass.
-        ViewDataBinding.executeBindingsOn(editedToolbar);
+        ViewDataBinding.executeBindingsOn(headerBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

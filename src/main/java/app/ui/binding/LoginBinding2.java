@@ -41,7 +41,7 @@ public class LoginBinding2 extends InputFormBinding {
         // EditedToolbarBinding, and the headerBinding used below is the superclass field.
         super(bindingComponent, root, 1
             , (CustomEditText) bindings[2]
-            , (EditedToolbarBinding) bindings[1]
+            , (ImagePairBinding) bindings[1]
             , (CustomButtom) bindings[4]
             , (CustomEditText) bindings[3]
             );
@@ -86,4 +86,14 @@ public class LoginBinding2 extends InputFormBinding {
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

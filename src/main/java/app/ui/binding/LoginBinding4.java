@@ -90,4 +90,14 @@ import com.priromex.lead.shell.utility.CustomEditText;
         // invalidateAll requests a fresh pass.
         executeBindingsOn(headerBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

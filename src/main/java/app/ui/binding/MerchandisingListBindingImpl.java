@@ -14,7 +14,7 @@ import com.lead.pm.nr.R;
 /**
  * Binds the merchandising list, whose root is a RelativeLayout, not a LinearLayout.
  */
-public class MerchandisingListBindingImpl extends MerchandisingBinding  {
+public class MerchandisingListBindingImpl extends ContinueListBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -45,18 +45,18 @@ public class MerchandisingListBindingImpl extends MerchandisingBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass runs over the whole layout.
-        e();
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,11 +66,20 @@ public class MerchandisingListBindingImpl extends MerchandisingBinding  {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -93,7 +93,7 @@ public class NewCustomerFormBinding extends FormBinding {
 , (View) bindings[12]
     );
     // The toolbar container's tag is cleared here, like the root and content layouts below.
-    this.toolbarContainer.setTag(null);
+    this.firstRow.setTag(null);
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.contentLayout = (android.widget.LinearLayout) bindings[1];
@@ -148,4 +148,14 @@ public class NewCustomerFormBinding extends FormBinding {
     this.headerTitle.invalidateAll();
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

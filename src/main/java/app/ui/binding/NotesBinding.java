@@ -104,4 +104,14 @@ public class NotesBinding extends AppListBinding {
         androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarInclude);
         androidx.databinding.ViewDataBinding.executeBindingsOn(listSelectorInclude);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -65,43 +65,52 @@ public class NotesBindingImpl extends AppListBinding  {
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The flag is cleared first, then the list selector and then the toolbar are bound.
-        ViewDataBinding.executeBindingsOn(listSelectorLayout);
-        ViewDataBinding.executeBindingsOn(tool_bar);
+        ViewDataBinding.executeBindingsOn(listSelectorInclude);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }if (listSelectorLayout.d()) {
+        }if (listSelectorInclude.hasPendingBindings()) {
             return true;
         }
-        if (tool_bar.d()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
         // Both includes are invalidated along with this binding.
-        listSelectorLayout.e();
-        tool_bar.e();
-        f();
+        listSelectorInclude.invalidateAll();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

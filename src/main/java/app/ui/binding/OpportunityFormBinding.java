@@ -189,4 +189,14 @@ public class OpportunityFormBinding extends AbstractOpportunityFormBinding {
         mboundView13.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

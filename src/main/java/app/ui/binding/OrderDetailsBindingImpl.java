@@ -76,45 +76,54 @@ public class OrderDetailsBindingImpl extends B2CReportBinding  {
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The flag is cleared first, then the includes are bound in a fixed order: header, then
         // toolbar.
-        ViewDataBinding.executeBindingsOn(headerTitleLayout);
-        ViewDataBinding.executeBindingsOn(tool_bar);
+        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(footer);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }if (headerTitleLayout.d()) {
+        }if (header.hasPendingBindings()) {
             return true;
         }
-        if (tool_bar.d()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Resets the flag to a single nonzero bit so d() reports work; both includes are
+            // Resets the flag to a single nonzero bit so hasPendingBindings() reports work; both includes are
             // invalidated as well.
             mDirtyFlags = 0x4L;
         }
-        headerTitleLayout.e();
-        tool_bar.e();
-        f();
+        header.invalidateAll();
+        footer.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

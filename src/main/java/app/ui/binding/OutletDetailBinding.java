@@ -259,7 +259,7 @@ public class OutletDetailBinding extends ReportLayoutBinding  {
         this.headerTitle = (app.ui.binding.HeaderTitleBinding) bindings[4];
         setContainedBinding(this.headerTitle);
         // rootLayout is a superclass field, and its tag is cleared like the two layouts above.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         // Stores this binding on root so it can later be looked up from the view.
         setRootTag(root);
         // Runs last so every field above is set before the first rebind is requested.
@@ -310,4 +310,13 @@ public class OutletDetailBinding extends ReportLayoutBinding  {
         executeBindingsOn(headerTitle);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

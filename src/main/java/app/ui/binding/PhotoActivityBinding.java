@@ -74,12 +74,12 @@ public class PhotoActivityBinding extends PhotoActivityBaseBinding {
 
     private PhotoActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 and 3 hold the included bindings themselves, not views, hence the casts to
-        // ToolbarlayoutBinding and ActvityListSelectorBinding.
+        // ImageTitleBinding and ActivityListSelectorBinding.
         super(bindingComponent, root, 2
                 , (CustomButtom) bindings[14], (CustomButtom) bindings[12], (LinearLayout) bindings[20], (CustomButtom) bindings[21]
-                , (CustomButtom) bindings[11], (ToolbarlayoutBinding) bindings[2], (CustomEditText) bindings[10], (FrameLayout) bindings[9]
+                , (CustomButtom) bindings[11], (ImageTitleBinding) bindings[2], (CustomEditText) bindings[10], (FrameLayout) bindings[9]
                 , (RelativeLayout) bindings[8], (CustomTextView) bindings[5], (RecyclerView) bindings[19], (CustomTextView) bindings[4]
-                , (CustomEditText) bindings[13], (View) bindings[7], (ActvityListSelectorBinding) bindings[3], (TableLayout) bindings[15]
+                , (CustomEditText) bindings[13], (View) bindings[7], (ActivityListSelectorBinding) bindings[3], (TableLayout) bindings[15]
                 , (CustomTextView) bindings[18], (CustomTextView) bindings[17], (CustomTextView) bindings[16], (CustomTextView) bindings[6]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
@@ -98,7 +98,7 @@ public class PhotoActivityBinding extends PhotoActivityBaseBinding {
         }
         // Included bindings run synchronously here, so they settle in the same pass as this one.
         ViewDataBinding.executeBindingsOn(toolbar);
-        ViewDataBinding.executeBindingsOn(listSelector);
+        ViewDataBinding.executeBindingsOn(stepIndicator);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class PhotoActivityBinding extends PhotoActivityBaseBinding {
         if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (listSelector.hasPendingBindings()) {
+        if (stepIndicator.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,7 +126,17 @@ public class PhotoActivityBinding extends PhotoActivityBaseBinding {
        // Included bindings keep their own dirty state, so invalidating only this one would leave
        // them unchanged.
        toolbar.invalidateAll();
-       listSelector.invalidateAll();
+       stepIndicator.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

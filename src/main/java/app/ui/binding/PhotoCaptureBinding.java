@@ -96,8 +96,8 @@ public class PhotoCaptureBinding extends PhotoActivityBaseBinding {
         }
         // The includes are invalidated too. Otherwise their views would keep old values after a
         // full refresh.
-        toolbarInclude.invalidateAll();
-        listSelectorInclude.invalidateAll();
+        toolbar.invalidateAll();
+        stepIndicator.invalidateAll();
         requestRebind();
     }
 
@@ -109,10 +109,10 @@ public class PhotoCaptureBinding extends PhotoActivityBaseBinding {
             }
         }
         // The binding counts as pending if either include is, even when its own flags are clear.
-        if (toolbarInclude.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (listSelectorInclude.hasPendingBindings()) {
+        if (stepIndicator.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,7 +125,17 @@ public class PhotoCaptureBinding extends PhotoActivityBaseBinding {
             // sets them again instead of being wiped.
             mDirtyFlags = 0L;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarInclude);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(listSelectorInclude);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(stepIndicator);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -89,43 +89,52 @@ public class PhotoCaptureBindingImpl extends PhotoActivityBaseBinding  {
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Clears the flag first, then binds the list selector before the toolbar.
-        ViewDataBinding.executeBindingsOn(listSelectorLayout);
-        ViewDataBinding.executeBindingsOn(tool_bar);
+        ViewDataBinding.executeBindingsOn(stepIndicator);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }if (listSelectorLayout.d()) {
+        }if (stepIndicator.hasPendingBindings()) {
             return true;
         }
-        if (tool_bar.d()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Invalidates this binding and both includes, then asks for a pass.
             mDirtyFlags = 0x4L;
         }
-        listSelectorLayout.e();
-        tool_bar.e();
-        f();
+        stepIndicator.invalidateAll();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -74,7 +74,7 @@ public class PopsaSelectionBinding extends ProductHeaderBinding {
                 this.dirtyFlags = 0L;
         }
         // Runs the include's pending work in the same pass, so it never lags behind this binding.
-        executeBindingsOn(this.toolbarLayout);
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class PopsaSelectionBinding extends ProductHeaderBinding {
         }
         // This binding's lock is released before the include is asked, so two monitors are never
         // held at once here.
-        if (toolbarLayout.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,17 @@ public class PopsaSelectionBinding extends ProductHeaderBinding {
             this.dirtyFlags = 0x2L;
         }
         // The include is invalidated before the single rebind request, so one pass covers both.
-        toolbarLayout.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,7 +30,7 @@ public class ProductDetailBinding3 extends RatingsContentBinding  {
     }
 
     /**
-     * Starts with every bit set, so d() is true until the constructor's e() sets it to 0x1.
+     * Starts with every bit set, so hasPendingBindings() is true until the constructor's invalidateAll() sets it to 0x1.
      */
     private long mDirtyFlags = -1L;
     private final android.widget.LinearLayout rootLayout;
@@ -58,22 +58,22 @@ public class ProductDetailBinding3 extends RatingsContentBinding  {
         // The tag is cleared once the root is mapped.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Leaves the flags nonzero, so d() reports pending work straight after construction.
-        e();
+        // Leaves the flags nonzero, so hasPendingBindings() reports pending work straight after construction.
+        invalidateAll();
     }
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     // True while this binding has pending changes.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,10 +84,20 @@ public class ProductDetailBinding3 extends RatingsContentBinding  {
 
     // Clears the dirty flags.
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
-            // Zero is the only clean state that d() recognises.
+            // Zero is the only clean state that hasPendingBindings() recognises.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

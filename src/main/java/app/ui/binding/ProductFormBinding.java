@@ -10,7 +10,7 @@ import app.lead.model.OrderItem;
 import com.lead.pm.nr.R;
 
 /**
- * Two-way binds mSearchHelper: skuName to autoSuggestion at index 1, and quantity to searchInput
+ * Two-way binds searchHelper: skuName to autoSuggestion at index 1, and quantity to searchInput
  * at index 2. Indices 3 to 7 are plain id lookups.
  */
 public class ProductFormBinding extends SearchContentBinding {
@@ -33,12 +33,12 @@ public class ProductFormBinding extends SearchContentBinding {
     // listeners
     private androidx.databinding.InverseBindingListener firstTextWatcher = new androidx.databinding.InverseBindingListener() {
 
-        // Copies the typed text back into skuName. While mSearchHelper is null the edit is
+        // Copies the typed text back into skuName. While searchHelper is null the edit is
         // dropped, not kept for later.
         @Override
         public void onChange() {
             String temp = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(autoSuggestion);
-            OrderItem member = mSearchHelper;
+            OrderItem member = searchHelper;
             boolean androidDataBindingJavaVariableNullCheck = (member != null);
             if (androidDataBindingJavaVariableNullCheck) {
 
@@ -52,7 +52,7 @@ public class ProductFormBinding extends SearchContentBinding {
         public void onChange() {
             // Same as above for quantity, which receives the raw text string.
             String temp = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
-            OrderItem member = mSearchHelper;
+            OrderItem member = searchHelper;
             boolean androidDataBindingJavaVariableNullCheck = (member != null);
             if (androidDataBindingJavaVariableNullCheck) {
 
@@ -114,7 +114,7 @@ public class ProductFormBinding extends SearchContentBinding {
         }
         java.lang.String searchHelperGetSkuName = null;
         java.lang.String searchHelperGetQuantity = null;
-        OrderItem searchHelper = mSearchHelper;
+        OrderItem searchHelper = this.searchHelper;
 
         // 0x3 is 0x1 | 0x2, so text is refreshed on either bit. After invalidateAll, 0x2 & 0x3 =
         // 0x2, which is not 0.
@@ -148,4 +148,14 @@ public class ProductFormBinding extends SearchContentBinding {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

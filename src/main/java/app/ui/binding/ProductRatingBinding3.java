@@ -23,7 +23,7 @@ public class ProductRatingBinding3 extends BaseRatingBinding {
 
     public ProductRatingBinding3(DataBindingComponent bindingComponent, View view) {
         // 22 is one past btn_continue's slot, 21.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 22, includes, sparseViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, includes, sparseViewIds));
     }
 
     private ProductRatingBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,31 +33,31 @@ public class ProductRatingBinding3 extends BaseRatingBinding {
         super(bindingComponent, root, 0, (CustomButtom) bindings[21], (RatingBar) bindings[5], (RatingBar) bindings[10], (RatingBar) bindings[15], (RatingBar) bindings[20], (LinearLayout) bindings[1], (LinearLayout) bindings[6], (LinearLayout) bindings[11], (LinearLayout) bindings[16], (RatingBar) bindings[4], (RatingBar) bindings[9], (RatingBar) bindings[14], (RatingBar) bindings[19], (CustomTextViewNormal) bindings[2], (CustomTextViewNormal) bindings[7], (CustomTextViewNormal) bindings[12], (CustomTextViewNormal) bindings[17], (RatingBar) bindings[3], (RatingBar) bindings[8], (RatingBar) bindings[13], (RatingBar) bindings[18]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.a(root);
-        this.e();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     static {
@@ -86,5 +86,15 @@ public class ProductRatingBinding3 extends BaseRatingBinding {
         sparseViewIds.put(R.id.life4, 19);
         sparseViewIds.put(R.id.effeciency4, 20);
         sparseViewIds.put(R.id.btn_continue, 21);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

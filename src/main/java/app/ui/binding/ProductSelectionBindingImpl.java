@@ -70,43 +70,52 @@ public class ProductSelectionBindingImpl extends ListBinding  {
         // Registers the toolbar include as a child of this binding.
         setContainedBinding(this.mboundView01);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(mboundView01);
-        ViewDataBinding.executeBindingsOn(tool_bar);
+        ViewDataBinding.executeBindingsOn(headerBinding);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Only this binding's own flag is read under the lock; the included bindings are asked
         // after it is released.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }if (mboundView01.d()) {
+        }if (mboundView01.hasPendingBindings()) {
             return true;
         }
-        if (tool_bar.d()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        mboundView01.e();
-        tool_bar.e();
-        f();
+        mboundView01.invalidateAll();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

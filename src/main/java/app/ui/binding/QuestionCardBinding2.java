@@ -26,7 +26,7 @@ public class QuestionCardBinding2 extends TextLabelsBinding  {
     }
 
     /**
-     * Starts with every bit set, so d() is true until the constructor's e() sets it to 0x1.
+     * Starts with every bit set, so hasPendingBindings() is true until the constructor's invalidateAll() sets it to 0x1.
      */
     private long mDirtyFlags = -1L;
     private final androidx.cardview.widget.CardView cardView;
@@ -50,21 +50,21 @@ public class QuestionCardBinding2 extends TextLabelsBinding  {
         // The tag is cleared once the view is mapped.
         this.cardView.setTag(null);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     // True while this binding has pending changes.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,10 +75,20 @@ public class QuestionCardBinding2 extends TextLabelsBinding  {
 
     // Clears the dirty flags.
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
-            // Zero is the only clean state that d() recognises.
+            // Zero is the only clean state that hasPendingBindings() recognises.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public class QuestionListBinding extends BottomListBinding {
     private long dirtyFlags = -1L;
 
     public QuestionListBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, includes, sparseViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, sparseViewIds));
     }
 
     private QuestionListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -31,19 +31,19 @@ public class QuestionListBinding extends BottomListBinding {
         super(bindingComponent, view, 0, (LinearLayout) bindings[2], (CustomButtom) bindings[3], (RecyclerView) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.a(view);
-        this.e();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The long is read under the lock that guards its writes, so it is seen whole.
             return dirtyFlags != 0L;
@@ -51,12 +51,12 @@ public class QuestionListBinding extends BottomListBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     static {
@@ -67,4 +67,13 @@ public class QuestionListBinding extends BottomListBinding {
         sparseViewIds.put(R.id.cont, 3);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

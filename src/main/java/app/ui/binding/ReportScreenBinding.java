@@ -28,7 +28,7 @@ public class ReportScreenBinding extends DetailsFormBinding
     static
     {
         // This include sits inside the view in slot 1, and its binding is stored in slot 4, which
-        // the constructor casts to ListSelectorBinding.
+        // the constructor casts to ActivityListSelectorBinding.
         includeIds.setIncludes(1
                 ,new String[]{"actvity_list_selector"}, new int[]{4}
                 ,new int[]{R.layout.actvity_list_selector});
@@ -140,7 +140,7 @@ public class ReportScreenBinding extends DetailsFormBinding
                 , (com.priromex.lead.shell.utility.CustomEditText) bindings[12]
                 , (View) bindings[8]
                 , (android.widget.LinearLayout) bindings[47]
-                , (app.ui.binding.ListSelectorBinding) bindings[4]
+                , (app.ui.binding.ActivityListSelectorBinding) bindings[4]
                 , (com.priromex.lead.shell.utility.CustomCheckBox) bindings[17]
                 , (android.widget.LinearLayout) bindings[45]
                 , (android.widget.TableLayout) bindings[22]
@@ -239,4 +239,13 @@ public class ReportScreenBinding extends DetailsFormBinding
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -59,7 +59,7 @@ public class ReportViewBinding4 extends DualTextBinding  {
         this.rootLayout.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        // Both included bindings are registered as contained before setRootTag and the first e(),
+        // Both included bindings are registered as contained before setRootTag and the first invalidateAll(),
         // which dereferences them.
         this.toolbarBinding = (app.ui.binding.ImageTitleBinding) bindings[3];
         setContainedBinding(this.toolbarBinding);
@@ -68,33 +68,33 @@ public class ReportViewBinding4 extends DualTextBinding  {
         this.selectorBinding = (app.ui.binding.ActivityListSelectorBinding) bindings[4];
         setContainedBinding(this.selectorBinding);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     // Marks everything dirty, also in the included bindings, and requests a rebind.
     @Override
-    public void e() {
-        // Any nonzero value makes d() report pending changes.
+    public void invalidateAll() {
+        // Any nonzero value makes hasPendingBindings() report pending changes.
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        this.toolbarBinding.e();
-        this.selectorBinding.e();
-        f();
+        this.toolbarBinding.invalidateAll();
+        this.selectorBinding.invalidateAll();
+        requestRebind();
     }
 
     // True while this binding or an included one has pending changes.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.d()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (selectorBinding.d()) {
+        if (selectorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public class ReportViewBinding4 extends DualTextBinding  {
 
     // Clears the dirty flags and runs the included bindings.
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             // Cleared before the includes run, so a change flagged while they execute sets a new
             // bit instead of being wiped.
@@ -110,5 +110,15 @@ public class ReportViewBinding4 extends DualTextBinding  {
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbarBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.selectorBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,7 +26,7 @@ public class ReportViewBinding5 extends DualTextBinding {
 
         public ReportViewBinding5(DataBindingComponent bindingComponent, View root) {
             // 9 is one past nextScreen's slot, 8.
-            this(bindingComponent, root, a(bindingComponent, root, 9, includedLayouts, sparseViewIds));
+            this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, sparseViewIds));
         }
 
         private ReportViewBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,30 +36,30 @@ public class ReportViewBinding5 extends DualTextBinding {
             this.rootLayout.setTag(null);
             this.innerLayout = (LinearLayout) bindings[1];
             this.innerLayout.setTag(null);
-            // Fields are filled before e() at the end, because e() calls into both included
+            // Fields are filled before invalidateAll() at the end, because invalidateAll() calls into both included
             // bindings.
             this.toolbarBinding = (ImageTitleBinding) bindings[3];
-            this.a(this.toolbarBinding);
+            this.setContainedBinding(this.toolbarBinding);
             this.bodyLayout = (LinearLayout) bindings[2];
             this.bodyLayout.setTag(null);
             this.listSelectorBinding = (ActivityListSelectorBinding) bindings[4];
-            this.a(this.listSelectorBinding);
-            this.a(root);
-            this.e();
+            this.setContainedBinding(this.listSelectorBinding);
+            this.setRootTag(root);
+            this.invalidateAll();
         }
 
         @Override
-        protected void a() {
+        protected void executeBindings() {
             synchronized (this) {
                 this.dirtyFlags = 0L;
             }
 
-            ViewDataBinding.d(this.toolbarBinding);
-            ViewDataBinding.d(this.listSelectorBinding);
+            ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+            ViewDataBinding.executeBindingsOn(this.listSelectorBinding);
         }
 
         @Override
-        public boolean d() {
+        public boolean hasPendingBindings() {
             synchronized (this) {
                 if (this.dirtyFlags != 0L) {
                     return true;
@@ -68,32 +68,43 @@ public class ReportViewBinding5 extends DualTextBinding {
 
             // The list selector is asked only when own flags are clear and the toolbar reports
             // false.
-            if (this.toolbarBinding.d()) {
+            if (this.toolbarBinding.hasPendingBindings()) {
                 return true;
-            } else return this.listSelectorBinding.d();
+            } else return this.listSelectorBinding.hasPendingBindings();
         }
 
         @Override
-        public void e() {
+        public void invalidateAll() {
             synchronized (this) {
                 this.dirtyFlags = 1L;
             }
 
-            this.toolbarBinding.e();
-            this.listSelectorBinding.e();
-            this.f();
+            this.toolbarBinding.invalidateAll();
+            this.listSelectorBinding.invalidateAll();
+            this.requestRebind();
         }
 
         static {
             includedLayouts = new ViewDataBinding.IncludedLayouts(9);
             // 1 and 2 are the slots of innerLayout and bodyLayout. 3 and 4 are the slots read as
             // the toolbar and list-selector bindings.
-            includedLayouts.a(1, new String[]{"toolbarlayout"}, new int[]{3}, new int[]{R.layout.toolbarlayout});
-            includedLayouts.a(2, new String[]{"actvity_list_selector"}, new int[]{4}, new int[]{R.layout.actvity_list_selector});
+            includedLayouts.setIncludes(1, new String[]{"toolbarlayout"}, new int[]{3}, new int[]{R.layout.toolbarlayout});
+            includedLayouts.setIncludes(2, new String[]{"actvity_list_selector"}, new int[]{4}, new int[]{R.layout.actvity_list_selector});
             sparseViewIds = new SparseIntArray();
             sparseViewIds.put(R.id.txt_subtitle, 5);
             sparseViewIds.put(R.id.report_view, 6);
             sparseViewIds.put(R.id.previousScreen, 7);
             sparseViewIds.put(R.id.nextScreen, 8);
         }
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -50,7 +50,7 @@ public class SearchLeadListBinding extends FormScreenBinding {
     this.topLayout.setTag(null);
     this.bottomLayout = (android.widget.LinearLayout) bindings[2];
     this.bottomLayout.setTag(null);
-    this.container.setTag(null);
+    this.newLayout.setTag(null);
     setRootTag(root);
     // Runs last, after super has stored the included bindings that invalidateAll calls into.
     invalidateAll();
@@ -62,8 +62,8 @@ public class SearchLeadListBinding extends FormScreenBinding {
       // 4 is 1 << 2, the first bit after the two local-field bits.
       this.dirtyFlags = 4L;
     } 
-    this.toolbarLayoutBinding.invalidateAll();
-    this.headerBinding.invalidateAll();
+    this.stockListth.invalidateAll();
+    this.recyclerView.invalidateAll();
     requestRebind();
   }
   
@@ -75,9 +75,9 @@ public class SearchLeadListBinding extends FormScreenBinding {
     } 
     // Either included binding having pending work keeps this screen pending. Checked outside the
     // lock, since each child locks itself.
-    if (this.toolbarLayoutBinding.hasPendingBindings())
+    if (this.stockListth.hasPendingBindings())
       return true; 
-    if (this.headerBinding.hasPendingBindings())
+    if (this.recyclerView.hasPendingBindings())
       return true; 
     return false;
   }
@@ -88,7 +88,17 @@ public class SearchLeadListBinding extends FormScreenBinding {
       this.dirtyFlags = 0L;
     } 
     // Children run within this pass, toolbar before header.
-    executeBindingsOn(this.toolbarLayoutBinding);
-    executeBindingsOn(this.headerBinding);
+    executeBindingsOn(this.stockListth);
+    executeBindingsOn(this.recyclerView);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

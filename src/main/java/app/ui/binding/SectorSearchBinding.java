@@ -13,7 +13,7 @@ import com.lead.pm.nr.R;
  * Binds a layout of eleven id-mapped views in slots 1 to 11 under a root layout in slot 0. There
  * are no includes.
  */
-public class SectorSearchBinding extends SectorSelectionBinding
+public class SectorSearchBinding extends SearchableSelectionBinding
 {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includeIds = null;
@@ -108,5 +108,15 @@ public class SectorSearchBinding extends SectorSelectionBinding
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -171,4 +171,14 @@ public class ServiceOpportunityBinding3 extends LeadFormBinding {
     this.headerTitle.invalidateAll();
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

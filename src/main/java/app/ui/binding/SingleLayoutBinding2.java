@@ -18,13 +18,13 @@ public class SingleLayoutBinding2 extends SingleLayoutBinding {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewIds));
     }
     private SingleLayoutBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The superclass keeps slot 0 as rootLayout, so the tag is cleared through that field
+        // The superclass keeps slot 0 as container, so the tag is cleared through that field
         // after super returns.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             );
         // initialize components
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,5 +53,15 @@ public class SingleLayoutBinding2 extends SingleLayoutBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,7 +21,7 @@ public class SubtitleBinding4 extends HeaderTitleBinding  {
     }
 
     /**
-     * Starts with every bit set, so d() is true until the constructor's e() sets it to 0x2.
+     * Starts with every bit set, so hasPendingBindings() is true until the constructor's invalidateAll() sets it to 0x2.
      */
     private long mDirtyFlags = -1L;
     private final android.widget.RelativeLayout rootLayout;
@@ -38,22 +38,22 @@ public class SubtitleBinding4 extends HeaderTitleBinding  {
         // The tag is cleared once the root is mapped.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Only the 0x2 bit is set. Any nonzero value counts as pending for d().
+                // Only the 0x2 bit is set. Any nonzero value counts as pending for hasPendingBindings().
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     // True while this binding has pending changes.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,10 +64,20 @@ public class SubtitleBinding4 extends HeaderTitleBinding  {
 
     // Clears the dirty flags.
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
-            // Zero is the only clean state that d() recognises.
+            // Zero is the only clean state that hasPendingBindings() recognises.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -141,4 +141,14 @@ public class SummaryReportBinding extends DetailsTableBinding  {
         ViewDataBinding.executeBindingsOn(toolbarBinding3);
         ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -163,4 +163,14 @@ public class TargetReportBinding extends BaseSummaryBinding {
         // Schedules executeBindings for the next frame instead of running it now.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

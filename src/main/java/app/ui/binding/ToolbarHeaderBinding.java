@@ -13,7 +13,7 @@ import com.lead.pm.nr.R;
  * Holds only the root in slot 0 and two includes inside it: toolbarlayout in slot 1 and
  * header_title in slot 2.
  */
-public class ToolbarHeaderBinding extends BaseToolbarBinding {
+public class ToolbarHeaderBinding extends ToolbarIncludeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -56,8 +56,8 @@ public class ToolbarHeaderBinding extends BaseToolbarBinding {
             this.mDirtyFlags = 0l;
         }
         // Runs after the flags are cleared, so an invalidation during the pass is kept.
-        ViewDataBinding.executeBindingsOn(this.headerBinding);
-        ViewDataBinding.executeBindingsOn(this.imageTitleBinding);
+        ViewDataBinding.executeBindingsOn(this.headerInclude);
+        ViewDataBinding.executeBindingsOn(this.toolbarInclude);
     }
 
     @Override
@@ -67,10 +67,10 @@ public class ToolbarHeaderBinding extends BaseToolbarBinding {
                 return true;
             }
         }
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.imageTitleBinding.hasPendingBindings()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,9 +83,18 @@ public class ToolbarHeaderBinding extends BaseToolbarBinding {
             this.mDirtyFlags = 8l;
         }
         // Both includes are invalidated before requestRebind so the scheduled pass covers them.
-        this.headerBinding.invalidateAll();
-        this.imageTitleBinding.invalidateAll();
+        this.headerInclude.invalidateAll();
+        this.toolbarInclude.invalidateAll();
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -81,4 +81,14 @@ public class ToolbarHeaderBinding3 extends ToolbarIncludeBinding {
         headerInclude.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

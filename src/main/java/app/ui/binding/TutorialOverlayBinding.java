@@ -17,7 +17,7 @@ import com.lead.pm.nr.R;
  * Binds the tutorial overlay to six slots: slot 0 is the root and slots 1 to 5 are views found by
  * id.
  */
-public class TutorialOverlayBinding extends TutorialOverlayBaseBinding {
+public class TutorialOverlayBinding extends CheckableButtonBinding {
 
     /**
      * Null because this layout has no included layouts.
@@ -84,5 +84,15 @@ public class TutorialOverlayBinding extends TutorialOverlayBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -56,8 +56,8 @@ public class VisitListBinding extends AbstractVisitListBinding {
                 this.dirtyFlags = 0L;
         }
         // Both includes are run in this pass so they stay in step with this binding.
-        executeBindingsOn(this.headerTitle);
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.includeHeader);
+        executeBindingsOn(this.includeToolbar);
     }
 
     @Override
@@ -69,10 +69,10 @@ public class VisitListBinding extends AbstractVisitListBinding {
         }
         // Pending work in either include counts as pending here. It is checked after this
         // binding's lock is released.
-        if (headerTitle.hasPendingBindings()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,8 +86,18 @@ public class VisitListBinding extends AbstractVisitListBinding {
         }
         // Children are invalidated before the one requestRebind, so a single pass refreshes all
         // three.
-        headerTitle.invalidateAll();
-        toolbar.invalidateAll();
+        includeHeader.invalidateAll();
+        includeToolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

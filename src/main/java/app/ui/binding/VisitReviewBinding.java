@@ -14,7 +14,7 @@ import com.lead.pm.nr.R;
 
 /**
  * 47 slots: 0 root coordinator, 1 content, 2 toolbar include, 3 to 46 found by id. With only one
- * included binding, a(), d() and e() handle the toolbar alone.
+ * included binding, executeBindings(), hasPendingBindings() and invalidateAll() handle the toolbar alone.
  */
 public class VisitReviewBinding extends VolumeDetailsBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -25,7 +25,7 @@ public class VisitReviewBinding extends VolumeDetailsBinding {
 
     public VisitReviewBinding(DataBindingComponent bindingComponent, View view) {
         // 47 is one past text_view_report's slot, 46.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 47, includedLayouts, sparseViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 47, includedLayouts, sparseViewIds));
     }
 
     private VisitReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,23 +37,23 @@ public class VisitReviewBinding extends VolumeDetailsBinding {
         this.rootCoordinator.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        // toolbarBinding is not declared here. Since e() below dereferences it, the base
+        // toolbarBinding is not declared here. Since invalidateAll() below dereferences it, the base
         // constructor must have set it.
-        this.a(root);
-        this.e();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
         @Override
-        protected void a() {
+        protected void executeBindings() {
             synchronized (this) {
                 this.dirtyFlags = 0L;
             }
 
-            ViewDataBinding.d(this.toolbarBinding);
+            ViewDataBinding.executeBindingsOn(this.toolbarBinding);
         }
 
         @Override
-        public boolean d() {
+        public boolean hasPendingBindings() {
             synchronized (this) {
                 if (this.dirtyFlags != 0L) {
                     return true;
@@ -62,26 +62,26 @@ public class VisitReviewBinding extends VolumeDetailsBinding {
 
             // This is reached only when own flags are clear, so the result is whatever the toolbar
             // reports.
-            return this.toolbarBinding.d();
+            return this.toolbarBinding.hasPendingBindings();
         }
 
         @Override
-        public void e() {
+        public void invalidateAll() {
             synchronized (this) {
-                // Any nonzero value marks work pending, and d() reports true until a() resets it
+                // Any nonzero value marks work pending, and hasPendingBindings() reports true until executeBindings() resets it
                 // to 0.
                 this.dirtyFlags = 4L;
             }
 
-            this.toolbarBinding.e();
-            this.f();
+            this.toolbarBinding.invalidateAll();
+            this.requestRebind();
         }
 
         static {
             includedLayouts = new ViewDataBinding.IncludedLayouts(47);
             // 1 is the slot of contentLayout, and 2 the slot cast to ImageTitleBinding in the base
             // call.
-            includedLayouts.a(1, new String[]{"toolbarlayout"}, new int[]{2}, new int[]{R.layout.toolbarlayout});
+            includedLayouts.setIncludes(1, new String[]{"toolbarlayout"}, new int[]{2}, new int[]{R.layout.toolbarlayout});
             sparseViewIds = new SparseIntArray();
             // From slot 7 on, sections repeat a pattern. An lt_ slot is cast to LinearLayout, a
             // pic or img slot to CustomTextView, a text or txt slot to CustomTextViewNormal, and
@@ -132,4 +132,15 @@ public class VisitReviewBinding extends VolumeDetailsBinding {
             sparseViewIds.put(R.id.view_report_pic, 45);
             sparseViewIds.put(R.id.text_view_report, 46);
         }
+    
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -36,39 +36,48 @@ public class WebViewBindingImpl extends DistributorAcademyBinding  {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The flag is cleared first and then the toolbar include is bound; its own dirty state is
-        // read through its d().
-        ViewDataBinding.executeBindingsOn(tool_bar);
+        // read through its hasPendingBindings().
+        ViewDataBinding.executeBindingsOn(header);
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }if (tool_bar.d()) {
+        }if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // Invalidates the toolbar include too, so a full rebind covers it.
-        tool_bar.e();
-        f();
+        header.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import com.lead.pm.nr.R;
  * Binds a row of three text views in slots 1 to 3 under a root layout in slot 0. includeIds is
  * null because the layout has no includes.
  */
-public class WorkWithCallBinding3 extends WorkWithCallRowBinding
+public class WorkWithCallBinding3 extends TripleTextBinding2
 {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includeIds = null;
@@ -87,5 +87,15 @@ public class WorkWithCallBinding3 extends WorkWithCallRowBinding
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -87,4 +87,14 @@ public class WorkWithCallBinding8 extends ContentBinding2 {
         androidx.databinding.ViewDataBinding.executeBindingsOn(titleInclude);
         androidx.databinding.ViewDataBinding.executeBindingsOn(headerInclude);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

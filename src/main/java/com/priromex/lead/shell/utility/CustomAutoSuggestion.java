@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Text field that shows a popup of entries from data, filtered as the user types, and puts the
  * chosen entry into the field.
  */
-public final class CustomAutoSuggestion extends androidx.appcompat.widget.j {
+public final class CustomAutoSuggestion extends androidx.appcompat.widget.AppCompatEditText {
 
     public CharSequence searchText;
     private final Context appContext;
@@ -42,8 +42,8 @@ public final class CustomAutoSuggestion extends androidx.appcompat.widget.j {
         this.popup = new ListPopupWindow(this.appContext);
         this.textWatcher = new TextChangeWatcher(this);
         this.addTextChangedListener(this.textWatcher);
-        this.popup.a(this);
-        this.popup.g(300);
+        this.popup.setAnchorView(this);
+        this.popup.setHeight(300);
     }
 
     public CustomAutoSuggestion(Context context, AttributeSet attrs) {
@@ -56,8 +56,8 @@ public final class CustomAutoSuggestion extends androidx.appcompat.widget.j {
         this.popup = new ListPopupWindow(this.appContext);
         this.textWatcher = new TextChangeWatcher(this);
         this.addTextChangedListener(this.textWatcher);
-        this.popup.a(this);
-        this.popup.g(300);
+        this.popup.setAnchorView(this);
+        this.popup.setHeight(300);
     }
 
     public CustomAutoSuggestion(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -70,8 +70,8 @@ public final class CustomAutoSuggestion extends androidx.appcompat.widget.j {
         this.popup = new ListPopupWindow(this.appContext);
         this.textWatcher = new TextChangeWatcher(this);
         this.addTextChangedListener(this.textWatcher);
-        this.popup.a(this);
-        this.popup.g(300);
+        this.popup.setAnchorView(this);
+        this.popup.setHeight(300);
     }
 
     public static final Handler getHandler(CustomAutoSuggestion suggestion) {
@@ -91,7 +91,7 @@ public final class CustomAutoSuggestion extends androidx.appcompat.widget.j {
                 CustomAutoSuggestion.this.removeTextChangedListener(CustomAutoSuggestion.this.getTWatcher());
                 // Position indexes the filtered list shown in the popup, not data.
                 CustomAutoSuggestion.this.setText((CharSequence) CustomAutoSuggestion.this.getArrayAdapter().getDisplayedItems().get(position));
-                if (CustomAutoSuggestion.this.getMPopup().d()) {
+                if (CustomAutoSuggestion.this.getMPopup().isShowing()) {
                     CustomAutoSuggestion.this.getMPopup().dismiss();
                 }
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 /**
  * Button that always draws its text in futura_Bold from assets.
  */
-public class CustomButtom extends androidx.appcompat.widget.f_2 {
+public class CustomButtom extends androidx.appcompat.widget.AppCompatButton {
 
     public CustomButtom(Context context) {
         super(context);

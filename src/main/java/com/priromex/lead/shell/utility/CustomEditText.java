@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 /**
  * Edit field whose font is always futura_Book from assets.
  */
-public class CustomEditText extends androidx.appcompat.widget.j {
+public class CustomEditText extends androidx.appcompat.widget.AppCompatEditText {
 
 
     public CustomEditText(Context context) {

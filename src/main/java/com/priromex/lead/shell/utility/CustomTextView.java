@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.y;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Text view whose font is always futura_Bold from assets, whatever a layout or caller asks for.
  */
-public class CustomTextView extends y {
+public class CustomTextView extends AppCompatTextView {
     private int pendingStyle;
 
     public CustomTextView(Context context) {

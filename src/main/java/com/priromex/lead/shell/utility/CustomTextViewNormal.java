@@ -8,14 +8,14 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.appcompat.widget.y;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import app.document.PlacementListener;
 
 /**
  * Text view in futura_Book that reports taps on its compound drawables to a PlacementListener.
  */
-public class CustomTextViewNormal extends y {
+public class CustomTextViewNormal extends AppCompatTextView {
 
 	private PlacementListener drawableClickListener;
 	int lastX;

@@ -13,7 +13,7 @@ public final class TextChangeWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Closes the popup once no items match the final text.
-        if (this.autoSuggestion.getArrayAdapter().getDisplayedItems().size() == 0 && this.autoSuggestion.getMPopup().d()) {
+        if (this.autoSuggestion.getArrayAdapter().getDisplayedItems().size() == 0 && this.autoSuggestion.getMPopup().isShowing()) {
             this.autoSuggestion.getMPopup().dismiss();
         }
 
@@ -33,12 +33,12 @@ public final class TextChangeWatcher implements TextWatcher {
 
         // Show the popup only while there is input and matching items
         if (count == 0 || autoSuggestion.getArrayAdapter().getDisplayedItems().size() == 0) {
-            if (autoSuggestion.getMPopup().d()) {
+            if (autoSuggestion.getMPopup().isShowing()) {
                 autoSuggestion.getMPopup().dismiss();
             }
 
-        } else if (!autoSuggestion.getMPopup().d()) {
-            autoSuggestion.getMPopup().c();
+        } else if (!autoSuggestion.getMPopup().isShowing()) {
+            autoSuggestion.getMPopup().show();
         }
 
     }

@@ -13,7 +13,7 @@ import com.priromex.lead.shell.utility.CustomTextViewNormal;
  * Base for layouts with a header include, an image include and a caption. Subclasses pass views in
  * this constructor's parameter order.
  */
-public abstract class BaseHeaderImageBinding extends ViewDataBinding {
+public abstract class BaseWorkWithCallBinding extends ViewDataBinding {
 
     /*
     * Included layout
@@ -32,7 +32,7 @@ public abstract class BaseHeaderImageBinding extends ViewDataBinding {
     * */
     public final CustomTextViewNormal captionText;
 
-    protected BaseHeaderImageBinding(
+    protected BaseWorkWithCallBinding(
             final Object component,
             final View root,
             final int localFieldCount,

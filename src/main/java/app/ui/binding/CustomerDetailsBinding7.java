@@ -21,7 +21,7 @@ import com.lead.pm.nr.R;
  * Binding for a layout whose views are found by tag and by ID, with two included layouts. It
  * declares no variables, so a bindings pass here only drives the two included bindings.
  */
-public class CustomerDetailsBindingImpl extends ReportLayoutBinding  {
+public class CustomerDetailsBinding7 extends ReportLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludesDetails;
@@ -154,7 +154,7 @@ public class CustomerDetailsBindingImpl extends ReportLayoutBinding  {
      * Collects the views under root into one 100-slot array and hands it to the private
      * constructor.
      */
-    public CustomerDetailsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public CustomerDetailsBinding7(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 100, sIncludesDetails, sViewsWithIdsDetails));
     }
     /**
@@ -162,7 +162,7 @@ public class CustomerDetailsBindingImpl extends ReportLayoutBinding  {
      * argument order must follow the superclass constructor's parameters. The 0 is the number of
      * observable fields the superclass tracks, and this binding tracks none.
      */
-    private CustomerDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CustomerDetailsBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[5]
                 , (LinearLayout) bindings[83]
@@ -273,7 +273,7 @@ public class CustomerDetailsBindingImpl extends ReportLayoutBinding  {
         this.mHeaderBinding = (HeaderTitleBinding) bindings[4];
         setContainedBinding(mHeaderBinding);
         // The superclass's rootLayout gets its lookup tag cleared too.
-        rootLayout.setTag(null);
+        container.setTag(null);
         // Stores this binding on root so lookups from the root view return it.
         setRootTag(root);
         // Marks everything dirty and schedules the first pass, so the includes are bound without
@@ -325,4 +325,13 @@ public class CustomerDetailsBindingImpl extends ReportLayoutBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ import com.lead.pm.nr.R;
  * Binding for a layout with no includes and no variables. Its bindings pass only resets the dirty
  * flag.
  */
-public class ReportViewBindingImpl extends BaseSummaryBinding  {
+public class ReportViewBinding7 extends BaseSummaryBinding  {
 
     /**
      * null because the layout has no included layouts.
@@ -98,11 +98,11 @@ public class ReportViewBindingImpl extends BaseSummaryBinding  {
     // dirty flag
     private  long mDirtyFlagsReport = -1;
 
-    public ReportViewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ReportViewBinding7(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Collects the 58 views under root into one array for the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 58, sIncludesReport, sViewsWithIdsReport));
     }
-    private ReportViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReportViewBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view's class in the layout, and the order must follow the
         // superclass constructor. The 0 means the superclass tracks no observable fields.
         super(bindingComponent, root, 0
@@ -203,4 +203,13 @@ public class ReportViewBindingImpl extends BaseSummaryBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
