@@ -48,7 +48,7 @@ import app.ui.dialog.CheckinDialog;
 import app.ui.dialog.CommonSelectionDialog;
 import app.ui.dialog.LeadCommonDialog;
 
-import b.a.a.s;
+import com.android.volley.VolleyError;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -234,7 +234,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
     private void openMarketingMaterial() {
         // Folders are created only when storage permission is already granted. The materials
         // screen opens either way.
-        if (a.f.e.a_2.a(LeadMenu.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(LeadMenu.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             App.getAppInstance().createFolders();
         }
         startActivity(new Intent(LeadMenu.this, MarketingMaterialMenu.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
@@ -482,10 +482,10 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
                     // The first argument is the id the row has locally (the negative dummy id) and
                     // the second is the id the server returned. The server sends the dummy id back
                     // only for leads that were created locally.
-                    App.getDataManager().getDatabase().recordDao().countByNames(leadItem.getString("dummy_id"),leadItem.getString("id"));
+                    App.getInstance().getDatabase().recordDao().countByNames(leadItem.getString("dummy_id"),leadItem.getString("id"));
                 } else {
                     // For a lead that already had a server id, the same id is passed twice.
-                    App.getDataManager().getDatabase().recordDao().countByNames(leadItem.getString("id"),leadItem.getString("id"));
+                    App.getInstance().getDatabase().recordDao().countByNames(leadItem.getString("id"),leadItem.getString("id"));
                 }
 
                 Toast.makeText(this,getResources().getString(R.string.syncedsuccess), Toast.LENGTH_SHORT).show();
@@ -705,7 +705,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
     private void requestLocationPermission() {
         // Only fine location is asked for, under request code 99, which onRequestPermissionsResult
         // matches.
-        if (a.f.e.a_2.a(LeadMenu.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(LeadMenu.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(LeadMenu.this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 new AlertDialog.Builder(this)
                         .setTitle("Location Permission Needed")
@@ -732,7 +732,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
     private boolean checkSystemTime() {
         // Returns false whenever the connectivity helper reports a time mismatch. Callers stop at
         // that point.
-        boolean isValidTime = App.connectivity.hasTimeMismatch() ? false : true;
+        boolean isValidTime = App.connectivity.isSystemCheckRequired() ? false : true;
         if (isValidTime == false) {
             final LeadCommonDialog alert = new LeadCommonDialog(this);
             alert.setOkText(getResources().getString(R.string.lb_ok));
@@ -828,7 +828,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
 
 
         // With no pending leads, the body is {"leads_data": []}.
-        java.util.List<Lead> leads = App.getDataManager().getDatabase().recordDao().getPendingLeads();
+        java.util.List<Lead> leads = App.getInstance().getDatabase().recordDao().getPendingLeads();
         if (leads != null && leads.size() != 0) {
             for (Lead lead : leads) {
                 org.json.JSONObject leadObject = new org.json.JSONObject();
@@ -842,13 +842,13 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
                     leadObject.put("id", lead.getLeadId() + "");
                 }
 
-                leadObject.put(AppConfig.regionIdKey, lead.getRegionId());
-                leadObject.put(AppConfig.regionNameKey, lead.getRegionName() );
+                leadObject.put(AppConfig.regionId, lead.getRegionId());
+                leadObject.put(AppConfig.regionName, lead.getRegionName() );
                 leadObject.put("cluster_id", lead.getClusterId());
                 leadObject.put("cluster_name", lead.getClusterName() );
-                leadObject.put(AppConfig.countryIdKey, lead.getCountryId());
-                leadObject.put(AppConfig.countryNameKey, lead.getCountryName() );
-                leadObject.put(AppConfig.distributorIdKey, lead.getDistributorId());
+                leadObject.put(AppConfig.countryId, lead.getCountryId());
+                leadObject.put(AppConfig.countryName, lead.getCountryName() );
+                leadObject.put(AppConfig.distributorId, lead.getDistributorId());
                 leadObject.put("distributor_name", lead.getDistributorName());
                 leadObject.put("distributor_code", lead.getDistributorCode());
                 leadObject.put("lead_generation_date", lead.getLeadGenerationDate() );
@@ -912,7 +912,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onError2(s syncError) {
+    public void onError2(VolleyError syncError) {
         Toast.makeText(LeadMenu.this,  getResources().getString(R.string.error_Update_Lead), Toast.LENGTH_SHORT).show();
     }
 
@@ -972,7 +972,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
             Toast.makeText(this,  getResources().getString(R.string.no_internettologoff), Toast.LENGTH_LONG).show();
             return;
         }
-        List<Lead> leads = App.getDataManager().getDatabase().recordDao().getPendingLeads();
+        List<Lead> leads = App.getInstance().getDatabase().recordDao().getPendingLeads();
         AlertDialog.Builder builder = null;
         AlertDialog alert;
         // With pending leads, Yes only starts the sync and the user stays logged in. No logs out
@@ -1039,7 +1039,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
         overdueVisits.clear();
         // clear() runs on the previous lists before the DAO result replaces visitList. The result
         // is cast to ArrayList, so the DAO has to return one.
-        visitList = (ArrayList<Settings>) App.getDataManager().getDatabase().settingsDao().getAll();
+        visitList = (ArrayList<Settings>) App.getInstance().getDatabase().settingsDao().getAll();
         if (visitList != null && visitList.size() > 0) {
             for (Settings visit : visitList) {
                 // Entries whose date text contains "0000" are skipped before parsing. Any other
@@ -1095,8 +1095,8 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
                 }
                 // Check-in needs either fine or coarse location. With coarse alone it goes ahead
                 // without asking again.
-                if (a.f.e.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                        && a.f.e.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                        && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     requestLocationPermission();
 
                     return;
@@ -1108,7 +1108,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
                         if (App.prefs.isCheckedIn() && App.prefs.getChineckId() != 0) {
                             // For the "b2c" business type, the open visit is handed to the B2C
                             // screen as extras. The event key is passed as a string.
-                            VisitEvent visitEvent = App.getDataManager().getDatabase().visitEventDao().getById(String.valueOf(App.prefs.getChineckId()));
+                            VisitEvent visitEvent = App.getInstance().getDatabase().visitEventDao().getById(String.valueOf(App.prefs.getChineckId()));
                             Intent b2cIntent = new Intent(LeadMenu.this, B2CFragment.class);
                             b2cIntent.putExtra("lead_id", visitEvent.getCmkey());
                             b2cIntent.putExtra("cus_name", visitEvent.getCustomerName());
@@ -1121,7 +1121,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
 
                         }
                     } else {
-                        VisitEvent res = App.getDataManager().getDatabase().visitEventDao().getById(String.valueOf(App.prefs.getChineckId()));
+                        VisitEvent res = App.getInstance().getDatabase().visitEventDao().getById(String.valueOf(App.prefs.getChineckId()));
                         // The stored customer name is Base64 text. It is decoded and its line
                         // breaks are removed before it goes into the prompt.
                         String msg = getResources().getString(R.string.hint_update_callreport) + " " + Base64Utils.decodeBase64(res.getCustomerName()).replace("\n", "") + " ?";
@@ -1174,7 +1174,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
                             }
                             CPR_CreateNewPOPSA.currentPopsa = res;
 
-                            App.getDataManager().getDatabase().visitEventDao().update(res);
+                            App.getInstance().getDatabase().visitEventDao().update(res);
                             new DataFetcher(LeadMenu.this).saveEvents();
                             optionDialog.dismiss();
                             updateCheckInState(false);
@@ -1295,7 +1295,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
                 App.prefs.setSwitchCategory("DFLTS");
                 updateRoleViews();
                 dataFetcher = new DataFetcher(LeadMenu.this);
-                dataFetcher.fetchLeadsByRole();
+                dataFetcher.fetchLeadsForUserType();
                 break;
             case R.id.lt_dsr:
                 drawerLayout.closeDrawer(GravityCompat.START);
@@ -1305,7 +1305,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
                 App.prefs.setSwitchCategory("DSR");
                 updateRoleViews();
                 dataFetcher = new DataFetcher(LeadMenu.this);
-                dataFetcher.fetchLeadsByRole();
+                dataFetcher.fetchLeadsForUserType();
                 break;
         }
     }
@@ -1364,7 +1364,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
         // The server time is requested on every create. onResponse stores it under the
         // "servertime" tag.
         requestServerTime();
-        Logger.debug("isValidTime", App.connectivity.hasTimeMismatch() + "");
+        Logger.debug("isValidTime", App.connectivity.isSystemCheckRequired() + "");
     }
 
     @Override
@@ -1400,7 +1400,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
             case 99: {
                 // An empty result, such as a cancelled request, is treated as a denial.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    a.f.e.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
+                    androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
                 } else {
                     Toast.makeText(LeadMenu.this, "permission denied", Toast.LENGTH_LONG).show();
                 }
@@ -1479,8 +1479,8 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
         // Updates are requested only while at least one location permission is held. Otherwise
         // fusedLocationClient stays null, which is what the null checks in onStop and the dismiss
         // listener allow for.
-        if (a.f.e.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && a.f.e.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             requestLocationPermission();
             return;
         }
