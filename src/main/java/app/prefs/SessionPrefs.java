@@ -721,4 +721,23 @@ public class SessionPrefs {
         this.editor.putString("multi_brand", str);
         this.editor.apply();
     }
+
+    // part callplan: the call_plan flag stored at login, and the visit objective flag
+    public String getCallPlan() {
+        return this.sharedPreferences.getString("call_plan", "");
+    }
+
+    public boolean hasObjective() {
+        return this.sharedPreferences.getBoolean("objective_flag", false);
+    }
+
+    public int getObjectiveCount() {
+        return this.sharedPreferences.getInt("objective_count", 0);
+    }
+
+    public void setObjectiveFlag(boolean flag) {
+        this.editor = this.sharedPreferences.edit();
+        this.editor.putBoolean("objective_flag", flag);
+        this.editor.apply();
+    }
 }

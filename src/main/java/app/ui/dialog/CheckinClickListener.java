@@ -40,36 +40,36 @@ class CheckinClickListener implements View.OnClickListener
 				if(distance < 0.3)
 				{
 					final LeadCommonDialog dialog=new LeadCommonDialog(adapter.context);
-					dialog.setDialogType(LeadCommonDialog.MODE_OPTION);
-					dialog.setTitleText((adapter.context.getResources().getString(R.string.lb_alert)));
-					dialog.setTitleVisible(true);
+					dialog.setOptionMode(LeadCommonDialog.MODE_OPTION);
+					dialog.setHeading((adapter.context.getResources().getString(R.string.lb_alert)));
+					dialog.setHeadingVisible(true);
 					// b2b gets the lb_ask_cresate_popsa question and b2c the lb_ask_visit_planning
 					// one. Any other type follows adapter.mode and falls back to the b2b question.
 					if(!App.prefs.getBussinessType().equalsIgnoreCase("b2c")) {
 						if(App.prefs.getBussinessType().equalsIgnoreCase("b2b")) {
-							dialog.setMessage(adapter.context.getResources().getString(R.string.lb_ask_cresate_popsa)+" "+name+"?");
+							dialog.setHint(adapter.context.getResources().getString(R.string.lb_ask_cresate_popsa)+" "+name+"?");
 						}
 						else if(adapter.mode.equalsIgnoreCase("b2c")) {
-							dialog.setMessage(adapter.context.getResources().getString(R.string.lb_ask_visit_planning)+" "+name+"?");
+							dialog.setHint(adapter.context.getResources().getString(R.string.lb_ask_visit_planning)+" "+name+"?");
 						}
 						else
-							dialog.setMessage(adapter.context.getResources().getString(R.string.lb_ask_cresate_popsa)+" "+name+"?");
+							dialog.setHint(adapter.context.getResources().getString(R.string.lb_ask_cresate_popsa)+" "+name+"?");
 					}
 					else
-						dialog.setMessage(adapter.context.getResources().getString(R.string.lb_ask_visit_planning)+" "+name+"?");
+						dialog.setHint(adapter.context.getResources().getString(R.string.lb_ask_visit_planning)+" "+name+"?");
 
 					dialog.setPositiveText(adapter.context.getResources().getString(R.string.lb_yes));
 					dialog.setNegativeText(adapter.context.getResources().getString(R.string.lb_no));
-					dialog.setNegativeClickListener(new NoClickListener(this,dialog));
-					dialog.setPositiveClickListener(new YesClickListener(this,dialog));
+					dialog.setNegativeListener(new NoClickListener(this,dialog));
+					dialog.setPositiveListener(new YesClickListener(this,dialog));
 				}
 				else
 				{
 					final LeadCommonDialog dialog=new LeadCommonDialog(adapter.context);
-					dialog.setMessage(adapter.context.getResources().getString(R.string.alert_checkin_distance));
-					dialog.setDialogType(LeadCommonDialog.MODE_OK);
+					dialog.setHint(adapter.context.getResources().getString(R.string.alert_checkin_distance));
+					dialog.setOptionMode(LeadCommonDialog.MODE_OK);
 					dialog.setOkText(adapter.context.getResources().getString(R.string.lb_ok));
-					dialog.setOkClickListener(new View.OnClickListener() {
+					dialog.setOkListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View view) {
 							dialog.dismiss();

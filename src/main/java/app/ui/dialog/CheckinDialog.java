@@ -13,12 +13,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
-import com.priromex.lead.shell.activity.launcher.LeadMenu;
 import com.priromex.lead.shell.app.App;
 import com.priromex.lead.shell.utility.CustomTextViewNormal;
 import com.lead.pm.nr.R;
@@ -27,7 +29,7 @@ import java.util.List;
 
 /**
  * Dialog listing nearby leads for check-in, with b2b/b2c tabs shown only when the business type is
- * both. The context must be a LeadMenu; it is cast both to LeadMenu and to Activity.
+ * both. The context must be an Activity that owns a lifecycle (LeadMenu); it is cast to both.
  */
 public class CheckinDialog extends Dialog implements View.OnClickListener {
 
@@ -35,7 +37,7 @@ public class CheckinDialog extends Dialog implements View.OnClickListener {
     private CustomTextViewNormal navigateText;
     private View rootView;
     private RecyclerView recyclerView;
-    private androidx.lifecycle.s<Boolean> modeSelection = new androidx.lifecycle.s<>();
+    private MutableLiveData<Boolean> modeSelection = new MutableLiveData<>();
     private Context context;
     private CustomerListAdapter adapter;
     private Location currentLocation, initialLocation;
@@ -60,10 +62,10 @@ public class CheckinDialog extends Dialog implements View.OnClickListener {
         initialLocation = location;
         setContentView(rootView);
         initViews();
-        modeSelection.a((LeadMenu)context,new androidx.lifecycle.t<Boolean>() {
+        modeSelection.observe((LifecycleOwner) context, new Observer<Boolean>() {
 
             @Override
-            public void a(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 // true highlights the b2b tab and sets adapter.mode to b2b; false does the same
                 // for b2c.
                 if(aBoolean)
@@ -82,7 +84,7 @@ public class CheckinDialog extends Dialog implements View.OnClickListener {
                 }
             }
         });
-        modeSelection.a(true);
+        modeSelection.setValue(true);
     }
 
     private void initViews() {
@@ -125,14 +127,14 @@ public class CheckinDialog extends Dialog implements View.OnClickListener {
 
             @Override
             public void onClick(View arg0) {
-                modeSelection.a(true);
+                modeSelection.setValue(true);
             }
         });
         this.b2cTab.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View arg0) {
-                modeSelection.a(false);
+                modeSelection.setValue(false);
             }
         });
 

@@ -50,7 +50,7 @@ class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapter.Custo
 		super();
 		this.context = context;
 		// Zero fraction digits because this format renders volumes, so 12.6 prints as 13.
-		this.distanceFormat = App.connectivity.getDecimalFormat(this.context);
+		this.distanceFormat = ShellUtils.getDecimalFormat(this.context);
 		this.distanceFormat.setMaximumFractionDigits(0);
 		this.dialog = dialog;
 	}
@@ -148,7 +148,7 @@ class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapter.Custo
 		App.getInstance().getDatabase().getVisitEventDao().insert(event);
 		// Consumes the key just used so the next entry gets a lower one.
 		App.prefs.setNewEntryCount(App.prefs.getNewEntryCount()-1);
-		App.prefs.setAdditionalRole(event.getEventKey());
+		App.prefs.setChineckId(event.getEventKey());
 
 		if(App.prefs.getBussinessType().equalsIgnoreCase("b2c")||App.prefs.getBussinessType().equalsIgnoreCase("both")) {
 			LeadRecord leadRecord = new LeadRecord();
@@ -242,7 +242,7 @@ class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapter.Custo
 		{
 			// Local format with two fraction digits; it shadows the zero-digit field used for
 			// volumes above.
-			DecimalFormat distanceFormat = App.connectivity.getDecimalFormat(context);
+			DecimalFormat distanceFormat = ShellUtils.getDecimalFormat(context);
 			distanceFormat.setMaximumFractionDigits(2);
 			distance = haversineDistance(ShellUtils.parseDoubleOrZero(customer.getLatitude()),ShellUtils.parseDoubleOrZero(customer.getLongitude()), location.getLatitude(), location.getLongitude());
 			// Distances of at least 1 km print in kilometres, shorter ones in metres: 1.234 gives

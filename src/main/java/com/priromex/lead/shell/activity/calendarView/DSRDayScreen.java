@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GestureDetectorCompat;
 
-import b.a.a.s;
+import com.android.volley.VolleyError;
 
 import app.lead.download.ResponseListener;
 import app.lead.model.Lead;
@@ -245,7 +245,7 @@ public class DSRDayScreen extends AppCompatActivity implements SwipeGestureListe
 
                     // The static fields are the hand-off to CPR_CreateNewPOPSA, so they are set
                     // before the activity starts.
-                    CPR_CreateNewPOPSA.selectedEvent = eventData;
+                    CPR_CreateNewPOPSA.currentPopsa = eventData;
                     startActivity(new Intent(DSRDayScreen.this, CPR_CreateNewPOPSA.class)
                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
@@ -594,7 +594,7 @@ public class DSRDayScreen extends AppCompatActivity implements SwipeGestureListe
     }
 
     @Override
-    public void onError2(s error) {
+    public void onError2(VolleyError error) {
 
     }
 

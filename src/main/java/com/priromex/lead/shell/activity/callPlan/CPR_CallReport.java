@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -26,7 +27,6 @@ import app.lead.model.ProgressEntry;
 import app.lead.model.VisitEvent;
 import app.lead.download.NetworkHelper;
 import app.lead.download.ResponseListener;
-import lib.net.sync.SyncError;
 
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
 import com.priromex.lead.shell.app.App;
@@ -74,7 +74,7 @@ public class CPR_CallReport extends AppCompatActivity implements View.OnClickLis
      */
     public CPR_CallReport() {
         // The parsed value is not kept.
-        Double.valueOf(Double.parseDouble(App.prefs.getDecimalValue()));
+        Double.valueOf(Double.parseDouble(App.prefs.getConvertionRate()));
     }
 
     @Override
@@ -167,7 +167,7 @@ public class CPR_CallReport extends AppCompatActivity implements View.OnClickLis
 
         // This must be read before initViews, which appends it to the volume label. A null value
         // would show as the text "null".
-        volume = App.prefs.getVolume();
+        volume = App.prefs.getSiUnit();
 
         initViews();
 
@@ -236,10 +236,10 @@ public class CPR_CallReport extends AppCompatActivity implements View.OnClickLis
         // No request is sent when nothing is pending.
         if (originalEvents.size() > 0) {
             HashMap<String, String> urlParams = new HashMap<String, String>();
-            urlParams.put("user_id", App.prefs.getUserId());
+            urlParams.put("user_id", App.prefs.getId());
             urlParams.put("url", AppConfig.baseUrl + "events/save_events");
             urlParams.put("session_id", App.prefs.getSessionId());
-            urlParams.put("time_zone", App.prefs.getTimeZone());
+            urlParams.put("time_zone", App.prefs.getKeyTimeZone());
             JSONObject lead_array = new JSONObject(urlParams);
             NetworkHelper.sendRequest(this, AppConfig.baseUrl + "events/save_events", eventObject, lead_array, "updateEvents");
         }
@@ -264,7 +264,7 @@ public class CPR_CallReport extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
-    public void onError2(SyncError errorEntry) {
+    public void onError2(VolleyError errorEntry) {
 
     }
 
@@ -287,14 +287,14 @@ public class CPR_CallReport extends AppCompatActivity implements View.OnClickLis
                         App.getInstance().getDatabase().eventDao().updateEventKey(clientKey, serverKey);
                         // parseInt throws NumberFormatException unless dummy_id is an integer
                         // string. The current event id follows its event to the new key.
-                        if (App.prefs.getCurrentEventId() == Integer.parseInt(clientKey)) {
-                            App.prefs.setCurrentEventId(Integer.parseInt(serverKey));
+                        if (App.prefs.getChineckId() == Integer.parseInt(clientKey)) {
+                            App.prefs.setChineckId(Integer.parseInt(serverKey));
                         }
                     } else {
                         App.getInstance().getDatabase().eventDao().updateEventKey(serverKey, serverKey);
                     }
                 }
-                if (!App.connectivity.isConnected()) {
+                if (!App.connectivity.isNetworkAvailable()) {
                     Toast.makeText(this, "" + getResources().getString(R.string.error_connectivity), Toast.LENGTH_SHORT).show();
                 }
             }

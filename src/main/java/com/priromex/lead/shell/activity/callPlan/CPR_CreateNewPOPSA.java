@@ -34,7 +34,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.work.WorkInfo;
 
-import b.a.a.s;
+import com.android.volley.VolleyError;
 import app.config.AppConfig;
 import app.ui.dialog.LeadCommonDialog;
 import app.lead.model.Lead;
@@ -135,6 +135,10 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
      */
     public static VisitEvent currentPopsa = new VisitEvent();
     public static Lead selectedCustomer;
+    /**
+     * Set by the calendar's day view when it opens a visit that has already started.
+     */
+    public static boolean isPastVisit;
     public static ProgressDialog loadingDialog;
     public static String loaderMessage;
     public static Settings pendingEvent = new Settings();
@@ -190,7 +194,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
         // The observer has to see RUNNING before it treats SUCCEEDED as this screen's own run.
         // Without the flag, a success already recorded from an earlier run would start syncEvents
         // as soon as the screen opens.
-        viewModel.getWorkManager().b("request_save_leads").a(this, listWorkInfos -> {
+        viewModel.getWorkManager().getWorkInfosByTagLiveData("request_save_leads").observe(this, listWorkInfos -> {
             if (listWorkInfos == null || listWorkInfos.size() == 0)
                 return;
 
@@ -202,7 +206,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                 viewModel.syncEvents();
             }
         });
-        viewModel.getWorkManager().b("saveEvents").a(this, listWorkInfos -> {
+        viewModel.getWorkManager().getWorkInfosByTagLiveData("saveEvents").observe(this, listWorkInfos -> {
             if (listWorkInfos == null || listWorkInfos.size() == 0)
                 return;
 
@@ -526,7 +530,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                     // When online, the loader stays up and navigation waits for the saveEvents
                     // work observer or onResponse. When offline, the user is moved on right away
                     // and the sync is left to run later.
-                    if (App.connectivity.isConnected()) {
+                    if (App.connectivity.isNetworkAvailable()) {
                         showLoader();
                     } else {
                         Toast.makeText(this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_SHORT).show();
@@ -592,8 +596,9 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                 }
 
                 App.getInstance().getDatabase().eventDao().insert(currentPopsa);
+                scheduleAlarm("" + currentPopsa.getEventKey());
                 viewModel.syncLeads();
-                if (!App.connectivity.isConnected()) {
+                if (!App.connectivity.isNetworkAvailable()) {
                     Toast.makeText(this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_SHORT).show();
                     openLeadMenu();
                 }
@@ -653,7 +658,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                 > 0;
         if (result) {
             viewModel.syncLeads();
-            if (App.connectivity.isConnected()) {
+            if (App.connectivity.isNetworkAvailable()) {
                 showLoader();
             } else {
                 Toast.makeText(this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_SHORT).show();
@@ -815,7 +820,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
     }
 
     private boolean checkOfflineAlert() {
-        if (App.connectivity.needsSystemCheck()) {
+        if (App.connectivity.isSystemCheckRequired()) {
             final LeadCommonDialog dialog = new LeadCommonDialog(this);
             dialog.setOkText(getResources().getString(R.string.lb_ok));
             dialog.setOptionMode(LeadCommonDialog.MODE_OK);
@@ -854,7 +859,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
     }
 
     @Override
-    public void onError(s error) {
+    public void onError2(VolleyError error) {
         // Any failed request, whatever its tag, reschedules the alarm under the key the held event
         // has at that moment.
         scheduleAlarm(""+currentPopsa.getEventKey());
@@ -868,7 +873,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
         App.prefs.setNewEntryCount(App.prefs.getNewEntryCount() - 1);
         item.setLabel("" + App.prefs.getId());
         item.setTitle("" + id);
-        item.setSubtitle("" + AppConfig.eventNotificationType);
+        item.setSubtitle("" + AppConfig.notificationType);
         item.setSummary("Event Created");
         item.setDetail("");
         item.setNotes("test");
@@ -913,7 +918,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                         App.getInstance().getDatabase().eventDao().updateId(id, id);
                     dismissLoader();
                 }
-                if (App.connectivity.isConnected()) {
+                if (App.connectivity.isNetworkAvailable()) {
                     saveNotification();
                 } else
                     Toast.makeText(this, "" + getResources().getString(R.string.error_connectivity), Toast.LENGTH_SHORT).show();
@@ -1345,7 +1350,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                 DateTime.now(DateTimeZone.forTimeZone(TimeZone.getTimeZone("Asia/Kolkata"))).toString("yyyy-MM-dd HH:mm:ss"));
         pendingEvent.setDefaultValue("0");
         App.getInstance().getDatabase().notificationDao().insert(pendingEvent);
-        if (App.connectivity.isConnected()) {
+        if (App.connectivity.isNetworkAvailable()) {
             saveNotification();
         } else
             Toast.makeText(this, "" + getResources().getString(R.string.error_connectivity), Toast.LENGTH_SHORT).show();

@@ -12,12 +12,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.VolleyError;
+
 import app.ui.adapter.PosaExpandableAdapter;
 import app.config.AppConfig;
 import app.lead.model.VisitEvent;
 import app.lead.download.NetworkHelper;
 import app.lead.download.ResponseListener;
-import lib.net.sync.SyncError;
 
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
 import com.priromex.lead.shell.app.App;
@@ -133,13 +134,13 @@ public class CPR_EditExistingPOPSA extends AppCompatActivity implements View.OnC
         try {
             showLoader();
             HashMap<String, String> urlParams = new HashMap<String, String>();
-            urlParams.put("user_id", App.prefs.getUserId());
+            urlParams.put("user_id", App.prefs.getId());
             urlParams.put("url", AppConfig.baseUrl + "events/fetchEvents");
             urlParams.put("session_id", App.prefs.getSessionId());
             String loaderText = getResources().getString(R.string.lb_loader);
             JSONObject lead_array = new JSONObject(urlParams);
             JSONObject message = new JSONObject();
-            message.put("event_user_key", App.prefs.getUserId());
+            message.put("event_user_key", App.prefs.getId());
             String feedURL = AppConfig.baseUrl + "events/fetchEvents";
             NetworkHelper.sendRequest(this, feedURL, message, lead_array, "getEventa");
         } catch (JSONException e) {
@@ -178,7 +179,7 @@ public class CPR_EditExistingPOPSA extends AppCompatActivity implements View.OnC
     @Override
     protected void onStart() {
         super.onStart();
-        if (App.connectivity.isConnected()) {
+        if (App.connectivity.isNetworkAvailable()) {
             fetchEvents();
         } else {
             loadLocalEvents();
@@ -200,7 +201,7 @@ public class CPR_EditExistingPOPSA extends AppCompatActivity implements View.OnC
     }
 
     @Override
-    public void onError2(SyncError errorEntry) {
+    public void onError2(VolleyError errorEntry) {
 
     }
 

@@ -92,7 +92,7 @@ public class CallPlanMenu extends AppCompatActivity implements View.OnClickListe
         String URL = AppConfig.baseUrl + "/visit_planning/save_purpose";
         String request = "";
         purposeViewModel.enqueueNetworkRequest(URL, request, SAVE_PURPOSE);
-        purposeViewModel.getWorkManager().b("saveEvents").a(this, new Observer<List<WorkInfo>>() {
+        purposeViewModel.getWorkManager().getWorkInfosByTagLiveData("saveEvents").observe(this, new Observer<List<WorkInfo>>() {
  @Override
  public void onChanged(List<WorkInfo> workStatuses) {
   // A null or empty status list leaves the loader as it is.
@@ -238,7 +238,7 @@ public class CallPlanMenu extends AppCompatActivity implements View.OnClickListe
         findViewById(R.id.lt_coaching_call).setOnClickListener(this);
         // Business types are compared ignoring case. Any type other than b2b, b2c or both returns
         // before the visit-planning views are shown, leaving the layout's own visibility.
-        if (App.prefs.getBusinessType().equalsIgnoreCase("b2b")) {
+        if (App.prefs.getBussinessType().equalsIgnoreCase("b2b")) {
 
             calendarView.setVisibility(View.GONE);
             todayVisitView.setVisibility(View.GONE);
@@ -249,18 +249,18 @@ public class CallPlanMenu extends AppCompatActivity implements View.OnClickListe
             singleVisitLayout.setVisibility(View.GONE);
             // For b2b, a DSR setting other than "yes" returns here, so the visit-planning views
             // hidden above stay hidden.
-            if (!App.prefs.getDsrEnabled().equalsIgnoreCase("yes")) {
+            if (!App.prefs.getCallPlan().equalsIgnoreCase("yes")) {
                 return;
             }
             callReportLayout.setVisibility(View.VISIBLE);
             createNewPopsaLayout.setVisibility(View.VISIBLE);
             editExistingPopsaLayout.setVisibility(View.VISIBLE);
-        } else if (App.prefs.getBusinessType().equalsIgnoreCase("b2c")) {
+        } else if (App.prefs.getBussinessType().equalsIgnoreCase("b2c")) {
             callReportLayout.setVisibility(View.GONE);
             createNewPopsaLayout.setVisibility(View.GONE);
             editExistingPopsaLayout.setVisibility(View.GONE);
         } else {
-            if (!App.prefs.getBusinessType().equalsIgnoreCase("both")) {
+            if (!App.prefs.getBussinessType().equalsIgnoreCase("both")) {
                 return;
             }
             callReportLayout.setVisibility(View.VISIBLE);

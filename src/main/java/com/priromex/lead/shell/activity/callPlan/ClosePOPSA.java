@@ -20,7 +20,7 @@ import app.lead.download.ResponseListener;
 import app.lead.model.ProgressEntry;
 import app.ui.adapter.CallReportAdapter;
 
-import base.http.client.SyncError;
+import com.android.volley.VolleyError;
 
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
 import com.priromex.lead.shell.app.App;
@@ -53,7 +53,7 @@ public class ClosePOPSA extends AppCompatActivity implements View.OnClickListene
     String volume;
 
     public ClosePOPSA() {
-        Double exchangeRate = Double.parseDouble(App.prefs.getExchangeRate());
+        Double exchangeRate = Double.parseDouble(App.prefs.getConvertionRate());
         closedCalls = new ArrayList<>();
     }
 
@@ -120,7 +120,7 @@ public class ClosePOPSA extends AppCompatActivity implements View.OnClickListene
     private void initViews() {
         // Volume is read once when the views are set up, so a later change appears only after the
         // activity is recreated.
-        volume = App.prefs.getVolume();
+        volume = App.prefs.getSiUnit();
 
 
         searchEditText = (EditText) findViewById(R.id.sear_CusName);
@@ -184,7 +184,7 @@ public class ClosePOPSA extends AppCompatActivity implements View.OnClickListene
     }
 
     @Override
-    public void onError2(SyncError error) {
+    public void onError2(VolleyError error) {
     }
 
     public void updatePendingText() throws ParseException {
