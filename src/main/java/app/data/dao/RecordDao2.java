@@ -125,4 +125,24 @@ public interface RecordDao2 {
      * null.
      */
     Boolean hasRecords();
+
+    /**
+     * Leads the callers ask for by name that no method above stands for: the user's leads, the
+     * ones not yet synced, the list filter, the report totals and the top five of a brand.
+     */
+    List<Lead> getLeadsByUser(String userId);
+
+    List<Lead> getPendingLeads();
+
+    void markAsSynced(String id);
+
+    List<Lead> filterLeads(List<String> sectors, List<String> products, List<String> stages);
+
+    double totalVolumeByStatus(String[] stages, String brandId);
+
+    double sumValueByStatus(String[] stages, String brandId);
+
+    List<Lead> getTopFiveLeads(String brandId);
+
+    List<Lead> getOtherLeads(String brandId);
 }

@@ -48,7 +48,7 @@ public final class SalesDaoImpl implements LeadDao {
       public void bind(SupportSQLiteStatement stmt, SalesRecord value) {
         // temp_id is bound with no null branch, unlike the string columns that follow. The read
         // methods map it back with getInt.
-        stmt.bindString(1, value.getTempId());
+        stmt.bindLong(1, value.getTempId());
         if (value.getInvoiceNo() == null) {
           stmt.bindNull(2);
         } else {
@@ -187,7 +187,7 @@ public final class SalesDaoImpl implements LeadDao {
         // The revision value is stored in the is_sync_to_server column and also has no null
         // branch. The four full-record readers map that column back into setRevision, so a rename
         // must touch both sides.
-        stmt.bindString(29, value.getRevision());
+        stmt.bindLong(29, value.getRevision());
       }
     };
     // Created once. Each deleteAll call takes a statement from it and passes that statement back
