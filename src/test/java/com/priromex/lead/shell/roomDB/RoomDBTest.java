@@ -1,0 +1,114 @@
+package com.priromex.lead.shell.roomDB;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.room.Room;
+import androidx.room.migration.Migration;
+
+import app.lead.model.Lead;
+import app.lead.model.VisitEvent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RoomDBTest {
+    /** The steps App.initDatabase registers, in its order. */
+    private static final Migration[] APP_MIGRATIONS = {RoomDB.MIGRATION_1, RoomDB.MIGRATION_2, RoomDB.MIGRATION_3,
+            RoomDB.MIGRATION_4, RoomDB.MIGRATION_5, RoomDB.MIGRATION_6, RoomDB.MIGRATION_7, RoomDB.MIGRATION_8,
+            RoomDB.MIGRATION_9, RoomDB.MIGRATION_10, RoomDB.MIGRATION_11, RoomDB.MIGRATION_12, RoomDB.MIGRATION_13,
+            RoomDB.MIGRATION_14, RoomDB.MIGRATION_15, RoomDB.MIGRATION_16, RoomDB.MIGRATION_17, RoomDB.MIGRATION_18};
+
+    private RoomDB db;
+
+    private RoomDB open() {
+        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), RoomDB.class, "priromex_db")
+                .addMigrations(APP_MIGRATIONS).allowMainThreadQueries().build();
+        return db;
+    }
+
+    @After
+    public void close() {
+        if (db != null) db.close();
+    }
+
+    @Test
+    public void freshDatabaseOpensAtVersion19() {
+        // Room checks every table against the schema when it creates the file.
+        assertEquals(19, open().getOpenHelper().getWritableDatabase().getVersion());
+    }
+
+    /** A version 18 file (no service tables, no service_opportunity, no product_family) is lifted to 19. */
+    @Test
+    public void version18DatabaseIsMigratedAndOpens() {
+        open().getOpenHelper().getWritableDatabase();
+        db.close();
+        File file = RuntimeEnvironment.getApplication().getDatabasePath("priromex_db");
+        SQLiteDatabase old = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        dropColumn(old, "priromex_general_lead", ", `service_opportunity` TEXT");
+        dropColumn(old, "priromex_sku_master", ", `product_family` TEXT");
+        for (String t : new String[]{"priromex_opportunity_service_details", "priromex_opportunity_service_master", "priromex_lead_products"}) {
+            old.execSQL("DROP TABLE " + t);
+        }
+        old.execSQL("INSERT INTO priromex_general_lead (id, cus_name) VALUES (7, 'Acme')");
+        old.setVersion(18);
+        old.close();
+
+        Lead lead = open().recordDao2().findById("7");
+        assertEquals(19, db.getOpenHelper().getWritableDatabase().getVersion());
+        assertEquals("Acme", lead.getCustomerName());
+        assertEquals("no", lead.getServiceOpportunity());
+    }
+
+    private static void dropColumn(SQLiteDatabase d, String table, String column) {
+        Cursor c = d.rawQuery("SELECT sql FROM sqlite_master WHERE name = ?", new String[]{table});
+        c.moveToFirst();
+        String create = c.getString(0).replace(column, "");
+        c.close();
+        d.execSQL("DROP TABLE " + table);
+        d.execSQL(create);
+    }
+
+    /** A lead made on the device keeps its negative id until the server's id replaces it. */
+    @Test
+    public void localLeadIsSavedAndTakesTheServerId() {
+        Lead lead = new Lead();
+        lead.setLeadId(-5);
+        lead.setCustomerName("Acme");
+        lead.setSyncedToServer("0");
+        open().recordDao2().insertRecord(lead);
+
+        assertEquals("Acme", db.recordDao2().findById("-5").getCustomerName());
+        assertEquals(1, db.recordDao2().getPendingLeads().size());
+        assertEquals(1, db.recordDao2().countByNames("-5", "1024"));
+        assertNull(db.recordDao2().findById("-5"));
+        assertEquals("1", db.recordDao2().findById("1024").getSyncedToServer());
+        assertEquals(0, db.recordDao2().getPendingLeads().size());
+    }
+
+    @Test
+    public void eventIsSavedAndMarkedSynced() {
+        VisitEvent event = new VisitEvent();
+        event.setEventKey(-7);
+        event.setCmkey("1024");
+        event.setCustomerName("Acme");
+        event.setIsSyncedToServer("0");
+        open().siteDataDao().insert(event);
+
+        assertEquals("Acme", db.siteDataDao().getEventsByCmkey("1024").get(0).getCustomerName());
+        assertEquals(1, db.siteDataDao().markSynced("-7", "88"));
+        assertEquals("1", db.siteDataDao().getEventByKey("88").getIsSyncedToServer());
+    }
+}
