@@ -48,12 +48,12 @@ public final class AmountViewHolder extends RecyclerView.ViewHolder {
             public void afterTextChanged(Editable s) {
                 // Text set from code while the field is unfocused is left exactly as given. Only
                 // user edits are reformatted.
-                if (AmountViewHolder.this.getBinding().inputField.hasFocus()) {
+                if (AmountViewHolder.this.getBinding().volume.hasFocus()) {
                     // Up to three characters are kept as typed. Reformatting starts with the
                     // fourth character.
                     if (s.length() > 3) {
                         // Detach while rewriting the text so setText does not re-enter this watcher
-                        AmountViewHolder.this.getBinding().inputField.removeTextChangedListener(this);
+                        AmountViewHolder.this.getBinding().volume.removeTextChangedListener(this);
 
                         try {
                             String removeComma = "0";
@@ -67,12 +67,12 @@ public final class AmountViewHolder extends RecyclerView.ViewHolder {
                             // rewrite and the typed text stays unchanged.
                             Number number = df.parse(toparse);
                             String formatted = AmountViewHolder.this.getFormatter().format(number);
-                            Editable editable = AmountViewHolder.this.getBinding().inputField.getText();
+                            Editable editable = AmountViewHolder.this.getBinding().volume.getText();
 
                             editable.clear();
-                            AmountViewHolder.this.getBinding().inputField.setText(formatted);
-                            EditText inputField = AmountViewHolder.this.getBinding().inputField;
-                            Editable currentText = AmountViewHolder.this.getBinding().inputField.getText();
+                            AmountViewHolder.this.getBinding().volume.setText(formatted);
+                            EditText inputField = AmountViewHolder.this.getBinding().volume;
+                            Editable currentText = AmountViewHolder.this.getBinding().volume.getText();
 
                             // Move the cursor to the end of the rewritten text so typing continues
                             // after the last character.
@@ -85,7 +85,7 @@ public final class AmountViewHolder extends RecyclerView.ViewHolder {
 
                         // The watcher is re-attached on success and on parse failure alike, so
                         // later edits are still handled.
-                        AmountViewHolder.this.getBinding().inputField.addTextChangedListener(this);
+                        AmountViewHolder.this.getBinding().volume.addTextChangedListener(this);
                     }
                 }
 
@@ -101,9 +101,9 @@ public final class AmountViewHolder extends RecyclerView.ViewHolder {
         };
         EditTextUtils editTextUtils = new EditTextUtils();
 
-        editTextUtils.setNumericFilter(binding.inputField);
+        editTextUtils.setNumericFilter(binding.volume);
         // The filter and watcher are installed once per holder and are kept when the holder is
         // recycled.
-        binding.inputField.addTextChangedListener(this.watcher);
+        binding.volume.addTextChangedListener(this.watcher);
     }
 }

@@ -47,19 +47,19 @@ public final class B2cMenuDialog extends Dialog {
         // The three checkbox listeners and the dismiss handler all read the record through this
         // same ref, so whatever is stored here is the record they save.
         ref.b= db.leadRecordDao().findRecord(lead_id, event_key);
-        setContentView(v.c());
+        setContentView(v.getRoot());
 
         // Checkboxes are restored before any listener is attached, so setting them here triggers
         // no database writes. Stored values are the "yes"/"no" strings the listeners write.
         if((LeadRecord)ref.b!= null)
         {
-            CheckBox v_ch = v.checkBoxTwo;
+            CheckBox v_ch = v.checkOrderTaking;
             c_2.a((Object)v_ch, "v.checkOrderTaking");
             v_ch.setChecked(d.p.e_2.a(((LeadRecord)ref.b).getOrderTakingChecked(), "yes", true));
-            v_ch = v.checkBoxOne;
+            v_ch = v.checkMerchandising;
             c_2.a((Object)v_ch, "v.checkMerchandising");
             v_ch.setChecked(d.p.e_2.a(((LeadRecord)ref.b).getMerchandisingChecked(), "yes", true));
-            v_ch = v.checkBoxThree;
+            v_ch = v.checkPromotion;
             c_2.a((Object)v_ch, "v.checkPromotion");
             v_ch.setChecked(d.p.e_2.a(((LeadRecord)ref.b).getPromotionTrackingChecked(), "yes", true));
 
@@ -96,9 +96,9 @@ public final class B2cMenuDialog extends Dialog {
             ref.b=temp_record;
         }
 
-        v.checkBoxTwo.setOnCheckedChangeListener(new OrderTakingListener(ref));
-        v.checkBoxOne.setOnCheckedChangeListener(new MerchandisingListener(ref));
-        v.checkBoxThree.setOnCheckedChangeListener(new PromotionListener(ref));
+        v.checkOrderTaking.setOnCheckedChangeListener(new OrderTakingListener(ref));
+        v.checkMerchandising.setOnCheckedChangeListener(new MerchandisingListener(ref));
+        v.checkPromotion.setOnCheckedChangeListener(new PromotionListener(ref));
 
         v.continueButton.setOnClickListener(new View.OnClickListener() {
             @Override

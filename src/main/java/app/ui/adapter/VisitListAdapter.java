@@ -109,7 +109,7 @@ public final class VisitListAdapter extends RecyclerView.Adapter<VisitListAdapte
 
         public VisitViewHolder(ReportTextBinding rtb) {
 
-            super(rtb.c());
+            super(rtb.getRoot());
 
             this.binding =rtb;
         }

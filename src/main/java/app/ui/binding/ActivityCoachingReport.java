@@ -54,8 +54,8 @@ public class ActivityCoachingReport extends BaseWorkWithCallBinding {
                 mDirtyFlags = 0x4L;
         }
         // Invalidation reaches both includes, so a full refresh covers their views too.
+        editedToolbarBinding.invalidateAll();
         headerBinding.invalidateAll();
-        imageBinding.invalidateAll();
         requestRebind();
     }
 
@@ -67,10 +67,10 @@ public class ActivityCoachingReport extends BaseWorkWithCallBinding {
             }
         }
         // The binding stays pending while either include has work.
-        if (headerBinding.hasPendingBindings()) {
+        if (editedToolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (imageBinding.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,8 +83,8 @@ public class ActivityCoachingReport extends BaseWorkWithCallBinding {
             // is not lost.
             mDirtyFlags = 0L;
         }
+        androidx.databinding.ViewDataBinding.executeBindingsOn(editedToolbarBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(headerBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(imageBinding);
     }
 
     @Override

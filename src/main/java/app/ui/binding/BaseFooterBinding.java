@@ -15,15 +15,15 @@ public abstract class BaseFooterBinding extends ViewDataBinding {
     /*
     * Referenced views
     * */
-    public final CustomTextViewNormal titleText;
-    public final CustomTextViewNormal subtitleText;
+    public final CustomTextViewNormal comment;
+    public final CustomTextViewNormal customerName;
 
     /*
     * Include layouts
     * */
-    public final HeaderTitleBinding headerBinding;
-    public final ImageTitleBinding toolbarBinding;
-    public final SummaryRowBinding footerBinding;
+    public final HeaderTitleBinding includeHeader;
+    public final ImageTitleBinding includeToolbar;
+    public final SummaryRowBinding tab;
 
     protected BaseFooterBinding(
             final Object component,
@@ -37,16 +37,16 @@ public abstract class BaseFooterBinding extends ViewDataBinding {
             final SummaryRowBinding footer) {
 
         super(component, root, localFieldCount);
-        this.titleText = title;
-        // subtitleText is filled from the customerName parameter.
-        this.subtitleText = customerName;
-        this.headerBinding = header;
+        this.comment = title;
+        // customerName is filled from the customerName parameter.
+        this.customerName = customerName;
+        this.includeHeader = header;
         // Each include is registered as contained by this binding, so its rebind requests are
         // routed through this parent.
-        setContainedBinding(headerBinding);
-        this.toolbarBinding = toolbar;
-        setContainedBinding(toolbarBinding);
-        this.footerBinding = footer;
-        setContainedBinding(footerBinding);
+        setContainedBinding(includeHeader);
+        this.includeToolbar = toolbar;
+        setContainedBinding(includeToolbar);
+        this.tab = footer;
+        setContainedBinding(tab);
     }
 }

@@ -16,16 +16,16 @@ import com.priromex.lead.shell.utility.CustomTextViewNormal;
  */
 public abstract class BaseSummaryBinding extends ViewDataBinding {
 
-    public final LinearLayout infoLayout;
-    public final RelativeLayout rowOne;
-    public final RelativeLayout rowTwo;
-    public final RelativeLayout rowThree;
-    public final RelativeLayout rowFour;
-    public final RelativeLayout rowFive;
-    public final RelativeLayout rowSix;
-    public final RelativeLayout rowSeven;
-    public final RelativeLayout rowEight;
-    public final RelativeLayout rowNine;
+    public final LinearLayout tabLayout;
+    public final RelativeLayout tileOne;
+    public final RelativeLayout tileTwo;
+    public final RelativeLayout tileThree;
+    public final RelativeLayout tileFour;
+    public final RelativeLayout tileFive;
+    public final RelativeLayout tileSix;
+    public final RelativeLayout tileSeven;
+    public final RelativeLayout tileEight;
+    public final RelativeLayout tileNine;
     public final CustomTextViewNormal labelOne;
     public final CustomTextViewNormal labelTwo;
     public final CustomTextViewNormal labelThree;
@@ -40,17 +40,18 @@ public abstract class BaseSummaryBinding extends ViewDataBinding {
     public final CustomTextViewNormal valueFive;
     public final CustomTextViewNormal valueSix;
 
-    public final CustomTextView titleText;
+    public final CustomTextView cptTab;
     public final CustomTextViewNormal customerNameText;
     public final CustomTextViewNormal startDateText;
     public final CustomTextViewNormal startTimeText;
     public final CustomTextViewNormal contactPersonText;
     public final CustomTextViewNormal subSectorText;
-    public final CustomTextViewNormal segmentText;
-    public final CustomTextViewNormal equipmentText;
-    public final CustomTextViewNormal noteText;
+    public final CustomTextViewNormal volumeLabel;
+    public final CustomTextViewNormal rowSeven;
+    public final CustomTextViewNormal rowEight;
 
-    public final CustomTextView listView;
+    public final CustomTextView owlTab;
+    public final CustomTextViewNormal oemTargetText;
 
     /**
      * This is a long positional list with many neighbours of the same type. Subclasses must pass
@@ -120,6 +121,7 @@ public abstract class BaseSummaryBinding extends ViewDataBinding {
             final CustomTextViewNormal valueSix) {
 
         super(component, root, localFieldCount);
+        this.oemTargetText = labelFourteen;
         // customerNameText comes from the CustomTextViewNormal customerName parameter, not from
         // the CustomTextView custName.
         this.customerNameText = customerName;
@@ -129,14 +131,14 @@ public abstract class BaseSummaryBinding extends ViewDataBinding {
         // subSectorText comes from subSector, not from the similarly named CustomTextView
         // subsector.
         this.subSectorText = subSector;
-        this.segmentText = segment;
-        this.equipmentText = equipment;
-        this.noteText = note;
+        this.volumeLabel = segment;
+        this.rowSeven = equipment;
+        this.rowEight = note;
         // titleText is filled from the activityType parameter.
-        this.titleText = activityType;
-        this.infoLayout = infoContainer;
+        this.cptTab = activityType;
+        this.tabLayout = infoContainer;
         // listView holds a CustomTextView taken from viewList. It is not a list widget.
-        this.listView = viewList;
+        this.owlTab = viewList;
         // labelOne to labelSeven and valueOne to valueSix are assigned from their same-named
         // parameters, which sit far apart in the list.
         this.labelOne = labelOne;
@@ -148,15 +150,15 @@ public abstract class BaseSummaryBinding extends ViewDataBinding {
         this.labelSeven = labelSeven;
         // The nine rows arrive as consecutive RelativeLayout parameters and are kept in the same
         // order.
-        this.rowOne = rowOne;
-        this.rowTwo = rowTwo;
-        this.rowThree = rowThree;
-        this.rowFour = rowFour;
-        this.rowFive = rowFive;
-        this.rowSix = rowSix;
-        this.rowSeven = rowSeven;
-        this.rowEight = rowEight;
-        this.rowNine = rowNine;
+        this.tileOne = rowOne;
+        this.tileTwo = rowTwo;
+        this.tileThree = rowThree;
+        this.tileFour = rowFour;
+        this.tileFive = rowFive;
+        this.tileSix = rowSix;
+        this.tileSeven = rowSeven;
+        this.tileEight = rowEight;
+        this.tileNine = rowNine;
         this.valueOne = valueOne;
         this.valueTwo = valueTwo;
         this.valueThree = valueThree;

@@ -18,19 +18,19 @@ public abstract class BaseWorkWithCallBinding extends ViewDataBinding {
     /*
     * Included layout
     * */
-    public final ImagePairBinding imageBinding;
+    public final ImagePairBinding headerBinding;
 
 
     /*
     * Included layout
     * */
     @NonNull
-    public final HeaderTitleBinding headerBinding;
+    public final HeaderTitleBinding editedToolbarBinding;
 
     /*
     * Referenced views
     * */
-    public final CustomTextViewNormal captionText;
+    public final CustomTextViewNormal titleText;
 
     protected BaseWorkWithCallBinding(
             final Object component,
@@ -44,12 +44,12 @@ public abstract class BaseWorkWithCallBinding extends ViewDataBinding {
             final CustomTextViewNormal imageCaption) {
 
         super(component, root, localFieldCount);
-        this.headerBinding = headerBinding;
+        this.editedToolbarBinding = headerBinding;
         // Each include is registered as contained by this binding, so rebinds the child requests
         // are routed through this parent.
+        setContainedBinding(this.editedToolbarBinding);
+        this.headerBinding = imageBinding;
         setContainedBinding(this.headerBinding);
-        this.imageBinding = imageBinding;
-        setContainedBinding(this.imageBinding);
-        this.captionText = imageCaption;
+        this.titleText = imageCaption;
     }
 }

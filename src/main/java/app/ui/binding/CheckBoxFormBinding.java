@@ -12,12 +12,12 @@ import com.priromex.lead.shell.utility.CustomEditText;
  */
 public abstract class CheckBoxFormBinding extends ViewDataBinding {
     public final CustomCheckBox optionCheckBox;
-    public final CustomEditText valueField;
+    public final CustomEditText noOf;
 
     protected CheckBoxFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   CustomCheckBox optionCheckBox, CustomEditText valueField) {
         super(_bindingComponent, _root, _localFieldCount);
         this.optionCheckBox = optionCheckBox;
-        this.valueField = valueField;
+        this.noOf = valueField;
     }
 }

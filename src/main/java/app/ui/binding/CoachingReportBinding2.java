@@ -51,7 +51,7 @@ public class CoachingReportBinding2 extends BaseWorkWithCallBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Runs last because invalidateAll dereferences headerBinding and imageBinding,
+        // Runs last because invalidateAll dereferences editedToolbarBinding and headerBinding,
         // which the super call has just set.
         invalidateAll();
     }
@@ -64,8 +64,8 @@ public class CoachingReportBinding2 extends BaseWorkWithCallBinding {
             mDirtyFlags = 0x4L;
         }
         // The included bindings are invalidated as well, so one call redraws the whole screen.
+        editedToolbarBinding.invalidateAll();
         headerBinding.invalidateAll();
-        imageBinding.invalidateAll();
         requestRebind();
     }
 
@@ -77,10 +77,10 @@ public class CoachingReportBinding2 extends BaseWorkWithCallBinding {
             }
         }
         // Pending work in either included layout counts as pending here.
-        if (headerBinding.hasPendingBindings()) {
+        if (editedToolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (imageBinding.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,8 +92,8 @@ public class CoachingReportBinding2 extends BaseWorkWithCallBinding {
             mDirtyFlags = 0x0L;
         }
         // Own flags are cleared first. The included layouts then run their pending work.
+        executeBindingsOn(editedToolbarBinding);
         executeBindingsOn(headerBinding);
-        executeBindingsOn(imageBinding);
     }
 
     @Override

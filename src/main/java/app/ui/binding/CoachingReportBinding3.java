@@ -54,8 +54,8 @@ public class CoachingReportBinding3  extends BaseWorkWithCallBinding {
         }
         // Flags are cleared before the includes bind, the header first and then the edited
         // toolbar.
+        androidx.databinding.ViewDataBinding.executeBindingsOn(editedToolbarBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(headerBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(imageBinding);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -65,10 +65,10 @@ public class CoachingReportBinding3  extends BaseWorkWithCallBinding {
             }
         }
         // Each include keeps its own flags, so both are asked before reporting no work.
-        if (headerBinding.hasPendingBindings()) {
+        if (editedToolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (imageBinding.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,8 +80,8 @@ public class CoachingReportBinding3  extends BaseWorkWithCallBinding {
             dirtyFlags = 0x4L;
         }
         // Includes are invalidated too, so a full rebind reaches them.
+        editedToolbarBinding.invalidateAll();
         headerBinding.invalidateAll();
-        imageBinding.invalidateAll();
         requestRebind();
     }
 

@@ -60,13 +60,13 @@ public class CommentFormBinding extends BaseFooterBinding {
             }
         }
         // Pending work in any include counts as pending work for the whole form.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.hasPendingBindings()) {
+        if (tab.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,9 +78,9 @@ public class CommentFormBinding extends BaseFooterBinding {
             dirtyFlags = 0x10L;
         }
         // Each include is invalidated so the single requested pass refreshes all of them.
-        toolbarBinding.invalidateAll();
-        headerBinding.invalidateAll();
-        footerBinding.invalidateAll();
+        includeToolbar.invalidateAll();
+        includeHeader.invalidateAll();
+        tab.invalidateAll();
         requestRebind();
     }
 
@@ -90,9 +90,9 @@ public class CommentFormBinding extends BaseFooterBinding {
             dirtyFlags = 0;
         }
         // The includes run in this same pass, in order: toolbar, then header, then footer.
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
-        ViewDataBinding.executeBindingsOn(headerBinding);
-        ViewDataBinding.executeBindingsOn(footerBinding);
+        ViewDataBinding.executeBindingsOn(includeToolbar);
+        ViewDataBinding.executeBindingsOn(includeHeader);
+        ViewDataBinding.executeBindingsOn(tab);
     }
 
     @Override

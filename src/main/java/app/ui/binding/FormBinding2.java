@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
  */
 public abstract class FormBinding2 extends androidx.databinding.ViewDataBinding {
 
-    public final com.priromex.lead.shell.utility.CustomButtom btnContinue;
-    public final androidx.appcompat.widget.AppCompatCheckBox chkBiyearly;
-    public final androidx.appcompat.widget.AppCompatCheckBox chkQuaterly;
-    public final androidx.appcompat.widget.AppCompatCheckBox chkYearly;
-    public final com.priromex.lead.shell.utility.CustomEditText etLevelName;
+    public final com.priromex.lead.shell.utility.CustomButtom continueButton;
+    public final androidx.appcompat.widget.AppCompatCheckBox checkMerchandising;
+    public final androidx.appcompat.widget.AppCompatCheckBox checkOrderTaking;
+    public final androidx.appcompat.widget.AppCompatCheckBox checkPromotion;
+    public final com.priromex.lead.shell.utility.CustomEditText editText;
 
   /**
    * The parameter order must match the subclass's constructor call, since the parameters are
@@ -29,11 +29,11 @@ public abstract class FormBinding2 extends androidx.databinding.ViewDataBinding 
                   com.priromex.lead.shell.utility.CustomTextViewNormal txtQuaterly,
                   com.priromex.lead.shell.utility.CustomTextViewNormal txtYearly) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnContinue = btnContinue;
-    this.chkBiyearly = chkBiyearly;
-    this.chkQuaterly = chkQuaterly;
-    this.chkYearly = chkYearly;
-    this.etLevelName = etLevelName;
+    this.continueButton = btnContinue;
+    this.checkMerchandising = chkBiyearly;
+    this.checkOrderTaking = chkQuaterly;
+    this.checkPromotion = chkYearly;
+    this.editText = etLevelName;
   }
 
 }

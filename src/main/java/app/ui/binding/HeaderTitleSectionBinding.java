@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HeaderTitleSectionBinding extends ViewDataBinding {
 
     // views
-    public final HeaderTitleBinding headerLayout;
+    public final HeaderTitleBinding includeHeader;
     public final ImageTitleBinding titleSection;
 
     protected HeaderTitleSectionBinding(Object bindingComponent, View root, int localFieldCount, HeaderTitleBinding headerLayout, ImageTitleBinding titleSection, FrameLayout frameLayout, LinearLayout actionsList) {
         super(bindingComponent, root, localFieldCount);
-        this.headerLayout = headerLayout;
+        this.includeHeader = headerLayout;
         // Registers each include as contained, so a rebind it requests is routed through this
         // binding.
-        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.includeHeader);
         this.titleSection = titleSection;
         setContainedBinding(this.titleSection);
     }

@@ -12,7 +12,7 @@ import com.lead.pm.nr.R;
 
 /**
  * Binds the home tabs layout, which includes toolbarlayout and header_title. The
- * ContentIncludeBinding base holds their bindings as toolbarBinding and headerBinding.
+ * ContentIncludeBinding base holds their bindings as includeToolbar and includeHeader.
  */
 public class HomeTabsBinding extends ContentIncludeBinding {
 
@@ -85,8 +85,8 @@ public class HomeTabsBinding extends ContentIncludeBinding {
         }
         // Both includes run after the flags are cleared, so an invalidate during their pass stays
         // pending.
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
-        ViewDataBinding.executeBindingsOn(headerBinding);
+        ViewDataBinding.executeBindingsOn(includeToolbar);
+        ViewDataBinding.executeBindingsOn(includeHeader);
     }
 
     @Override
@@ -97,10 +97,10 @@ public class HomeTabsBinding extends ContentIncludeBinding {
             }
         }
         // Pending while this binding or either include still has work.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,8 +114,8 @@ public class HomeTabsBinding extends ContentIncludeBinding {
         }
         // Both includes are invalidated as well, so the next pass rebinds them together with this
         // one.
-        toolbarBinding.invalidateAll();
-        headerBinding.invalidateAll();
+        includeToolbar.invalidateAll();
+        includeHeader.invalidateAll();
         requestRebind();
     }
 

@@ -15,8 +15,8 @@ import com.priromex.lead.shell.utility.CustomEditText;
 public abstract class InputFormBaseBinding extends ViewDataBinding {
 
     // views
-    public final TextInputLayout textInputLayout;
-    public final RecyclerView recyclerView;
+    public final TextInputLayout inputLayoutProduct;
+    public final RecyclerView materialList;
     public final CustomEditText firstEditText;
     public final CustomEditText secondEditText;
     protected InputFormBaseBinding(Object bindingComponent, View root, int localFieldCount
@@ -26,8 +26,8 @@ public abstract class InputFormBaseBinding extends ViewDataBinding {
         // localFieldCount goes straight to ViewDataBinding and sets how many observed fields it
         // tracks.
         super(bindingComponent, root, localFieldCount);
-        this.textInputLayout = textInputLayout;
-        this.recyclerView = recyclerView;
+        this.inputLayoutProduct = textInputLayout;
+        this.materialList = recyclerView;
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;
     }

@@ -20,7 +20,7 @@ import com.priromex.lead.shell.utility.CustomTextView;
 public abstract class LeadFormBinding extends ViewDataBinding {
 
     @NonNull
-    public final CustomEditText accountNumberInput;
+    public final CustomEditText optypeInput;
 
     @NonNull
     public final CustomEditText nameInput;
@@ -75,6 +75,8 @@ public abstract class LeadFormBinding extends ViewDataBinding {
 
     @NonNull
     public final View dividerView;
+    public final LinearLayout extraDetailsLayout;
+    public final Switch reminderSwitch;
 
     /**
      * Parameter order is the contract with subclasses. Many neighbouring parameters share a type,
@@ -82,9 +84,9 @@ public abstract class LeadFormBinding extends ViewDataBinding {
      * quietly puts a view in the wrong field; a swap across types fails to compile.
      */
     protected LeadFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                              CustomEditText accountNumberInput,
                               CustomEditText nameInput,
                               CustomEditText sectorInput,
+                              CustomEditText optypeInput,
                               LinearLayout buttonLayout,
                               CustomButtom actionButton,
                               CustomEditText valueInput,
@@ -144,9 +146,11 @@ public abstract class LeadFormBinding extends ViewDataBinding {
         // ViewDataBinding has to receive the root and the local field count before any field is
         // assigned, and Java also requires this call to come first.
         super(_bindingComponent, _root, _localFieldCount);
+        this.extraDetailsLayout = bottomLayout;
+        this.reminderSwitch = reminderSwitch;
         // Each field is assigned exactly once here and, being final, can never be re-pointed. The
         // @NonNull contract relies on subclasses never passing null for these views.
-        this.accountNumberInput = accountNumberInput;
+        this.optypeInput = optypeInput;
         this.nameInput = nameInput;
         this.sectorInput = sectorInput;
         this.valueInput = valueInput;

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
  */
 public abstract class PairTextBinding extends androidx.databinding.ViewDataBinding {
 
-    public final com.priromex.lead.shell.utility.CustomTextViewNormal label;
+    public final com.priromex.lead.shell.utility.CustomTextViewNormal labelView;
     
     @NonNull
-    public final com.priromex.lead.shell.utility.CustomTextView value;
+    public final com.priromex.lead.shell.utility.CustomTextView valueView;
     
     @NonNull
-    public final com.priromex.lead.shell.utility.CustomTextViewNormal labelone;    
+    public final com.priromex.lead.shell.utility.CustomTextViewNormal secondLabelView;    
     @NonNull
-    public final com.priromex.lead.shell.utility.CustomTextView valueone;    
+    public final com.priromex.lead.shell.utility.CustomTextView secondValueView;    
 
     protected PairTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.priromex.lead.shell.utility.CustomTextViewNormal label
@@ -28,9 +28,9 @@ public abstract class PairTextBinding extends androidx.databinding.ViewDataBindi
         ) {
         // The base class sets up binding state before the four views are stored.
         super(_bindingComponent, _root, _localFieldCount);
-        this.label = label;
-        this.value = value;
-        this.labelone = labelone;
-        this.valueone = valueone;   
+        this.labelView = label;
+        this.valueView = value;
+        this.secondLabelView = labelone;
+        this.secondValueView = valueone;   
     }
 }

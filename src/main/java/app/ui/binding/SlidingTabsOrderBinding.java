@@ -67,8 +67,8 @@ public class SlidingTabsOrderBinding extends ToolbarHeaderBinding2 {
             // meanwhile sets them again and is not lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(toolbar);
-        ViewDataBinding.executeBindingsOn(headerTitle);
+        ViewDataBinding.executeBindingsOn(includeToolbar);
+        ViewDataBinding.executeBindingsOn(includeHeader);
     }
 
     @Override
@@ -77,8 +77,8 @@ public class SlidingTabsOrderBinding extends ToolbarHeaderBinding2 {
             mDirtyFlags = 0x4L;
         }
         // The included bindings are invalidated as well, so the scheduled pass refreshes them too.
-        toolbar.invalidateAll();
-        headerTitle.invalidateAll();
+        includeToolbar.invalidateAll();
+        includeHeader.invalidateAll();
         requestRebind();
     }
 
@@ -89,10 +89,10 @@ public class SlidingTabsOrderBinding extends ToolbarHeaderBinding2 {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
-        if (headerTitle.hasPendingBindings()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;

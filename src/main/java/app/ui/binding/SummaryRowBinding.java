@@ -14,10 +14,10 @@ import com.priromex.lead.shell.utility.CustomTextView;
  */
 public abstract class SummaryRowBinding extends ViewDataBinding
 {
-    public final CustomTextView firstText;
-    public final CustomTextView secondText;
+    public final CustomTextView tab1;
+    public final CustomTextView tab2;
 
-    public final CustomTextView thirdText;
+    public final CustomTextView tab3;
 
     @NonNull
     public final LinearLayout rootLayout;
@@ -34,9 +34,9 @@ public abstract class SummaryRowBinding extends ViewDataBinding
 
         this.rootLayout = rootLayout;
 
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.tab1 = firstText;
+        this.tab2 = secondText;
+        this.tab3 = thirdText;
 
     }
 }

@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
   */
  public abstract class ToolbarHeaderBinding2 extends ViewDataBinding {
     // views
-    public final HeaderTitleBinding headerTitle;
+    public final HeaderTitleBinding includeHeader;
 
-    public final ImageTitleBinding toolbar;
+    public final ImageTitleBinding includeToolbar;
 
     protected ToolbarHeaderBinding2(Object bindingComponent, View root, int localFieldCount, HeaderTitleBinding headerTitle, ImageTitleBinding toolbar, FrameLayout screenLayout, LinearLayout container) {
         super(bindingComponent, root, localFieldCount);
-            this.headerTitle = headerTitle;
+            this.includeHeader = headerTitle;
             // Registers each included binding as contained in this one, so it shares this
             // binding's lifecycle owner.
-            setContainedBinding(this.headerTitle);
-        this.toolbar = toolbar;
-        setContainedBinding(this.toolbar);
+            setContainedBinding(this.includeHeader);
+        this.includeToolbar = toolbar;
+        setContainedBinding(this.includeToolbar);
     }
 }

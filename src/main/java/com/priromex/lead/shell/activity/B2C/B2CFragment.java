@@ -196,7 +196,7 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
         // The customer name arrives Base64-encoded and is decoded only for display. The encoded
         // value is what gets passed on to the fragments.
         binding.customerName.setText(": \t"+ Base64Utils.decodeBase64(customerName));
-        binding.includeToolbar.txtTitle.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/futura_Bold.ttf"));
+        binding.includeToolbar.title.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/futura_Bold.ttf"));
         binding.includeHeader.subtitle.setText(this.getResources().getString(R.string.lb_action));
         binding.tab.tab1.setText(this.getResources().getString(R.string.lb_order_taking));
         binding.tab.tab1.setOnClickListener(this);

@@ -456,8 +456,8 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         ServiceSelectionAdapter adapter = new ServiceSelectionAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(LeadCreationOpptional.this);
         layoutManager.i(RecyclerView.VERTICAL);
-        opportunitySelectionBinding.recyclerView.setLayoutManager(layoutManager);
-        opportunitySelectionBinding.recyclerView.setAdapter(adapter);
+        opportunitySelectionBinding.list.setLayoutManager(layoutManager);
+        opportunitySelectionBinding.list.setAdapter(adapter);
         adapter.updateItems(services);
         dialog.show();
         opportunitySelectionBinding.okButton.setOnClickListener(new View.OnClickListener() {

@@ -80,7 +80,7 @@ class LeadCreationDialog extends Dialog {
         regularTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/futura_Book.ttf");
         boldTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/futura_Bold.ttf");
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_lead_creation, null, false);
-        setContentView(binding.c());
+        setContentView(binding.getRoot());
         numberFormat = App.connectivity.getDecimalFormat(context);
         Character.valueOf(numberFormat.getDecimalFormatSymbols().getGroupingSeparator()).toString();
         initViews();

@@ -1289,11 +1289,11 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
         final ServiceSelectionAdapter adapter = new ServiceSelectionAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        serviceSelect.serviceList.setLayoutManager(manager);
-        serviceSelect.serviceList.setAdapter(adapter);
+        serviceSelect.list.setLayoutManager(manager);
+        serviceSelect.list.setAdapter(adapter);
         adapter.updateItems(srvList);
         serviceOpportunityDialog.show();
-        serviceSelect.btnSave.setOnClickListener(new View.OnClickListener()
+        serviceSelect.okButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)

@@ -58,7 +58,7 @@ public class CoachingMenu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = (ContentBinding) DataBindingUtil.setContentView(this, R.layout.activity_coaching_main_list_page);
         viewModel = ViewModelProviders.of(this).get(NetworkWorkViewModel.class);
-        binding.toolbar.titleView.setText(getResources().getString(R.string.lb_coaching_login_call));
+        binding.toolbar.subtitle.setText(getResources().getString(R.string.lb_coaching_login_call));
         coachCard = findViewById(R.id.coach);
         Typeface normalFont = Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
         Typeface mediumFont = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");

@@ -33,7 +33,7 @@ public class CoachingReport extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, com.lead.pm.nr.R.layout.activity_coaching_report);
 
-        binding.editedToolbarBinding.titleView.setText(getResources().getString(com.lead.pm.nr.R.string.lb_report));
+        binding.editedToolbarBinding.subtitle.setText(getResources().getString(com.lead.pm.nr.R.string.lb_report));
         binding.titleText.setText(App.getInstance().getDatabase().getUserDao().getUserName());
 
 

@@ -57,7 +57,7 @@ public class WorkWithCall extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, com.lead.pm.nr.R.layout.activity_work_with_call);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        binding.headerTitle.titleView.setText(getResources().getString(com.lead.pm.nr.R.string.lb_today_visit_customer));
+        binding.headerTitle.subtitle.setText(getResources().getString(com.lead.pm.nr.R.string.lb_today_visit_customer));
 
         viewModel = ViewModelProviders.of(this).get(NetworkWorkViewModel.class);
         binding.toolbar.backButton.setOnClickListener(view -> finish());

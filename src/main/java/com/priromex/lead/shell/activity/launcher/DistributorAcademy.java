@@ -56,7 +56,7 @@ public final class DistributorAcademy extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            titleBinding.header.titleView.setTypeface(boldFont);
+            titleBinding.header.title.setTypeface(boldFont);
             DistributorAcademyBinding backBinding = this.binding;
             if (backBinding != null) {
                 // Back and home both just finish this activity; neither opens another screen.

@@ -66,7 +66,7 @@ public class HowToUse extends AppCompatActivity implements View.OnClickListener,
         binding.toolbarInclude.backButton.setOnClickListener(this);
         binding.toolbarInclude.homeButton.setOnClickListener(this);
 
-        binding.toolbarInclude.titleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf"));
+        binding.toolbarInclude.title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf"));
 
         binding.scoreText.setTextColor(getResources().getColor(R.color.red));
         binding.remarkText.setTextColor(getResources().getColor(R.color.red));

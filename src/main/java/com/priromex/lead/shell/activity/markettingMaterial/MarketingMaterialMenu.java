@@ -140,11 +140,11 @@ public final class MarketingMaterialMenu extends AppCompatActivity implements Vi
      * Must run before setupTabs, which reads the slidingTabs field set at the end here.
      */
     private void initViews() {
-        binding.titleSection.btnBack.setOnClickListener(this);
-        binding.titleSection.btnHome.setOnClickListener(this);
+        binding.titleSection.backButton.setOnClickListener(this);
+        binding.titleSection.homeButton.setOnClickListener(this);
         Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
         boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
-        binding.titleSection.txtTitle.setTypeface(boldTypeface);
+        binding.titleSection.title.setTypeface(boldTypeface);
         TextView header_subtitle = binding.includeHeader.subtitle;
         header_subtitle.setText(getResources().getString(R.string.marketing_materials));
         View findViewById = findViewById(R.id.sliding_tabs);

@@ -48,7 +48,7 @@ public final class MaterialsFragment extends Fragment {
     }
 
     private final void setupSearchWatchers() {
-        this.binding.searchField.addTextChangedListener(new TextWatcher() {
+        this.binding.firstEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
             }
@@ -64,7 +64,7 @@ public final class MaterialsFragment extends Fragment {
                 MaterialsFragment.getAdapter(MaterialsFragment.this).createFilter(3).filter(s.toString());
             }
         });
-        this.binding.filterField.addTextChangedListener(new TextWatcher() {
+        this.binding.secondEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
 

@@ -134,7 +134,7 @@ public final class OrderAndBilling extends AppCompatActivity implements View.OnC
         Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
         textBold = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
 
-        binding.includeToolbar.txtTitle.setTypeface(textBold);
+        binding.includeToolbar.title.setTypeface(textBold);
         binding.includeHeader.subtitle.setText(getResources().getString(R.string.lb_actual_sales));
         slidingTabs = findViewById(R.id.sliding_tabs);
 

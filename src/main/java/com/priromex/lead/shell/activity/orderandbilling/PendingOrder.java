@@ -122,7 +122,7 @@ public final class PendingOrder extends AppCompatActivity implements View.OnClic
         // Only the bold face is kept, for the toolbar title.
         Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
         textBold = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
-        binding.includeToolbar.txtTitle.setTypeface(textBold);
+        binding.includeToolbar.title.setTypeface(textBold);
         binding.includeHeader.subtitle.setText(getResources().getString(R.string.lb_order_report));
         slidingTabs = findViewById(R.id.sliding_tabs);
         // The All fragment is shown first, matching tab 0.

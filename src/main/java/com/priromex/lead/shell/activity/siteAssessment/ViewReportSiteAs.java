@@ -14,7 +14,7 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.views.layout.databinding.ViewreportSiteasBinding;
+import app.ui.binding.DetailsTableBinding;
 
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
 import com.priromex.lead.shell.app.App;
@@ -35,7 +35,7 @@ import kotlin.text.StringsKt;
  * extra.
  */
 public final class ViewReportSiteAs extends AppCompatActivity implements View.OnClickListener {
-    private ViewreportSiteasBinding binding;
+    private DetailsTableBinding binding;
     private int saId;
     private Typeface typefaceBold;
     private final void setupViews() {
@@ -319,7 +319,7 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.viewreport_siteas);
-        binding = (ViewreportSiteasBinding) contentView;
+        binding = (DetailsTableBinding) contentView;
         // Read before setupViews because every navigation listener forwards this id.
         saId = getIntent().getIntExtra("sa_id", 0);
         setupViews();

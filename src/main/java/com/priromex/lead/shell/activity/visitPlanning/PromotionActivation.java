@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.binding.BaseToolbarBinding;
+import app.ui.binding.ToolbarIncludeBinding;
 
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
 import com.lead.pm.nr.R;
@@ -17,7 +17,7 @@ import com.lead.pm.nr.R;
  * Promotion-activation screen with only toolbar navigation and a fixed subtitle.
  */
 public final class PromotionActivation extends AppCompatActivity implements View.OnClickListener {
-    private BaseToolbarBinding binding;
+    private ToolbarIncludeBinding binding;
     private Typeface boldTypeface;
 
     @Override

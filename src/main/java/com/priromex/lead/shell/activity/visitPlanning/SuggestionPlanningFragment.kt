@@ -17,7 +17,7 @@ import androidx.work.WorkInfo
 import com.priromex.lead.shell.app.App
 import app.ui.callback.ItemActionListener
 import app.config.AppConfig
-import com.priromex.lead.shell.databinding.FrgSugesstionPlanningBinding
+import app.ui.binding.ListScreenBinding4
 import com.priromex.lead.shell.model.EventData
 import com.priromex.lead.shell.model.GenLeadData
 import com.priromex.lead.shell.model.GenLeadDataTemp
@@ -36,7 +36,7 @@ import org.json.JSONObject
 class SuggestionPlanningFragment : Fragment() {
 
     lateinit var viewinflater: LayoutInflater
-    lateinit var binding: FrgSugesstionPlanningBinding
+    lateinit var binding: ListScreenBinding4
     lateinit var viewModel: NetworkModel
     lateinit var listLiveData: LiveData<List<GenLeadDataTemp>>
     lateinit var adapter: VisitHistoryAdapter
