@@ -36,13 +36,13 @@ public final class DataSyncViewModel extends AndroidViewModel {
     private final Constraints constraints;
 
     /**
-     * Builds a new LiveData on every call, holding whatever App.appPreference is at that moment.
+     * Builds a new LiveData on every call, holding whatever App.prefs is at that moment.
      * Nothing updates it afterwards, so observers get only that one value. setValue must run on
      * the main thread, so this method must as well.
      */
     public final LiveData<SessionPrefs> getPreferenceLiveData() {
         MutableLiveData sync = new MutableLiveData();
-        sync.setValue(App.appPreference);
+        sync.setValue(App.prefs);
         return (LiveData) sync;
     }
 
@@ -53,16 +53,16 @@ public final class DataSyncViewModel extends AndroidViewModel {
      */
     public final void syncLeads() {
         HashMap header = new HashMap();
-        String str = App.appPreference.getid();
+        String str = App.prefs.getId();
         // If the user id is null this throws IllegalStateException, and nothing is enqueued.
-        Intrinsics.checkExpressionValueIsNotNull(str, "App.appPreference.getid()");
+        Intrinsics.checkExpressionValueIsNotNull(str, "App.prefs.getId()");
         header.put("user_id", str);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(AppConfig.baseUrl);
         stringBuilder.append("lead/updateAllLeads");
         header.put("url", stringBuilder.toString());
-        str = App.appPreference.getsession_id();
-        Intrinsics.checkExpressionValueIsNotNull(str, "App.appPreference.getsession_id()");
+        str = App.prefs.getSessionId();
+        Intrinsics.checkExpressionValueIsNotNull(str, "App.prefs.getSessionId()");
         header.put("session_id", str);
         header.put("accept", "http/https");
         // The header JSON is serialized once here and reused. Later puts of "url" change only each
@@ -112,15 +112,15 @@ public final class DataSyncViewModel extends AndroidViewModel {
      */
     public final void syncMasters() {
         HashMap header = new HashMap();
-        String str = App.appPreference.getid();
-        Intrinsics.checkExpressionValueIsNotNull(str, "App.appPreference.getid()");
+        String str = App.prefs.getId();
+        Intrinsics.checkExpressionValueIsNotNull(str, "App.prefs.getId()");
         header.put("user_id", str);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(AppConfig.baseUrl);
         stringBuilder.append("lead/fetchServiceMaster");
         header.put("url", stringBuilder.toString());
-        str = App.appPreference.getsession_id();
-        Intrinsics.checkExpressionValueIsNotNull(str, "App.appPreference.getsession_id()");
+        str = App.prefs.getSessionId();
+        Intrinsics.checkExpressionValueIsNotNull(str, "App.prefs.getSessionId()");
         header.put("session_id", str);
         header.put("accept", "http/https");
         // As in syncLeads, the header JSON keeps the first URL for both requests in this chain.
@@ -150,15 +150,15 @@ public final class DataSyncViewModel extends AndroidViewModel {
      */
     public final void syncUserPrivileges() {
         HashMap header = new HashMap();
-        String str = App.appPreference.getid();
-        Intrinsics.checkExpressionValueIsNotNull(str, "App.appPreference.getid()");
+        String str = App.prefs.getId();
+        Intrinsics.checkExpressionValueIsNotNull(str, "App.prefs.getId()");
         header.put("user_id", str);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(AppConfig.baseUrl);
         stringBuilder.append("fetchUserPrevilegesDetails");
         header.put("url", stringBuilder.toString());
-        str = App.appPreference.getsession_id();
-        Intrinsics.checkExpressionValueIsNotNull(str, "App.appPreference.getsession_id()");
+        str = App.prefs.getSessionId();
+        Intrinsics.checkExpressionValueIsNotNull(str, "App.prefs.getSessionId()");
         header.put("session_id", str);
         header.put("accept", "http/https");
         str = new JSONObject(header).toString();
@@ -176,22 +176,22 @@ public final class DataSyncViewModel extends AndroidViewModel {
      */
     public final void syncEvents() {
         HashMap header = new HashMap();
-        String str = App.appPreference.getid();
-        Intrinsics.checkExpressionValueIsNotNull(str, "App.appPreference.getid()");
+        String str = App.prefs.getId();
+        Intrinsics.checkExpressionValueIsNotNull(str, "App.prefs.getId()");
         header.put("user_id", str);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(AppConfig.baseUrl);
         stringBuilder.append("events/save_events");
         header.put("url", stringBuilder.toString());
-        str = App.appPreference.getsession_id();
-        Intrinsics.checkExpressionValueIsNotNull(str, "App.appPreference.getsession_id()");
+        str = App.prefs.getSessionId();
+        Intrinsics.checkExpressionValueIsNotNull(str, "App.prefs.getSessionId()");
         header.put("session_id", str);
-        SessionPrefs sessionPrefs = App.appPreference;
-        Intrinsics.checkExpressionValueIsNotNull(sessionPrefs, "App.appPreference");
+        SessionPrefs sessionPrefs = App.prefs;
+        Intrinsics.checkExpressionValueIsNotNull(sessionPrefs, "App.prefs");
         // The header also carries time_zone here, and a null time zone throws before anything is
         // enqueued.
-        str = sessionPrefs.getTimeZone();
-        Intrinsics.checkExpressionValueIsNotNull(str, "App.appPreference.timeZone");
+        str = sessionPrefs.getKeyTimeZone();
+        Intrinsics.checkExpressionValueIsNotNull(str, "App.prefs.timeZone");
         header.put("time_zone", str);
         header.put("accept", "http/https");
         str = new JSONObject(header).toString();
@@ -210,9 +210,9 @@ public final class DataSyncViewModel extends AndroidViewModel {
         stringBuilder2.append("events/fetchEvents");
         header.put("url", stringBuilder2.toString());
         // This is the one request with a non-empty body. It names the user by event_user_key, and
-        // the id is read again from App.appPreference rather than taken from the header map.
+        // the id is read again from App.prefs rather than taken from the header map.
         OneTimeWorkRequest onTimeRequestFetchEvents = (OneTimeWorkRequest) onTimeWorkRequestBuilderEventSync.setInputData(buildRequestData(
-                (String) header.get("url"), "{\"event_user_key\":\"" + App.appPreference.getid() + "\"}", str, "getEventa")).build();
+                (String) header.get("url"), "{\"event_user_key\":\"" + App.prefs.getId() + "\"}", str, "getEventa")).build();
 
         // The unique name "saveEvents" is also used by syncVisitData, so whichever of the two is
         // enqueued later cancels the other's pending chain.
@@ -226,20 +226,20 @@ public final class DataSyncViewModel extends AndroidViewModel {
      */
     public final void syncVisitData() {
         HashMap header = new HashMap();
-        String str = App.appPreference.getid();
-        Intrinsics.checkExpressionValueIsNotNull(str, "App.appPreference.getid()");
+        String str = App.prefs.getId();
+        Intrinsics.checkExpressionValueIsNotNull(str, "App.prefs.getId()");
         header.put("user_id", str);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(AppConfig.baseUrl);
         stringBuilder.append("events/save_events");
         header.put("url", stringBuilder.toString());
-        str = App.appPreference.getsession_id();
-        Intrinsics.checkExpressionValueIsNotNull(str, "App.appPreference.getsession_id()");
+        str = App.prefs.getSessionId();
+        Intrinsics.checkExpressionValueIsNotNull(str, "App.prefs.getSessionId()");
         header.put("session_id", str);
-        SessionPrefs sessionPrefs = App.appPreference;
-        Intrinsics.checkExpressionValueIsNotNull(sessionPrefs, "App.appPreference");
-        str = sessionPrefs.getTimeZone();
-        Intrinsics.checkExpressionValueIsNotNull(str, "App.appPreference.timeZone");
+        SessionPrefs sessionPrefs = App.prefs;
+        Intrinsics.checkExpressionValueIsNotNull(sessionPrefs, "App.prefs");
+        str = sessionPrefs.getKeyTimeZone();
+        Intrinsics.checkExpressionValueIsNotNull(str, "App.prefs.timeZone");
         header.put("time_zone", str);
         header.put("accept", "http/https");
         // The header JSON is serialized once and keeps the events URL for all five requests.

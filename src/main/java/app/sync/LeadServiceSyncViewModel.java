@@ -38,17 +38,17 @@ public final class LeadServiceSyncViewModel extends AndroidViewModel {
      */
     public final void fetchServiceOpportunityData() {
         HashMap header = new HashMap();
-        String str = App.appPreference.getid();
+        String str = App.prefs.getId();
         // If the id or session id is null, IllegalStateException is thrown and no work is
         // enqueued.
-        Intrinsics.checkExpressionValueIsNotNull(str, "App.appPreference.getid()");
+        Intrinsics.checkExpressionValueIsNotNull(str, "App.prefs.getId()");
         header.put("user_id", str);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(AppConfig.baseUrl);
         stringBuilder.append("/lead/fetchOpportunityService");
         header.put("url", stringBuilder.toString());
-        str = App.appPreference.getsession_id();
-        Intrinsics.checkExpressionValueIsNotNull(str, "App.appPreference.getsession_id()");
+        str = App.prefs.getSessionId();
+        Intrinsics.checkExpressionValueIsNotNull(str, "App.prefs.getSessionId()");
         header.put("session_id", str);
         header.put("accept", "http/https");
         // Serialized once and reused, so both requests carry the first URL in their header JSON.
@@ -94,15 +94,15 @@ public final class LeadServiceSyncViewModel extends AndroidViewModel {
      */
     public final void syncLeadProducts() {
         HashMap header = new HashMap();
-        String str = App.appPreference.getid();
-        Intrinsics.checkExpressionValueIsNotNull(str, "App.appPreference.getid()");
+        String str = App.prefs.getId();
+        Intrinsics.checkExpressionValueIsNotNull(str, "App.prefs.getId()");
         header.put("user_id", str);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(AppConfig.baseUrl);
         stringBuilder.append("lead/updateAllLeads");
         header.put("url", stringBuilder.toString());
-        str = App.appPreference.getsession_id();
-        Intrinsics.checkExpressionValueIsNotNull(str, "App.appPreference.getsession_id()");
+        str = App.prefs.getSessionId();
+        Intrinsics.checkExpressionValueIsNotNull(str, "App.prefs.getSessionId()");
         header.put("session_id", str);
         header.put("accept", "http/https");
         str = new JSONObject(header).toString();

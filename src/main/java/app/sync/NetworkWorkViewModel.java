@@ -58,13 +58,13 @@ public final class NetworkWorkViewModel extends ViewModel {
         onTimeWorkRequestBuilder.setConstraints(this.constraints);
         onTimeWorkRequestBuilder.addTag(uniqueTag);
         Map hashMap = new HashMap();
-        String id = App.appPreference.getid();
+        String id = App.prefs.getId();
         hashMap.put("user_id", id);
         hashMap.put("url", requestUrl);
-        String session_id = App.appPreference.getsession_id();
+        String session_id = App.prefs.getSessionId();
         hashMap.put("session_id", session_id);
-        SessionPrefs appPreferance = App.appPreference;
-        String timeZone = appPreferance.getTimeZone();
+        SessionPrefs appPreferance = App.prefs;
+        String timeZone = appPreferance.getKeyTimeZone();
         hashMap.put("time_zone", timeZone);
         hashMap.put("accept", "http/https");
         // Session values are captured into this string at enqueue time, not when the worker runs.

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.work.Data
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import b.a.a.DefaultRetryPolicy
-import b.a.a.Response
-import b.a.a.u.JsonObjectRequest
+import com.android.volley.DefaultRetryPolicy
+import com.android.volley.Response
+import com.android.volley.toolbox.JsonObjectRequest
 import com.priromex.lead.shell.app.App
 import com.priromex.lead.shell.utility.Logger
 import org.json.JSONException
@@ -37,7 +37,7 @@ class VisitNetworkWorker(context: Context, workerParams: WorkerParameters) : Wor
             request_input = JSONObject(inputData.getString("request_input"))
             request_url = inputData.getString("request_url")!!
             request_header = JSONObject(inputData.getString("request_header"))
-            inputData.getInt("request_type", 1)
+            inputData.getString("request_type")
 
         } catch (e: JSONException) {
             Logger.log("jsonExce", e.toString())
@@ -71,7 +71,7 @@ class VisitNetworkWorker(context: Context, workerParams: WorkerParameters) : Wor
                 result = Result.failure()
                 latch.countDown()
             }) {
-            override fun g(): Map<String, String>? {
+            override fun getHeaders(): Map<String, String>? {
                 return try {
                     jsonToMap(request_header!!)
                 } catch (e: JSONException) {
@@ -83,10 +83,10 @@ class VisitNetworkWorker(context: Context, workerParams: WorkerParameters) : Wor
         // 3000 ms timeout, no retries, backoff multiplier 1; a failed call is reported as failure,
         // and no path returns retry.
         requestQueue.retryPolicy = DefaultRetryPolicy(3000, 0, 1f)
-        requestQueue.b(request_url)
-        App.get().requestQueue.add(requestQueue)
-        App.get().requestQueue.cache.b(request_url)
-        App.get().requestQueue.cache.clear()
+        requestQueue.setTag(request_url)
+        App.getInstance().requestQueue.add(requestQueue)
+        App.getInstance().requestQueue.cache.remove(request_url)
+        App.getInstance().requestQueue.cache.clear()
 
         // Block until one of the listeners has set the result
         try {
