@@ -114,7 +114,7 @@ public final class S3FileManager {
     }
 
     public final void downloadFile(String filename) {
-        File data = App.get().getDocumentFolder();
+        File data = App.getInstance().getDocumentsFolder();
         File file = new File(data.getPath() + File.separator + filename);
 
         Logger.log("file_name", filename);

@@ -37,16 +37,16 @@ public class FirebaseMessaginsServicesPriromex extends FirebaseMessagingService 
         message.getData().size();
         if (message.getNotification() != null) {
 
-            Logger.log("fcm_message", "" + (message.getNotification().a()));
+            Logger.log("fcm_message", "" + (message.getNotification().getBody()));
 
-                showNotification(message.getNotification().a());
+                showNotification(message.getNotification().getBody());
 
         }
     }
 
     @Override
-    public void b(String token) {
-        super.b(token);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         Logger.log(logTag, "onTokenRefresh");
     }
 
@@ -56,7 +56,7 @@ public class FirebaseMessaginsServicesPriromex extends FirebaseMessagingService 
         // CLEAR_TOP reuses an existing Notification_list in the task and finishes the activities
         // above it, rather than stacking another copy.
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         int icon = R.mipmap.app_icon;
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // The builder below must use this same id. A different id would register a separate
@@ -79,15 +79,15 @@ public class FirebaseMessaginsServicesPriromex extends FirebaseMessagingService 
             notificationManager.createNotificationChannel(mChannel);
         }
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
-        notificationBuilder.c(icon);
-        notificationBuilder.b( getResources().getString(R.string.lb_notification_heading));
-        notificationBuilder.a(true);
-        NotificationCompat.c_2 style = new NotificationCompat.c_2();
-        style.a(messageBody);
+        notificationBuilder.setSmallIcon(icon);
+        notificationBuilder.setContentTitle( getResources().getString(R.string.lb_notification_heading));
+        notificationBuilder.setAutoCancel(true);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(messageBody);
         notificationBuilder.setStyle(style);
         notificationBuilder.setSound(soundUri);
-        notificationBuilder.a(pendingIntent);
-        notificationManager.notify(notificationId++, notificationBuilder.a());
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationManager.notify(notificationId++, notificationBuilder.build());
     }
 
 
