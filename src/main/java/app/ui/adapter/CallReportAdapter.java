@@ -21,6 +21,7 @@ import com.priromex.lead.shell.activity.visitPlanning.B2CReport;
 import com.priromex.lead.shell.app.App;
 import com.priromex.lead.shell.utility.Base64Utils;
 import com.priromex.lead.shell.utility.CustomTextViewNormal;
+import com.priromex.lead.shell.utility.ShellUtils;
 import com.lead.pm.nr.R;
 
 import java.text.DecimalFormat;
@@ -51,12 +52,12 @@ public class CallReportAdapter extends RecyclerView.Adapter<CallReportAdapter.Ca
         // allItems starts as the same list object as items. Filtering swaps in a new list for
         // items and leaves allItems as the full source, so an empty query restores every row.
         allItems = this.items;
-        numberFormat = App.connectivity.getDecimalFormat(context);
+        numberFormat = ShellUtils.getDecimalFormat(context);
         // Volumes show no fraction digits, so a product of 12.6 is shown as 13.
         numberFormat.setMaximumFractionDigits(0);
         // Read once per adapter, so a rate changed later is used only by a new adapter. A
         // non-numeric preference throws NumberFormatException here.
-        exchangeRate = Double.parseDouble(App.prefs.getExchangeRate());
+        exchangeRate = Double.parseDouble(App.prefs.getConvertionRate());
     }
 
     @Override
@@ -146,7 +147,7 @@ public class CallReportAdapter extends RecyclerView.Adapter<CallReportAdapter.Ca
                 VisitEvent visitEvent = App.getInstance().getDatabase().visitEventDao().getByEventKey(entry.getNote());
                 // Only business type "b2c" (in any case) opens B2CReport with the key as an extra.
                 // Every other type opens CPR_CreateNewPOPSA.
-                if (App.prefs.getBusinessType().equalsIgnoreCase("b2c")) {
+                if (App.prefs.getBussinessType().equalsIgnoreCase("b2c")) {
                     Intent intent = new Intent(activity, B2CReport.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("event_key", entry.getNote());

@@ -33,7 +33,7 @@ import com.priromex.lead.shell.activity.callPlan.CustomerCallPlan
 import com.priromex.lead.shell.app.App
 import com.priromex.lead.shell.utility.Base64Utils
 import com.priromex.lead.shell.utility.Logger
-import com.priromex.lead.shell.utility.ValidationUtils
+import com.priromex.lead.shell.utility.ShellUtils
 import com.lead.pm.nr.R
 import kotlin.math.atan2
 import kotlin.math.cos
@@ -110,20 +110,20 @@ class NearbyCustomerAdapter(private val context: Context) : RecyclerView.Adapter
     {
         // Names are stored Base64-encoded. Only the displayed text is decoded, and the extras
         // passed on later carry the encoded form.
-        holder.binding.customerName.text= Base64Utils.base64Decode(customerList[position].customerName)
-        holder.binding.status.text="Pending"
+        holder.binding.nameText.text= Base64Utils.decodeBase64(customerList[position].customerName)
+        holder.binding.valueText.text="Pending"
         val leadDetails = App.get().db.recordDao().findOne(customerList[position].cmkey)
         val syncItem=App.get().db.syncItemDao().getSyncItemByKey(customerList[position].cmkey,customerList[position].eventKey.toString())
         // Rows alternate colours by even or odd position.
         holder.itemView.setBackgroundResource(if (position % 2 == 0) R.color.paleGray else R.color.white)
-        holder.binding.customerName.setOnClickListener{
+        holder.binding.nameText.setOnClickListener{
          // FLAG_ACTIVITY_NEW_TASK lets this start from a context that is not an Activity.
          context.startActivity(Intent(context, CustomerCallPlan::class.java).putExtra("lead",leadDetails).apply { this.flags = Intent.FLAG_ACTIVITY_NEW_TASK })
         }
 
         val lead = leadDetails
         // The highlight uses 0.3 km (300 m), while check-in accepts anything under 2 km.
-        val distance = calculateDistance(ValidationUtils.doubleFormat(lead.latitude), ValidationUtils.doubleFormat(lead.longitude), currentLocation.latitude, currentLocation.longitude)
+        val distance = calculateDistance(ShellUtils.parseDoubleOrZero(lead.latitude), ShellUtils.parseDoubleOrZero(lead.longitude), currentLocation.latitude, currentLocation.longitude)
         // highlight customers closer than 0.3 km
         val color = if (distance<0.3) R.color.colorPrimary else R.color.transparent
         // The one-argument getColor is deprecated from API 23, which introduced the theme-aware
@@ -131,7 +131,7 @@ class NearbyCustomerAdapter(private val context: Context) : RecyclerView.Adapter
         holder.binding.secondImage.setBackgroundColor(if(Build.VERSION.SDK_INT < 23){context.resources.getColor(color)}else{context.resources.getColor(color,null)} )
         holder.binding.secondImage.setOnClickListener {
             // Check-in goes on only when showSystemCheckAlert returns true, which happens when
-            // App.connectivity reports no connection.
+            // the device clock agrees with the server's.
             if(!showSystemCheckAlert()){
                 return@setOnClickListener
             }
@@ -139,10 +139,10 @@ class NearbyCustomerAdapter(private val context: Context) : RecyclerView.Adapter
                 // Re-reads the record and uses the location at click time, not the values from
                 // bind time.
                 val leadData = App.get().db.recordDao().findOne(customerList[position].cmkey)
-                val distance = calculateDistance(ValidationUtils.doubleFormat(leadData.latitude), ValidationUtils.doubleFormat(leadData.longitude), ValidationUtils.doubleFormat(currentLocation.latitude.toString()), ValidationUtils.doubleFormat(currentLocation.longitude.toString()))
+                val distance = calculateDistance(ShellUtils.parseDoubleOrZero(leadData.latitude), ShellUtils.parseDoubleOrZero(leadData.longitude), ShellUtils.parseDoubleOrZero(currentLocation.latitude.toString()), ShellUtils.parseDoubleOrZero(currentLocation.longitude.toString()))
                 if (distance < 2) {
-                    App.appPreference.checkedIn = true
-                    App.appPreference.additionalRole=customerList[position].eventKey
+                    App.prefs.setCheckedIn(true)
+                    App.prefs.chineckId=customerList[position].eventKey
                     // A LeadRecord is built only when no sync item exists for this cmkey and
                     // eventKey.
                     if(syncItem==null) {
@@ -152,8 +152,8 @@ class NearbyCustomerAdapter(private val context: Context) : RecyclerView.Adapter
                         record.leadId = customerList[position].cmkey
                         record.customerName = actualRecord.customerName
                         // The new id is newEntryCount - 1 and is also saved to the b2c preference.
-                        record.recordId = App.appPreference.newEntryCount - 1
-                        App.appPreference.b2c=record.recordId
+                        record.recordId = App.prefs.newEntryCount - 1
+                        App.prefs.newEntryCount=record.recordId
                         record.sessionFlag="0"
                         App.get().db.syncItemDao().deleteSyncItem(record)
                     }
@@ -237,9 +237,9 @@ class NearbyCustomerAdapter(private val context: Context) : RecyclerView.Adapter
         }
     }
 
-    // Shows the alert and returns false when connected. Returns true when not connected.
+    // Shows the alert and returns false when the device clock differs from the server's.
     private fun showSystemCheckAlert(): Boolean {
-        if (App.connectivity.isConnected()) {
+        if (App.connectivity.isSystemCheckRequired()) {
             LeadCommonDialog(context).apply {
                 setOkText(context.resources.getString(R.string.lb_ok))
                 setOptionMode(LeadCommonDialog.MODE_OK)

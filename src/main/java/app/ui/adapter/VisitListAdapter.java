@@ -17,7 +17,7 @@ import com.priromex.lead.shell.roomDB.RoomDB;
 import com.priromex.lead.shell.utility.Base64Utils;
 import com.lead.pm.nr.R;
 
-import d.m.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class VisitListAdapter extends RecyclerView.Adapter<VisitListAdapte
 
     public VisitListAdapter(Context c) {
 
-        c_2.b(c, "c");
+        Intrinsics.checkParameterIsNotNull(c, "c");
         ArrayList<VisitEvent> reports = new ArrayList<>();
         this.context = c;
     }
@@ -47,7 +47,7 @@ public final class VisitListAdapter extends RecyclerView.Adapter<VisitListAdapte
     @Override
     public void onBindViewHolder(VisitViewHolder h, final int position) {
 
-        c_2.b(h, "holder");
+        Intrinsics.checkParameterIsNotNull(h, "holder");
 
 
             h.getBinding().firstText.setText(Base64Utils.decodeBase64(visits.get(position).getCustomerName()));
@@ -59,9 +59,9 @@ public final class VisitListAdapter extends RecyclerView.Adapter<VisitListAdapte
             h.getBinding().thirdText.setText(time.toString("HH:mm:ss"));
 
             App app = App.getInstance();
-            c_2.a((Object) app, "App.get()");
+            Intrinsics.checkExpressionValueIsNotNull((Object) app, "App.get()");
             RoomDB db = app.getDatabase();
-            c_2.a((Object) db, "App.get().db");
+            Intrinsics.checkExpressionValueIsNotNull((Object) db, "App.get().db");
             RecordDao2 recordDao = db.recordDao();
 
 
@@ -85,7 +85,7 @@ public final class VisitListAdapter extends RecyclerView.Adapter<VisitListAdapte
      */
     public void setVisits( ArrayList<VisitEvent> data) {
 
-        c_2.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         this.visits = data;
         notifyDataSetChanged();
 
@@ -94,9 +94,9 @@ public final class VisitListAdapter extends RecyclerView.Adapter<VisitListAdapte
     @Override
     public  VisitViewHolder onCreateViewHolder(ViewGroup p0, int p1) {
 
-        c_2.b(p0, "p0");
+        Intrinsics.checkParameterIsNotNull(p0, "p0");
         ViewDataBinding b = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.b2c_visit_list_adapter,p0,false);
-        c_2.a((Object)b, "DataBindingUtil.inflate(…_list_adapter, p0, false)");
+        Intrinsics.checkExpressionValueIsNotNull((Object)b, "DataBindingUtil.inflate(…_list_adapter, p0, false)");
         // This field holds only the most recently created binding. Each row must use its own
         // holder's binding.
         binding = (ReportTextBinding) b;

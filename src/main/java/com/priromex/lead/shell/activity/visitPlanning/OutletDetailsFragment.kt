@@ -51,8 +51,8 @@ class OutletDetailsFragment: Fragment() {
         adapter = OutletsAdapter(activity)
         adapter.setData(todayEvents)
 
-        binding.todayList.layoutManager = LinearLayoutManager(activity)
-        binding.todayList.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerView.adapter = adapter
     }
 
     override fun onCreateView(

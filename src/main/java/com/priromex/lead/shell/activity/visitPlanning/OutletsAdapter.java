@@ -38,7 +38,7 @@ public final class OutletsAdapter extends RecyclerView.Adapter<OutletsAdapter.Ou
         this.context = context;
         // The rate is read once, here. A later change to the stored rate only affects adapters
         // created afterwards. Double.parseDouble throws if the stored value is not numeric.
-        rate = Double.parseDouble(App.appPreference.getRate());
+        rate = Double.parseDouble(App.prefs.getConvertionRate());
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class OutletsAdapter extends RecyclerView.Adapter<OutletsAdapter.Ou
         // Example: volume "2.5" at rate 3 gives 7.5, which shows as "8" once fractions are dropped
         // below.
         double lovAmount = ShellUtils.parseDoubleOrZero(dataList.get(position).getVolume()) * rate;
-        DecimalFormat formatter = App.connectivity.getDecimalFormat(context);
+        DecimalFormat formatter = ShellUtils.getDecimalFormat(context);
         Intrinsics.checkExpressionValueIsNotNull(formatter, "formatter");
         // With no fraction digits, DecimalFormat rounds half-even, so 6.5 shows as "6" and 7.5 as
         // "8".

@@ -23,7 +23,7 @@ import com.priromex.lead.shell.model.GenLeadData
 import com.priromex.lead.shell.model.GenLeadDataTemp
 import app.lead.model.LeadRecord
 import com.priromex.lead.shell.utility.Logger
-import com.priromex.lead.shell.viewmodel.NetworkModel
+import app.sync.NetworkWorkViewModel
 import com.lead.pm.nr.R
 import org.joda.time.DateTime
 import org.json.JSONObject
@@ -37,7 +37,7 @@ class SuggestionPlanningFragment : Fragment() {
 
     lateinit var viewinflater: LayoutInflater
     lateinit var binding: ListScreenBinding4
-    lateinit var viewModel: NetworkModel
+    lateinit var viewModel: NetworkWorkViewModel
     lateinit var listLiveData: LiveData<List<GenLeadDataTemp>>
     lateinit var adapter: VisitHistoryAdapter
     lateinit var selectedAdapter: SuggestionVisitAdapter
@@ -56,7 +56,7 @@ class SuggestionPlanningFragment : Fragment() {
         // The loader cannot be cancelled by the user; only the work observers below dismiss it.
         loader.setCancelable(false)
         loader.setMessage(resources.getString(R.string.lb_loader))
-        viewModel = ViewModelProviders.of(this).get(NetworkModel::class.java)
+        viewModel = ViewModelProviders.of(this).get(NetworkWorkViewModel::class.java)
         // The fragment needs an "input" argument holding a JSON object with a comma-separated
         // "cmkey_array"; without it, creation throws.
         selectedArea = arguments!!.getString("input")!!
@@ -159,32 +159,32 @@ class SuggestionPlanningFragment : Fragment() {
         // The nearby request runs before the adapters exist; its results arrive through the temp
         // table observed in observeNearByList.
         fetchNearByCustomers(selectedArea)
-        binding.subHeading1.subtitle.text = activity!!.resources.getString(R.string.lb_selected_customer)
-        binding.subHeading2.subtitle.text = activity!!.resources.getString(R.string.lb_near_by_customer)
+        binding.headerBinding.subtitle.text = activity!!.resources.getString(R.string.lb_selected_customer)
+        binding.footerBinding.subtitle.text = activity!!.resources.getString(R.string.lb_near_by_customer)
         selectedAdapter = SuggestionVisitAdapter(activity!!)
 
         noOfSelectedCustomer.observe(
             this,
             Observer {
                 // Keeps the label in step with the count, e.g. "Selected customers(3)".
-                binding.subHeading1.subtitle.text = "${activity!!.resources.getString(R.string.lb_selected_customer)}($it)"
+                binding.headerBinding.subtitle.text = "${activity!!.resources.getString(R.string.lb_selected_customer)}($it)"
             }
         )
 
-        binding.todayList.layoutManager = LinearLayoutManager(activity)
-        binding.selectedList.layoutManager = LinearLayoutManager(activity)
-        binding.selectedList.adapter = selectedAdapter
+        binding.secondList.layoutManager = LinearLayoutManager(activity)
+        binding.list.layoutManager = LinearLayoutManager(activity)
+        binding.list.adapter = selectedAdapter
         loadSelectedCustomers()
 
-        binding.btnContinue.setOnClickListener {
+        binding.button.setOnClickListener {
             // Disabled before saving so a second tap cannot create a duplicate set of events and
             // records.
-            binding.btnContinue.isEnabled = false
+            binding.button.isEnabled = false
             saveSelectedEvents()
         }
 
         adapter = VisitHistoryAdapter(activity)
-        binding.todayList.adapter = adapter
+        binding.secondList.adapter = adapter
 
         adapter.setListener(
             object : ItemActionListener {
@@ -267,9 +267,9 @@ class SuggestionPlanningFragment : Fragment() {
                 adapter.setData(data)
 
                 if (data.size == 0) {
-                    binding.noNearBy.visibility = View.VISIBLE
+                    binding.title.visibility = View.VISIBLE
                 } else {
-                    binding.noNearBy.visibility = View.GONE
+                    binding.title.visibility = View.GONE
                 }
             }
         )
@@ -309,15 +309,15 @@ class SuggestionPlanningFragment : Fragment() {
             // Local ids count down from newEntryCount, and the counter is saved after each use.
             // Starting at 0, the first event gets -1 and its record -2, the next event -3 and its
             // record -4.
-            val eventId = App.appPreference.newEntryCount - 1
+            val eventId = App.prefs.newEntryCount - 1
 
             it.eventKey = eventId
             it.area = "0"
             it.eventCategoryKey = "0"
 
-            App.appPreference.newEntryCount = eventId
+            App.prefs.newEntryCount = eventId
 
-            val recordId = App.appPreference.newEntryCount - 1
+            val recordId = App.prefs.newEntryCount - 1
             val record = LeadRecord()
 
             record.recordId = recordId
@@ -325,7 +325,7 @@ class SuggestionPlanningFragment : Fragment() {
             record.leadId = it.cmkey.toString()
             record.sessionFlag = "0"
 
-            App.appPreference.newEntryCount = recordId
+            App.prefs.newEntryCount = recordId
 
             records.add(record)
         }

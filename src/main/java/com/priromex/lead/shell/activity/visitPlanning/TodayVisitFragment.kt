@@ -123,9 +123,9 @@ class TodayVisitFragment: Fragment(), View.OnClickListener {
         binding = DataBindingUtil.inflate(viewinflater, R.layout.frg_today_visti, container, false)
         binding.actionButton.setOnClickListener(this)
 
-        adapter = TodayVisitAdapter(activity)
-        binding.todayList.layoutManager = LinearLayoutManager(activity)
-        binding.todayList.adapter = adapter
+        adapter = TodayVisitAdapter(activity!!)
+        binding.itemList.layoutManager = LinearLayoutManager(activity)
+        binding.itemList.adapter = adapter
         adapter.setListener(object: ItemActionListener {
             override fun onItemSelected(view: View, param: String) = togglePickedArea(param)
             override fun onToggleChanged(checked: Boolean) {}

@@ -41,9 +41,9 @@ public final class VisitPlanning extends AppCompatActivity implements View.OnCli
         FragmentManager fragmentManager = getSupportFragmentManager();
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
         Fragment visitSuggestion = new TodayVisitFragment();
-        transaction.b(R.id.frg_switcher, visitSuggestion);
-        transaction.a("todayVisit");
-        transaction.a();
+        transaction.replace(R.id.frg_switcher, visitSuggestion);
+        transaction.addToBackStack("todayVisit");
+        transaction.commit();
 
 
     }
@@ -81,9 +81,9 @@ public final class VisitPlanning extends AppCompatActivity implements View.OnCli
         fragment.setArguments(bundle);
         FragmentManager fragmentManager = getSupportFragmentManager();
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.b(R.id.frg_switcher, fragment);
-        transaction.a("viewOutlets");
-        transaction.a();
+        transaction.replace(R.id.frg_switcher, fragment);
+        transaction.addToBackStack("viewOutlets");
+        transaction.commit();
 
     }
 
@@ -109,8 +109,8 @@ public final class VisitPlanning extends AppCompatActivity implements View.OnCli
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.b(R.id.frg_switcher, fragment);
-        transaction.a("sugesstionList");
-        transaction.a();
+        transaction.replace(R.id.frg_switcher, fragment);
+        transaction.addToBackStack("sugesstionList");
+        transaction.commit();
     }
 }

@@ -41,6 +41,9 @@ public final class VisitPurposeSelection extends AppCompatActivity implements Vi
         // send their clicks to this activity.
         binding.toolbar.backButton.setOnClickListener(this);
         binding.toolbar.homeButton.setOnClickListener(this);
+        for (int id : new int[]{R.id.display_check, R.id.promotion, R.id.order, R.id.collection}) {
+            findViewById(id).setOnClickListener(this);
+        }
         binding.toolbar.title.setTypeface(boldTypeface);
         binding.headerTitle.subtitle.setText(getResources().getString(R.string.lb_purpose_od_visit));
 
