@@ -133,7 +133,7 @@ internal class ProductDetailsFragment : Fragment() {
         val gdsContact = App.get().db.contactDao().findContact(binding.selectProduct.text.toString())
         if (!ValidationUtils.isBlank(binding.selectProduct.text.toString()) && !ValidationUtils.isBlank(binding.selectVolume.text.toString())) {
             val findOne = App.get().db
-                .recordDao()
+                .recordDao2()
                 .findOne(arguments!!.getString("lead_id"))
             val leadProduct = LeadProduct()
             leadProduct.id = App.appPreference.newEntryCount - 1
@@ -243,7 +243,7 @@ internal class ProductDetailsFragment : Fragment() {
                         return
                     }
                     val findOne =
-                        App.get().db.recordDao().findOne(
+                        App.get().db.recordDao2().findOne(
                             arguments!!.getString("lead_id")
                         )
                     try {
@@ -295,7 +295,7 @@ internal class ProductDetailsFragment : Fragment() {
                     }
                     findOne.opportunityPercent =
                         App.get().db.contactDao().getContactLocation(findOne.leadId.toString())
-                    App.get().db.recordDao().insertRecord(findOne)
+                    App.get().db.recordDao2().insertRecord(findOne)
 
                 }
             }

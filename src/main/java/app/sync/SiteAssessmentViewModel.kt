@@ -98,7 +98,7 @@ class SiteAssessmentViewModel : ViewModel() {
                             data.toString(),
                             type
                         )
-                        App.getInstance().database.customerReportDao().insertAll(leadsList)
+                        App.getInstance().database.itemDao2().insertAll(leadsList)
                         // The returned LiveData is not kept. This call only replaces the leads
                         // field.
                         observeAssessments()
@@ -266,7 +266,7 @@ class SiteAssessmentViewModel : ViewModel() {
                                 data.toString(),
                                 type
                             )
-                            App.getInstance().database.equipmentEntryDao().insertAll(leadsList)
+                            App.getInstance().database.leadEventDao().insertAll(leadsList)
 
                         }
                         if (requestCode == NotesRequestCode) {
@@ -278,7 +278,7 @@ class SiteAssessmentViewModel : ViewModel() {
                                 data.toString(),
                                 type
                             )
-                            App.getInstance().database.siteAssessmentNoteDao()
+                            App.getInstance().database.attachmentDao()
                                 .insertAll(leadsList)
 
 
@@ -305,8 +305,8 @@ class SiteAssessmentViewModel : ViewModel() {
                                 data.toString(),
                                 type
                             )
-                            App.getInstance().database.uploadedFileDao()
-                                .insertAll(leadsList)
+                            App.getInstance().database.versionDao()
+                                .insertAllVersions(leadsList)
 
                         }
                         if (requestCode == DistributorRequestCode) {

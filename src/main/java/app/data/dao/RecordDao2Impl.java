@@ -2049,9 +2049,33 @@ public final class RecordDao2Impl implements RecordDao2 {
     throw new UnsupportedOperationException("findIdByNames");
   }
 
+  /**
+   * The planned customers at one location (cus_location) of today's visits.
+   */
   @Override
-  public List<CustomerVisit> findChoicesByName(String name) {
-    throw new UnsupportedOperationException("findChoicesByName");
+  public List<CustomerVisit> findChoicesByName(final String name) {
+    final RoomSQLiteQuery _statement = acquire("select * from today_visit_temp where cus_location = ?", name);
+    final Cursor _cursor = __db.query(_statement);
+    try {
+      final List<CustomerVisit> _result = new ArrayList<CustomerVisit>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final CustomerVisit _item = new CustomerVisit();
+        _item.setId(_cursor.getInt(_cursor.getColumnIndexOrThrow("id")));
+        _item.setCustomerKey(_cursor.getString(_cursor.getColumnIndexOrThrow("cmkey")));
+        _item.setCustomerName(_cursor.getString(_cursor.getColumnIndexOrThrow("cus_name")));
+        _item.setCustomerLocation(_cursor.getString(_cursor.getColumnIndexOrThrow("cus_location")));
+        _item.setDiff(_cursor.getString(_cursor.getColumnIndexOrThrow("diff")));
+        _item.setVisitFrequency(_cursor.getString(_cursor.getColumnIndexOrThrow("visit_frequency")));
+        _item.setCount(_cursor.getString(_cursor.getColumnIndexOrThrow("count")));
+        _item.setVolume(_cursor.getString(_cursor.getColumnIndexOrThrow("volume")));
+        _item.setFromDateTime(_cursor.getString(_cursor.getColumnIndexOrThrow("from_date_time")));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
   }
 
   @Override

@@ -167,12 +167,12 @@ public class NetworkHelper {
                         sb.append("  ");
                         sb.append(fileCode);
                         sb.append("n");
-                        sb.append(App.getAppInstance().getDatabase().detailRecordDao().exists(fileName));
+                        sb.append(App.getAppInstance().getDatabase().serviceRecordDao().exists(fileName));
                         Logger.log("oldEntry", sb.toString());
-                        if (App.getAppInstance().getDatabase().detailRecordDao().exists(fileName)) {
-                            App.getAppInstance().getDatabase().detailRecordDao().insert(detailRecord);
+                        if (App.getAppInstance().getDatabase().serviceRecordDao().exists(fileName)) {
+                            App.getAppInstance().getDatabase().serviceRecordDao().insert(detailRecord);
                         } else {
-                            App.getAppInstance().getDatabase().detailRecordDao().insert(detailRecord);
+                            App.getAppInstance().getDatabase().serviceRecordDao().insert(detailRecord);
                         }
                         if (downloadCallback != null) {
                             downloadCallback.onSuccess();

@@ -46,7 +46,7 @@ public final class B2cMenuDialog extends Dialog {
         c_2.a((Object)db, "App.get().db");
         // The three checkbox listeners and the dismiss handler all read the record through this
         // same ref, so whatever is stored here is the record they save.
-        ref.b= db.leadRecordDao().findRecord(lead_id, event_key);
+        ref.b= db.syncItemDao().getSyncItemByKey(lead_id, event_key);
         setContentView(v.c());
 
         // Checkboxes are restored before any listener is attached, so setting them here triggers
@@ -69,7 +69,7 @@ public final class B2cMenuDialog extends Dialog {
             c_2.a((Object)app, "App.get()");
             db = app.getDatabase();
             c_2.a((Object)db, "App.get().db");
-            Lead data_lead =db.recordDao().findOne(lead_id);
+            Lead data_lead =db.recordDao2().findOne(lead_id);
             LeadRecord temp_record = new LeadRecord();
             temp_record.setEventKey(event_key);
             temp_record.setLeadId(lead_id);
@@ -91,7 +91,7 @@ public final class B2cMenuDialog extends Dialog {
             c_2.a((Object)app, "App.get()");
             db = app.getDatabase();
             c_2.a((Object)db, "App.get().db");
-            db.leadRecordDao().updateRecord(temp_record);
+            db.syncItemDao().updateSyncItem(temp_record);
             // From here on the listeners save this new record rather than looking it up again.
             ref.b=temp_record;
         }

@@ -143,7 +143,7 @@ public class CallReportAdapter extends RecyclerView.Adapter<CallReportAdapter.Ca
             public void onClick(View v) {
                 // The event is looked up by the note key at click time. Only the non-b2c branch
                 // uses it.
-                VisitEvent visitEvent = App.getInstance().getDatabase().visitEventDao().getByEventKey(entry.getNote());
+                VisitEvent visitEvent = App.getInstance().getDatabase().siteDataDao().getEventByKey(entry.getNote());
                 // Only business type "b2c" (in any case) opens B2CReport with the key as an extra.
                 // Every other type opens CPR_CreateNewPOPSA.
                 if (App.prefs.getBusinessType().equalsIgnoreCase("b2c")) {

@@ -40,6 +40,6 @@ public final class CommentDismissListener implements DialogInterface.OnDismissLi
         c_2.a((Object)app, "App.get()");
         RoomDB db = app.getDatabase();
         c_2.a((Object)db, "App.get().db");
-        db.leadRecordDao().insertRecord(((LeadRecord) ref.b));
+        db.syncItemDao().insertSyncItem(((LeadRecord) ref.b));
     }
 }

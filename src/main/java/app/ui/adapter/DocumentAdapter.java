@@ -198,7 +198,7 @@ public class DocumentAdapter extends RecyclerView.Adapter {
      * Replaces the whole list with the customer's rows from the database, then rebinds.
      */
     public void loadDocuments() {
-        documents = (ArrayList<Document>) App.getInstance().getDatabase().documentDao().getByCustomerId(String.valueOf(customerId));
+        documents = (ArrayList<Document>) App.getInstance().getDatabase().recordDao().getByKey(String.valueOf(customerId));
         notifyDataSetChanged();
     }
 

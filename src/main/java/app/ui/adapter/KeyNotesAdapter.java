@@ -52,11 +52,11 @@ public class KeyNotesAdapter extends RecyclerView.Adapter {
     private ArrayList<LeadFollowUp> loadRecords(int cmkey) {
         // The cast requires the DAO to return an ArrayList. Any other List type throws
         // ClassCastException.
-        return (ArrayList<LeadFollowUp>) App.getInstance().getDatabase().followUpDao().getByLeadId(cmkey);
+        return (ArrayList<LeadFollowUp>) App.getInstance().getDatabase().keynoteDao().getByLeadId(cmkey);
     }
 
     private ArrayList<Reminder> loadNotes(int cmkey) {
-        return (ArrayList<Reminder>) App.getInstance().getDatabase().reminderDao().getByLeadId(cmkey);
+        return (ArrayList<Reminder>) App.getInstance().getDatabase().remainderDao().getByLeadId(cmkey);
     }
 
     @Override

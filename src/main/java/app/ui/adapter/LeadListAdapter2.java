@@ -68,7 +68,7 @@ public class LeadListAdapter2 extends RecyclerView.Adapter<LeadListAdapter2.Lead
 
 	public void loadLabels()
 	{
-		List<CategoryRecord> categoryList = App.getInstance().getDatabase().categoryDao().getAll();
+		List<CategoryRecord> categoryList = App.getInstance().getDatabase().documentDao().getActiveDocuments();
 		for(CategoryRecord categoryRecord:categoryList) {
 			// If two categories share a global name, the last local name read wins.
 			labelMap.put(categoryRecord.getGlobalName(), categoryRecord.getLocalName());

@@ -107,9 +107,9 @@ public class MarketingMaterialsAdapter extends RecyclerView.Adapter<RecyclerView
         // The same tag is the database key and the file name passed to PdfViewer.
         final String downloadTag = App.connectivity.joinWithDot(material.getSecName() + "_" + material.getMaterialName() + "_en", "" + material.getMediaType());
 
-        DetailRecord downloadRecord = App.getAppInstance().getDatabase().getDownloadDao().getByName(downloadTag);
+        DetailRecord downloadRecord = App.getAppInstance().getDatabase().serviceRecordDao().get(downloadTag);
         // No stored record counts as version 0.
-        Double downloadVersion = (downloadRecord == null ? 0.0 : ShellUtils.parseDoubleOrZero(App.getAppInstance().getDatabase().getDownloadDao().getByName(downloadTag).getVersion()));
+        Double downloadVersion = (downloadRecord == null ? 0.0 : ShellUtils.parseDoubleOrZero(App.getAppInstance().getDatabase().serviceRecordDao().get(downloadTag).getVersion()));
 
         if (ShellUtils.isBlank(material.getLocalFileUrl())) {
             materialViewHolder.localDownloadButton.setVisibility(View.INVISIBLE);
@@ -163,8 +163,8 @@ public class MarketingMaterialsAdapter extends RecyclerView.Adapter<RecyclerView
 
         // Same flow as the English button, using the "_local" tag and the local URL and version.
         final String localTag = App.connectivity.joinWithDot(material.getSecName() + "_" + material.getMaterialName() + "_local", "" + material.getMediaType());
-        DetailRecord downloadRecordLocal = App.getAppInstance().getDatabase().getDownloadDao().getByName(localTag);
-        Double downloadedVersion = (downloadRecordLocal == null ? 0.0 : ShellUtils.parseDoubleOrZero(App.getAppInstance().getDatabase().getDownloadDao().getByName(localTag).getVersion()));
+        DetailRecord downloadRecordLocal = App.getAppInstance().getDatabase().serviceRecordDao().get(localTag);
+        Double downloadedVersion = (downloadRecordLocal == null ? 0.0 : ShellUtils.parseDoubleOrZero(App.getAppInstance().getDatabase().serviceRecordDao().get(localTag).getVersion()));
 
         final Double localDownloadedVersion = downloadedVersion;
         final Double localLatestVersion = ShellUtils.parseDoubleOrZero(material.getLocalFileVersion());

@@ -112,7 +112,7 @@ class NearbyCustomerAdapter(private val context: Context) : RecyclerView.Adapter
         // passed on later carry the encoded form.
         holder.binding.customerName.text= Base64Utils.base64Decode(customerList[position].customerName)
         holder.binding.status.text="Pending"
-        val leadDetails = App.get().db.recordDao().findOne(customerList[position].cmkey)
+        val leadDetails = App.get().db.recordDao2().findOne(customerList[position].cmkey)
         val syncItem=App.get().db.syncItemDao().getSyncItemByKey(customerList[position].cmkey,customerList[position].eventKey.toString())
         // Rows alternate colours by even or odd position.
         holder.itemView.setBackgroundResource(if (position % 2 == 0) R.color.paleGray else R.color.white)
@@ -138,7 +138,7 @@ class NearbyCustomerAdapter(private val context: Context) : RecyclerView.Adapter
             try {
                 // Re-reads the record and uses the location at click time, not the values from
                 // bind time.
-                val leadData = App.get().db.recordDao().findOne(customerList[position].cmkey)
+                val leadData = App.get().db.recordDao2().findOne(customerList[position].cmkey)
                 val distance = calculateDistance(ValidationUtils.doubleFormat(leadData.latitude), ValidationUtils.doubleFormat(leadData.longitude), ValidationUtils.doubleFormat(currentLocation.latitude.toString()), ValidationUtils.doubleFormat(currentLocation.longitude.toString()))
                 if (distance < 2) {
                     App.appPreference.checkedIn = true
@@ -146,7 +146,7 @@ class NearbyCustomerAdapter(private val context: Context) : RecyclerView.Adapter
                     // A LeadRecord is built only when no sync item exists for this cmkey and
                     // eventKey.
                     if(syncItem==null) {
-                        val actualRecord=App.get().db.recordDao().findOne(customerList[position].cmkey)
+                        val actualRecord=App.get().db.recordDao2().findOne(customerList[position].cmkey)
                         var record = LeadRecord()
                         record.eventKey = customerList[position].eventKey.toString()
                         record.leadId = customerList[position].cmkey
@@ -155,7 +155,7 @@ class NearbyCustomerAdapter(private val context: Context) : RecyclerView.Adapter
                         record.recordId = App.appPreference.newEntryCount - 1
                         App.appPreference.b2c=record.recordId
                         record.sessionFlag="0"
-                        App.get().db.syncItemDao().deleteSyncItem(record)
+                        App.get().db.syncItemDao().updateSyncItem(record)
                     }
                     (context as Activity).startActivity(Intent(context, B2CFragment::class.java).apply {
                         putExtra("lead_id",customerList[position].cmkey )

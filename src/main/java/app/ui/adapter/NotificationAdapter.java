@@ -123,7 +123,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         if(settings.getSubtitle().equalsIgnoreCase("callplan")){
 
-            VisitEvent visitEvent = App.getInstance().getDatabase().visitEventDao().getVisitEvent(""+settings.getTitle());
+            VisitEvent visitEvent = App.getInstance().getDatabase().siteDataDao().getEventByKey(""+settings.getTitle());
 
             LocalDateTime callPlanDate;
             LocalDateTime presentDateTime = LocalDateTime.now();
@@ -184,11 +184,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             // starting the screen. REORDER_TO_FRONT brings an existing instance forward. A missing
             // event is handed over as null.
             holder.root.setOnClickListener(v -> {
-                VisitEvent visitEvent1 = App.getInstance().getDatabase().visitEventDao().getVisitEvent(""+settings.getTitle());
+                VisitEvent visitEvent1 = App.getInstance().getDatabase().siteDataDao().getEventByKey(""+settings.getTitle());
                 settings.setDefaultValue("0");
                 settings.setReference(now);
                 settings.setExtra("viewed");
-                App.getInstance().getDatabase().settingsDao().update(settings);
+                App.getInstance().getDatabase().getLeadItemDao().update(settings);
                 CPR_CreateNewPOPSA.currentPopsa = visitEvent1;
                 Intent intent = new Intent(context, CPR_CreateNewPOPSA.class);
                 intent.putExtra("is_from_notification",true);
@@ -198,7 +198,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         }else if(settings.getSubtitle().equalsIgnoreCase("opportunities")){
             holder.icon.setText(codes.get(settings.getSubtitle()));
 
-            Lead lead = App.getInstance().getDatabase().leadDao().getLead(""+settings.getTitle());
+            Lead lead = App.getInstance().getDatabase().recordDao2().findById(""+settings.getTitle());
 
             if(lead != null){
                 Base64Utils base64Utils = new Base64Utils();
@@ -227,7 +227,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             // Set even when no lead was found, unlike the call-plan badge.
             holder.icon.setBackground(context.getResources().getDrawable(R.drawable.red_circl2));
             holder.root.setOnClickListener(v -> {
-                Lead lead1 = App.getInstance().getDatabase().leadDao().getLead(settings.getTitle());
+                Lead lead1 = App.getInstance().getDatabase().recordDao2().findById(settings.getTitle());
                 settings.setDefaultValue("0");
                 settings.setExtra("viewed");
                 settings.setReference(now);
@@ -256,7 +256,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             settings.setDefaultValue("0");
             settings.setReference(now);
             settings.setExtra("viewed");
-            App.getInstance().getDatabase().settingsDao().update(settings);
+            App.getInstance().getDatabase().getLeadItemDao().update(settings);
             holder.root.setOnClickListener(v -> {
                 LeadCommonDialog leadCommonDialog = new LeadCommonDialog(context);
                 leadCommonDialog.setHint(Base64Utils.decodeBase64(settings.getSummary()));

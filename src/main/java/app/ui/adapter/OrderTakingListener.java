@@ -30,6 +30,6 @@ final class OrderTakingListener implements CompoundButton.OnCheckedChangeListene
         c_2.a((Object)app, "App.get()");
         RoomDB db = app.getDatabase();
         c_2.a((Object)db, "App.get().db");
-        db.leadRecordDao().insertRecord(((LeadRecord)ref.b));
+        db.syncItemDao().insertSyncItem(((LeadRecord)ref.b));
     }
 }

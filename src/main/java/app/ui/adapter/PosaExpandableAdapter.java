@@ -132,8 +132,8 @@ public class PosaExpandableAdapter implements ExpandableListAdapter {
             // whatever an empty Lead returns.
             Lead visit = new Lead();
 
-            if (App.getInstance().getDatabase().leadDao().getByCmkey(items.get(position).getCmkey()).size() > 0) {
-                visit = (Lead) App.getInstance().getDatabase().leadDao().getByCmkey(items.get(position).getCmkey()).get(0);
+            if (App.getInstance().getDatabase().recordDao2().findByKey(items.get(position).getCmkey()).size() > 0) {
+                visit = (Lead) App.getInstance().getDatabase().recordDao2().findByKey(items.get(position).getCmkey()).get(0);
             }
 
             groupHolder.customerName = (TextView) convertView.findViewById(R.id.customer_name);

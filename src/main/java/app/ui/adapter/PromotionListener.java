@@ -30,7 +30,7 @@ final class PromotionListener implements CompoundButton.OnCheckedChangeListener 
         c_2.a((Object)app, "App.get()");
         RoomDB db = app.getDatabase();
         c_2.a((Object)db, "App.get().db");
-        db.leadRecordDao().insertRecord(((LeadRecord)ref.b));
+        db.syncItemDao().insertSyncItem(((LeadRecord)ref.b));
 
     }
 }

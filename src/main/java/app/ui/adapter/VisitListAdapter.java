@@ -62,7 +62,7 @@ public final class VisitListAdapter extends RecyclerView.Adapter<VisitListAdapte
             c_2.a((Object) app, "App.get()");
             RoomDB db = app.getDatabase();
             c_2.a((Object) db, "App.get().db");
-            RecordDao2 recordDao = db.recordDao();
+            RecordDao2 recordDao = db.recordDao2();
 
 
             recordDao.findOne(visits.get(position).getCmkey());

@@ -145,7 +145,7 @@ class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapter.Custo
 			event.setLongitude(String.valueOf(location.getLongitude()));
 		}
 		event.setCheckedIn(1);
-		App.getInstance().getDatabase().getVisitEventDao().insert(event);
+		App.getInstance().getDatabase().siteDataDao().insert(event);
 		// Consumes the key just used so the next entry gets a lower one.
 		App.prefs.setNewEntryCount(App.prefs.getNewEntryCount()-1);
 		App.prefs.setAdditionalRole(event.getEventKey());
@@ -161,7 +161,7 @@ class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapter.Custo
 			leadRecord.setPromotionTrackingChecked("yes");
 			leadRecord.setSessionFlag("0");
 
-			App.getInstance().getDatabase().getLeadRecordDao().insert(leadRecord);
+			App.getInstance().getDatabase().syncItemDao().insertSyncItem(leadRecord);
 			App.prefs.setNewEntryCount(leadRecord.getRecordId());
 		}
 
@@ -186,7 +186,7 @@ class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapter.Custo
 		ArrayList<Lead> data = new ArrayList<>();
 
 		{
-			data = (ArrayList<Lead>)App.getInstance().getDatabase().getLeadDao().getLeadsForUser(App.prefs.getId());
+			data = (ArrayList<Lead>)App.getInstance().getDatabase().recordDao2().getLeadsByUser(App.prefs.getId());
 		}
 
 

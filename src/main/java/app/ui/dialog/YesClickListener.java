@@ -33,7 +33,7 @@ class YesClickListener implements View.OnClickListener {
         if (App.prefs.getBussinessType().equalsIgnoreCase("b2c")) {
             // Looks up today's visit for this lead, with the date wrapped in % wildcards on both
             // sides.
-            VisitEvent event = App.getInstance().getDatabase().getVisitEventDao().findVisitForDate(String.valueOf(this.owner.lead.getLeadId()), "%" + LocalDate.now().toString("yyyy-MM-dd") + "%");
+            VisitEvent event = App.getInstance().getDatabase().siteDataDao().getOpenEventOnDate(String.valueOf(this.owner.lead.getLeadId()), "%" + LocalDate.now().toString("yyyy-MM-dd") + "%");
             // Reuses an existing visit for today instead of creating a second one. An existing
             // visit gets the current coordinates and is marked unsynced.
             if (event == null) {
@@ -49,7 +49,7 @@ class YesClickListener implements View.OnClickListener {
                     event.setLongitude(String.valueOf(this.owner.adapter.location.getLongitude()));
                 }
                 event.setIsSyncedToServer("0");
-                App.getInstance().getDatabase().getVisitEventDao().update(event);
+                App.getInstance().getDatabase().siteDataDao().update(event);
                 intent = new Intent(this.owner.adapter.context, B2CFragment.class);
             }
             // The event key is passed as a string extra, next to the lead id and customer name.
@@ -58,7 +58,7 @@ class YesClickListener implements View.OnClickListener {
             intent.putExtra("event_key", String.valueOf(event.getEventKey()));
         } else if (App.prefs.getBussinessType().equalsIgnoreCase("b2b")) {
             String currentDate = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
-            VisitEvent event = App.getInstance().getDatabase().getVisitEventDao().findVisitForDate(String.valueOf(this.owner.lead.getLeadId()), "%" + currentDate + "%");
+            VisitEvent event = App.getInstance().getDatabase().siteDataDao().getOpenEventOnDate(String.valueOf(this.owner.lead.getLeadId()), "%" + currentDate + "%");
             intent = new Intent(this.owner.adapter.context, CPR_CreateNewPOPSA.class);
             if (event != null) {
                 // These static fields hand the visit or customer to CPR_CreateNewPOPSA, so they
@@ -81,7 +81,7 @@ class YesClickListener implements View.OnClickListener {
             // Reached only for types other than b2c and b2b. The selected tab decides between the
             // b2c visit flow and the POPSA form.
             if (this.owner.adapter.mode.equalsIgnoreCase("b2c")) {
-                event = App.getInstance().getDatabase().getVisitEventDao().findVisitForDate(String.valueOf(this.owner.lead.getLeadId()), "%" + LocalDate.now().toString("yyyy-MM-dd") + "%");
+                event = App.getInstance().getDatabase().siteDataDao().getOpenEventOnDate(String.valueOf(this.owner.lead.getLeadId()), "%" + LocalDate.now().toString("yyyy-MM-dd") + "%");
                 if (event == null) {
                     event = this.owner.adapter.createVisit(this.owner.position);
                     App.prefs.setCheckedIn(true);
@@ -95,7 +95,7 @@ class YesClickListener implements View.OnClickListener {
                         event.setLongitude(String.valueOf(this.owner.adapter.location.getLongitude()));
                     }
                     event.setIsSyncedToServer("0");
-                    App.getInstance().getDatabase().getVisitEventDao().update(event);
+                    App.getInstance().getDatabase().siteDataDao().update(event);
                     intent = new Intent(this.owner.adapter.context, B2CFragment.class);
                 }
                 intent.putExtra("lead_id", event.getCmkey());
@@ -103,7 +103,7 @@ class YesClickListener implements View.OnClickListener {
                 intent.putExtra("event_key", String.valueOf(event.getEventKey()));
             } else {
                 String currentDate = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
-                event = App.getInstance().getDatabase().getVisitEventDao().findVisitForDate(String.valueOf(this.owner.lead.getLeadId()), "%" + currentDate + "%");
+                event = App.getInstance().getDatabase().siteDataDao().getOpenEventOnDate(String.valueOf(this.owner.lead.getLeadId()), "%" + currentDate + "%");
                 intent = new Intent(this.owner.adapter.context, CPR_CreateNewPOPSA.class);
                 if (event != null) {
                     CPR_CreateNewPOPSA.currentPopsa = event;

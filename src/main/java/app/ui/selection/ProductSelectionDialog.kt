@@ -26,8 +26,8 @@ import app.ui.binding.ScreenContentBinding
 import app.ui.callback.ItemActionListener
 
 import com.priromex.lead.shell.app.App
-import com.priromex.lead.shell.model.Contact
-import com.priromex.lead.shell.model.PriromexLeadProducts
+import app.lead.model.Product
+import app.lead.model.LeadProduct
 import app.lead.model.Lead
 import com.priromex.lead.shell.utility.ValidationUtils
 import com.lead.pm.nr.R
@@ -108,9 +108,9 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
         binding.productList.adapter = productAdapter
         // The LiveData is bound to the host's lifecycle, so the context must be an
         // AppCompatActivity or this cast throws.
-        App.get().db.leadProductDao().getLeadProductsLive(leadId).observe(context as AppCompatActivity, object : Observer<List<PriromexLeadProducts>> {
-            override fun onChanged(t: List<PriromexLeadProducts>?) {
-                productAdapter.setData(t as ArrayList<PriromexLeadProducts>)
+        App.get().db.leadProductDao().getLeadProductsLive(leadId).observe(context as AppCompatActivity, object : Observer<List<LeadProduct>> {
+            override fun onChanged(t: List<LeadProduct>?) {
+                productAdapter.setData(t as ArrayList<LeadProduct>)
                 // The entry row is hidden and the add button shown only when rows exist. An empty
                 // list leaves both as they were.
                 if (!t.isEmpty()) {
@@ -220,7 +220,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
     fun addProduct() {
         // The contact is looked up by the product field's text before validation. If no contact
         // matches a non-blank name, the contact!! below throws.
-        val contact: Contact? = App.get().db.contactDao().findContact(binding.selectProduct.text.toString())
+        val contact: Product? = App.get().db.contactDao().findContact(binding.selectProduct.text.toString())
         // If both fields are blank, nothing happens. If only one is blank, a toast is shown and
         // the entry row stays open. Both toast branches use the same message.
         if (ValidationUtils.isBlank(binding.selectProduct.text.toString()) || ValidationUtils.isBlank(binding.selectVolume.text.toString())) {
@@ -241,8 +241,8 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
             binding.ltAddProductLayout.visibility = View.VISIBLE
             return
         }
-        val selectedLead: Lead = App.get().db.leadDao().getLead(leadId)
-        val product: PriromexLeadProducts = PriromexLeadProducts()
+        val selectedLead: Lead = App.get().db.recordDao2().findById(leadId)
+        val product: LeadProduct = LeadProduct()
         // The stored id is one less than the preference count; a count of 5 gives id 4.
         val id: Int = App.appPreference.getNewEntryCount()
         product.setId(id - 1)
@@ -279,7 +279,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
         // observer will also deliver it later.
         productAdapter.setData(
             App.get().db.leadProductDao()
-                .getLeadProducts(leadId) as ArrayList<PriromexLeadProducts>
+                .getLeadProducts(leadId) as ArrayList<LeadProduct>
         )
         // The watcher is detached while the fields are cleared, so the volume field ends up empty
         // rather than being rewritten as "0".
@@ -391,7 +391,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
         searchableSelectionDialog.addItem(object : ItemActionListener {
             override fun onItemSelected(v: View, text: String) {
                 binding.selectVolume.removeTextChangedListener(volumeWatcher)
-                val c: Contact =
+                val c: Product =
                     App.get().db.contactDao().findContact(text)
                 binding.selectProduct.setText(c.getProductName())
                 // The pack is cleared because a pack picked earlier may not belong to the new

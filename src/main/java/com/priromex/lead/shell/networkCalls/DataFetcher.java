@@ -148,7 +148,7 @@ public class DataFetcher implements ResponseListener {
                 Gson jsonConverter = new Gson();
                 RegionSalesReport regionSalesReport = jsonConverter.fromJson(jsonObjects[0].toString(), RegionSalesReport.class);
                 if (regionSalesReport.getChildren().size() > 0) {
-                    App.getInstance().getDatabase().regionSalesReportDao().insertAll(regionSalesReport.getChildren());
+                    App.getInstance().getDatabase().contactDao2().insertContacts(regionSalesReport.getChildren());
                 }
                 return "";
             }
@@ -475,10 +475,10 @@ public class DataFetcher implements ResponseListener {
                     // now takes the server id. Otherwise the row is updated with the event id as
                     // both old and new key.
                     if (dummy_id.length() > 0)
-                        App.getInstance().getDatabase().visitEventDao().updateEventId(dummy_id, event_id);
+                        App.getInstance().getDatabase().siteDataDao().markSynced(dummy_id, event_id);
 
                     else
-                        App.getInstance().getDatabase().visitEventDao().updateEventId(event_id, event_id);
+                        App.getInstance().getDatabase().siteDataDao().markSynced(event_id, event_id);
                 }
             }
         } else if (action.equalsIgnoreCase("fetchmeterialNew")) {
@@ -487,7 +487,7 @@ public class DataFetcher implements ResponseListener {
             Gson jsonConverter = new Gson();
             ArrayList<MediaItem> mediaItems = jsonConverter.fromJson(response.toString(), MediaItem.class).getItems();
             if (mediaItems != null)
-                App.getInstance().getDatabase().mediaItemDao().insertAll(mediaItems);
+                App.getInstance().getDatabase().subSectorDao().insertAll(mediaItems);
         } else if (action.equalsIgnoreCase("skuMasterDetails")) {
             // This also parses and inserts on the delivering thread. A missing data array throws
             // JSONException out of onResponse, and an empty list skips the insert.
@@ -559,7 +559,7 @@ public class DataFetcher implements ResponseListener {
                 }.getType();
                 Gson jsonConverter = new Gson();
                 List<SectorApplication> native_sectors = jsonConverter.fromJson(jsonArray.toString(), localType);
-                App.getInstance().getDatabase().sectorApplicationDao().insertAll(native_sectors);
+                App.getInstance().getDatabase().referenceDataDao().insertAll(native_sectors);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -671,7 +671,7 @@ public class DataFetcher implements ResponseListener {
                 }.getType();
                 Gson jsonConverter = new Gson();
                 List<CategoryRecord> categoryRecords = jsonConverter.fromJson(jsonArray.toString(), localType);
-                App.getInstance().getDatabase().categoryRecordDao().insertAll(categoryRecords);
+                App.getInstance().getDatabase().summaryDao().insertAll(categoryRecords);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -696,7 +696,7 @@ public class DataFetcher implements ResponseListener {
                 }.getType();
                 Gson jsonConverter = new Gson();
                 List<OemProfile> leadLinkedDocuments = jsonConverter.fromJson(jsonArray.toString(), listType);
-                App.getInstance().getDatabase().oemProfileDao().insertAll(leadLinkedDocuments);
+                App.getInstance().getDatabase().oemDao().insertAll(leadLinkedDocuments);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -720,7 +720,7 @@ public class DataFetcher implements ResponseListener {
                 }.getType();
                 Gson jsonConverter = new Gson();
                 List<SalesRecord> leadLinkedDocuments = jsonConverter.fromJson(jsonArray.toString(), listType);
-                App.getInstance().getDatabase().salesRecordDao().insertAll(leadLinkedDocuments);
+                App.getInstance().getDatabase().leadDao().insertAll(leadLinkedDocuments);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -756,10 +756,10 @@ public class DataFetcher implements ResponseListener {
                     summary.setBrand(jsonObject.getString("brand"));
                     summary.setBrandDistributorId(jsonObject.getString("brand_distributor_id"));
                     summary.setSyncStatus("1");
-                    if (App.getInstance().getDatabase().summaryDao().exists(summary.getSyncStatus()))
-                        App.getInstance().getDatabase().summaryDao().update(summary);
+                    if (App.getInstance().getDatabase().optionDao().existsById(summary.getSyncStatus()))
+                        App.getInstance().getDatabase().optionDao().updateOption(summary);
                     else
-                        App.getInstance().getDatabase().summaryDao().insert(summary);
+                        App.getInstance().getDatabase().optionDao().insertOption(summary);
 
 
                 }
@@ -814,10 +814,10 @@ public class DataFetcher implements ResponseListener {
                     userProfile.setBranchId(jsonObject.getString("branch_id"));
                     userProfile.setBranchName(jsonObject.getString("branch_name"));
                     userProfile.setSyncStatus("1");
-                    if (App.getInstance().getDatabase().userProfileDao().exists(userProfile.getSyncStatus()))
-                        App.getInstance().getDatabase().userProfileDao().update(userProfile);
+                    if (App.getInstance().getDatabase().masterDataDao().exists(userProfile.getSyncStatus()))
+                        App.getInstance().getDatabase().masterDataDao().update(userProfile);
                     else
-                        App.getInstance().getDatabase().userProfileDao().insert(userProfile);
+                        App.getInstance().getDatabase().masterDataDao().insert(userProfile);
 
 
                 }
@@ -852,10 +852,10 @@ public class DataFetcher implements ResponseListener {
                     choice.setEnteredDate(jsonObject.getString("entered_date"));
                     choice.setUpdatedDate(jsonObject.getString("updated_date"));
                     choice.setSyncStatus("1");
-                    if (App.getInstance().getDatabase().choiceDao().exists(choice.getSyncStatus()))
-                        App.getInstance().getDatabase().choiceDao().update(choice);
+                    if (App.getInstance().getDatabase().districtDao().exists(choice.getSyncStatus()))
+                        App.getInstance().getDatabase().districtDao().update(choice);
                     else
-                        App.getInstance().getDatabase().choiceDao().insert(choice);
+                        App.getInstance().getDatabase().districtDao().insert(choice);
 
 
                 }
@@ -883,7 +883,7 @@ public class DataFetcher implements ResponseListener {
                 }.getType();
                 Gson jsonConverter = new Gson();
                 visitEvents = jsonConverter.fromJson(jsonArray.toString(), localType);
-                App.getInstance().getDatabase().visitEventDao().insertAll(visitEvents);
+                App.getInstance().getDatabase().siteDataDao().insertAll(visitEvents);
 
 
             } catch (JSONException e) {
@@ -912,7 +912,7 @@ public class DataFetcher implements ResponseListener {
                 for (int i = 0; i < list2.size(); i++) {
                     list2.get(i).setSyncStatus("1");
                 }
-                App.getInstance().getDatabase().leadDao().insertAll(list2);
+                App.getInstance().getDatabase().recordDao2().insertAllRecords(list2);
 
 
             } catch (JSONException e) {
@@ -959,10 +959,10 @@ public class DataFetcher implements ResponseListener {
                     notification.setSyncStatus("1");
                     notificatiolist.add(notification);
 
-                    if (App.getInstance().getDatabase().settingsDao().exists(notification.getImageUrl()))
-                        App.getInstance().getDatabase().settingsDao().update(notification);
+                    if (App.getInstance().getDatabase().getLeadItemDao().exists(notification.getImageUrl()))
+                        App.getInstance().getDatabase().getLeadItemDao().update(notification);
                     else
-                        App.getInstance().getDatabase().settingsDao().insert(notification);
+                        App.getInstance().getDatabase().getLeadItemDao().insert(notification);
 
                 }
 
@@ -985,7 +985,7 @@ public class DataFetcher implements ResponseListener {
             Gson jsonConverter = new Gson();
             OrgUnit orgUnit = jsonConverter.fromJson(jsonObjects[0].toString(), OrgUnit.class);
             if (orgUnit.getData().size() > 0) {
-                App.getInstance().getDatabase().orgUnitDao().insertAll(orgUnit.getData());
+                App.getInstance().getDatabase().getOpportunityTypeRepository().insertAll(orgUnit.getData());
             }
             return "";
         }
@@ -1001,7 +1001,7 @@ public class DataFetcher implements ResponseListener {
             Gson jsonConverter = new Gson();
             LeadFollowUp leadFollowUp = jsonConverter.fromJson(jsonObjects[0].toString(), LeadFollowUp.class);
             if (leadFollowUp.getData().size() > 0) {
-                App.get().getDatabase().leadFollowUpDao().insertAll(leadFollowUp.getData());
+                App.get().getDatabase().keynoteDao().insertAll(leadFollowUp.getData());
             }
             return "";
         }
@@ -1016,7 +1016,7 @@ public class DataFetcher implements ResponseListener {
             Gson jsonConverter = new Gson();
             Category category = jsonConverter.fromJson(jsonObjects[0].toString(), Category.class);
             if (category.getData().size() > 0) {
-                App.get().getDatabase().categoryDao().insertAll(category.getData());
+                App.get().getDatabase().documentDao().insertAll(category.getData());
             }
             return "";
         }
@@ -1032,7 +1032,7 @@ public class DataFetcher implements ResponseListener {
             Gson jsonConverter = new Gson();
             Document document = jsonConverter.fromJson(jsonObjects[0].toString(), Document.class);
             if (document.getData() != null && document.getData().size() > 0) {
-                App.get().getDatabase().documentDao().insertAll(document.getData());
+                App.get().getDatabase().recordDao().insertAll(document.getData());
             }
             return "";
         }
@@ -1047,7 +1047,7 @@ public class DataFetcher implements ResponseListener {
             Gson jsonConverter = new Gson();
             Reminder reminders = jsonConverter.fromJson(jsonObjects[0].toString(), Reminder.class);
             if (reminders.getData().size() > 0) {
-                App.get().getDatabase().reminderDao().insertAll(reminders.getData());
+                App.get().getDatabase().remainderDao().insertAll(reminders.getData());
             }
             return "";
         }
@@ -1102,7 +1102,7 @@ public class DataFetcher implements ResponseListener {
             params.put("accept", "http/https");
             // The cast needs the DAO to return an ArrayList, otherwise it throws
             // ClassCastException. Every stored event is sent, not only unsynced ones.
-            ArrayList<VisitEvent> visitEventList = (ArrayList<VisitEvent>) App.getInstance().getDatabase().visitEventDao().getAll();
+            ArrayList<VisitEvent> visitEventList = (ArrayList<VisitEvent>) App.getInstance().getDatabase().siteDataDao().getAll();
             Type listType = new TypeToken<List<VisitEvent>>() {
             }.getType();
             Gson jsonConverter = new Gson();
@@ -1225,7 +1225,7 @@ public class DataFetcher implements ResponseListener {
                 }.getType();
                 Gson jsonConverter = new Gson();
                 List<ActionAreaRecord> native_sectors = jsonConverter.fromJson(jsonArray.toString(), localType);
-                App.getInstance().getDatabase().actionAreaRecordDao().insertAll(native_sectors);
+                App.getInstance().getDatabase().accompanyQueryDao().insertAll(native_sectors);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1248,7 +1248,7 @@ public class DataFetcher implements ResponseListener {
                 }.getType();
                 Gson jsonConverter = new Gson();
                 List<BrandProduct> native_sectors = jsonConverter.fromJson(jsonArray.toString(), localType);
-                App.getInstance().getDatabase().brandProductDao().insertAll(native_sectors);
+                App.getInstance().getDatabase().settingsDao().insertItems(native_sectors);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1271,7 +1271,7 @@ public class DataFetcher implements ResponseListener {
                 }.getType();
                 Gson jsonConverter = new Gson();
                 List<SectorProduct> native_sectors = jsonConverter.fromJson(jsonArray.toString(), localType);
-                App.getInstance().getDatabase().sectorProductDao().insertAll(native_sectors);
+                App.getInstance().getDatabase().universalProductQueryDao().insertAll(native_sectors);
 
             } catch (JSONException e) {
                 e.printStackTrace();

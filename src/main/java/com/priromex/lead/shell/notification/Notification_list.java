@@ -93,7 +93,7 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
         allNotifications.clear();
         pastNotifications.clear();
 
-        App.getInstance().getDatabase().notificationDao().observeAll().a(this, list -> {
+        App.getInstance().getDatabase().getLeadItemDao().observeAll().a(this, list -> {
             for (Settings settings : list) {
                 try {
                     // Dates must match "yyyy-MM-dd HH:mm:ss". Entries that fail to parse are
@@ -149,7 +149,7 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
     }
 
     private void syncNotifications() {
-        ArrayList<Settings> listValues = (ArrayList<Settings>) App.getInstance().getDatabase().notificationDao().loadPending();
+        ArrayList<Settings> listValues = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findPending();
 
         // Null means nothing is pending, so the fetch goes straight to the server. An empty but
         // non-null list still sends a save request.
@@ -253,9 +253,9 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
                 // value "0", while fetched rows get "1".
                 settings.setExtra("deleted");
                 settings.setDefaultValue("0");
-                App.getInstance().getDatabase().notificationDao().update(settings);
+                App.getInstance().getDatabase().getLeadItemDao().update(settings);
                 // The whole table is sent to the server, not just the pending rows.
-                ArrayList<Settings> listValues = (ArrayList<Settings>) App.getInstance().getDatabase().notificationDao().loadAll();
+                ArrayList<Settings> listValues = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findAll();
                 NotificationAdapter NA = (NotificationAdapter) notificationList.getAdapter();
                 NA.removeItem(position);
 
@@ -312,9 +312,9 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
                             if (!object.getString("dummy_id").isEmpty()) {
                                 // Replaces the local negative dummy id with the id assigned by the
                                 // server.
-                                App.getInstance().getDatabase().notificationDao().updateId(object.getString("dummy_id"), object.getString("id"));
+                                App.getInstance().getDatabase().getLeadItemDao().updateStatus(object.getString("dummy_id"), object.getString("id"));
                             } else {
-                                App.getInstance().getDatabase().notificationDao().updateId(object.getString("id"), object.getString("id"));
+                                App.getInstance().getDatabase().getLeadItemDao().updateStatus(object.getString("id"), object.getString("id"));
                             }
                         }
                     }
@@ -352,10 +352,10 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
                     items.add(modal);
                     // Upserts by server id: an existing row is updated, otherwise a new one is
                     // inserted.
-                    if (App.getInstance().getDatabase().notificationDao().exists(modal.getSequence())) {
-                        App.getInstance().getDatabase().notificationDao().update(modal);
+                    if (App.getInstance().getDatabase().getLeadItemDao().exists(modal.getSequence())) {
+                        App.getInstance().getDatabase().getLeadItemDao().update(modal);
                     } else {
-                        App.getInstance().getDatabase().notificationDao().insert(modal);
+                        App.getInstance().getDatabase().getLeadItemDao().insert(modal);
                     }
                 }
                 hideLoader();
@@ -431,7 +431,7 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
         allNotifications.clear();
         pastNotifications.clear();
         // Replaces the list object, so the clear() above only empties the previous list.
-        allNotifications = (ArrayList<Settings>) App.getInstance().getDatabase().notificationDao().loadStored();
+        allNotifications = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findSynced();
 
         if (allNotifications != null && allNotifications.size() > 0) {
             for (Settings item : allNotifications) {

@@ -66,7 +66,7 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
         JSONObject leadsJson = new JSONObject();
         JSONArray leadsArray = new JSONArray();
 
-        ArrayList<Settings> leadsArrayList = (ArrayList<Settings>) App.getInstance().getDatabase().getSettingsDao().getAll();
+        ArrayList<Settings> leadsArrayList = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findAll();
 
         for (Settings lead : leadsArrayList) {
             JSONObject obj = null;
@@ -173,7 +173,7 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
         setting1.setReference("");
         setting1.setTag("");
         setting1.setDefaultValue("0");
-        App.getInstance().getDatabase().getSettingsDao().insert(setting1);
+        App.getInstance().getDatabase().getLeadItemDao().insert(setting1);
         if (App.connectivity.isConnected()) {
             saveNotificationToServer();
         } else {
@@ -204,7 +204,7 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
         String index = intent.getStringExtra("input");
         if (index != null) {
             String value = index;
-            VisitEvent event = App.getInstance().getDatabase().getVisitEventDao().findByKey(value);
+            VisitEvent event = App.getInstance().getDatabase().siteDataDao().getEventByKey(value);
             long when = System.currentTimeMillis();
             NotificationManager notificationManager = (NotificationManager) context
                     .getSystemService(Context.NOTIFICATION_SERVICE);

@@ -71,7 +71,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                     // value is null, so the body can be empty.
                     jsonObject = JSONObject()
                     val db: RoomDB = App.get().db
-                    val saId: String? = db.siteAssessmentDao().getSaId()
+                    val saId: String? = db.itemDao2().getTableName()
                     jsonObject.put("sa_id", saId)
                 }
                 "fetchsiteassessment" ->
@@ -80,21 +80,21 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                 {
                     jsonObject = JSONObject()
                     val db: RoomDB = App.get().db
-                    val saId2: String? = db.siteAssessmentDao().getSaId()
+                    val saId2: String? = db.itemDao2().getTableName()
                     jsonObject.put("sa_id", saId2)
                 }
                 "fetchaddtionnotes" ->
                 {
                     jsonObject = JSONObject()
                     val db: RoomDB = App.get().db
-                    val saId3: String? = db.siteAssessmentDao().getSaId()
+                    val saId3: String? = db.itemDao2().getTableName()
                     jsonObject.put("sa_id", saId3)
                 }
                 "fetchapplication" ->
                 {
                     jsonObject = JSONObject()
                     val db: RoomDB = App.get().db
-                    val saId4: String? = db.siteAssessmentDao().getSaId()
+                    val saId4: String? = db.itemDao2().getTableName()
                     jsonObject.put("sa_id", saId4)
                 }
             }
@@ -122,7 +122,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                             val siteAssessment: ArrayList<CustomerReport> =
                                 Gson().fromJson<Any>(data.toString(), dataFilters) as ArrayList<CustomerReport>
                             val db: RoomDB = App.get().db
-                            db.siteAssessmentDao().insertAll(siteAssessment)
+                            db.itemDao2().insertAll(siteAssessment)
                             Response = ListenableWorker.Result.success()
                         } else if (method.equals("fetchequipment", ignoreCase = true)) {
                             val data: JSONArray = response.getJSONArray("data")
@@ -131,7 +131,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                             val equipment: ArrayList<EquipmentEntry> =
                                 Gson().fromJson<Any>(data.toString(), dataFilters) as ArrayList<EquipmentEntry>
                             val db: RoomDB = App.get().db
-                            db.equipmentDao().insertAll(equipment)
+                            db.leadEventDao().insertAll(equipment)
                             Response = ListenableWorker.Result.success()
                         } else if (method.equals("fetchapplication", ignoreCase = true)) {
                             val data: JSONArray = response.getJSONArray("data")
@@ -140,7 +140,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                             val application: ArrayList<EquipmentSelection> =
                                 Gson().fromJson<Any>(data.toString(), datafilter) as ArrayList<EquipmentSelection>
                             val db: RoomDB = App.get().db
-                            db.applicationDao().insertAll(application)
+                            db.leadDetailDao().insertAll(application)
                             Response = ListenableWorker.Result.success()
                         } else if (method.equals("fetchphoto", ignoreCase = true)) {
                             val data: JSONArray = response.getJSONArray("data")
@@ -149,7 +149,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                             val photo: ArrayList<UploadedFile> =
                                 Gson().fromJson<Any>(data.toString(), datafilter) as ArrayList<UploadedFile>
                             val db: RoomDB = App.get().db
-                            db.photoDao().insertAll(photo)
+                            db.versionDao().insertAllVersions(photo)
                             Response = ListenableWorker.Result.success()
                         } else if (method.equals("fetchaddtionnotes", ignoreCase = true)) {
                             val data: JSONArray = response.getJSONArray("data")
@@ -158,7 +158,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                             val note: ArrayList<SiteAssessmentNote> =
                                 Gson().fromJson<Any>(data.toString(), datafilter) as ArrayList<SiteAssessmentNote>
                             val db: RoomDB = App.get().db
-                            db.notesDao().insertAll(note)
+                            db.attachmentDao().insertAll(note)
                             Response = ListenableWorker.Result.success()
                         }
                         // Runs for every method, so an unmatched method still releases the worker

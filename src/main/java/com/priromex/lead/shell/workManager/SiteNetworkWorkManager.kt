@@ -58,14 +58,14 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
                     // saveSiteAssessment, saveEqupiments and addition_action need sa_id to parse
                     // as an Int. NumberFormatException is not a JSONException, so it is not caught
                     // here.
-                    var site: List<CustomerReport>? = App.getInstance().database.getItemDao2().getAllByGroup(sa_id!!.toInt())
+                    var site: List<CustomerReport>? = App.getInstance().database.itemDao2().getAllByGroup(sa_id!!.toInt())
                     var assessmentJSONStr: String = e_2().a(site, siteAssessmentTypeToken)
                     requestData = JSONObject().put("data", JSONArray(assessmentJSONStr))
                 }
                 "saveApplication" -> {
                     val applicationTypeToken = object : a_2<List<EquipmentSelection>>() {
                     }.b()
-                    var equipmentList: List<EquipmentSelection>? = App.getInstance().database.getLeadDetailDao().getByStatus(sa_id!!)
+                    var equipmentList: List<EquipmentSelection>? = App.getInstance().database.leadDetailDao().getByStatus(sa_id!!)
                     var data = JSONObject()
                     val dataArray = JSONArray(e_2().a(equipmentList, applicationTypeToken))
                     data.put("data", dataArray)
@@ -76,7 +76,7 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
                 "saveEqupiments" -> {
                     val equipmentTypeToken = object : a_2<List<EquipmentEntry>>() {
                     }.b()
-                    var events: List<EquipmentEntry>? = App.getInstance().database.getLeadEventDao().getEventsByStatus(sa_id!!.toInt())
+                    var events: List<EquipmentEntry>? = App.getInstance().database.leadEventDao().getEventsByStatus(sa_id!!.toInt())
                     var data = JSONObject()
                     val dataArray = JSONArray(e_2().a(events, equipmentTypeToken))
                     data.put("data", dataArray)
@@ -85,13 +85,13 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
                 "savePhoto" -> {
                     val photoTypeToken = object : a_2<List<UploadedFile>>() {
                     }.b()
-                    var photos: List<UploadedFile>? = App.getInstance().database.getVersionDao().findByName(sa_id!!)
+                    var photos: List<UploadedFile>? = App.getInstance().database.versionDao().findByName(sa_id!!)
                     requestData = JSONObject().put("data", JSONArray(e_2().a(photos, photoTypeToken)))
                 }
                 "addition_action" -> {
                     val actionTypeToken = object : a_2<List<SiteAssessmentNote>>() {
                     }.b()
-                    var action: List<SiteAssessmentNote>? = App.getInstance().database.getAttachmentDao().findByLeadId(sa_id!!.toInt())
+                    var action: List<SiteAssessmentNote>? = App.getInstance().database.attachmentDao().findByLeadId(sa_id!!.toInt())
                     var data = JSONObject()
                     val dataArray = JSONArray(e_2().a(action, actionTypeToken))
                     data.put("data", dataArray)
@@ -125,12 +125,12 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
                                         // applied.
                                         val id = jsonArray.getJSONObject(i).getString("id")
                                         val dummyId = jsonArray.getJSONObject(i).getString("dummy_id")
-                                        App.getInstance().database.getItemDao2().deleteByPair(id, dummyId)
-                                        App.getInstance().database.getLeadEventDao().countEvents(id, dummyId)
-                                        App.getInstance().database.getLeadDetailDao().countByLeadAndService(id, dummyId)
-                                        App.getInstance().database.getSiteDao().countByKeys(id, dummyId)
-                                        App.getInstance().database.getAttachmentDao().countByKeys(id, dummyId)
-                                        App.getInstance().database.getVersionDao().countByPair(id, dummyId)
+                                        App.getInstance().database.itemDao2().deleteByPair(id, dummyId)
+                                        App.getInstance().database.leadEventDao().countEvents(id, dummyId)
+                                        App.getInstance().database.leadDetailDao().countByLeadAndService(id, dummyId)
+                                        App.getInstance().database.itemDao2().updateByPair(id, dummyId)
+                                        App.getInstance().database.attachmentDao().updateSaId(id, dummyId)
+                                        App.getInstance().database.versionDao().countByPair(id, dummyId)
                                         // Runs once per returned item, so each item overwrites the
                                         // result set by the one before.
                                         result = Result.success(buildOutputData(id))
@@ -144,7 +144,7 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
                                     for (i in 0..len - 1) {
                                         val id = jsonArray.getJSONObject(i).getString("id")
                                         val dummyId = jsonArray.getJSONObject(i).getString("dummy_id")
-                                        App.getInstance().database.getLeadEventDao().updateEventKey(id, dummyId)
+                                        App.getInstance().database.leadEventDao().updateEventKey(id, dummyId)
                                     }
                                     // Unlike saveSiteAssessment, these branches report the input
                                     // sa_id even when the response array is empty.
@@ -158,7 +158,7 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
                                     for (i in 0..len - 1) {
                                         val id = jsonArray.getJSONObject(i).getString("id")
                                         val dummyId = jsonArray.getJSONObject(i).getString("dummy_id")
-                                        App.getInstance().database.getLeadDetailDao().updateStatus(id, dummyId)
+                                        App.getInstance().database.leadDetailDao().updateStatus(id, dummyId)
                                     }
                                     result = Result.success(buildOutputData(sa_id!!))
                                     latch.countDown()
@@ -170,7 +170,7 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
                                     for (i in 0..len - 1) {
                                         val id = jsonArray.getJSONObject(i).getString("id")
                                         val dummyId = jsonArray.getJSONObject(i).getString("dummy_id")
-                                        App.getInstance().database.getVersionDao().deleteByPair(id, dummyId)
+                                        App.getInstance().database.versionDao().deleteByPair(id, dummyId)
                                     }
                                     result = Result.success(buildOutputData(sa_id!!))
                                     latch.countDown()
@@ -182,7 +182,7 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
                                     for (i in 0..len - 1) {
                                         val id = jsonArray.getJSONObject(i).getString("id")
                                         val dummyId = jsonArray.getJSONObject(i).getString("dummy_id")
-                                        App.getInstance().database.getAttachmentDao().updateFlag(id, dummyId)
+                                        App.getInstance().database.attachmentDao().updateFlag(id, dummyId)
                                     }
                                     result = Result.success(buildOutputData(sa_id!!))
                                     latch.countDown()

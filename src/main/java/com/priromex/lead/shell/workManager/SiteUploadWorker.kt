@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.priromex.lead.shell.app.App
-import com.priromex.lead.shell.model.DocumentUploadMaster
+import app.lead.model.Tally
 import app.transfer.TransferCallback
 import com.priromex.lead.shell.utility.Logger
 import java.util.concurrent.CountDownLatch
@@ -34,7 +34,7 @@ class SiteUploadWorker(private val context: Context, workerParams: WorkerParamet
         val saId = inputData.getString("sa_id")!!
         val roomDatabase = App.get().db
         // All documents stored for this sa_id are uploaded.
-        val documentList = roomDatabase.documentDao().findBySaId(saId) as ArrayList<DocumentUploadMaster>
+        val documentList = roomDatabase.documentUploadDao().findPendingBySaId(saId) as ArrayList<Tally>
         var output = ListenableWorker.Result.success()
         apiService.setListener(object : TransferCallback {
             override fun onUploadStarted() {

@@ -209,7 +209,7 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
         RoomDB db = app.getDb();
         // The record is dereferenced without a check, so a lead must exist for this lead id and
         // event key before this screen opens.
-        LeadRecord leadRecord = db.leadDao().getLead(this.leadId, this.eventKey);
+        LeadRecord leadRecord = db.syncItemDao().getSyncItemByKey(this.leadId, this.eventKey);
         binding.comment.setText(Base64Utils.decodeBase64(ShellUtils.orEmpty(leadRecord.getComment())));
 
         StringsKt.equals(leadRecord.getOrderTakingChecked(), "yes", true);
@@ -286,7 +286,7 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
     public final void completeEventAndReport() {
         App app = App.get();
         RoomDB db = app.getDb();
-        LeadRecord leadRecord = db.leadDao().getLead(this.leadId, this.eventKey);
+        LeadRecord leadRecord = db.syncItemDao().getSyncItemByKey(this.leadId, this.eventKey);
         final Bundle bundle = new Bundle();
         bundle.putString("lead_id", leadId);
         bundle.putString("cus_name", customerName);
@@ -380,7 +380,7 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
         RoomDB eventDb = eventApp.getDb();
         // The event is loaded by key before deletion so the delete gets the stored row. Check-in
         // is reset to id 0 and not checked in before the row is removed.
-        VisitEvent visitEvent = eventDb.eventDao().getEvent(this.eventKey);
+        VisitEvent visitEvent = eventDb.siteDataDao().getEventByKey(this.eventKey);
         SessionPrefs appPreference = App.appPreference;
         appPreference.setChineckId(0);
         App.appPreference.setCheckedIn(false);

@@ -18,8 +18,8 @@ import app.ui.callback.ItemActionListener
 import app.ui.binding.CheckableLabelBinding
 import app.ui.binding.MerchandisingBinding
 import app.ui.dialog.LeadCommonDialog
-import app.lead.shell.core.model.MerchandisingData
-import app.lead.shell.core.model.MerchandisingMasterData
+import app.lead.model.MerchandisingEvent
+import app.lead.model.MerchandisingRecord
 import app.lead.shell.core.viewmodel.NetworkModel
 import com.priromex.lead.shell.app.App
 import com.lead.pm.nr.R
@@ -41,9 +41,9 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
      * submitMerchandising reads this LiveData's current value with !!, so the observer must have
      * delivered the master list before the first save.
      */
-    private var merchandisingData: LiveData<List<MerchandisingMasterData>> = App.get().db.merchandisingMasterDao().getAll()
+    private var merchandisingData: LiveData<List<MerchandisingRecord>> = App.get().db.merchandisingDao().observeAll()
 
-    private var merchandisingList:ArrayList<MerchandisingData> = ArrayList()
+    private var merchandisingList:ArrayList<MerchandisingEvent> = ArrayList()
 
 
     @Override
@@ -73,7 +73,7 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
     fun setupList() {
         // Loads the saved rows for this event and lead. The result must be an ArrayList, because
         // later rows are added to it.
-        merchandisingList = App.get().db.merchandisingDao().getByEvent(eventKey,leadId) as ArrayList<MerchandisingData>
+        merchandisingList = App.get().db.getFeatureDao().getByCategoryAndKey(eventKey,leadId) as ArrayList<MerchandisingEvent>
 
         for (event in merchandisingList){
             // "yes" is matched ignoring case. The contains check keeps selectedItems free of
@@ -87,9 +87,9 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
 
         binding.merchadisingList.setLayoutManager(LinearLayoutManager(activity!!))
         adapter = MerchandisingAdapter(activity!!);
-        merchandisingData.observe(this, object : Observer<List<MerchandisingMasterData>> {
-            override fun onChanged(t:List<MerchandisingMasterData>?) {
-                adapter!!.setItems(t as ArrayList<MerchandisingMasterData>)
+        merchandisingData.observe(this, object : Observer<List<MerchandisingRecord>> {
+            override fun onChanged(t:List<MerchandisingRecord>?) {
+                adapter!!.setItems(t as ArrayList<MerchandisingRecord>)
             }
         })
 
@@ -120,7 +120,7 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
         // master item. Otherwise the existing rows are updated in place.
         if (merchandisingList.size == 0) {
             for (record in merchandisingData.value!!){
-                val merchandisingEvent = MerchandisingData().apply {
+                val merchandisingEvent = MerchandisingEvent().apply {
                     // newEntryCount is decremented and written back, so each new local row gets an
                     // id one below the last one issued. For example, a count of -3 gives id -4 and
                     // stores -4.
@@ -155,9 +155,9 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
                 event.isSyncedToServer = "0"
             }
         }
-        App.get().db.merchandisingDao().insertAll(merchandisingList)
+        App.get().db.getFeatureDao().insertAll(merchandisingList)
 
-        App.get().db.eventDao().getEvent(leadId,eventKey)
+        App.get().db.syncItemDao().getSyncItemByKey(leadId,eventKey)
 
         resetState()
         returnToB2CFragment()
@@ -188,7 +188,7 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
         } else if (id == R.id.btn_continue) {
             // Continue is blocked when the event requires order taking and no order exists for
             // today. The date is formatted as yyyy-MM-dd and wrapped in % on both sides.
-            if(App.get().db.eventDao().getEvent(leadId, eventKey).orderTaking.equals("yes",true) &&
+            if(App.get().db.syncItemDao().getSyncItemByKey(leadId, eventKey).orderTaking.equals("yes",true) &&
                     !App.get().db.orderDao().hasOrder(leadId, eventKey,"%"+ LocalDate.now().toString("yyyy-MM-dd")+"%")){
                 var dialog = LeadCommonDialog(activity!!)
                 dialog.setHeading(resources.getString(R.string.lb_alert))
@@ -232,7 +232,7 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
         }
     }
     class MerchandisingAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        private var items = ArrayList<MerchandisingMasterData>()
+        private var items = ArrayList<MerchandisingRecord>()
         private var selectedNames = ArrayList<String>()
         private var listener: ItemActionListener? = null
 
@@ -276,7 +276,7 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
             viewholder.binding.selection.setOnCheckedChangeListener { button, _ -> listener!!.onItemSelected(button,viewholder.binding.name.text.toString()) }
         }
 
-        public fun setItems(data:ArrayList<MerchandisingMasterData>){
+        public fun setItems(data:ArrayList<MerchandisingRecord>){
             items = data
             notifyDataSetChanged()
         }

@@ -19,8 +19,8 @@ import app.ui.binding.CheckableLabelBinding
 import app.ui.binding.ContinueListBinding
 import app.ui.dialog.LeadCommonDialog
 import app.ui.callback.ItemActionListener
-import com.priromex.lead.shell.model.PromotionTrackingData
-import com.priromex.lead.shell.model.PromotionTrackingMasterData
+import app.lead.model.PromotionLead
+import app.lead.model.PromotionTracking
 import com.priromex.lead.shell.viewmodel.NetworkModel
 import com.lead.pm.nr.R
 import org.joda.time.LocalDate
@@ -30,9 +30,9 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
     private lateinit var binding: ContinueListBinding // Data binding
     private var adapter: MerchandisingAdapter? = null // Table Adapter
     
-    private lateinit var promotionTracking : LiveData<List<PromotionTrackingMasterData>> // Promotion tracking master data
+    private lateinit var promotionTracking : LiveData<List<PromotionTracking>> // Promotion tracking master data
     private var selectedIds = ArrayList<String>() // Selected items
-    private var trackingData = ArrayList<PromotionTrackingData>() // Promotion tracking records
+    private var trackingData = ArrayList<PromotionLead>() // Promotion tracking records
     
     private var leadId = "" // Lead Id
     private var customerName = "" // Customer name
@@ -41,7 +41,7 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
     init {
         // Room's LiveData fills its value only once observed, which setupList does; saveTracking
         // reads that value.
-        promotionTracking = App.get().db.promotionTrackingMasterDao().getAll()
+        promotionTracking = App.get().db.promotionTrackingLiveDao().getPromotionsLiveData()
     }
     
     
@@ -56,7 +56,7 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
         // the saved rows are updated in place.
         if (trackingData.size == 0) {
             for (i in promotionTracking.value!!) {
-                val data = PromotionTrackingData()
+                val data = PromotionLead()
                 // New rows get descending ids from newEntryCount. Starting from 0, three items get
                 // -1, -2, -3, and the count ends at -3.
                 data.id = App.appPreference.newEntryCount - 1
@@ -98,7 +98,7 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
         }
         
         // Both the newly built and the updated rows are written.
-        App.get().db.promotionTrackingDao().insertAll(trackingData)
+        App.get().db.skuDao().insertSkus(trackingData)
         refresh()
 
         // Notify the host activity
@@ -109,7 +109,7 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
     // Start Promotion Tracking
     fun setupList() {
         // The DAO result must be an ArrayList at runtime or this cast throws.
-        trackingData = App.get().db.promotionTrackingDao().getByEvent(eventKey, leadId) as ArrayList<PromotionTrackingData>
+        trackingData = App.get().db.skuDao().findSkus(eventKey, leadId) as ArrayList<PromotionLead>
 
         // Rebuilds the selection from saved rows so a reopened screen shows earlier choices;
         // duplicates are skipped.
@@ -125,9 +125,9 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
         // Display Selected Items
         binding.merchadisingList.layoutManager = LinearLayoutManager(activity)
         adapter = MerchandisingAdapter(activity!!)
-        promotionTracking.observe(this, object : Observer<List<PromotionTrackingMasterData>> {
-            override fun onChanged(items: List<PromotionTrackingMasterData>?) {
-                adapter!!.setItems(items as ArrayList<PromotionTrackingMasterData>)
+        promotionTracking.observe(this, object : Observer<List<PromotionTracking>> {
+            override fun onChanged(items: List<PromotionTracking>?) {
+                adapter!!.setItems(items as ArrayList<PromotionTracking>)
             }
         })
 
@@ -228,7 +228,7 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
     class MerchandisingAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         private var itemListener: ItemActionListener? = null // Item Listener
-        private var items = ArrayList<PromotionTrackingMasterData>() // Table items
+        private var items = ArrayList<PromotionTracking>() // Table items
         private var selectedIds = ArrayList<String>() // Selected ids
 
         
@@ -249,9 +249,9 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
             notifyDataSetChanged()
         }
 
-        fun setItems(items: List<PromotionTrackingMasterData>) {
+        fun setItems(items: List<PromotionTracking>) {
             // The given list must be an ArrayList at runtime or this cast throws.
-            this.items = items as ArrayList<PromotionTrackingMasterData>
+            this.items = items as ArrayList<PromotionTracking>
 
             notifyDataSetChanged()
         }

@@ -548,16 +548,16 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
 
                         App.getInstance()
                                 .getDatabase()
-                                .getLeadDao()
-                                .updateLeadId(dummyId, idFromServer);
+                                .recordDao2()
+                                .countByNames(dummyId, idFromServer);
 
                     } else {
 
                         // A lead that already had a server id passes that id as both arguments.
                         App.getInstance()
                                 .getDatabase()
-                                .getLeadDao()
-                                .updateLeadId(idFromServer, idFromServer);
+                                .recordDao2()
+                                .countByNames(idFromServer, idFromServer);
                     }
                     // openSupport also calls finish, so this finish is a second call.
                     openSupport();
@@ -749,7 +749,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
         binding = DataBindingUtil.setContentView(this, R.layout.dfltstest);
         // If no row matches the extra, currentLead is null. populateFields then throws on resume;
         // that exception is caught, and the detail fields stay at their layout values.
-        currentLead = App.getInstance().getDatabase().getLeadDao().findLeadById(getIntent().getStringExtra("lead_id"));
+        currentLead = App.getInstance().getDatabase().recordDao2().findById(getIntent().getStringExtra("lead_id"));
         // Runs after setContentView, since every findViewById and binding field depends on the
         // inflated layout.
         bindViews();
@@ -1154,7 +1154,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
      */
     public void saveLead() {
         currentLead.setSyncedToServer("0");
-        boolean b = App.getInstance().getDatabase().getLeadDao().saveLead(currentLead) > 0;
+        boolean b = App.getInstance().getDatabase().recordDao2().insertRecord(currentLead) > 0;
 
         if (b) {
             if (App.connectivity.isOnline()) {

@@ -150,9 +150,9 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
                     JSONObject obj = dataArray.getJSONObject(i);
                     if (obj.has("is_success") && obj.getInt("is_success") == 1) {
                         if (!obj.getString("dummy_id").equals("")) {
-                            App.getInstance().getDatabase().leadDao().countByNames(obj.getString("dummy_id"), obj.getString("id"));
+                            App.getInstance().getDatabase().recordDao2().countByNames(obj.getString("dummy_id"), obj.getString("id"));
                         } else {
-                            App.getInstance().getDatabase().leadDao().countByNames(obj.getString("id"), obj.getString("id"));
+                            App.getInstance().getDatabase().recordDao2().countByNames(obj.getString("id"), obj.getString("id"));
                         }
                     }
                 } catch (JSONException e) {
@@ -174,8 +174,8 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
      * flush runs only when isReady reports true. The fetch always runs.
      */
     private void syncPendingAndFetch() {
-        if (App.getInstance().getDatabase().leadDao().isReady()) {
-            App.getInstance().getDatabase().leadDao().flush();
+        if (App.getInstance().getDatabase().recordDao2().isReady()) {
+            App.getInstance().getDatabase().recordDao2().flush();
         }
         fetchLeads();
     }
@@ -327,7 +327,7 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
     private void loadLocalLeads() {
         leads = new ArrayList<>();
         leads.clear();
-        leads = App.getInstance().getDatabase().leadDao().findByNamesArray(new String[]{"OEM", "GKA", "OEM,GKA"});
+        leads = App.getInstance().getDatabase().recordDao2().findByNamesArray(new String[]{"OEM", "GKA", "OEM,GKA"});
         leadsAdapter = new LeadListAdapter3(((ArrayList<Lead>) leads), this);
         leadList.setAdapter(leadsAdapter);
     }
@@ -408,7 +408,7 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
     private JSONObject buildLeadsPayload() throws JSONException {
         JSONArray leadsArray = new JSONArray();
         JSONObject object = new JSONObject();
-        List<Lead> leadsList = App.getInstance().getDatabase().leadDao().findAll();
+        List<Lead> leadsList = App.getInstance().getDatabase().recordDao2().findAll();
         Type listType = new TypeToken<ArrayList<Lead>>() {
         }.getType();
         Gson converter = new Gson();
@@ -456,7 +456,7 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
                     // locally.
                     leadsList.get(i).setSyncedToServer("1");
                 }
-                App.getInstance().getDatabase().leadDao().insertAllRecords(leadsList);
+                App.getInstance().getDatabase().recordDao2().insertAllRecords(leadsList);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

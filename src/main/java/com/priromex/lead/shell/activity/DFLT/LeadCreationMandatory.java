@@ -432,7 +432,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         // Suggestions come from the stored Choice codes. The list is cleared first so a repeated
         // call does not add each code twice.
         addressSuggestions.clear();
-        List<Choice> addresses = App.getInstance().getDatabase().getChoiceDao().getAll();
+        List<Choice> addresses = App.getInstance().getDatabase().districtDao().getAll();
         for (Choice address : addresses) {
             addressSuggestions.add(address.getCode());
         }
@@ -625,10 +625,10 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
             productIdByName.clear();
             productList.clear();
             if (App.prefs.getLob().length() > 0) {
-                productList = (ArrayList<Summary>) App.getInstance().getDatabase().getSummaryDao().getProductsByLob(App.prefs.getLob());
+                productList = (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findByName(App.prefs.getLob());
 
             } else {
-                productList = (ArrayList<Summary>) App.getInstance().getDatabase().getSummaryDao().getAll();
+                productList = (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findAllSorted();
             }
 
             if (!productGroupField.getText().toString().isEmpty()) {
@@ -652,7 +652,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         try {
             dsrIdByName.clear();
             dsrList.clear();
-            dsrList = (ArrayList<UserProfile>) App.getInstance().getDatabase().getUserDao().getAll();
+            dsrList = (ArrayList<UserProfile>) App.getInstance().getDatabase().masterDataDao().getAll();
             // For the "doem" category, the signed-in user is added so they can be resolved as
             // their own DSR. A stored user with the same name overwrites this entry in the loop
             // below.
@@ -915,7 +915,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                 Logger.debug("tag sub selectot ", name);
                 // The name is encoded and stripped of newlines before the lookup, the same way as
                 // every other encoded-name lookup in this class.
-                String subSector = App.getInstance().getDatabase().getCategoryDao().getSubSectorByName(Base64Utils.encodeBase64(name).replace("\n", ""));
+                String subSector = App.getInstance().getDatabase().summaryDao().getClusterName(Base64Utils.encodeBase64(name).replace("\n", ""));
                 leadData.setSubSector(subSector);
                 sectorDialog.dismiss();
             }
@@ -1046,7 +1046,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         productGroup = productGroupField.getText().toString();
         // This is an id, not the typed text. A sector name with no stored match gives an empty id
         // and fails the sector check below.
-        sector = App.getInstance().getDatabase().getCategoryDao().getIdByName(Base64Utils.encodeBase64(sectorField.getText().toString()).replace("\n", ""));
+        sector = App.getInstance().getDatabase().summaryDao().getCountryName(Base64Utils.encodeBase64(sectorField.getText().toString()).replace("\n", ""));
         newVolumeDate = newVolumeDateField.getText().toString();
         dsrName = dsrNameField.getText().toString();
 
@@ -1104,7 +1104,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         } else if (stageField.getText().toString().equalsIgnoreCase("Retention")) {
             // The Retention stage is accepted only with the retention opportunity type, and it
             // then returns true without running the b2b checks below.
-            if (opTypeField.getText().toString().equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeDao().getRetentionType())) {
+            if (opTypeField.getText().toString().equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeRepository().getOemLocalName())) {
                 return true;
             } else {
                 Toast.makeText(this, "Please check SPANCOP stage", Toast.LENGTH_SHORT).show();
@@ -1372,11 +1372,11 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
      * Returns an empty string rather than null when no code matches.
      */
     private String localizeOpType(String name) {
-        return ShellUtils.orEmpty(App.getAppInstance().getDatabase().getOpportunityTypeDao().getOpTypeCodeByName(name));
+        return ShellUtils.orEmpty(App.getAppInstance().getDatabase().getOpportunityTypeRepository().getLocalName(name));
     }
 
     private String localizeStage(String name) {
-        return ShellUtils.orEmpty(App.getAppInstance().getDatabase().getOpportunityTypeDao().getStageCodeByName(name));
+        return ShellUtils.orEmpty(App.getAppInstance().getDatabase().getOpportunityTypeRepository().getLocalName(name));
     }
 
     /**
@@ -1384,7 +1384,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
      * empty string when nothing matches.
      */
     private String localizeSector(String name) {
-        return ShellUtils.orEmpty(App.getAppInstance().getDatabase().getCategoryDao().getIdByName(Base64Utils.encodeBase64(name).replace("\n", "")));
+        return ShellUtils.orEmpty(App.getAppInstance().getDatabase().summaryDao().getCountryName(Base64Utils.encodeBase64(name).replace("\n", "")));
     }
 
     /**
@@ -1471,7 +1471,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
 
         // Success means at least one row changed. Only then is the lead handed to the optional
         // page and refreshPending set.
-        boolean isLeadStored = App.getInstance().getDatabase().getLeadDao().update(leadData) > 0;
+        boolean isLeadStored = App.getInstance().getDatabase().recordDao2().updateRecord(leadData) > 0;
         if (isLeadStored) {
             LeadCreationOpptional.leadData = leadData;
             LeadCreationOpptional.refreshPending = true;
@@ -1517,10 +1517,10 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
 
             // delete from database
 
-            App.getInstance().getDatabase().getOpportunityTypeDao().deleteAll();
+            App.getInstance().getDatabase().getOpportunityTypeRepository().deleteAll();
 
             // Add to database
-            App.getInstance().getDatabase().getOpportunityTypeDao().insertAll(orgUnit.getChildren());
+            App.getInstance().getDatabase().getOpportunityTypeRepository().insertAll(orgUnit.getChildren());
             return;
 
         } else if (tag.equals("sector")) {
@@ -1537,10 +1537,10 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
 
 
             // delete from database
-            App.getInstance().getDatabase().getCategoryDao().deleteAll();
+            App.getInstance().getDatabase().summaryDao().deleteAll();
 
             // Add to database
-            App.getInstance().getDatabase().getCategoryDao().insertAll(categoryRecords);
+            App.getInstance().getDatabase().summaryDao().insertAll(categoryRecords);
             return;
 
         } else if (tag.equals("products")) {
@@ -1567,10 +1567,10 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                 product.setTitle(obj.getString("brand"));
                 product.setFooter(obj.getString("brand_distributor_id"));
 
-                if (App.getInstance().getDatabase().getSummaryDao().existsByRowId(product.getRowId())) {
-                    App.getInstance().getDatabase().getSummaryDao().update(product);
+                if (App.getInstance().getDatabase().optionDao().existsById(product.getRowId())) {
+                    App.getInstance().getDatabase().optionDao().updateOption(product);
                 } else {
-                    App.getInstance().getDatabase().getSummaryDao().insert(product);
+                    App.getInstance().getDatabase().optionDao().insertOption(product);
                 }
 
                 productList.add(product);
@@ -1642,7 +1642,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                     profile.setBranchId(obj2.getString("branch_id"));
                     profile.setBranchName(obj2.getString("branch_name"));
 
-                    App.getInstance().getDatabase().getUserDao().insert(profile);
+                    App.getInstance().getDatabase().masterDataDao().insert(profile);
                     dsrList.add(profile);
                 }
 
@@ -1661,7 +1661,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
      * The sector name is stored Base64 encoded. An unknown id gives an empty string.
      */
     public String localizeSectorName(String id) {
-        return ShellUtils.orEmpty(Base64Utils.decodeBase64(App.getAppInstance().getDatabase().getCategoryDao().getEncodedNameById(id)));
+        return ShellUtils.orEmpty(Base64Utils.decodeBase64(App.getAppInstance().getDatabase().summaryDao().getNameById(id)));
     }
 
 
@@ -1786,7 +1786,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         leadData.setAllProducts(allproducts);
         leadData.setSyncedToServer("0");
 
-        App.getInstance().getDatabase().getLeadDao().insert(leadData);
+        App.getInstance().getDatabase().recordDao2().insertRecord(leadData);
         // This stores the id that was just used, which keeps the next new lead below it.
         App.prefs.setNewEntryCount(leadData.getLeadId());
         LeadCreationOpptional.leadData = leadData;
@@ -1908,14 +1908,14 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
             case R.id.check_retention:
             case R.id.retention:
                 stageField.setText(getResources().getString(R.string.Retention));
-                opTypeField.setText(App.getInstance().getDatabase().getOpportunityTypeDao().getOpTypeCodeByName("Existing Customer"));
+                opTypeField.setText(App.getInstance().getDatabase().getOpportunityTypeRepository().getLocalName("Existing Customer"));
                 hideVolumeFields();
                 popupDialog.dismiss();
                 break;
             case R.id.check_sleep:
             case R.id.sleep:
                 stageField.setText(getResources().getString(R.string.lb_sleep));
-                opTypeField.setText(App.getInstance().getDatabase().getOpportunityTypeDao().getOpTypeCodeByName("Sleep"));
+                opTypeField.setText(App.getInstance().getDatabase().getOpportunityTypeRepository().getLocalName("Sleep"));
                 hideVolumeFields();
                 popupDialog.dismiss();
                 break;
@@ -2209,7 +2209,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                 if (App.connectivity.isOnline()) {
 
                     List<Summary> summary = App.getInstance().getDatabase().getSummaryDao().getSummaryList();
-                    List<CategoryRecord> categoryRecords = App.getInstance().getDatabase().getCategoryDao().getAll();
+                    List<CategoryRecord> categoryRecords = App.getInstance().getDatabase().summaryDao().getAll();
                     if (summary == null) {
                         fetchProducts();
                     }
@@ -2225,7 +2225,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                 if (App.connectivity.isOnline()) {
 
                     List<Summary> summary = App.getInstance().getDatabase().getSummaryDao().getSummaryList();
-                    List<CategoryRecord> categoryRecords = App.getInstance().getDatabase().getCategoryDao().getAll();
+                    List<CategoryRecord> categoryRecords = App.getInstance().getDatabase().summaryDao().getAll();
                     if (summary == null) {
                         fetchProducts();
                     }
@@ -2329,7 +2329,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        ArrayList<String> opTypes = (ArrayList) App.getAppInstance().getDatabase().getOpportunityTypeDao().getAllOpTypes();
+        ArrayList<String> opTypes = (ArrayList) App.getAppInstance().getDatabase().getOpportunityTypeRepository().getAllLocalNames();
 
         // Retention and Sleep set the matching stage and keep the value fields editable. Existing
         // customer zeroes and locks the three value fields, clears the stage and assigns the lead
@@ -2337,17 +2337,17 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         PopupAdapter popupAdapter = new PopupAdapter(this, opTypes, new PopupAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (opTypes.get(position).equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeDao().getRetentionType())) {
+                if (opTypes.get(position).equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeRepository().getOemLocalName())) {
                     convertedVolumeField.setEnabled(true);
                     targetValueField.setEnabled(true);
                     totalValueField.setEnabled(true);
                     stageField.setText("Retention");
-                } else if (opTypes.get(position).equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeDao().getSleepType())) {
+                } else if (opTypes.get(position).equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeRepository().getSleepLocalName())) {
                     convertedVolumeField.setEnabled(true);
                     targetValueField.setEnabled(true);
                     totalValueField.setEnabled(true);
                     stageField.setText("Sleep");
-                } else if(opTypes.get(position).equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeDao().getExistingCustomerType())) {
+                } else if(opTypes.get(position).equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeRepository().getExistingCustomerLocalName())) {
                     convertedVolumeField.setText("0");
                     convertedVolumeField.setEnabled(false);
                     targetValueField.setText("0");
@@ -2708,7 +2708,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
             leadData.setBrandId("1");
             leadData.setCurrentBrand("shell");
             leadData.setSyncedToServer("0");
-            App.getInstance().getDatabase().getLeadDao().insert(leadData);
+            App.getInstance().getDatabase().recordDao2().insertRecord(leadData);
         }
 
         showProductDialog();

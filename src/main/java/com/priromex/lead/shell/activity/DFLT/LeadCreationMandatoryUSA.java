@@ -409,7 +409,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         // Suggestions come from the codes of the stored choices. With threshold 1 they appear
         // after the first typed character.
         locationNameList.clear();
-        for (Choice choice : (ArrayList<Choice>) App.getInstance().getDatabase().getChoiceDao().getAll()) {
+        for (Choice choice : (ArrayList<Choice>) App.getInstance().getDatabase().districtDao().getAll()) {
             locationNameList.add(choice.getCode());
         }
         addressInput.setThreshold(1);
@@ -862,7 +862,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
             sectorCodeMap.clear();
             sectorList.clear();
 
-            sectorList = ( ArrayList<UserProfile> ) App.getInstance().getDatabase().getUserProfileDao().getAll();
+            sectorList = ( ArrayList<UserProfile> ) App.getInstance().getDatabase().masterDataDao().getAll();
 
             // For the "doem" category the current user is added first. A database row with the
             // same name then overwrites that id.
@@ -901,10 +901,10 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
 
             if (App.prefs.getLob().length() > 0) {
 
-                productGroupList = ( ArrayList <Summary>) App.getInstance().getDatabase().getSummaryDao().findByType(App.prefs.getLob());
+                productGroupList = ( ArrayList <Summary>) App.getInstance().getDatabase().optionDao().findByName(App.prefs.getLob());
 
             } else {
-                productGroupList = ( ArrayList <Summary> )App.getInstance().getDatabase().getSummaryDao().getAllOrdered();
+                productGroupList = ( ArrayList <Summary> )App.getInstance().getDatabase().optionDao().findAllSorted();
             }
 
             if (!productGroupInput.getText().toString().isEmpty()) {
@@ -1059,7 +1059,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         if (!spancopStage.equalsIgnoreCase(getResources().getString(R.string.lb_Order)) && !spancopStage.equalsIgnoreCase(getResources().getString(R.string.lb_Payment))) {
 
             if (stageInput.getText().toString().equalsIgnoreCase("Retention")){
-                if(opportunityTypeInput.getText().toString().equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeDao().getRetentionName())) {
+                if(opportunityTypeInput.getText().toString().equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeRepository().getOemLocalName())) {
                     return true;
                 }else {
                     Toast.makeText(this, "Please check SPANCOP stage", Toast.LENGTH_SHORT).show();
@@ -1173,7 +1173,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         txt_title.setTypeface(regularTypeface);
 
 
-        productGroupList = ( ArrayList <Summary>) App.getInstance().getDatabase().getSummaryDao().getAllByCategory(App.prefs.getDistributorId());
+        productGroupList = ( ArrayList <Summary>) App.getInstance().getDatabase().optionDao().findSortedByKey(App.prefs.getDistributorId());
         productAdapter2 = new MandatorySectorAdapter(productGroupList, this, leadData,101);
         for (int i = 0; i < productGroupList.size(); i++) {
             if (productGroupList.get(i).getRemark().equals(productGroupInput.getText().toString())) {
@@ -1293,7 +1293,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         textView.setTypeface(boldTypeface);
         textView.setTextColor(getResources().getColor(R.color.DrakGray));
 
-        final ArrayList<Summary> summaries = (ArrayList<Summary>) App.getInstance().getDatabase().getSummaryDao().findByCategory(productGroupCode);
+        final ArrayList<Summary> summaries = (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findByKey(productGroupCode);
         MandatorySectorAdapter productgrouplist = new MandatorySectorAdapter(summaries, this, leadData,102);
         for (int i = 0; i < summaries.size(); i++) {
             if (summaries.get(i).getLabel().equals(productCategoryInput.getText().toString())) {
@@ -1341,7 +1341,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     }
 
     private String lookupOpportunityTypeCode(String name) {
-        return ShellUtils.orEmpty(App.getApp().getDatabase().getOpportunityTypeDao().findCodeByName(name));
+        return ShellUtils.orEmpty(App.getApp().getDatabase().getOpportunityTypeRepository().getLocalName(name));
     }
 
     /**
@@ -1389,11 +1389,11 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     }
 
     private String lookupOpportunityTypeId(String name) {
-        return ShellUtils.orEmpty(App.getApp().getDatabase().getOpportunityTypeDao().findIdByName(name));
+        return ShellUtils.orEmpty(App.getApp().getDatabase().getOpportunityTypeRepository().getGlobalName(name));
     }
 
     private String lookupSectorCode(String name) {
-        return ShellUtils.orEmpty(App.getApp().getDatabase().getSectorDao().findCodeByName(name));
+        return ShellUtils.orEmpty(App.getApp().getDatabase().summaryDao().getCountryName(name));
     }
 
     /**
@@ -1482,7 +1482,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         }
 
         leadData.setSyncedToServer("0");
-        boolean success = App.getInstance().getDatabase().getLeadRepository().update(leadData) > 0;
+        boolean success = App.getInstance().getDatabase().recordDao2().updateRecord(leadData) > 0;
         if (success) {
             // The next screen reads this static lead instead of an intent extra, and
             // refreshPending tells it to reload.
@@ -1612,8 +1612,8 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
             dismissProgress();
             OrgUnit payload = new Gson().fromJson(response.toString(), OrgUnit.class);
 
-            App.getInstance().getDatabase().getOpportunityTypeDao().deleteAll();
-            App.getInstance().getDatabase().getOpportunityTypeDao().insertAll(payload.getChildren());
+            App.getInstance().getDatabase().getOpportunityTypeRepository().deleteAll();
+            App.getInstance().getDatabase().getOpportunityTypeRepository().insertAll(payload.getChildren());
             return;
         }
         // The sector table is emptied and refilled from the "data" array. A missing "data" key
@@ -1625,8 +1625,8 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
             }.getType();
 
             List< CategoryRecord > categories = new Gson().fromJson(jsonArray.toString(), listType);
-            App.getInstance().getDatabase().getSectorDao().deleteAll();
-            App.getInstance().getDatabase().getSectorDao().insertAll(categories);
+            App.getInstance().getDatabase().summaryDao().deleteAll();
+            App.getInstance().getDatabase().summaryDao().insertAll(categories);
             return;
         }
         if (TAG.equals("products")) {
@@ -1635,8 +1635,8 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
             Type listType = new TypeToken<List< CategoryRecord >>() {
             }.getType();
             List< CategoryRecord > categories = new Gson().fromJson(jsonArray.toString(), listType);
-            App.getInstance().getDatabase().getSectorDao().deleteAll();
-            App.getInstance().getDatabase().getSectorDao().insertAll(categories);
+            App.getInstance().getDatabase().summaryDao().deleteAll();
+            App.getInstance().getDatabase().summaryDao().insertAll(categories);
 
             loadProductGroupList();
             return;
@@ -1704,11 +1704,11 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
 
                     // Rows are keyed by user id, so an existing DSR is updated in place and is
                     // never inserted twice.
-                    if(App.getInstance().getDatabase().getUserProfileDao().exists(userProfile.getUserId())) {
-                        App.getInstance().getDatabase().getUserProfileDao().update(userProfile);
+                    if(App.getInstance().getDatabase().masterDataDao().exists(userProfile.getUserId())) {
+                        App.getInstance().getDatabase().masterDataDao().update(userProfile);
                     }
                     else {
-                        App.getInstance().getDatabase().getUserProfileDao().insert(userProfile);
+                        App.getInstance().getDatabase().masterDataDao().insert(userProfile);
                     }
 
                     sectorList.add(userProfile);
@@ -1725,7 +1725,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     }
 
     public String lookupSectorName(String code) {
-        return ShellUtils.orEmpty( App.getApp().getDatabase().getSectorDao().findNameByCode(code));
+        return ShellUtils.orEmpty( App.getApp().getDatabase().summaryDao().getNameById(code));
     }
 
     /**
@@ -1947,7 +1947,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
             case R.id.check_sleep:
             case R.id.sleep:
                 stageInput.setText(getResources().getString(R.string.lb_sleep));
-                opportunityTypeInput.setText(App.getInstance().getDatabase().getOpportunityTypeDao().findCodeByName("Sleep"));
+                opportunityTypeInput.setText(App.getInstance().getDatabase().getOpportunityTypeRepository().getLocalName("Sleep"));
                 hideVolumeFields();
                 popupDialog.dismiss();
                 break;
@@ -1955,7 +1955,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
             case R.id.check_retention:
             case R.id.retention:
                 stageInput.setText(getResources().getString(R.string.Retention));
-                opportunityTypeInput.setText(App.getInstance().getDatabase().getOpportunityTypeDao().findCodeByName("Existing Customer"));
+                opportunityTypeInput.setText(App.getInstance().getDatabase().getOpportunityTypeRepository().getLocalName("Existing Customer"));
                 hideVolumeFields();
                 popupDialog.dismiss();
                 break;
@@ -2179,8 +2179,8 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
                 LeadList.isCreatingLead = false;
                 fillFieldsFromLead();
                 if (App.connectivity.isNetworkAvailable()) {
-                    List<Summary> prdLst = App.getInstance().getDatabase().getSummaryDao().getAll();
-                    List< CategoryRecord > sectorLlist = App.getInstance().getDatabase().getSectorDao().getAll();
+                    List<Summary> prdLst = App.getInstance().getDatabase().optionDao().findAllSorted();
+                    List< CategoryRecord > sectorLlist = App.getInstance().getDatabase().summaryDao().getAll();
 
                     // A fetch starts only when the DAO returns null. An empty list counts as
                     // loaded and triggers no fetch.
@@ -2200,8 +2200,8 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
             } else {
 
                 if (App.connectivity.isNetworkAvailable()) {
-                    List<Summary> prdLst = App.getInstance().getDatabase().getSummaryDao().getAll();
-                    List< CategoryRecord > sectorLlist = App.getInstance().getDatabase().getSectorDao().getAll();
+                    List<Summary> prdLst = App.getInstance().getDatabase().optionDao().findAllSorted();
+                    List< CategoryRecord > sectorLlist = App.getInstance().getDatabase().summaryDao().getAll();
                     if (prdLst== null){
                         fetchProducts();
                     }
@@ -2321,13 +2321,13 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         RecyclerView recyclerView = (RecyclerView) popupDialog.findViewById(R.id.list_group);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        final ArrayList<String> options = ( ArrayList <String> ) App.getApp().getDatabase().getOpportunityTypeDao().getAllNames();
+        final ArrayList<String> options = ( ArrayList <String> ) App.getApp().getDatabase().getOpportunityTypeRepository().getAllLocalNames();
 
         recyclerView.setAdapter(new PopupAdapter(this, options, new PopupAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
-                if (options.get(position).equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeDao().getRetentionName())){
+                if (options.get(position).equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeRepository().getOemLocalName())){
                     convertedVolumeInput.setEnabled(true);
                     targetVolumeInput.setEnabled(true);
                     totalVolumeInput.setEnabled(true);
@@ -2335,13 +2335,13 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
                     // Retention rule sees a matching pair.
                     stageInput.setText("Retention");
 
-                }else if (options.get(position).equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeDao().getSleepName())){
+                }else if (options.get(position).equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeRepository().getSleepLocalName())){
                     convertedVolumeInput.setEnabled(true);
                     targetVolumeInput.setEnabled(true);
                     totalVolumeInput.setEnabled(true);
                     stageInput.setText("Sleep");
 
-                }else if (options.get(position).equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeDao().getZeroVolumeTypeName())){
+                }else if (options.get(position).equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeRepository().getExistingCustomerLocalName())){
                     // The zero-volume type fixes all three volumes at 0 and disables them. It
                     // clears the stage and assigns the lead to the current user, both on screen
                     // and in leadData.
@@ -2655,7 +2655,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         leadData.setAllProducts(pddName2);
         leadData.setSyncedToServer("0");
 
-        App.getInstance().getDatabase().getLeadRepository().insert(leadData);
+        App.getInstance().getDatabase().recordDao2().insertRecord(leadData);
 
         //Store Lead Id into shared Preference
         App.prefs.setNewEntryCount(leadData.getLeadId());
@@ -2792,7 +2792,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
             leadData.setSyncedToServer("0");
 
 
-            App.getInstance().getDatabase().getLeadRepository().insert(leadData);
+            App.getInstance().getDatabase().recordDao2().insertRecord(leadData);
         }
 
 

@@ -305,7 +305,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                 if (isChecked) {
                     binding.closeImage.setVisibility(View.VISIBLE);
                     leadData.setServiceOpportunity("yes");
-                    if (!App.getInstance().getDatabase().getOpportunityServiceDao().existsByLeadId(String.valueOf(leadData.getLeadId()))) {
+                    if (!App.getInstance().getDatabase().distributorDao().existsByName(String.valueOf(leadData.getLeadId()))) {
                         saveServiceOpportunities();
                     }
                     showServiceOpportunityDialog();
@@ -323,12 +323,12 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             @Override
             public void onClick(View v) {
                 if (binding.joinSwitch.isChecked()) {
-                    if (!App.getInstance().getDatabase().getOpportunityServiceDao().existsByLeadId(String.valueOf(leadData.getLeadId()))) {
+                    if (!App.getInstance().getDatabase().distributorDao().existsByName(String.valueOf(leadData.getLeadId()))) {
                         saveServiceOpportunities();
                     }
                     showServiceOpportunityDialog();
                 } else {
-                    App.getInstance().getDatabase().getOpportunityServiceDao().updateSelection(String.valueOf(LeadCreationOpptional.leadData.getLeadId()), "no");
+                    App.getInstance().getDatabase().distributorDao().updateRegion(String.valueOf(LeadCreationOpptional.leadData.getLeadId()), "no");
                 }
             }
         });
@@ -343,7 +343,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                     oemView.setVisibility(View.VISIBLE);
                     oemEdit.setEnabled(true);
 
-                    if (App.getInstance().getDatabase().getOemDao().isLocked())
+                    if (App.getInstance().getDatabase().oemDao().hasAny())
                         oemEdit.setFocusable(false);
                     else
                         oemEdit.setFocusable(true);
@@ -416,8 +416,8 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
      * OEM names are stored Base64-encoded; each is decoded before it is offered for selection.
      */
     private void showOemPicker() {
-        ArrayList<String> oemListEnc = (ArrayList<String>) App.getInstance().getDatabase().getOemDao().getOemNames();
-        ArrayList<String> oemList = (ArrayList<String>) App.getInstance().getDatabase().getOemDao().getOemNames();
+        ArrayList<String> oemListEnc = (ArrayList<String>) App.getInstance().getDatabase().oemDao().getAllFullNames();
+        ArrayList<String> oemList = (ArrayList<String>) App.getInstance().getDatabase().oemDao().getAllFullNames();
         for (int i = 0; i < oemListEnc.size(); i++) {
             oemList.add(Base64Utils.decodeBase64(oemListEnc.get(i)));
         }
@@ -449,7 +449,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
      * dialog field, so onBackPressed cannot close it.
      */
     private void showServiceOpportunityDialog() {
-        final ArrayList<OpportunityService> services = (ArrayList<OpportunityService>) App.getInstance().getDatabase().getOpportunityServiceDao().findByLeadId(String.valueOf(leadData.getLeadId()));
+        final ArrayList<OpportunityService> services = (ArrayList<OpportunityService>) App.getInstance().getDatabase().opportunityUnitDao().findByLeadId(String.valueOf(leadData.getLeadId()));
         Dialog dialog = new Dialog(LeadCreationOpptional.this);
         ListHeadingBaseBinding opportunitySelectionBinding = DataBindingUtil.inflate(LayoutInflater.from(LeadCreationOpptional.this), R.layout.service_opportunity_selection, (ViewGroup) binding.getRoot(), false);
         dialog.setContentView(opportunitySelectionBinding.getRoot());
@@ -466,7 +466,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                 // The rows are written back only when ShellUtils.isAllUnfilled accepts them.
                 // Otherwise a toast is shown and the dialog stays open.
                 if (ShellUtils.isAllUnfilled(adapter.getItemList())) {
-                    App.getInstance().getDatabase().getOpportunityServiceDao().insertAll(adapter.getItemList());
+                    App.getInstance().getDatabase().distributorDao().insertAll(adapter.getItemList());
                     adapter.setItems(adapter.getItemList());
 
                     dialog.dismiss();
@@ -631,7 +631,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
      */
     private void saveServiceOpportunities() {
         ArrayList<OpportunityService> opportunityServices = new ArrayList<>();
-        for (ServiceDetail serviceDetail : App.getInstance().getDatabase().getServiceDetailDao().findServiceDetails(String.valueOf(leadData.getLeadId()))) {
+        for (ServiceDetail serviceDetail : App.getInstance().getDatabase().opportunityUnitDao().findByLeadId(String.valueOf(leadData.getLeadId()))) {
             OpportunityService opportunityService = new OpportunityService();
             opportunityService.setId(App.prefs.getNextId() - 1);
             opportunityService.setDsrId(App.prefs.getDefaultDsrId());
@@ -653,7 +653,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             App.prefs.setLastLeadId(opportunityService.getId());
             opportunityServices.add(opportunityService);
         }
-        App.getInstance().getDatabase().getOpportunityServiceDao().insertAll(opportunityServices);
+        App.getInstance().getDatabase().distributorDao().insertAll(opportunityServices);
     }
 
     private void hideProgress() {
@@ -729,7 +729,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             for (int i = 0; i < dataArray.length(); i++) {
                 JSONObject dataObj = dataArray.getJSONObject(i);
                 if (dataObj.has("is_success") && dataObj.getInt("is_success") == 1) {
-                    App.getInstance().getDatabase().getRecordDao().countByNames(dataObj.getString("dummy_id"), dataObj.getString("id"));
+                    App.getInstance().getDatabase().recordDao2().countByNames(dataObj.getString("dummy_id"), dataObj.getString("id"));
                     leadData.setLeadId(dataObj.getInt("id"));
                     LeadCreationView.currentLead = leadData;
                     goToView();
@@ -742,7 +742,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             for (int i = 0; i < dataArray.length(); i++) {
                 JSONObject dataObj = dataArray.getJSONObject(i);
                 if (dataObj.has("is_success") && dataObj.getInt("is_success") == 1) {
-                    App.getInstance().getDatabase().getRecordDao().countByNames(dataObj.getString("id"), dataObj.getString("id"));
+                    App.getInstance().getDatabase().recordDao2().countByNames(dataObj.getString("id"), dataObj.getString("id"));
 
                     LeadList.needsSync = false;
                     goToView();
@@ -764,9 +764,9 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                 JSONObject dataObj = dataArray.getJSONObject(i);
                 if (dataObj.has("is_success") && dataObj.getInt("is_success") == 1) {
                     if (!dataObj.getString("dummy_id").isEmpty()) {
-                        App.getInstance().getDatabase().getRecordDao().countByNames(dataObj.getString("dummy_id"), dataObj.getString("id"));
+                        App.getInstance().getDatabase().recordDao2().countByNames(dataObj.getString("dummy_id"), dataObj.getString("id"));
                     } else {
-                        App.getInstance().getDatabase().getRecordDao().countByNames(dataObj.getString("id"), dataObj.getString("id"));
+                        App.getInstance().getDatabase().recordDao2().countByNames(dataObj.getString("id"), dataObj.getString("id"));
                     }
                 }
             }
@@ -1382,7 +1382,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
 
         // A result of 0 means no row was updated. The user gets a failure toast and stays on this
         // screen.
-        int res =App.getInstance().getDatabase().getRecordDao().updateRecord(leadData);
+        int res =App.getInstance().getDatabase().recordDao2().updateRecord(leadData);
         if (res > 0) {
             if (App.connectivity.isOnline()) {
                 showProgress(getResources().getString(R.string.lb_loader));

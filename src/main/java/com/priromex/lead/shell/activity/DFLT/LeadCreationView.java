@@ -404,7 +404,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
     }
 
     private String resolveOpType(String str) {
-        return ShellUtils.orEmpty(App.getAppInstance().getDatabase().opportunityTypeDao().getOpportunityTypeName(str));
+        return ShellUtils.orEmpty(App.getAppInstance().getDatabase().getOpportunityTypeRepository().getLocalName(str));
     }
 
     /**
@@ -464,7 +464,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
      * Sector names are stored Base64-encoded and are decoded here for display.
      */
     private String resolveSector(String str) {
-        return Base64Utils.decodeBase64(ShellUtils.orEmpty(App.getAppInstance().getDatabase().sectorDao().getSectorName(str)));
+        return Base64Utils.decodeBase64(ShellUtils.orEmpty(App.getAppInstance().getDatabase().summaryDao().getNameById(str)));
     }
 
     /**
@@ -556,8 +556,8 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                         // The row must be re-keyed before markAsSynced, which looks it up by the
                         // new id. Only the first successful entry is applied, then the method
                         // returns.
-                        App.getInstance().getDatabase().leadDao().updateLeadId(object.getString("dummy_id"), object.getString("id"));
-                        App.getInstance().getDatabase().leadDao().markAsSynced(object.getString("id"));
+                        App.getInstance().getDatabase().recordDao2().countByNames(object.getString("dummy_id"), object.getString("id"));
+                        App.getInstance().getDatabase().recordDao2().markAsSynced(object.getString("id"));
                         return;
                     }
                 }
@@ -570,8 +570,8 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                 JSONObject object = data.getJSONObject(j);
                 if (object.has("is_success")) {
                     if (object.getInt("is_success") == 1) {
-                        App.getInstance().getDatabase().leadDao().updateLeadId(object.getString("id"), object.getString("id"));
-                        App.getInstance().getDatabase().leadDao().markAsSynced(object.getString("id"));
+                        App.getInstance().getDatabase().recordDao2().countByNames(object.getString("id"), object.getString("id"));
+                        App.getInstance().getDatabase().recordDao2().markAsSynced(object.getString("id"));
                         return;
                     }
                 }
@@ -667,7 +667,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                 // Flagged "0" before updateLead so the stored row counts as unsynced until
                 // onResponse marks it synced.
                 currentLead.setSyncedToServer("0");
-                if (App.getInstance().getDatabase().leadDao().updateLead(currentLead) > 0) {
+                if (App.getInstance().getDatabase().recordDao2().updateRecord(currentLead) > 0) {
                     if (App.connectivity.isNetworkAvailable()) {
                         try {
                             // A positive lead id means the server already knows the lead, so it is
@@ -960,7 +960,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                 applyTransparentBackgrounds();
                 popupDialog.dismiss();
                 currentLead.setSyncedToServer("0");
-                if (App.getInstance().getDatabase().leadDao().updateLead(currentLead) > 0) {
+                if (App.getInstance().getDatabase().recordDao2().updateRecord(currentLead) > 0) {
                     if (App.connectivity.isNetworkAvailable()) {
                         try {
                             if (currentLead.getLeadId() > 0)
@@ -1070,7 +1070,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                 }
                 // updateLead reports the number of rows changed. Zero is shown as a failure and
                 // nothing is synced.
-                boolean success = App.getAppInstance().getDatabase().leadDao().updateLead(currentLead) > 0;
+                boolean success = App.getAppInstance().getDatabase().recordDao2().updateRecord(currentLead) > 0;
                 if (success) {
                     if (App.connectivity.isNetworkAvailable()) {
                         try {
@@ -1154,7 +1154,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         addressLine3Value.setText(Base64Utils.decodeBase64(currentLead.getAdditionalField3()));
         // The sub-sector row appears only when the lead has a non-empty sub-sector id.
         if (ShellUtils.orEmpty(currentLead.getSubSector()).length() > 0) {
-            subSectorValue.setText(Base64Utils.decodeBase64(App.getInstance().getDatabase().sectorDao().getSubSectorName(currentLead.getSubSector())));
+            subSectorValue.setText(Base64Utils.decodeBase64(App.getInstance().getDatabase().summaryDao().getRegionName(currentLead.getSubSector())));
             subSectorDivider.setVisibility(View.VISIBLE);
             subSectorLayout.setVisibility(View.VISIBLE);
         } else {

@@ -97,7 +97,7 @@ public class CustomerNameSelection extends AppCompatActivity implements View.OnC
         customers.clear();
         // clear() empties the old list, which the previous adapter still holds. The field is then
         // pointed at a fresh list from the database.
-        customers = (ArrayList<Lead>) App.getInstance().getDatabase().leadDao().getLeadsForUser(App.prefs.getUserId());
+        customers = (ArrayList<Lead>) App.getInstance().getDatabase().recordDao2().getLeadsByUser(App.prefs.getUserId());
         customerAdapter = new CustomerSearchAdapter(customers, this);
         customerList.setAdapter(customerAdapter);
     }
@@ -124,7 +124,7 @@ public class CustomerNameSelection extends AppCompatActivity implements View.OnC
                         // server id, the dialog closes, and the server id is returned as "data"
                         // with result code 100.
                         if (statusObj.getInt("is_success") == 1) {
-                            App.getInstance().getDatabase().leadDao().replaceDummyId(statusObj.getString("dummy_id"), statusObj.getString("id"));
+                            App.getInstance().getDatabase().recordDao2().countByNames(statusObj.getString("dummy_id"), statusObj.getString("id"));
                             leadDialog.dismiss();
                             Intent intent = new Intent();
                             intent.putExtra("data", String.valueOf(statusObj.getString("id")));

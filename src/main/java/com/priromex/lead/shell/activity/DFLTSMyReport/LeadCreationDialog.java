@@ -133,7 +133,7 @@ class LeadCreationDialog extends Dialog {
             // The new id is saved before the insert, so every lead created later gets a lower,
             // unused dummy id.
             App.prefs.setLastLeadId(lead.getLeadId());
-            App.getInstance().getDatabase().leadDao().insertLead(lead);
+            App.getInstance().getDatabase().recordDao2().insertRecord(lead);
             // Every lead in the database is sent, not only the one just inserted.
             syncLeads();
         }
@@ -205,7 +205,7 @@ class LeadCreationDialog extends Dialog {
         ArrayList<String> choices=new ArrayList<>();
         choices.clear();
         // The location choices are the code of every Choice row, in DAO order.
-        ArrayList<Choice> countries=(ArrayList<Choice>) App.getInstance().getDatabase().choiceDao().getAll();
+        ArrayList<Choice> countries=(ArrayList<Choice>) App.getInstance().getDatabase().districtDao().getAll();
         for(Choice choice:countries)
         {
             choices.add(choice.getCode());
@@ -255,7 +255,7 @@ class LeadCreationDialog extends Dialog {
         JSONArray leadArray = new JSONArray();
 
         try {
-            List<Lead> allLead = App.getInstance().getDatabase().leadDao().getAllLeads();
+            List<Lead> allLead = App.getInstance().getDatabase().recordDao2().findAll();
             for (Lead lead : allLead) {
 
                 Type listType = new a_2<Lead>() {
@@ -304,16 +304,16 @@ class LeadCreationDialog extends Dialog {
         dialog.setCanceledOnTouchOutside(false);
         RecyclerView listGroup = dialog.findViewById(R.id.list_group);
         listGroup.setLayoutManager(new LinearLayoutManager(context));
-        final ArrayList<String> choices = (ArrayList<String>) App.getAppInstance().getDatabase().opportunityTypeDao().getOpportunityTypes();
+        final ArrayList<String> choices = (ArrayList<String>) App.getAppInstance().getDatabase().getOpportunityTypeRepository().getAllLocalNames();
         listGroup.setAdapter(new PopupAdapter(context, choices, new PopupAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Picking the retention or sleep opportunity type forces the matching lead stage.
                 // Picking any other type clears a stage still set to Sleep or Retention, ignoring
                 // case, so the lowercase "sleep" set by the stage popup is cleared too.
-                if(choices.get(position).equalsIgnoreCase(App.getInstance().getDatabase().opportunityTypeDao().getRetentionType())==true){
+                if(choices.get(position).equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeRepository().getOemLocalName())==true){
                     binding.leadStage.setText("Retention");
-                }else if(choices.get(position).equalsIgnoreCase(App.getInstance().getDatabase().opportunityTypeDao().getSleepType())==true){
+                }else if(choices.get(position).equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeRepository().getSleepLocalName())==true){
                     binding.leadStage.setText("Sleep");
                 }
 

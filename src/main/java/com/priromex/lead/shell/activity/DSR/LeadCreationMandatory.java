@@ -269,14 +269,14 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
             case R.id.check_retention :
             case R.id.retention:
                 stageView.setText(getResources().getString( R.string.Retention));
-                opptypeView.setText(App.getInstance().getDatabase().getOpportunityTypeDao().codeFor("Existing Customer"));
+                opptypeView.setText(App.getInstance().getDatabase().getOpportunityTypeRepository().getLocalName("Existing Customer"));
                 hideOptionalFields();
                 popupDialog.dismiss();
                 break;
             case R.id.check_sleep :
             case R.id.sleep:
                 stageView.setText(getResources().getString( R.string.lb_sleep));
-                opptypeView.setText(App.getInstance().getDatabase().getOpportunityTypeDao().codeFor("Sleep"));
+                opptypeView.setText(App.getInstance().getDatabase().getOpportunityTypeRepository().getLocalName("Sleep"));
                 hideOptionalFields();
                 popupDialog.dismiss();
                 break;
@@ -484,7 +484,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         newDsrNameView.addTextChangedListener(createTextWatcher(newDsrNameView));
 
         customerNames.clear();
-        for (Choice choice : App.getInstance().getDatabase().getChoiceDao().getAll()){
+        for (Choice choice : App.getInstance().getDatabase().districtDao().getAll()){
             customerNames.add(choice.getCode());
         }
         addressInput.setThreshold(1);
@@ -794,7 +794,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
             @Override
             public void onItemSelected(View view, String label) {
                 Logger.debug("tag sub selectot ", label);
-                String allSectorCode = App.getInstance().getDatabase().getSectorDao().getSubSectorName(Base64Utils.encodeBase64(label).replace("\n",""));
+                String allSectorCode = App.getInstance().getDatabase().summaryDao().getRegionName(Base64Utils.encodeBase64(label).replace("\n",""));
                 currentLead.setSubSector(allSectorCode);
                 sectorDialog.dismiss();
             }
@@ -817,9 +817,9 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
             productIndexMap.clear();
             products.clear();
             if (App.prefs.getLob().length() > 0 )
-                products =  (ArrayList<Summary>) App.getInstance().getDatabase().getProductDao().listByCategory(App.prefs.getLob());
+                products =  (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findByName(App.prefs.getLob());
             else
-                products =  (ArrayList<Summary>) App.getInstance().getDatabase().getProductDao().getAllProducts();
+                products =  (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findAll();
 
             if (!productGroupView.getText().toString().isEmpty()) {
                 productAdapter = new SectorAdapter2 (products, this,currentLead);
@@ -943,7 +943,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         }
         if(!(stageText.equalsIgnoreCase(getResources().getString( R.string.lb_Order)) || stageText.equalsIgnoreCase(getResources().getString( R.string.lb_Payment)))) {
             if (stageView.getText().toString().equalsIgnoreCase("Retention")) {
-                if (opptypeView.getText().toString().equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeDao().getRetentionType())) {
+                if (opptypeView.getText().toString().equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeRepository().getOemLocalName())) {
                     return true;
                 }
                 Toast.makeText(this, "Please check SPANCOP stage", Toast.LENGTH_SHORT).show();
@@ -1156,14 +1156,14 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         dialog.show();
     }
     private String formatStage(String code){
-        return ShellUtils.orEmpty(App.getAppInstance().getDatabase().getOpportunityTypeDao().codeFor(code));
+        return ShellUtils.orEmpty(App.getAppInstance().getDatabase().getOpportunityTypeRepository().getLocalName(code));
     }
     private String formatOpType(String code){
-        return ShellUtils.orEmpty(App.getAppInstance().getDatabase().getOpportunityTypeDao().labelFor(code));
+        return ShellUtils.orEmpty(App.getAppInstance().getDatabase().getOpportunityTypeRepository().getLocalName(code));
     }
     private String formatSubSector(String code){
         String sub = Base64Utils.encodeBase64(code).replace("\n","");
-        return ShellUtils.orEmpty(App.getAppInstance().getDatabase().getSectorDao().getSectorCode(sub));
+        return ShellUtils.orEmpty(App.getAppInstance().getDatabase().summaryDao().getClusterName(sub));
     }
 
     private void showLoader(String message) {
@@ -1244,7 +1244,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         }
         currentLead.setSyncedToServer("0");
 
-        if (App.getInstance().getDatabase().getLeadDao().insertLead(currentLead) > 0) {
+        if (App.getInstance().getDatabase().recordDao2().insertRecord(currentLead) > 0) {
             LeadCreationOpptional.currentLead = currentLead;
             LeadCreationOpptional.pendingRefresh = true;
 
@@ -1279,8 +1279,8 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         if (tag.equals("opporunity")){
             dismissProgress();
             OrgUnit orgUnit = new e_2().a(response.toString(), OrgUnit.class);
-            App.getInstance().getDatabase().getOpportunityTypeDao().clearAll();
-            App.getInstance().getDatabase().getOpportunityTypeDao().insertAll(orgUnit.getChildren());
+            App.getInstance().getDatabase().getOpportunityTypeRepository().deleteAll();
+            App.getInstance().getDatabase().getOpportunityTypeRepository().insertAll(orgUnit.getChildren());
             return;
         }
         if (tag.equals("sector")) {
@@ -1290,8 +1290,8 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
             Type listType = new a_2<List<CategoryRecord>>() {
             }.b();
             List<CategoryRecord> categoryRecords = new e_2().a(array1.toString(), listType);
-            App.getInstance().getDatabase().getSectorDao().clearAll();
-            App.getInstance().getDatabase().getSectorDao().insertAll(categoryRecords);
+            App.getInstance().getDatabase().summaryDao().deleteAll();
+            App.getInstance().getDatabase().summaryDao().insertAll(categoryRecords);
             return;
         }
         if (tag.equals("products")) {
@@ -1314,10 +1314,10 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
                 selectedProduct.setFooter(eachJSONObject.getString("brand_distributor_id"));
                 selectedProduct.setFlag("1");
 
-                if (!App.getInstance().getDatabase().getProductDao().productExists(selectedProduct.getRowId()))
-                    App.getInstance().getDatabase().getProductDao().insertProduct(selectedProduct);
+                if (!App.getInstance().getDatabase().optionDao().existsById(selectedProduct.getRowId()))
+                    App.getInstance().getDatabase().optionDao().insertOption(selectedProduct);
                 else
-                    App.getInstance().getDatabase().getProductDao().updateProduct(selectedProduct);
+                    App.getInstance().getDatabase().optionDao().updateOption(selectedProduct);
                 searchResult.add(selectedProduct);
             }
             loadDsrListOnResume();
@@ -1377,10 +1377,10 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
                     dsm.setBranchName(eachUser.getString("branch_name"));
                     dsm.setIsSyncedToServer("1");
 
-                    if (!App.getInstance().getDatabase().getUserDao().userExists(dsm.getUserId())) {
-                        App.getInstance().getDatabase().getUserDao().insertUser(dsm);
+                    if (!App.getInstance().getDatabase().masterDataDao().exists(dsm.getUserId())) {
+                        App.getInstance().getDatabase().masterDataDao().insert(dsm);
                     } else {
-                        App.getInstance().getDatabase().getUserDao().updateUser(dsm);
+                        App.getInstance().getDatabase().masterDataDao().update(dsm);
                     }
 
                     customers.add(dsm);
@@ -1402,7 +1402,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         return annualVolume;
     }
     public String formatSectorName(String code){
-        return ShellUtils.orEmpty(Base64Utils.decodeBase64(App.getAppInstance().getDatabase().getSectorDao().getSectorName(code)));
+        return ShellUtils.orEmpty(Base64Utils.decodeBase64(App.getAppInstance().getDatabase().summaryDao().getNameById(code)));
     }
 
     public class DecimalInputFilter implements InputFilter {
@@ -1535,24 +1535,24 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         RecyclerView recyclerView = (RecyclerView) popupDialog.findViewById(R.id.list_group);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        final ArrayList<String> options = (ArrayList<String>) App.getAppInstance().getDatabase().getOpportunityTypeDao().getAll();
+        final ArrayList<String> options = (ArrayList<String>) App.getAppInstance().getDatabase().getOpportunityTypeRepository().getAllLocalNames();
         recyclerView.setAdapter(new PopupAdapter(LeadCreationMandatory.this, options, new PopupAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
-                if(options.get(position).equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeDao().getRetentionType())) {
+                if(options.get(position).equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeRepository().getOemLocalName())) {
                     convertedVolumeInput.setEnabled(true);
                     targetValueInput.setEnabled(true);
                     totalValueInput.setEnabled(true);
 
                     stageView.setText("Retention");
-                }else if(options.get(position).equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeDao().getSleepType())) {
+                }else if(options.get(position).equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeRepository().getSleepLocalName())) {
                     convertedVolumeInput.setEnabled(true);
                     targetValueInput.setEnabled(true);
                     totalValueInput.setEnabled(true);
 
                     stageView.setText("Sleep");
-                } else if(options.get(position).equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeDao().getExistingType()) ) {
+                } else if(options.get(position).equalsIgnoreCase(App.getInstance().getDatabase().getOpportunityTypeRepository().getExistingCustomerLocalName()) ) {
                     convertedVolumeInput.setText("0");
                     convertedVolumeInput.setEnabled(false);
                     targetValueInput.setText("0");
@@ -1787,7 +1787,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         nameInput.requestFocus();
 
         resetState();
-        App.getInstance().getDatabase().getUserDao().clearAll();
+        App.getInstance().getDatabase().masterDataDao().clear();
         currencyUnit = App.prefs.getSiUnit();
         targetVolumeLabel.setText(Html.fromHtml(getResources().getString( R.string.TargetedvolumeAnnual)+" "+currencyUnit+requiredMarker));
         totalVolumeLabel.setText(Html.fromHtml(getResources().getString( R.string.input_totvol)+" "+currencyUnit+requiredMarker));
@@ -1963,7 +1963,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
 
         currentLead.setAllProducts(allProducts);
         currentLead.setSyncedToServer("0");
-        App.getInstance().getDatabase().getLeadDao().saveLead(currentLead);
+        App.getInstance().getDatabase().recordDao2().insertRecord(currentLead);
         App.prefs.setNewEntryCount(currentLead.getLeadId());
         LeadCreationOpptional.currentLead = currentLead;
 
@@ -2063,7 +2063,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
             currentLead .setBrandId("1");
             currentLead .setCurrentBrand("northwind");
             currentLead.setSyncedToServer("0");
-            App.getInstance().getDatabase().getLeadDao().saveLead(currentLead);
+            App.getInstance().getDatabase().recordDao2().insertRecord(currentLead);
 
         }
         showProductDialog ();

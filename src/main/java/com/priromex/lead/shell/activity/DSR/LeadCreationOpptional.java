@@ -271,7 +271,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
      * returns without a dialog and oemEdit keeps its text.
      */
     private void showOemPicker() {
-        ArrayList<String> itemList = (ArrayList<String>) App.getInstance().getDatabase().oemDao().getOemNames();
+        ArrayList<String> itemList = (ArrayList<String>) App.getInstance().getDatabase().oemDao().getAllFullNames();
         ArrayList<String> decodedItemList = new ArrayList<>();
         for (int i = 0; i < itemList.size(); i++) {
             decodedItemList.add(decodeBase64(itemList.get(i)));
@@ -317,7 +317,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
      */
     private void showServiceOpportunitySelection(){
 
-        ArrayList<OpportunityService> serviceList= (ArrayList<OpportunityService>) App.getInstance().getDatabase().opportunityServiceDao().getByLeadId(String.valueOf(currentLead.getLeadId()));
+        ArrayList<OpportunityService> serviceList= (ArrayList<OpportunityService>) App.getInstance().getDatabase().distributorDao().findAllByName(String.valueOf(currentLead.getLeadId()));
         Dialog dialog=new Dialog(this);
         // The local binding shadows the field, so the activity layout has to be reached through
         // this.binding. The parent only supplies layout params, because attachToRoot is false.
@@ -333,7 +333,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         binding.okButton.setOnClickListener(v ->{
 
             if(isAllUnfilled(adapter.getItemList())) {
-                App.getInstance().getDatabase().opportunityServiceDao().insertAll(adapter.getItemList());
+                App.getInstance().getDatabase().distributorDao().insertAll(adapter.getItemList());
                 dialog.dismiss();
             }else {
                 Toast.makeText(this, getResources().getString(R.string.alt_err_serverice_selection), Toast.LENGTH_SHORT).show();
@@ -568,7 +568,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
     private void saveOpportunityList(){
         ArrayList<OpportunityService> oplist=new ArrayList<>();
 
-        for (ServiceDetail detail:App.getInstance().getDatabase().serviceDetailDao().getByLeadId(String.valueOf(currentLead.getLeadId()))) {
+        for (ServiceDetail detail:App.getInstance().getDatabase().opportunityUnitDao().findByLeadId(String.valueOf(currentLead.getLeadId()))) {
             OpportunityService opp = new OpportunityService();
             opp.setId(App.prefs.getLastOpportunityServiceId()-1);
             opp.setDsrId(App.prefs.getUserId());
@@ -588,7 +588,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             App.prefs.setLastOpportunityServiceId(opp.getId());
             oplist.add(opp);
         }
-        App.getInstance().getDatabase().opportunityServiceDao().insertAll(oplist);
+        App.getInstance().getDatabase().distributorDao().insertAll(oplist);
 
     }
 
@@ -798,12 +798,12 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         // every row of the lead is marked "no".
         binding.closeImage.setOnClickListener(v->{
             if(binding.joinSwitch.isChecked()) {
-                if(!App.getInstance().getDatabase().opportunityServiceDao().existsForLead(String.valueOf(currentLead.getLeadId()))) {
+                if(!App.getInstance().getDatabase().distributorDao().existsByName(String.valueOf(currentLead.getLeadId()))) {
                     saveOpportunityList();
                 }
                 showServiceOpportunitySelection();
             }else {
-                App.getInstance().getDatabase().opportunityServiceDao().updateSelectionStatus(String.valueOf(currentLead.getLeadId()),"no");
+                App.getInstance().getDatabase().distributorDao().updateRegion(String.valueOf(currentLead.getLeadId()),"no");
             }
         });
 
@@ -828,7 +828,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                     oemLayout.setVisibility(View.VISIBLE);
                     oemDivider.setVisibility(View.VISIBLE);
                     oemEdit.setEnabled(true);
-                    if(App.getInstance().getDatabase().oemDao().hasOemNames())
+                    if(App.getInstance().getDatabase().oemDao().hasAny())
                         oemEdit.setFocusable(false);
                     else
                         oemEdit.setFocusable(true);
@@ -916,8 +916,8 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                     if (object.has("is_success") && object.getInt("is_success") == 1) {
                         App.getInstance()
                                 .getDatabase()
-                                .leadDao()
-                                .updateServerId(object.getString("dummy_id"), object.getString("id"));
+                                .recordDao2()
+                                .countByNames(object.getString("dummy_id"), object.getString("id"));
                         currentLead.setLeadId(object.getInt("id"));
                         LeadCreationView.currentLead = currentLead;
                     }
@@ -932,8 +932,8 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                 if (responseObject.has("is_success") && responseObject.getInt("is_success") == 1) {
                     App.getInstance()
                             .getDatabase()
-                            .leadDao()
-                            .updateServerId(responseObject.getString("id"), responseObject.getString("id"));
+                            .recordDao2()
+                            .countByNames(responseObject.getString("id"), responseObject.getString("id"));
                     LeadList.needsSync=false;
                     openLeadView();
                     return;
@@ -963,13 +963,13 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                 if (!object.getString("dummy_id").isEmpty()) {
                     App.getInstance()
                             .getDatabase()
-                            .notificationDao()
-                            .updateServerId(object.getString("dummy_id"), object.getString("id"));
+                            .getLeadItemDao()
+                            .updateStatus(object.getString("dummy_id"), object.getString("id"));
                 }else{
                     App.getInstance()
                             .getDatabase()
-                            .notificationDao()
-                            .updateServerId(object.getString("id"), object.getString("id"));
+                            .getLeadItemDao()
+                            .updateStatus(object.getString("id"), object.getString("id"));
                 }
             }
 
@@ -1334,7 +1334,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             if (isChecked) {
                 binding.closeImage.setVisibility(View.VISIBLE);
                 currentLead.setServiceOpportunity("yes");
-                if(!App.getInstance().getDatabase().opportunityServiceDao().existsForLead(String.valueOf(currentLead.getLeadId()))) {
+                if(!App.getInstance().getDatabase().distributorDao().existsByName(String.valueOf(currentLead.getLeadId()))) {
                     saveOpportunityList();
                 }
                 showServiceOpportunitySelection();
@@ -1722,7 +1722,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         LeadCreationView.currentLead = currentLead;
         // saveLead must return a positive result for the save to count. On failure the screen
         // still moves on to the view.
-        boolean success = App.getInstance().getDatabase().leadDao().saveLead(currentLead) > 0;
+        boolean success = App.getInstance().getDatabase().recordDao2().insertRecord(currentLead) > 0;
         if (success) {
 
             if (App.connectivity.isConnected()) {

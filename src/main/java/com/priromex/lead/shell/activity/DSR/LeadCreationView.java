@@ -374,7 +374,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
     }
 
     private String getOpTypeName(String opId) {
-        return (ShellUtils.orEmpty(App.getAppInstance().getDatabase().getOpportunityTypeDao().getOpportunityTypeName(opId)));
+        return (ShellUtils.orEmpty(App.getAppInstance().getDatabase().getOpportunityTypeRepository().getLocalName(opId)));
     }
 
     private void showDatePicker(int year, int month, int dayOfMonth, final int isReminder) {
@@ -428,7 +428,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
      * Sector names are stored Base64-encoded. A missing name decodes from an empty string.
      */
     private String getSectorName(String sectorId) {
-        return (Base64Utils.decodeBase64(ShellUtils.orEmpty(App.getAppInstance().getDatabase().getSectorDao().getSectorName(sectorId))));
+        return (Base64Utils.decodeBase64(ShellUtils.orEmpty(App.getAppInstance().getDatabase().summaryDao().getNameById(sectorId))));
     }
 
     /**
@@ -574,7 +574,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                 // The server id replaces the temporary dummy id in the local table. currentLead
                 // takes the same id as an int, so Integer.parseInt throws NumberFormatException if
                 // the server sends a non-numeric id.
-                App.getInstance().getDatabase().getLeadDao().updateLeadId(serverResponse.getString("dummy_id"), serverResponse.getString("id"));
+                App.getInstance().getDatabase().recordDao2().countByNames(serverResponse.getString("dummy_id"), serverResponse.getString("id"));
                 currentLead.setLeadId(Integer.parseInt(serverResponse.getString("id")));
                 LeadList.needsSync = false;
                 return;
@@ -587,7 +587,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
             if (serverResponse.has("is_success") && serverResponse.getInt("is_success") == 1) {
                 // For an update both arguments are the server id, because the row already holds
                 // its server id.
-                App.getInstance().getDatabase().getLeadDao().updateLeadId(serverResponse.getString("id"), serverResponse.getString("id"));
+                App.getInstance().getDatabase().recordDao2().countByNames(serverResponse.getString("id"), serverResponse.getString("id"));
                 LeadList.needsSync = false;
                 return;
             }
@@ -638,7 +638,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
     public void saveLeadAndNavigate(Lead lead) {
         try {
             currentLead = lead;
-            App.getInstance().getDatabase().getLeadDao().updateLead(currentLead);
+            App.getInstance().getDatabase().recordDao2().updateRecord(currentLead);
             // A positive lead id means the server has already assigned one, so an update is sent.
             // Otherwise the lead is sent as new.
             if (currentLead.getLeadId() > 0) {
@@ -775,7 +775,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                 deleteLayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                 // An update count above zero counts as a successful local save. Sync is then
                 // attempted only when the network is up.
-                boolean deleted = App.getInstance().getDatabase().getLeadDao().updateLead(currentLead) > 0;
+                boolean deleted = App.getInstance().getDatabase().recordDao2().updateRecord(currentLead) > 0;
                 if (deleted) {
                     if (App.connectivity.isNetworkAvailable()) {
                         try {
@@ -924,7 +924,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         // The lead is reloaded from the database by its id, replacing the shared static
         // currentLead. Any in-memory edits not yet saved are dropped. A row with this id must
         // exist, since the lines below dereference the result.
-        currentLead = App.getInstance().getDatabase().getLeadDao().getLeadById(String.valueOf(currentLead.getLeadId()));
+        currentLead = App.getInstance().getDatabase().recordDao2().findById(String.valueOf(currentLead.getLeadId()));
         newNameText.setText(Base64Utils.decodeBase64(currentLead.getCustomerName()));
         newAddressText.setText(currentLead.getCustomerLocation());
         newSectorText.setText(getSectorName(currentLead.getSector()));
@@ -946,7 +946,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
 
         // An empty sub-sector hides the whole sub-sector row instead of showing a blank value.
         if (ShellUtils.orEmpty(currentLead.getSubSector()).length() > 0) {
-            newSubsectorValue.setText(Base64Utils.decodeBase64(App.getInstance().getDatabase().getSectorDao().getSubSectorName(currentLead.getSubSector())));
+            newSubsectorValue.setText(Base64Utils.decodeBase64(App.getInstance().getDatabase().summaryDao().getRegionName(currentLead.getSubSector())));
         } else
             subSectorLayoutView.setVisibility(View.GONE);
 
@@ -1068,7 +1068,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                 currentLead.setKeyNoteForCall(Base64Utils.encodeBase64(keyNotesEdit.getText().toString()));
                 // A successful local save triggers a sync when online. When offline, the lead is
                 // marked unsynced so it is sent later.
-                boolean updated = App.getAppInstance().getDatabase().getLeadDao().updateLead(currentLead) > 0;
+                boolean updated = App.getAppInstance().getDatabase().recordDao2().updateRecord(currentLead) > 0;
                 if (updated) {
                     if (App.connectivity.isNetworkAvailable()) {
                         try {
@@ -1164,7 +1164,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                 currentLead.setRemainderReason(Base64Utils.encodeBase64(reminderNotesText.getText().toString()));
                 // The same save-then-sync rule as key notes applies. A zero update count shows the
                 // failure toast and skips sync.
-                boolean updated = App.getAppInstance().getDatabase().getLeadDao().updateLead(currentLead) > 0;
+                boolean updated = App.getAppInstance().getDatabase().recordDao2().updateRecord(currentLead) > 0;
                 if (updated) {
                     if (App.connectivity.isNetworkAvailable()) {
                         try {

@@ -178,7 +178,7 @@ public class DSRDayScreen extends AppCompatActivity implements SwipeGestureListe
         TextView eventDescription = (TextView) view.findViewById(R.id.text2);
 
         Logger.log("eventData.getCmkey()", eventData.getCmkey() + "");
-        Lead tempData = App.getInstance().getDatabase().leadDao().getLeadByCmkey(eventData.getCmkey());
+        Lead tempData = App.getInstance().getDatabase().recordDao2().findOne(eventData.getCmkey());
         eventTitle.setTextColor(getResources().getColor(R.color.DrakGray));
         eventDescription.setTextColor(getResources().getColor(R.color.DrakGray));
 
@@ -482,7 +482,7 @@ public class DSRDayScreen extends AppCompatActivity implements SwipeGestureListe
     private void loadEvents() {
         // selectedDate must already hold the shown day in "yyyy-MM-dd" form. The trailing "%" is
         // added to that day string.
-        ArrayList<VisitEvent> tempVisits = (ArrayList<VisitEvent>) App.getInstance().getDatabase().visitEventDao().getEventsByDatePattern(selectedDate + "%");
+        ArrayList<VisitEvent> tempVisits = (ArrayList<VisitEvent>) App.getInstance().getDatabase().siteDataDao().getEventsByDate(selectedDate + "%");
 
 
         for (VisitEvent event : tempVisits) {

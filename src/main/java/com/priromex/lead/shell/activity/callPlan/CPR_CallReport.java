@@ -181,7 +181,7 @@ public class CPR_CallReport extends AppCompatActivity implements View.OnClickLis
         LocalDateTime localDateTime;
         // Cleared first so that repeated resumes do not duplicate entries.
         reportEvents.clear();
-        ArrayList<ProgressEntry> sales = (ArrayList<ProgressEntry>) App.getInstance().getDatabase().eventDao().getProgressEntries();
+        ArrayList<ProgressEntry> sales = (ArrayList<ProgressEntry>) App.getInstance().getDatabase().siteDataDao().getLeadEvents();
 
         for (ProgressEntry entry : sales) {
 
@@ -214,7 +214,7 @@ public class CPR_CallReport extends AppCompatActivity implements View.OnClickLis
         JSONArray eventsArray = new JSONArray();
         JSONObject eventObject = new JSONObject();
         JSONObject json = null;
-        ArrayList<VisitEvent> originalEvents = (ArrayList<VisitEvent>) App.getInstance().getDatabase().eventDao().getPendingEvents();
+        ArrayList<VisitEvent> originalEvents = (ArrayList<VisitEvent>) App.getInstance().getDatabase().siteDataDao().getUnsynced();
         try {
             for (VisitEvent tep : originalEvents) {
                 Type type = new TypeToken<VisitEvent>() {
@@ -284,14 +284,14 @@ public class CPR_CallReport extends AppCompatActivity implements View.OnClickLis
                     String serverKey = jsonObject.getString(AppConfig.eventKey);
                     String clientKey = jsonObject.getString("dummy_id");
                     if (clientKey.length() > 0) {
-                        App.getInstance().getDatabase().eventDao().updateEventKey(clientKey, serverKey);
+                        App.getInstance().getDatabase().siteDataDao().markSynced(clientKey, serverKey);
                         // parseInt throws NumberFormatException unless dummy_id is an integer
                         // string. The current event id follows its event to the new key.
                         if (App.prefs.getCurrentEventId() == Integer.parseInt(clientKey)) {
                             App.prefs.setCurrentEventId(Integer.parseInt(serverKey));
                         }
                     } else {
-                        App.getInstance().getDatabase().eventDao().updateEventKey(serverKey, serverKey);
+                        App.getInstance().getDatabase().siteDataDao().markSynced(serverKey, serverKey);
                     }
                 }
                 if (!App.connectivity.isConnected()) {

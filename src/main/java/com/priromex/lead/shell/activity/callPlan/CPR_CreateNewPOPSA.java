@@ -230,7 +230,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
         JSONArray eventArray = new JSONArray();
 
 
-        ArrayList<Settings> personalEventsItems = (ArrayList<Settings>) App.getInstance().getDatabase().notificationDao().getAll();
+        ArrayList<Settings> personalEventsItems = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findPending();
         try {
             for (Settings personalEventsItem : personalEventsItems) {
                 JSONObject event = new JSONObject();
@@ -518,7 +518,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                 // update returns the number of rows changed. When no row matches the key, nothing
                 // is synced, no alarm-related notification is stored and the screen stays where it
                 // is.
-                boolean result = App.getInstance().getDatabase().eventDao().update(currentPopsa)
+                boolean result = App.getInstance().getDatabase().siteDataDao().update(currentPopsa)
                         > 0;
                 if (result) {
                     saveNewEvent();
@@ -591,7 +591,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                     }
                 }
 
-                App.getInstance().getDatabase().eventDao().insert(currentPopsa);
+                App.getInstance().getDatabase().siteDataDao().insert(currentPopsa);
                 viewModel.syncLeads();
                 if (!App.connectivity.isConnected()) {
                     Toast.makeText(this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_SHORT).show();
@@ -649,7 +649,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
         App.prefs.setCheckedIn(false);
         currentPopsa.setIsSyncedToServer("0");
 
-        boolean result = App.getInstance().getDatabase().eventDao().update(currentPopsa)
+        boolean result = App.getInstance().getDatabase().siteDataDao().update(currentPopsa)
                 > 0;
         if (result) {
             viewModel.syncLeads();
@@ -904,13 +904,13 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                     if (dummyId.length() > 0) {
                         currentPopsa.setEventKey(Integer.parseInt(id));
                         scheduleAlarm(""+currentPopsa.getEventKey());
-                        App.getInstance().getDatabase().eventDao().updateId(dummyId, id);
+                        App.getInstance().getDatabase().siteDataDao().markSynced(dummyId, id);
                         if(App.prefs.getChineckId() == Integer.parseInt(dummyId)){
                             App.prefs.setChineckId(Integer.parseInt(id));
                         }
                         saveLocalEvent(id);
                     } else
-                        App.getInstance().getDatabase().eventDao().updateId(id, id);
+                        App.getInstance().getDatabase().siteDataDao().markSynced(id, id);
                     dismissLoader();
                 }
                 if (App.connectivity.isConnected()) {
@@ -926,9 +926,9 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                 // its dummy_id to the server id, and a known row is updated to its own id.
                 if (c.has("is_success") && c.getInt("is_success") == 1) {
                     if (!c.getString("dummy_id").isEmpty())
-                        App.getInstance().getDatabase().notificationDao().updateStatus(c.getString("dummy_id"), c.getString("id"));
+                        App.getInstance().getDatabase().getLeadItemDao().updateStatus(c.getString("dummy_id"), c.getString("id"));
                     else
-                        App.getInstance().getDatabase().notificationDao().updateStatus(c.getString("id"), c.getString("id"));
+                        App.getInstance().getDatabase().getLeadItemDao().updateStatus(c.getString("id"), c.getString("id"));
 
                 }
             }
@@ -949,7 +949,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                     JSONObject eventData = data.getJSONObject(i);
                     String id = eventData.getString(AppConfig.eventKey);
                     String dummyId = eventData.getString("dummy_id");
-                    App.getInstance().getDatabase().notificationDao().updateStatus(id, id);
+                    App.getInstance().getDatabase().getLeadItemDao().updateStatus(id, id);
                 }
                 dismissActiveDialog();
                 if (closeOnly) {
@@ -1344,7 +1344,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
         pendingEvent.setTag("" +
                 DateTime.now(DateTimeZone.forTimeZone(TimeZone.getTimeZone("Asia/Kolkata"))).toString("yyyy-MM-dd HH:mm:ss"));
         pendingEvent.setDefaultValue("0");
-        App.getInstance().getDatabase().notificationDao().insert(pendingEvent);
+        App.getInstance().getDatabase().getLeadItemDao().insert(pendingEvent);
         if (App.connectivity.isConnected()) {
             saveNotification();
         } else

@@ -213,7 +213,7 @@ public class CPR_EditExistingPOPSA extends AppCompatActivity implements View.OnC
             if (response == null) {
                 // With no response, all stored events are shown unfiltered. loadLocalEvents below
                 // replaces them only if its filtered list is non-empty.
-                events = (ArrayList<VisitEvent>) App.getInstance().getDatabase().eventDao().getAllEvents();
+                events = (ArrayList<VisitEvent>) App.getInstance().getDatabase().siteDataDao().getAll();
                 if (events.size() > 0) {
                     PosaExpandableAdapter leadsAdapter = new PosaExpandableAdapter(this, events);
                     eventList.setAdapter(leadsAdapter);
@@ -288,10 +288,10 @@ public class CPR_EditExistingPOPSA extends AppCompatActivity implements View.OnC
                     visitEvent.setEventCategoryKey("0");
                     // Checking the key first means repeated fetches update existing rows instead
                     // of inserting duplicates.
-                    if (App.getInstance().getDatabase().eventDao().hasEvent(visitEvent.getEventKey())) {
-                        App.getInstance().getDatabase().eventDao().update(visitEvent);
+                    if (App.getInstance().getDatabase().siteDataDao().exists(visitEvent.getEventKey())) {
+                        App.getInstance().getDatabase().siteDataDao().update(visitEvent);
                     } else {
-                        App.getInstance().getDatabase().eventDao().insert(visitEvent);
+                        App.getInstance().getDatabase().siteDataDao().insert(visitEvent);
                     }
                     mEventEntries.add(visitEvent);
                 }
@@ -308,7 +308,7 @@ public class CPR_EditExistingPOPSA extends AppCompatActivity implements View.OnC
      */
     public void loadLocalEvents() {
         events.clear();
-        ArrayList<VisitEvent> originalEvents = (ArrayList<VisitEvent>) App.getInstance().getDatabase().eventDao().getAllEvents();
+        ArrayList<VisitEvent> originalEvents = (ArrayList<VisitEvent>) App.getInstance().getDatabase().siteDataDao().getAll();
         LocalDateTime currentLocalDate;
         if (originalEvents != null)
             for (VisitEvent tep : originalEvents) {

@@ -509,7 +509,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
     private void saveLeadProducts()
     {
         ArrayList<OpportunityService> opportunityServiceArrayList = new ArrayList<>();
-        for (ServiceDetail serviceDetail : App.getInstance().getDatabase().serviceDetailDao().getByLeadId(String.valueOf(lead.getLeadId())))
+        for (ServiceDetail serviceDetail : App.getInstance().getDatabase().opportunityUnitDao().findByLeadId(String.valueOf(lead.getLeadId())))
         {
             OpportunityService opportunityService = new OpportunityService();
             // The id is read from the counter on every pass and written back at the end of that
@@ -538,7 +538,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
 
             opportunityServiceArrayList.add(opportunityService);
         }
-        App.getInstance().getDatabase().opportunityServiceDao().insertAll(opportunityServiceArrayList);
+        App.getInstance().getDatabase().distributorDao().insertAll(opportunityServiceArrayList);
     }
 
     // Create a TransferUtility object
@@ -650,7 +650,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
                 JSONArray dataArray = response.getJSONArray("data");
                 for (int i = 0; i < dataArray.length(); i++)
                 {
-                    App.getInstance().getDatabase().reminderDao().updateServerId(dataArray.getJSONObject(i).getString("dummy_key"), dataArray.getJSONObject(i).getString("id"));
+                    App.getInstance().getDatabase().remainderDao().markSynced(dataArray.getJSONObject(i).getString("dummy_key"), dataArray.getJSONObject(i).getString("id"));
                 }
                 showRemaindersTab();
             }
@@ -661,7 +661,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
                 JSONArray dataArray = response.getJSONArray("data");
                 for (int i = 0; i < dataArray.length(); i++)
                 {
-                    App.getInstance().getDatabase().keynoteDao().updateServerId(dataArray.getJSONObject(i).getString("dummy_key"), dataArray.getJSONObject(i).getString("id"));
+                    App.getInstance().getDatabase().keynoteDao().markSynced(dataArray.getJSONObject(i).getString("dummy_key"), dataArray.getJSONObject(i).getString("id"));
                 }
                 showKeynotesTab();
 
@@ -907,7 +907,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
                     // The reminder is written locally before the network call, so it exists even
                     // when offline or when the request fails. Only its server id arrives later,
                     // through onResponse.
-                    App.getInstance().getDatabase().reminderDao().insert(reminder);
+                    App.getInstance().getDatabase().remainderDao().insert(reminder);
                     saveRemainder(reminder);
                     reminderDialog.dismiss();
 
@@ -1209,7 +1209,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
         {
             // The lead's services are seeded only once. Later taps reuse the existing rows, so
             // selections made in the dialog are not overwritten.
-            if (!App.getInstance().getDatabase().opportunityServiceDao().hasServicesForLead(String.valueOf(lead.getLeadId())))
+            if (!App.getInstance().getDatabase().distributorDao().existsByName(String.valueOf(lead.getLeadId())))
             {
                 saveLeadProducts();
             }
@@ -1259,7 +1259,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
                     // The timestamp is the moment of saving, in the same yyyy-MM-dd HH:mm:ss form
                     // used for reminders.
                     leadFollowUp.setFromDateTime(dbDateFormat.format(date));
-                    App.getInstance().getDatabase().keynoteDao().insert(leadFollowUp);
+                    App.getInstance().getDatabase().keynoteDao().insertKeynote(leadFollowUp);
 
                     saveKeynote(leadFollowUp);
                     keynoteDialog.dismiss();
@@ -1281,7 +1281,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
     {
         // The DAO result is cast to ArrayList; any other List type would throw ClassCastException
         // here.
-        ArrayList<OpportunityService> srvList = (ArrayList<OpportunityService>) App.getInstance().getDatabase().opportunityServiceDao().getByLeadId(String.valueOf(lead.getLeadId()));
+        ArrayList<OpportunityService> srvList = (ArrayList<OpportunityService>) App.getInstance().getDatabase().distributorDao().findAllByName(String.valueOf(lead.getLeadId()));
 
         final Dialog serviceOpportunityDialog = new Dialog(this);
         ListHeadingBaseBinding serviceSelect = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.service_opportunity_selection, null, false);
@@ -1302,7 +1302,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
                 // Otherwise a toast is shown and the dialog stays open.
                 if (ShellUtils.isAllUnfilled(adapter.getItemList()))
                 {
-                    App.getInstance().getDatabase().opportunityServiceDao().insertAll(adapter.getItemList());
+                    App.getInstance().getDatabase().distributorDao().insertAll(adapter.getItemList());
                     adapter.setItems(adapter.getItemList());
                     serviceOpportunityDialog.dismiss();
                 } else

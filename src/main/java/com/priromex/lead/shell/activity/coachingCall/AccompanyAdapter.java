@@ -99,6 +99,6 @@ public final class AccompanyAdapter extends RecyclerView.Adapter<AccompanyAdapte
         super();
         App app = App.getInstance();
         RoomDB db = app.getDatabase();
-        this.items = db.getAccompanyDao().findByEventKey(eventkey);
+        this.items = db.remoteRecordDao().getRecords(eventkey);
     }
 }

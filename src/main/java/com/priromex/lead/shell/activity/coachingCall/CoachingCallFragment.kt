@@ -47,7 +47,7 @@ class CoachingCallFragment  : Fragment() {
 
 
         // All reports are read on the thread that creates the view.
-        val l = db.coachingReportDao().getAll()
+        val l = db.coachingCallDao().getCallsWithSkill()
         // Throws unless the DAO returns an ArrayList; element types are unchecked under erasure.
         adapter.setItems(l as ArrayList<OptionRecord>)
 

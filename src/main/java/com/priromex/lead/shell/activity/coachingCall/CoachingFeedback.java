@@ -56,7 +56,7 @@ public class CoachingFeedback extends AppCompatActivity {
         Logger.debug("coaching id",""+coachingCallID);
         // The session must exist in the local database for this id; its fields are read below
         // without a null check.
-        selectedCoaching = App.getInstance().getDatabase().coachingSessionDao().findById(coachingCallID);
+        selectedCoaching = App.getInstance().getDatabase().coachingCallDao().getCall(coachingCallID);
         binding.coachNameView.setText(selectedCoaching.getCoachName());
         binding.dateTimeView.setText(selectedCoaching.getDateTime());
         binding.coacheeNameView.setText(App.prefs.getName());
@@ -78,7 +78,7 @@ public class CoachingFeedback extends AppCompatActivity {
         }
         // The cast requires the DAO to return an ArrayList; any other List type throws
         // ClassCastException here.
-        ArrayList<CoachingCall> coachingCalls = (ArrayList<CoachingCall>)App.getInstance().getDatabase().coachingCallDao().findByCoachingCallId(coachingCallID);
+        ArrayList<CoachingCall> coachingCalls = (ArrayList<CoachingCall>)App.getInstance().getDatabase().eventDao().getEventByKey(coachingCallID);
         purposeAdapter.setItems(coachingCalls);
     }
 
@@ -179,7 +179,7 @@ public class CoachingFeedback extends AppCompatActivity {
                 // feedback is stored locally as Base64 before any request is queued.
                 binding.submitButton.setEnabled(false);
                 selectedCoaching.setFeedback(Base64Utils.encodeBase64(binding.feedbackField.getText().toString()));
-                App.getInstance().getDatabase().coachingSessionDao().update(selectedCoaching);
+                App.getInstance().getDatabase().coachingCallDao().updateCall(selectedCoaching);
                 submitFeedback();
             }
 
@@ -216,7 +216,7 @@ public class CoachingFeedback extends AppCompatActivity {
             holder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
             ChildPurposeAdapter childPurposeAdapter = new ChildPurposeAdapter();
             holder.binding.recyclerView.setAdapter(childPurposeAdapter);
-            childPurposeAdapter.setItems((ArrayList<CoachingCall>)App.getInstance().getDatabase().coachingCallDao().findByCoachingCallIdAndPurpose(items.get(position).getCoachingCallId(), items.get(position).getPurposeEncoded()));
+            childPurposeAdapter.setItems((ArrayList<CoachingCall>)App.getInstance().getDatabase().eventDao().getEventByRange(items.get(position).getCoachingCallId(), items.get(position).getPurposeEncoded()));
         }
 
         @Override

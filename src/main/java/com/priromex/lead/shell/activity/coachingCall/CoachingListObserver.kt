@@ -10,7 +10,7 @@ class CoachingListObserver : Observer<ArrayList<CoachingCall?>?> {
         // Over three items, only the first is deleted from storage and from the list, once per
         // change.
         if (aList!!.size > 3) {
-            App.getInstance().database.coachingCallDao().deleteEvent(aList[0]!!.id.toString())
+            App.getInstance().database.eventDao().deleteEvent(aList[0]!!.id.toString())
             aList.removeAt(0)
         }
 

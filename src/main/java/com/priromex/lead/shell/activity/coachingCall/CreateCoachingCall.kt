@@ -261,8 +261,8 @@ class CreateCoachingCall : AppCompatActivity() {
 
         // The session is inserted before its rows, and the feedback screen opens only after both
         // inserts.
-        App.get().db.coachingcallDao().insert(coachingCall_)
-        App.get().db.eventDao().insertAll(list)
+        App.get().db.coachingCallDao().insertCall(coachingCall_)
+        App.get().db.eventDao().insertEvents(list)
         openFeedback()
     }
     fun openFeedback(){

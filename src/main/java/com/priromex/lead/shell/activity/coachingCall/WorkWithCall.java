@@ -79,7 +79,7 @@ public class WorkWithCall extends AppCompatActivity {
         // matches, including values with a time part. The observer refreshes the list on every
         // table change while the activity is started. The cast requires the DAO to return an
         // ArrayList.
-        App.getInstance().getDatabase().getVisitEventDao().findByDatePattern("%" +
+        App.getInstance().getDatabase().siteDataDao().getEventsByDate("%" +
                 LocalDate.now().toString("yyyy-MM-dd") + "%")
                 .observe(this, list -> {
                     adapter.setItems((ArrayList<VisitEvent>) list);
@@ -100,8 +100,8 @@ public class WorkWithCall extends AppCompatActivity {
         void saveAccompanyList(List<TextBundle> data) {
             ArrayList<CustomerEvent> list = new ArrayList<>();
             for (TextBundle p : data) {
-                Lead lead = App.getInstance().getDatabase().getLeadDao()
-                        .findByCmKey(App.getInstance().getDatabase().getVisitEventDao().findByEventKey(p.getSubtitle()).getCmKey());
+                Lead lead = App.getInstance().getDatabase().recordDao2()
+                        .findOne(App.getInstance().getDatabase().siteDataDao().getEventByKey(p.getSubtitle()).getCmKey());
                 CustomerEvent event = new CustomerEvent();
                 event.setLeadId(String.valueOf(lead.getLeadId()));
                 event.setEventKey(p.getSubtitle());
@@ -125,7 +125,7 @@ public class WorkWithCall extends AppCompatActivity {
                 list.add(event);
             }
             accompanyList = list;
-            App.getInstance().getDatabase().getCustomerEventDao().insertAll(accompanyList);
+            App.getInstance().getDatabase().skillDao().insertSkills(accompanyList);
             ((WorkWithCall) context).saveWorkWithCall();
         }
 

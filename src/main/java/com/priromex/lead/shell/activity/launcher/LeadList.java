@@ -285,7 +285,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         LeadServiceSyncViewModel leadServiceSyncViewModel = ViewModelProviders.of(this).get(LeadServiceSyncViewModel.class);
         leadServiceSyncViewModel.sync();
         leads.clear();
-        c.b.b_2.a(new ArrayList[]{(ArrayList<Lead>) App.getInstance().getDatabase().leadDao().getLeadsByUser(App.prefs.getUserId())}).b(c.b.m.b_2.a()).a(c.b.f.b.a_2.a()).a(new c.b.d_2<ArrayList<Lead>>() {
+        c.b.b_2.a(new ArrayList[]{(ArrayList<Lead>) App.getInstance().getDatabase().recordDao2().getLeadsByUser(App.prefs.getUserId())}).b(c.b.m.b_2.a()).a(c.b.f.b.a_2.a()).a(new c.b.d_2<ArrayList<Lead>>() {
             @Override
             public void a(Throwable e) {
             }
@@ -415,7 +415,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                 // Rows from the server are flagged "1". Local edits set "0" before saving.
                 leadsList.get(i).setSyncedToServer("1");
             }
-            App.getInstance().getDatabase().leadDao().insertAll(leadsList);
+            App.getInstance().getDatabase().recordDao2().insertAllRecords(leadsList);
         } catch (JSONException e) {
             e.printStackTrace();
             hideProgress();
@@ -443,7 +443,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             for (int i = 0; i < leadsList.size(); i++) {
                 leadsList.get(i).setSyncedToServer("1");
             }
-            App.getInstance().getDatabase().leadDao().insertAll(leadsList);
+            App.getInstance().getDatabase().recordDao2().insertAllRecords(leadsList);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -608,13 +608,13 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
     }
 
     private void reloadLocalLeads() {
-        App.getInstance().getDatabase().leadDao().clearLeads();
+        App.getInstance().getDatabase().recordDao2().flush();
         fetchLeadsFromServer();
     }
 
     private void loadLeadsOnResume() {
         try {
-            ArrayList<Lead> leadsList = (ArrayList<Lead>) App.getInstance().getDatabase().leadDao().getPendingLeads();
+            ArrayList<Lead> leadsList = (ArrayList<Lead>) App.getInstance().getDatabase().recordDao2().getPendingLeads();
             // Pending local changes are pushed first, and the syncleads reply then triggers a full
             // fetch. With nothing pending, the list is fetched directly.
             if (leadsList != null && leadsList.size() != 0) {
@@ -653,7 +653,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
      */
 
     private JSONObject buildLeadsJson() throws JSONException {
-        ArrayList<Lead> leadsList = (ArrayList<Lead>) App.getInstance().getDatabase().leadDao().getPendingLeads();
+        ArrayList<Lead> leadsList = (ArrayList<Lead>) App.getInstance().getDatabase().recordDao2().getPendingLeads();
         Type type = new b.d.d.x.a_2<ArrayList<Lead>>() {
         }.b();
         b.d.d.e_2 converter = new b.d.d.e_2();
@@ -717,7 +717,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     // The first tab reloads the user's full lead list from the database before its
                     // filter runs.
-                    leadAdapter.replaceLeads((ArrayList<Lead>) App.getInstance().getDatabase().leadDao().getLeadsByUser(App.prefs.getUserId()));
+                    leadAdapter.replaceLeads((ArrayList<Lead>) App.getInstance().getDatabase().recordDao2().getLeadsByUser(App.prefs.getUserId()));
                     leadRecycler.x();
                     tabContainer.getChildAt(0).setBackgroundResource(R.drawable.tab_focused_bg);
                     tabContainer.getChildAt(2).setBackgroundResource(R.drawable.tab_unfocused_bg);
@@ -1037,7 +1037,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
 
                 // The update count is the only success signal. Zero rows means nothing was changed
                 // locally, and the failure toast is shown.
-                boolean status = App.getInstance().getDatabase().leadDao().update(ld) > 0;
+                boolean status = App.getInstance().getDatabase().recordDao2().updateRecord(ld) > 0;
 
                 if (status) {
 
@@ -1138,7 +1138,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
 
         }
 
-        boolean status = App.getInstance().getDatabase().leadDao().update(ld) > 0;
+        boolean status = App.getInstance().getDatabase().recordDao2().updateRecord(ld) > 0;
         // This is reset after every save. showSpanChangeDialog reads the index only when Yes is
         // pressed, so selectLead must set it again before the next stage change.
         selectedPositionValue = -1;
@@ -1205,7 +1205,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             if (jsonObject.has("is_success")) {
                 int success = jsonObject.getInt("is_success");
                 if (success == 1) {
-                    boolean flag = App.getInstance().getDatabase().leadDao().updateLeadId(jsonObject.getString("id"), jsonObject.getString("id")) > 0;
+                    boolean flag = App.getInstance().getDatabase().recordDao2().countByNames(jsonObject.getString("id"), jsonObject.getString("id")) > 0;
                     if (flag) {
                         refreshLeadList();
                     }
@@ -1228,7 +1228,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                         // The reply pairs the dummy_id that buildLeadsJson sent with the id the
                         // server assigned, and the local row is re-keyed from one to the other.
                         // Only the first element of data is read.
-                        boolean flag = App.getInstance().getDatabase().leadDao().updateLeadId(jsonObject.getString("dummy_id"), jsonObject.getString("id")) > 0;
+                        boolean flag = App.getInstance().getDatabase().recordDao2().countByNames(jsonObject.getString("dummy_id"), jsonObject.getString("id")) > 0;
                         if (flag) {
                             refreshLeadList();
                         }
@@ -1244,7 +1244,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                     if (success == 1) {
                         // For updates the id is rewritten to itself. The count only decides
                         // whether the list is refreshed.
-                        boolean flag = App.getInstance().getDatabase().leadDao().updateLeadId(jsonObject.getString("id"), jsonObject.getString("id")) > 0;
+                        boolean flag = App.getInstance().getDatabase().recordDao2().countByNames(jsonObject.getString("id"), jsonObject.getString("id")) > 0;
                         if (flag) {
                             refreshLeadList();
                         }
@@ -1256,7 +1256,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                 // fetched list is inserted. For those users no local-only row survives a full
                 // fetch.
                 if (!App.prefs.getUserType().toLowerCase().contains("dflt")) {
-                    App.getInstance().getDatabase().leadDao().deleteAll();
+                    App.getInstance().getDatabase().recordDao2().deleteAllRecords();
                 }
 
                 storeLeads(response);
@@ -1290,7 +1290,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         // This follows the same save-and-push flow as updateLeadStage without changing any fields
         // first.
         currentLead.setSyncedToServer("0");
-        boolean status = App.getInstance().getDatabase().leadDao().update(currentLead) > 0;
+        boolean status = App.getInstance().getDatabase().recordDao2().updateRecord(currentLead) > 0;
         selectedPositionValue = -1;
 
         if (status) {
@@ -1408,7 +1408,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             filterSheet.setVisibility(View.GONE);
             // All three selections are applied together in one database query. The result replaces
             // the adapter's list, and the search text plays no part.
-            ArrayList<Lead> filter = (ArrayList<Lead>) App.getInstance().getDatabase().leadDao().filterLeads(
+            ArrayList<Lead> filter = (ArrayList<Lead>) App.getInstance().getDatabase().recordDao2().filterLeads(
                     sectorAdapter.getSelectedSectors(),
                     productAdapter.getSelectedProducts(),
                     selectedStages);
@@ -1908,7 +1908,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         }
 
         private void loadProducts() {
-            this.list = (ArrayList<CategoryRecord>) App.getInstance().getDatabase().categoryRecordDao().getAll();
+            this.list = (ArrayList<CategoryRecord>) App.getInstance().getDatabase().summaryDao().getAll();
         }
 
 

@@ -482,10 +482,10 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
                     // The first argument is the id the row has locally (the negative dummy id) and
                     // the second is the id the server returned. The server sends the dummy id back
                     // only for leads that were created locally.
-                    App.getInstance().getDatabase().recordDao().countByNames(leadItem.getString("dummy_id"),leadItem.getString("id"));
+                    App.getInstance().getDatabase().recordDao2().countByNames(leadItem.getString("dummy_id"),leadItem.getString("id"));
                 } else {
                     // For a lead that already had a server id, the same id is passed twice.
-                    App.getInstance().getDatabase().recordDao().countByNames(leadItem.getString("id"),leadItem.getString("id"));
+                    App.getInstance().getDatabase().recordDao2().countByNames(leadItem.getString("id"),leadItem.getString("id"));
                 }
 
                 Toast.makeText(this,getResources().getString(R.string.syncedsuccess), Toast.LENGTH_SHORT).show();
@@ -828,7 +828,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
 
 
         // With no pending leads, the body is {"leads_data": []}.
-        java.util.List<Lead> leads = App.getInstance().getDatabase().recordDao().getPendingLeads();
+        java.util.List<Lead> leads = App.getInstance().getDatabase().recordDao2().getPendingLeads();
         if (leads != null && leads.size() != 0) {
             for (Lead lead : leads) {
                 org.json.JSONObject leadObject = new org.json.JSONObject();
@@ -972,7 +972,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
             Toast.makeText(this,  getResources().getString(R.string.no_internettologoff), Toast.LENGTH_LONG).show();
             return;
         }
-        List<Lead> leads = App.getInstance().getDatabase().recordDao().getPendingLeads();
+        List<Lead> leads = App.getInstance().getDatabase().recordDao2().getPendingLeads();
         AlertDialog.Builder builder = null;
         AlertDialog alert;
         // With pending leads, Yes only starts the sync and the user stays logged in. No logs out
@@ -1039,7 +1039,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
         overdueVisits.clear();
         // clear() runs on the previous lists before the DAO result replaces visitList. The result
         // is cast to ArrayList, so the DAO has to return one.
-        visitList = (ArrayList<Settings>) App.getInstance().getDatabase().settingsDao().getAll();
+        visitList = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findAll();
         if (visitList != null && visitList.size() > 0) {
             for (Settings visit : visitList) {
                 // Entries whose date text contains "0000" are skipped before parsing. Any other
@@ -1108,7 +1108,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
                         if (App.prefs.isCheckedIn() && App.prefs.getChineckId() != 0) {
                             // For the "b2c" business type, the open visit is handed to the B2C
                             // screen as extras. The event key is passed as a string.
-                            VisitEvent visitEvent = App.getInstance().getDatabase().visitEventDao().getById(String.valueOf(App.prefs.getChineckId()));
+                            VisitEvent visitEvent = App.getInstance().getDatabase().siteDataDao().getEventByKey(String.valueOf(App.prefs.getChineckId()));
                             Intent b2cIntent = new Intent(LeadMenu.this, B2CFragment.class);
                             b2cIntent.putExtra("lead_id", visitEvent.getCmkey());
                             b2cIntent.putExtra("cus_name", visitEvent.getCustomerName());
@@ -1121,7 +1121,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
 
                         }
                     } else {
-                        VisitEvent res = App.getInstance().getDatabase().visitEventDao().getById(String.valueOf(App.prefs.getChineckId()));
+                        VisitEvent res = App.getInstance().getDatabase().siteDataDao().getEventByKey(String.valueOf(App.prefs.getChineckId()));
                         // The stored customer name is Base64 text. It is decoded and its line
                         // breaks are removed before it goes into the prompt.
                         String msg = getResources().getString(R.string.hint_update_callreport) + " " + Base64Utils.decodeBase64(res.getCustomerName()).replace("\n", "") + " ?";
@@ -1174,7 +1174,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
                             }
                             CPR_CreateNewPOPSA.currentPopsa = res;
 
-                            App.getInstance().getDatabase().visitEventDao().update(res);
+                            App.getInstance().getDatabase().siteDataDao().update(res);
                             new DataFetcher(LeadMenu.this).saveEvents();
                             optionDialog.dismiss();
                             updateCheckInState(false);

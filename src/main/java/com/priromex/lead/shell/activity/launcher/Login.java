@@ -727,13 +727,13 @@ public class Login extends AppCompatActivity
     }
 
     public void clearUserData() {
-        App.getInstance().getDatabase().leadDao().deleteAll();
+        App.getInstance().getDatabase().recordDao2().deleteAllRecords();
         App.getInstance().getDatabase().leadActivityDao().deleteAll();
         App.getInstance().getDatabase().visitDao().deleteAll();
         App.getInstance().getDatabase().leadContactDao().deleteAll();
         App.getInstance().getDatabase().leadDetailDao().deleteAll();
         App.getInstance().getDatabase().imageDao().deleteAll();
-        App.getInstance().getDatabase().eventDao().deleteAll();
+        App.getInstance().getDatabase().siteDataDao().deleteAll();
         App.getInstance().getDatabase().eventImageDao().deleteAll();
         App.getInstance().getDatabase().waterMarkDao().deleteAll();
         App.getInstance().getDatabase().popDao().deleteAll();
@@ -746,14 +746,14 @@ public class Login extends AppCompatActivity
         App.getInstance().getDatabase().imageDao().deleteAll();
         App.getInstance().getDatabase().leadActivityDao().deleteAll();
         App.getInstance().getDatabase().visitDao().deleteAll();
-        App.getInstance().getDatabase().leadDao().deleteAll();
+        App.getInstance().getDatabase().recordDao2().deleteAllRecords();
         App.getInstance().getDatabase().popDao().deleteAll();
         App.getInstance().getDatabase().potentialCustomerDao().deleteAll();
         App.getInstance().getDatabase().retailImageDao().deleteAll();
         App.getInstance().getDatabase().waterMarkDao().deleteAll();
         App.getInstance().getDatabase().popItemDao().deleteAll();
         App.getInstance().getDatabase().retailDao().deleteAll();
-        App.getInstance().getDatabase().eventDao().deleteAll();
+        App.getInstance().getDatabase().siteDataDao().deleteAll();
         App.getInstance().getDatabase().eventImageDao().deleteAll();
         App.getInstance().getDatabase().leadContactDao().deleteAll();
         App.getInstance().getDatabase().leadDetailDao().deleteAll();
@@ -761,14 +761,14 @@ public class Login extends AppCompatActivity
         App.getInstance().getDatabase().callPlanDao().deleteAll();
         App.getInstance().getDatabase().activityLogDao().deleteAll();
         App.getInstance().getDatabase().merchandisingDao().deleteAll();
-        App.getInstance().getDatabase().promotionTrackingDao().deleteAll();
-        App.getInstance().getDatabase().merchandisingMasterDao().deleteAll();
-        App.getInstance().getDatabase().coachingDao().deleteAll();
-        App.getInstance().getDatabase().coachingMasterDao().deleteAll();
-        App.getInstance().getDatabase().accompanyDao().deleteAll();
-        App.getInstance().getDatabase().accompanyMasterDao().deleteAll();
-        App.getInstance().getDatabase().siteAssessmentDao().deleteAll();
-        App.getInstance().getDatabase().siteAssessmentImageDao().deleteAll();
+        App.getInstance().getDatabase().skuDao().clear();
+        App.getInstance().getDatabase().merchandisingDao().deleteAll();
+        App.getInstance().getDatabase().coachingCallDao().deleteAllCalls();
+        App.getInstance().getDatabase().itemDao().deleteAll();
+        App.getInstance().getDatabase().skillDao().deleteAllSkills();
+        App.getInstance().getDatabase().remoteRecordDao().deleteAll();
+        App.getInstance().getDatabase().itemDao2().deleteAll();
+        App.getInstance().getDatabase().versionDao().deleteAll();
         App.getInstance().getDatabase().pipelineDao().deleteAll();
         App.getInstance().getDatabase().distributorDao().deleteAll();
         App.getInstance().getDatabase().branchDao().deleteAll();

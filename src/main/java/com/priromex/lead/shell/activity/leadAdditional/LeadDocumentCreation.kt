@@ -135,7 +135,7 @@ class LeadDocumentCreation : AppCompatActivity(), View.OnClickListener, Response
         docTypeAdapter=SectorListAdapter(this)
         // The adapter is filled from the active document types already in the local database at
         // the moment the screen opens.
-        docTypeAdapter.setSectors(App.getInstance().getDatabase().documentTypeDao().getActiveDocuments())
+        docTypeAdapter.setSectors(App.getInstance().getDatabase().documentDao().getActiveDocuments())
     }
 
     private fun showDocumentTypeDialog(view: View) {
@@ -299,7 +299,7 @@ class LeadDocumentCreation : AppCompatActivity(), View.OnClickListener, Response
                             // The row is stored locally with syncStatus 0 before the post.
                             // onResponse then pairs each returned id with its dummyId through
                             // countByPair.
-                            App.getInstance().getDatabase().documentDao().insert(model)
+                            App.getInstance().getDatabase().recordDao().insert(model)
                             submitDocumentList(postData)
                             progressLoader.hideDialog()
                         }else if (state == TransferState.IN_PROGRESS){
@@ -370,7 +370,7 @@ class LeadDocumentCreation : AppCompatActivity(), View.OnClickListener, Response
             FileListResponse::class.java
         ) as FileListResponse
         for (file in fileList.files) {
-            App.getInstance().getDatabase().documentDao().countByPair(
+            App.getInstance().getDatabase().recordDao().countByPair(
                 file.id,
                 file.dummyId
             )

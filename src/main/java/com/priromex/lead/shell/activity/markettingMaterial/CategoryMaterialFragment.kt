@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.MaterialListAdapter
 import app.ui.binding.InputFormBaseBinding
-import com.priromex.lead.shell.model.MaterialDocumentDataNew
+import app.lead.model.MediaItem
 import com.priromex.lead.shell.app.App
 import com.lead.pm.nr.R
 
@@ -61,7 +61,7 @@ class CategoryMaterialFragment : Fragment() {
         binding.materialList.layoutManager = LinearLayoutManager(activity)
         val tempList = App.get().db.materialDao().getCategoryMaterials()
         // The DAO result must be an ArrayList at runtime or this cast throws.
-        adapter.updateItems(tempList as ArrayList<MaterialDocumentDataNew>)
+        adapter.updateItems(tempList as ArrayList<MediaItem>)
         binding.materialList.adapter = adapter
     }
 

@@ -92,7 +92,7 @@ public class MM_Construction extends AppCompatActivity implements View.OnClickLi
      */
     private void loadMaterials() {
         String language = App.appPreference.getLocalLanguage();
-        disposable = c.b.b_2.a(new List[]{App.getAppInstance().getDb().marketingMaterialDao().getMaterials(sectionId,language)})
+        disposable = c.b.b_2.a(new List[]{App.getAppInstance().getDb().serviceRecordDao().findByPair(sectionId,language)})
                 .b(c.b.m.b_2.a())
                 .a(c.b.f.b.a_2.a())
                 .a(new c.b.i.d_2<List<MaterialMedia>>() {
@@ -144,7 +144,7 @@ public class MM_Construction extends AppCompatActivity implements View.OnClickLi
         context =this;
         sectionId = getIntent().getStringExtra("sec_id");
         String language = App.appPreference.getLocalLanguage();
-        String subName = App.getAppInstance().getDb().marketingMaterialDao().getSection(sectionId,language).getName();
+        String subName = App.getAppInstance().getDb().serviceRecordDao().find(sectionId,language).getName();
         // Section names are kept Base64-encoded and are decoded only for display.
         subName = Base64Utils.decodeBase64(subName);
         sectionSubtitleView.setText(subName);

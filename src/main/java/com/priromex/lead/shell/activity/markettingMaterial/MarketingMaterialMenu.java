@@ -185,7 +185,7 @@ public final class MarketingMaterialMenu extends AppCompatActivity implements Vi
             Object fromJson = new b.d.d.e_2().a(String.valueOf(response), ListResponse.class);
             List<MaterialMedia> list = ((ListResponse) fromJson).getItems();
             App app = App.get();
-            app.getDb().marketingMaterialDao().insertAll(list);
+            app.getDb().serviceRecordDao().insertAll(list);
             return;
         }
         MediaItem item = (MediaItem) new b.d.d.e_2().a(String.valueOf(response), MediaItem.class);
@@ -193,7 +193,7 @@ public final class MarketingMaterialMenu extends AppCompatActivity implements Vi
         if (children != null) {
             App app2 = App.get();
             RoomDB db = app2.getDb();
-            db.mediaItemDao().insertAll(children);
+            db.subSectorDao().insertAll(children);
         }
     }
 

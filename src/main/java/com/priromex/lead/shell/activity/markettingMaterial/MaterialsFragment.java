@@ -109,7 +109,7 @@ public final class MaterialsFragment extends Fragment {
         materialList.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         App app = App.getInstance();
         RoomDB db = app.getDatabase();
-        ArrayList<MediaItem> materialData = (ArrayList) db.materialDao().getAll();
+        ArrayList<MediaItem> materialData = (ArrayList) db.subSectorDao().getAll();
         materialData.size();
         this.adapter.updateItems(materialData);
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.MaterialListAdapter
 import app.ui.binding.InputFormBaseBinding
-import com.priromex.lead.shell.model.MaterialDocumentDataNew
+import app.lead.model.MediaItem
 import com.priromex.lead.shell.app.App
 import com.lead.pm.nr.R
 
@@ -67,7 +67,7 @@ class ProductMaterialFragment : Fragment() {
         binding.materialList.layoutManager = LinearLayoutManager(activity)
         val tempList = App.get().db.materialDao().getProductMaterials()
         // The DAO must return an ArrayList, otherwise this cast throws ClassCastException.
-        adapter.updateItems(tempList as ArrayList<MaterialDocumentDataNew>)
+        adapter.updateItems(tempList as ArrayList<MediaItem>)
         binding.materialList.adapter = adapter
     }
 

@@ -21,7 +21,7 @@ import androidx.work.WorkInfo
 import app.config.AppConfig
 import app.ui.binding.SearchContentBinding
 import app.lead.model.OrderItem
-import com.priromex.lead.shell.model.SKUMasterData
+import app.lead.model.Product
 import app.sync.NetworkWorkViewModel
 
 import com.priromex.lead.shell.activity.B2C.MerchandisingFragment
@@ -38,7 +38,7 @@ import org.joda.time.DateTime
 class OrderEntry : AppCompatActivity(), View.OnClickListener {
     private lateinit var binding: SearchContentBinding
     private var viewModel: NetworkWorkViewModel? = null
-    private lateinit var productList: ArrayList<SKUMasterData>
+    private lateinit var productList: ArrayList<Product>
     init {
         OrderItem()
     }
@@ -161,7 +161,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
                         .get()
                         .db
                     val leadRecord =
-                        database.leadRecordDao().getLeadRecord(leadId, eventKey)
+                        database.syncItemDao().getSyncItemByKey(leadId, eventKey)
                     // With no lead record, or merchandising checked, go to merchandising.
                     // Promotion tracking is next only when merchandising is not checked. The event
                     // is closed only when neither step is checked.
@@ -212,16 +212,16 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
         val event = App
             .get()
             .db
-            .visitEventDao()
-            .getVisitEvent(eventKey)
+            .siteDataDao()
+            .getEventByKey(eventKey)
         // Reached only when neither merchandising nor promotion tracking is checked for this lead
         // record.
         event.status = "Closed"
         App
             .get()
             .db
-            .visitEventDao()
-            .updateVisitEvent(event)
+            .siteDataDao()
+            .update(event)
         val intent = Intent(this, TodayVisits::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         startActivity(intent)
@@ -231,7 +231,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
     private fun saveOrder() {
         // The local insert takes every line currently held by the adapter.
         val orderProducts = adapter.products
-        App.get().db.orderItemDao().insertOrderItems(orderProducts)
+        App.get().db.taskDao().insertDetails(orderProducts)
         val url = AppConfig.baseUrl + "/lead/save_order"
         // The request body is empty. Its progress is reported to SaveOrderObserver under this tag.
         viewModel!!.enqueueNetworkRequest(url, "", "request_save_sales_order")
@@ -275,7 +275,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
     fun populateProductList() {
         val values = ArrayList<String>()
         // The cast needs the DAO to return an ArrayList. Any other List type fails here.
-        productList = App.get().db.contactDao().contacts as ArrayList<SKUMasterData>
+        productList = App.get().db.contactDao().contacts as ArrayList<Product>
         for (i in productList.indices) {
             values.add(productList[i].skuName)
         }

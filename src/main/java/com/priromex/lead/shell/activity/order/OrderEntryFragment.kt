@@ -85,7 +85,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
 
     private fun persistOrders() {
         val orders = adapter!!.products
-        App.instance!!.database!!.salesOrderDao().insertOrders(orders!!)
+        App.instance!!.database!!.taskDao().insertDetails(orders!!)
     }
 
     /**
@@ -116,9 +116,9 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
 
         // Saved rows for this lead and event are loaded into the adapter before updateSubmitButton
         // reads its item count.
-        val orderDao = App.instance!!.database!!.salesOrderDao()
+        val orderDao = App.instance!!.database!!.taskDao()
 
-        val savedOrders = orderDao.getOrders(leadId, eventKey)
+        val savedOrders = orderDao.getDetailsByRange(leadId, eventKey)
 
         adapter!!.setProductData(savedOrders as ArrayList<OrderItem>)
 
@@ -237,7 +237,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
      */
     fun updateSubmitButton() {
         if (adapter!!.itemCount > 0) {
-            if (App.instance!!.database!!.salesOrderDao().hasUnsubmittedOrders(leadId, eventKey)) {
+            if (App.instance!!.database!!.taskDao().hasPendingTask(leadId, eventKey)) {
                 binding!!.continueButton!!.setText(resources.getString(R.string.lb_submit_orders))
                 binding!!.continueButton!!.setBackgroundColor(resources.getColor(R.color.colorPrimary))
                 binding!!.continueButton!!.setTextColor(resources.getColor(R.color.DrakGray))

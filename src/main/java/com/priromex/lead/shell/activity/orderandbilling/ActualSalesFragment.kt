@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.app.lead.shell.model.ActualSalesModel
+import app.lead.model.SalesRecord
 import app.ui.adapter.SalesBillAdapter
 import app.ui.binding.BilledAllListBinding
 import com.priromex.lead.shell.app.App
@@ -75,11 +75,11 @@ class ActualSalesFragment : Fragment() {
 
         val db = App.get().db
 
-        val list = db.salesDao().getActualSales()
+        val list = db.leadDao().getAllSales()
 
         // The cast needs the DAO to return an ArrayList at runtime, otherwise a ClassCastException
         // is thrown.
-        adapter.updateData(list as ArrayList<ActualSalesModel>)
+        adapter.updateData(list as ArrayList<SalesRecord>)
 
         binding.list.run {
             layoutManager = LinearLayoutManager(activity!!)

@@ -178,33 +178,33 @@ class Billed : AppCompatActivity(), View.OnClickListener {
             // SKU. The data goes into the adapter of the held fragment field, not the instance
             // returned by the lookup.
             if (supportFragmentManager.findFragmentByTag(tagAll) is ActualSalesFragment) {
-                ActualSales.adapter.updateData(App.getInstance().database.salesDao().actualSalesBetween(toApiDate(binding!!.nameEditText.text.toString()), toApiDate(binding!!.dateEditText.text.toString())) as ArrayList<SalesRecord>)
+                ActualSales.adapter.updateData(App.getInstance().database.leadDao().getSalesBetween(toApiDate(binding!!.nameEditText.text.toString()), toApiDate(binding!!.dateEditText.text.toString())) as ArrayList<SalesRecord>)
             } else if (supportFragmentManager.findFragmentByTag(tagCustomer) is PendingOrderCustomerFragment) {
-                CustomerSales.adapter.updateData(App.getInstance().database.salesDao().customerSalesBetween(toApiDate(binding!!.nameEditText.text.toString()), toApiDate(binding!!.dateEditText.text.toString())) as ArrayList<KeyValue>)
+                CustomerSales.adapter.updateData(App.getInstance().database.leadDao().getCustomerVolumeBetween(toApiDate(binding!!.nameEditText.text.toString()), toApiDate(binding!!.dateEditText.text.toString())) as ArrayList<KeyValue>)
             } else if (supportFragmentManager.findFragmentByTag(tagProduct) is PendingOrderProductFragment) {
-                ProductSales.adapter.updateData(App.getInstance().database.salesDao().productSalesBetween(toApiDate(binding!!.nameEditText.text.toString()), toApiDate(binding!!.dateEditText.text.toString())) as ArrayList<KeyValue>)
+                ProductSales.adapter.updateData(App.getInstance().database.leadDao().getProductVolumeBetween(toApiDate(binding!!.nameEditText.text.toString()), toApiDate(binding!!.dateEditText.text.toString())) as ArrayList<KeyValue>)
             } else if (supportFragmentManager.findFragmentByTag(tagSku) is PendingOrderSkuFragment) {
-                SKUSales.adapter.updateData(App.getInstance().database.salesDao().skuSalesBetween(toApiDate(binding!!.nameEditText.text.toString()), toApiDate(binding!!.dateEditText.text.toString())) as ArrayList<KeyValue>)
+                SKUSales.adapter.updateData(App.getInstance().database.leadDao().getSkuVolumeBetween(toApiDate(binding!!.nameEditText.text.toString()), toApiDate(binding!!.dateEditText.text.toString())) as ArrayList<KeyValue>)
             }
         } else  if (binding!!.nameEditText.text!!.length > 0) {
                 if (supportFragmentManager.findFragmentByTag(tagAll) is ActualSalesFragment) {
-                    ActualSales.adapter.updateData(App.getInstance().database.salesDao().actualSalesFrom(toApiDate(binding!!.nameEditText.text.toString())) as ArrayList<SalesRecord>)
+                    ActualSales.adapter.updateData(App.getInstance().database.leadDao().getSalesSince(toApiDate(binding!!.nameEditText.text.toString())) as ArrayList<SalesRecord>)
                 } else if (supportFragmentManager.findFragmentByTag(tagCustomer) is PendingOrderCustomerFragment) {
-                    CustomerSales.adapter.updateData(App.getInstance().database.salesDao().customerSalesFrom(toApiDate(binding!!.nameEditText.text.toString())) as ArrayList<KeyValue>)
+                    CustomerSales.adapter.updateData(App.getInstance().database.leadDao().getCustomerVolumeSince(toApiDate(binding!!.nameEditText.text.toString())) as ArrayList<KeyValue>)
                 } else if (supportFragmentManager.findFragmentByTag(tagProduct) is PendingOrderProductFragment) {
-                    ProductSales.adapter.updateData(App.getInstance().database.salesDao().productSalesFrom(toApiDate(binding!!.nameEditText.text.toString())) as ArrayList<KeyValue>)
+                    ProductSales.adapter.updateData(App.getInstance().database.leadDao().getProductVolumeSince(toApiDate(binding!!.nameEditText.text.toString())) as ArrayList<KeyValue>)
                 } else if (supportFragmentManager.findFragmentByTag(tagSku) is PendingOrderSkuFragment) {
-                    SKUSales.adapter.updateData(App.getInstance().database.salesDao().skuSalesFrom(toApiDate(binding!!.nameEditText.text.toString())) as ArrayList<KeyValue>)
+                    SKUSales.adapter.updateData(App.getInstance().database.leadDao().getSkuVolumeSince(toApiDate(binding!!.nameEditText.text.toString())) as ArrayList<KeyValue>)
                 }
         } else {
             if (supportFragmentManager.findFragmentByTag(tagAll) is ActualSalesFragment) {
-                ActualSales.adapter.updateData(App.getInstance().database.salesDao().actualSalesUntil(toApiDate(binding!!.dateEditText.text.toString())) as ArrayList<SalesRecord>)
+                ActualSales.adapter.updateData(App.getInstance().database.leadDao().getSalesBefore(toApiDate(binding!!.dateEditText.text.toString())) as ArrayList<SalesRecord>)
             } else if (supportFragmentManager.findFragmentByTag(tagCustomer) is PendingOrderCustomerFragment) {
-                CustomerSales.adapter.updateData(App.getInstance().database.salesDao().customerSalesUntil(toApiDate(binding!!.dateEditText.text.toString())) as ArrayList<KeyValue>)
+                CustomerSales.adapter.updateData(App.getInstance().database.leadDao().getCustomerVolumeBefore(toApiDate(binding!!.dateEditText.text.toString())) as ArrayList<KeyValue>)
             } else if (supportFragmentManager.findFragmentByTag(tagProduct) is PendingOrderProductFragment) {
-                ProductSales.adapter.updateData(App.getInstance().database.salesDao().productSalesUntil(toApiDate(binding!!.dateEditText.text.toString())) as ArrayList<KeyValue>)
+                ProductSales.adapter.updateData(App.getInstance().database.leadDao().getProductVolumeBefore(toApiDate(binding!!.dateEditText.text.toString())) as ArrayList<KeyValue>)
             } else if (supportFragmentManager.findFragmentByTag(tagSku) is PendingOrderSkuFragment) {
-                SKUSales.adapter.updateData(App.getInstance().database.salesDao().skuSalesUntil(toApiDate(binding!!.dateEditText.text.toString())) as ArrayList<KeyValue>)
+                SKUSales.adapter.updateData(App.getInstance().database.leadDao().getSkuVolumeBefore(toApiDate(binding!!.dateEditText.text.toString())) as ArrayList<KeyValue>)
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.app.lead.shell.model.SalesModel
+import app.lead.model.KeyValue
 import app.ui.adapter.SalesReportAdapter
 import app.ui.binding.FormWithListBinding
 import com.priromex.lead.shell.app.App
@@ -81,11 +81,11 @@ class PendingOrderCustomerFragment : Fragment() {
 
         val db = App.get().db
 
-        val list = db.salesDao().getSales()
+        val list = db.taskDao().getAllSummaries()
 
         // The cast needs getSales to return an ArrayList at runtime, otherwise a
         // ClassCastException is thrown.
-        adapter.updateData(list as ArrayList<SalesModel>)
+        adapter.updateData(list as ArrayList<KeyValue>)
 
         binding.actualList.run {
             layoutManager = LinearLayoutManager(activity)

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.SalesReportAdapter
 import app.ui.binding.FormWithListBinding
-import com.priromex.lead.shell.model.SalesModel
+import app.lead.model.KeyValue
 import com.priromex.lead.shell.app.App
 import com.lead.pm.nr.R
 import org.joda.time.LocalDate
@@ -103,17 +103,17 @@ class PendingOrderCustomerFragment2 : Fragment(), View.OnClickListener {
         // With both fields empty this does nothing and the current list stays.
         if (fromDate.isNotEmpty() || toDate.isNotEmpty()) {
 
-            var list : ArrayList<SalesModel>
+            var list : ArrayList<KeyValue>
             // Fields hold day/month/year text, which is rewritten as year-month-day before the
             // query. Only one field filled gives an open range; both filled gives a bounded one.
             if (fromDate.isNotEmpty() && toDate.isEmpty()) {
                 // startDate only
-                list = App.get().database.salesDao().getSalesFrom(LocalDate.parse(fromDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<SalesModel>
+                list = App.get().database.taskDao().getSummariesByEvent(LocalDate.parse(fromDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<KeyValue>
             } else if (toDate.isNotEmpty() && fromDate.isEmpty()){
                 // end date only
-                list = App.get().database.salesDao().getSalesTill(LocalDate.parse(toDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<SalesModel>
+                list = App.get().database.taskDao().getSummariesByUser(LocalDate.parse(toDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<KeyValue>
             } else {
-                list = App.get().database.salesDao().getSalesBetween(LocalDate.parse(fromDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd"),LocalDate.parse(toDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<SalesModel>
+                list = App.get().database.taskDao().getSummariesByFilter(LocalDate.parse(fromDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd"),LocalDate.parse(toDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<KeyValue>
             }
 
             adatper.updateData(list)
@@ -162,7 +162,7 @@ class PendingOrderCustomerFragment2 : Fragment(), View.OnClickListener {
      * after the reset button.
      */
     fun loadOrders() {
-        val pending = App.get().database.salesDao().getSales() as ArrayList<SalesModel>
+        val pending = App.get().database.taskDao().getAllSummaries() as ArrayList<KeyValue>
         adatper.updateData(pending)
 
         binding.actualList.setLayoutManager(LinearLayoutManager(activity))

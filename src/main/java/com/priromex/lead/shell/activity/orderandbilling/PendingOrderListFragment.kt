@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.SalesReportAdapter
 import app.ui.binding.FormWithListBinding
 import com.priromex.lead.shell.app.App
-import com.priromex.lead.shell.model.SalesModel
+import app.lead.model.KeyValue
 import com.lead.pm.nr.R
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
@@ -81,8 +81,8 @@ class PendingOrderListFragment : Fragment(), View.OnClickListener {
             val formatter = DateTimeFormat.forPattern("dd/MM/yyyy")
             val selectedFromDate = LocalDate.parse(fromDate, formatter).toString(format)
 
-            val list = App.get().database.salesDao().byFromDate(selectedFromDate)
-            adapter.updateData(list as ArrayList<SalesModel>)
+            val list = App.get().database.taskDao().getSummariesByCode(selectedFromDate)
+            adapter.updateData(list as ArrayList<KeyValue>)
         }
         else if(fromDate.isNotEmpty()){
             val format = "yyyy-MM-dd"
@@ -90,16 +90,16 @@ class PendingOrderListFragment : Fragment(), View.OnClickListener {
             val selectedFromDate = LocalDate.parse(fromDate, formatter).toString(format)
             val selectedToDate = LocalDate.parse(toDate, formatter).toString(format)
 
-            val list = App.get().database.salesDao().byDateRange(selectedFromDate, selectedToDate)
-            adapter.updateData(list as ArrayList<SalesModel>)
+            val list = App.get().database.taskDao().getSummariesByDate(selectedFromDate, selectedToDate)
+            adapter.updateData(list as ArrayList<KeyValue>)
         }
         else {
             val format = "yyyy-MM-dd"
             val formatter = DateTimeFormat.forPattern("dd/MM/yyyy")
             val selectedToDate = LocalDate.parse(toDate, formatter).toString(format)
 
-            val list = App.get().database.salesDao().byToDate(selectedToDate)
-            adapter.updateData(list as ArrayList<SalesModel>)
+            val list = App.get().database.taskDao().getSummariesByOwner(selectedToDate)
+            adapter.updateData(list as ArrayList<KeyValue>)
         }
     }
 
@@ -142,8 +142,8 @@ class PendingOrderListFragment : Fragment(), View.OnClickListener {
 
     fun loadAllOrders() {
         val app = App.get()
-        val list = app.database.salesDao().all
-        adapter.updateData(list as ArrayList<SalesModel>)
+        val list = app.database.taskDao().pendingSummaries
+        adapter.updateData(list as ArrayList<KeyValue>)
         // The layout manager and adapter are assigned again on every full reload.
         binding.actualList.layoutManager = LinearLayoutManager(activity)
         binding.actualList.adapter = adapter

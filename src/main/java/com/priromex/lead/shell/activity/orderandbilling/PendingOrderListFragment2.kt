@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.SalesReportAdapter
 import app.ui.binding.FormWithListBinding
-import app.lead.shell.core.model.SalesModel
+import app.lead.model.KeyValue
 import com.priromex.lead.shell.app.App
 import com.lead.pm.nr.R
 import org.joda.time.LocalDateTime
@@ -95,7 +95,7 @@ class PendingOrderListFragment2 : Fragment(), View.OnClickListener {
         }
 
         val app = App.get()
-        var filteredList: ArrayList<SalesModel>
+        var filteredList: ArrayList<KeyValue>
 
         // A From date alone uses getSalesFrom and a To date alone uses getSalesUntil. Both
         // together use getSalesBetween. Field text must match dd/MM/yyyy, or the parse throws.
@@ -104,13 +104,13 @@ class PendingOrderListFragment2 : Fragment(), View.OnClickListener {
             val formatter = DateTimeFormat.forPattern("dd/MM/yyyy")
             val fromDate = org.joda.time.LocalDate.parse(fromDateText, formatter).toString("yyyy-MM-dd")
 
-            filteredList = app.database.salesDao().getSalesFrom(fromDate) as ArrayList<SalesModel>
+            filteredList = app.database.taskDao().getSummariesByCategory(fromDate) as ArrayList<KeyValue>
         } else if (toDateText.isNotEmpty() && fromDateText.isEmpty()) {
             // Convert To date to ISO format for database query
             val formatter = DateTimeFormat.forPattern("dd/MM/yyyy")
             val toDate = org.joda.time.LocalDate.parse(toDateText, formatter).toString("yyyy-MM-dd")
 
-            filteredList = app.database.salesDao().getSalesUntil(toDate) as ArrayList<SalesModel>
+            filteredList = app.database.taskDao().getSummariesByStatus(toDate) as ArrayList<KeyValue>
 
         } else {
             // Convert From date to ISO format
@@ -120,7 +120,7 @@ class PendingOrderListFragment2 : Fragment(), View.OnClickListener {
             // Convert To date to ISO format for database query
             val toDate = org.joda.time.LocalDate.parse(toDateText, formatter).toString("yyyy-MM-dd")
 
-            filteredList = app.database.salesDao().getSalesBetween(fromDate, toDate) as ArrayList<SalesModel>
+            filteredList = app.database.taskDao().getSummariesByPeriod(fromDate, toDate) as ArrayList<KeyValue>
         }
 
         // Update adapter with filtered data
@@ -171,7 +171,7 @@ class PendingOrderListFragment2 : Fragment(), View.OnClickListener {
      */
     fun loadAllOrders() {
         val app = App.get()
-        val data = app.database.salesDao().getAllSales() as ArrayList<SalesModel>
+        val data = app.database.taskDao().getActiveSummaries() as ArrayList<KeyValue>
 
         adapter.updateData(data)
         // Set the LayoutManager and Adapter programmatically

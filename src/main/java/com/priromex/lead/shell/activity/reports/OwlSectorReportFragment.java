@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.lead.app.core.dao.LeadDao;
+import app.data.dao.RecordDao2;
 import app.ui.adapter.SectorListAdapter;
 import app.lead.model.CategoryRecord;
 import app.lead.model.Lead;
@@ -191,11 +191,11 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
             if (App.prefs.getB2bCategory().length() > 0) {
                 sectors.add(allSector);
 
-                sectors.addAll((ArrayList) App.getInstance().getDatabase().sectorDao().getByCategory(App.prefs.getB2bCategory()));
+                sectors.addAll((ArrayList) App.getInstance().getDatabase().summaryDao().getByCategory(App.prefs.getB2bCategory()));
             } else {
                 sectors.add(allSector);
 
-                sectors.addAll((ArrayList) App.getInstance().getDatabase().sectorDao().getAll());
+                sectors.addAll((ArrayList) App.getInstance().getDatabase().summaryDao().getAll());
 
             }
 
@@ -236,9 +236,9 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
 
     public void refreshLostStats() {
         ArrayList<Lead> dataList = new ArrayList<>();
-        LeadDao xDao = App.getInstance().getDatabase().leadDao();
+        RecordDao2 xDao = App.getInstance().getDatabase().recordDao2();
 
-        dataList.addAll((ArrayList)xDao.getByStages(new String[]{"Lost"},reportFilter));
+        dataList.addAll((ArrayList)xDao.findByNamesArrayAndKey(new String[]{"Lost"},reportFilter));
         int leadsCount = dataList.size();
 
         double volume = 0;
@@ -289,9 +289,9 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
 
         // An empty name means no sector filter. Any other name is matched by getByStagesAndSector.
         if (sector.length() == 0) {
-            dataList.addAll((ArrayList)App.getInstance().getDatabase().leadDao().getByStages(new String[]{"Lost"},reportFilter));
+            dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByNamesArrayAndKey(new String[]{"Lost"},reportFilter));
         } else {
-            dataList.addAll((ArrayList)App.getInstance().getDatabase().leadDao().getByStagesAndSector(new String[]{"Lost"}, sector,reportFilter));
+            dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByArrayAndKeys(new String[]{"Lost"}, sector,reportFilter));
         }
 
 
@@ -318,7 +318,7 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
     public void refreshProspectStats() {
         ArrayList<Lead> dataList = new ArrayList<>();
 
-        dataList.addAll((ArrayList)App.getInstance().getDatabase().leadDao().getByStages(new String[]{"Prospect", "Approach", "Negotiate", "Close"},reportFilter));
+        dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByNamesArrayAndKey(new String[]{"Prospect", "Approach", "Negotiate", "Close"},reportFilter));
 
         int leadsCount = dataList.size();
 
@@ -338,9 +338,9 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
     public void refreshProspectStatsFor(String sector) {
         ArrayList<Lead> dataList = new ArrayList<>();
         if (sector.length() == 0) {
-            dataList.addAll((ArrayList)App.getInstance().getDatabase().leadDao().getByStages(new String[]{"Prospect", "Approach", "Negotiate", "Close"},reportFilter));
+            dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByNamesArrayAndKey(new String[]{"Prospect", "Approach", "Negotiate", "Close"},reportFilter));
         } else {
-            dataList.addAll((ArrayList)App.getInstance().getDatabase().leadDao().getByStagesAndSector(new String[]{"Prospect", "Approach", "Negotiate", "Close"}, sector,reportFilter));
+            dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByArrayAndKeys(new String[]{"Prospect", "Approach", "Negotiate", "Close"}, sector,reportFilter));
         }
 
 
@@ -363,7 +363,7 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
     public void refreshOrderStats() {
         ArrayList<Lead> dataList = new ArrayList<>();
 
-        dataList.addAll((ArrayList)App.getInstance().getDatabase().leadDao().getByStages(new String[]{"Order", "Payment"},reportFilter));
+        dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByNamesArrayAndKey(new String[]{"Order", "Payment"},reportFilter));
 
         int leadsCount = dataList.size();
 
@@ -396,9 +396,9 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
     public void refreshOrderStatsFor(String sector) {
         ArrayList<Lead> dataList = new ArrayList<>();
         if (sector.length() == 0) {
-            dataList.addAll((ArrayList)App.getInstance().getDatabase().leadDao().getByStages(new String[]{"Order", "Payment"},reportFilter));
+            dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByNamesArrayAndKey(new String[]{"Order", "Payment"},reportFilter));
         } else {
-            dataList.addAll((ArrayList)App.getInstance().getDatabase().leadDao().getByStagesAndSector(new String[]{"Order", "Payment"}, sector,reportFilter));
+            dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByArrayAndKeys(new String[]{"Order", "Payment"}, sector,reportFilter));
         }
 
         int leadsCount = dataList.size();

@@ -258,7 +258,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
 
     private void updateDeliveryRate() {
         String[] statusArray = {"Order", "Payment"};
-        Double orderVolume = App.getAppInstance().getDatabase().getLeadDao().sumVolumeByStatus(statusArray, period);
+        Double orderVolume = App.getAppInstance().getDatabase().recordDao2().sumByArray(statusArray, period);
         // Won volume as a percentage of increment: 200 won against an increment of 250 gives 80.
         // An increment of 0 divides by zero in double arithmetic and gives Infinity, or NaN when
         // the won volume is also 0.
@@ -358,7 +358,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
         DecimalFormat formaterHit = (DecimalFormat) DecimalFormat.getInstance(new Locale(App.prefs.getLanguage()));
         formaterHit.setMaximumFractionDigits(0);
         String[] statusArray = {"Order", "Payment"};
-        Double orders = App.getAppInstance().getDatabase().getLeadDao().sumOrdersByStatus(statusArray, period + "");
+        Double orders = App.getAppInstance().getDatabase().recordDao2().totalVolumeByStatus(statusArray, period + "");
         // A null sum, as when no lead in the period has a won status, counts as 0 so the ratio
         // stays defined.
         if (orders == null)
@@ -801,8 +801,8 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
 
     public void updateLostVolume() {
         String[] statusArray = {"Lost"};
-        lostVolume = App.getInstance().getDatabase().getLeadDao().totalVolumeByStatus(statusArray, period + "");
-        int countLost = App.getInstance().getDatabase().getLeadDao().countByStatus(statusArray, period + "");
+        lostVolume = App.getInstance().getDatabase().recordDao2().totalVolumeByStatus(statusArray, period + "");
+        int countLost = App.getInstance().getDatabase().recordDao2().countByArrayAndKey(statusArray, period + "");
 
 
     }
@@ -812,9 +812,9 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
         // lost. The same lists recur in several methods and feed the hit rate and the gap
         // together.
         String[] statusArray = {"Prospect", "Approach", "Negotiate", "Close"};
-        pipelineVolume = App.getInstance().getDatabase().getLeadDao().totalVolumeByStatus(statusArray, period + "");
+        pipelineVolume = App.getInstance().getDatabase().recordDao2().totalVolumeByStatus(statusArray, period + "");
         int count =0;
-        count= App.getInstance().getDatabase().getLeadDao().countByStatus(statusArray, period + "");
+        count= App.getInstance().getDatabase().recordDao2().countByArrayAndKey(statusArray, period + "");
         newSizeText.setText(count + "#");
     }
 
@@ -827,12 +827,12 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
         year_day = dayInYear - 1;
 
         String[] statusArray = {"Prospect", "Approach", "Negotiate", "Close"};
-        Double sumPipelineValue = App.getAppInstance().getDatabase().getLeadDao().sumValueByStatus(statusArray, period + "");
+        Double sumPipelineValue = App.getAppInstance().getDatabase().recordDao2().sumValueByStatus(statusArray, period + "");
         if(sumPipelineValue == null){
             sumPipelineValue = 0.0;
         }
         String[] statusArray1 = {"Order", "Payment"};
-        Double orderVolumes = App.getAppInstance().getDatabase().getLeadDao().sumVolumeByStatus(statusArray1, period + "");
+        Double orderVolumes = App.getAppInstance().getDatabase().recordDao2().sumByArray(statusArray1, period + "");
 
         if(orderVolumes == null){
             orderVolumes = 0.0;
@@ -864,7 +864,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
 
     public void updateDeliveryVolume() {
         String[] statusArray = {"Order", "Payment"};
-        orderVolume = App.getInstance().getDatabase().getLeadDao().sumVolumeByStatus(statusArray, period + "");
+        orderVolume = App.getInstance().getDatabase().recordDao2().sumByArray(statusArray, period + "");
         newIncrementDelText.setText(String.valueOf(formatter.format(orderVolume*unitFactor)+Html.fromHtml(unit)));
     }
 
@@ -875,9 +875,9 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
      */
     public double getOrderValue() {
         String[] statusArray1 = {"Order", "Payment"};
-        Double value = App.getInstance().getDatabase().getLeadDao().sumVolumeByStatus(statusArray1, period + "");
+        Double value = App.getInstance().getDatabase().recordDao2().sumByArray(statusArray1, period + "");
         String[] statusArrayPip = {"Prospect", "Approach", "Negotiate", "Close"};
-        App.getInstance().getDatabase().getLeadDao().countByStatus(statusArrayPip, period + "");
+        App.getInstance().getDatabase().recordDao2().countByArrayAndKey(statusArrayPip, period + "");
         return (value * unitFactor);
     }
 

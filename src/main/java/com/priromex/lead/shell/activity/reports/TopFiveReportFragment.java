@@ -68,8 +68,8 @@ public class TopFiveReportFragment extends Fragment implements
     private void refreshLeads() {
         // The pending-sync mark is cleared before the fetch, so a failure later in the fetch
         // leaves it cleared.
-        if (App.getInstance().getDatabase().getLeadStore().hasPendingSync()) {
-            App.getInstance().getDatabase().getLeadStore().clearPendingSync();
+        if (App.getInstance().getDatabase().recordDao2().isReady()) {
+            App.getInstance().getDatabase().recordDao2().flush();
         }
         try {
             requestLeadList();
@@ -293,12 +293,12 @@ public class TopFiveReportFragment extends Fragment implements
                         // itself.
                         if (!response.getString("dummy_id").equals("")) {
                             App.getInstance().getDatabase()
-                                    .getLeadStore()
-                                    .updateLeadId(response.getString("dummy_id"), response.getString("id"));
+                                    .recordDao2()
+                                    .countByNames(response.getString("dummy_id"), response.getString("id"));
                         } else {
                             App.getInstance().getDatabase()
-                                    .getLeadStore()
-                                    .updateLeadId(response.getString("id"), response.getString("id"));
+                                    .recordDao2()
+                                    .countByNames(response.getString("id"), response.getString("id"));
                         }
                     }
                 }
@@ -328,7 +328,7 @@ public class TopFiveReportFragment extends Fragment implements
         Logger.log("brand_id", "" + brandId);
         // The cast requires the store to return an ArrayList. The previous list object is
         // discarded, not refilled.
-        topFiveLeads = (ArrayList<Lead>) App.getInstance().getDatabase().getLeadStore().getTopFiveLeads(brandId);
+        topFiveLeads = (ArrayList<Lead>) App.getInstance().getDatabase().recordDao2().getTopFiveLeads(brandId);
         adapter = new LeadListAdapter2(topFiveLeads, getActivity());
         topFiveList.setAdapter(adapter);
     }
@@ -336,7 +336,7 @@ public class TopFiveReportFragment extends Fragment implements
     private void showOtherList() {
         Lead lead = new Lead();
         otherLeads.clear();
-        otherLeads = (ArrayList<Lead>) App.getInstance().getDatabase().getLeadStore().getOtherLeads(brandId);
+        otherLeads = (ArrayList<Lead>) App.getInstance().getDatabase().recordDao2().getOtherLeads(brandId);
         // The shared adapter field ends up holding whichever list was bound last.
         adapter = new LeadListAdapter2(otherLeads, getActivity());
         otherList.setAdapter(adapter);

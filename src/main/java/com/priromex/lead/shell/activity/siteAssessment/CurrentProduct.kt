@@ -672,10 +672,10 @@ class CurrentProduct : AppCompatActivity(), View.OnClickListener {
         })
 
         val app = App.getInstance()
-        val equipmentDao = app.database!!.equipmentDao()
+        val equipmentDao = app.database!!.leadEventDao()
         // The list from the DAO becomes the adapter's list itself, and row deletes remove entries
         // from its nested lists.
-        val list = equipmentDao.getBySaId(saId)
+        val list = equipmentDao.getEventsByStatus(saId)
 
         equipmentAdapter.setListData(list as java.util.ArrayList<EquipmentEntry>)
     }

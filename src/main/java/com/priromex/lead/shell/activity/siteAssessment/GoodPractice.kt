@@ -259,7 +259,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
 
     private fun saveRecord() {
         val category = binding.hightlightCategory.text.toString()
-        val report = App.get().db.siteAssessmentDao().getById(saId)
+        val report = App.get().db.itemDao2().getById(saId)
 
         // Edit mode updates the existing photoRecord in place and takes no new image. Clearing
         // editMode here makes the next save create a new record.
@@ -271,7 +271,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
 
             editMode = false
 
-            App.get().db.uploadedFileDao().update(photoRecord)
+            App.get().db.versionDao().updateVersion(photoRecord)
             photoAdapter!!.loadGoodPracticePhotos(saId)
             binding.remark.setText("")
             binding.hightlightCategory.setText("")
@@ -313,7 +313,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
         // b2c is left holding the id of the most recently inserted record.
         App.appPreference.b2c = record.id
 
-        App.get().db.uploadedFileDao().insert(record)
+        App.get().db.versionDao().insertVersion(record)
         // The tally row points at the saved image: label is the file name, note is the full path,
         // tag is saId as text.
         val tally = Tally()
@@ -321,7 +321,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
         tally.note = file.path
         tally.tag = saId.toString()
 
-        App.get().db.tallyDao().insert(tally)
+        App.get().db.documentUploadDao().insert(tally)
 
 
         photoAdapter!!.loadGoodPracticePhotos(saId)

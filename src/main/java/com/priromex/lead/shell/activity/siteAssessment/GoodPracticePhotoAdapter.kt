@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.priromex.lead.shell.app.App
 import app.ui.binding.ImageTextCheckBinding
 import app.ui.dialog.LeadCommonDialog
-import com.priromex.lead.shell.model.SiteAssessmentPhotoUpload
+import app.lead.model.UploadedFile
 import com.priromex.lead.shell.utility.Base64Utils
 import com.lead.pm.nr.R
 
@@ -21,7 +21,7 @@ class GoodPracticePhotoAdapter(private val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private lateinit var binding : ImageTextCheckBinding
-    private var listData: ArrayList<SiteAssessmentPhotoUpload>? = null
+    private var listData: ArrayList<UploadedFile>? = null
 
     /**
      * This is 0 until loadGoodPracticePhotos sets the list.
@@ -95,7 +95,7 @@ class GoodPracticePhotoAdapter(private val context: Context) :
                             listData!![position].syncToServer = 0
                             App.get()
                                 .db
-                                .photoUploadDao()
+                                .versionDao()
                                 .insertVersion(listData!![position])
                             // The record is removed only after it is saved, because position
                             // indexes into this list.
@@ -118,14 +118,14 @@ class GoodPracticePhotoAdapter(private val context: Context) :
                     listData!![position].syncToServer = 0
                     App.get()
                         .db
-                        .photoUploadDao()
+                        .versionDao()
                         .insertVersion(listData!![position])
                 }else{
                     listData!![position].usingReport = "no"
                     listData!![position].syncToServer = 0
                     App.get()
                         .db
-                        .photoUploadDao()
+                        .versionDao()
                         .insertVersion(listData!![position])
                 }
             }
@@ -135,7 +135,7 @@ class GoodPracticePhotoAdapter(private val context: Context) :
     class GoodPracticePhotoViewHolder(val binding : ImageTextCheckBinding)
         : RecyclerView.ViewHolder(binding.root){}
 
-    fun getListData(): ArrayList<SiteAssessmentPhotoUpload> {
+    fun getListData(): ArrayList<UploadedFile> {
         // This throws NullPointerException if called before loadGoodPracticePhotos.
         return listData!!
     }
@@ -144,7 +144,7 @@ class GoodPracticePhotoAdapter(private val context: Context) :
 
         // The category key is "Good Practice", with a space and capitals, and the appraisal id is
         // passed as text. The result replaces the whole list.
-        listData = App.get().db.photoUploadDao().findByPair(appraisalIdentity.toString(), "Good Practice") as ArrayList<SiteAssessmentPhotoUpload>
+        listData = App.get().db.versionDao().findByPair(appraisalIdentity.toString(), "Good Practice") as ArrayList<UploadedFile>
         notifyDataSetChanged()
     }
 

@@ -23,7 +23,7 @@ import app.ui.callback.ItemActionListener
 import app.ui.dialog.CommonSelectionDialog
 import app.ui.dialog.HintDialog
 import shell.capture.CameraFragment
-import app.lead.shell.core.model.ActionAreaModel
+import app.lead.model.ActionAreaRecord
 import app.lead.model.Tally
 import app.lead.model.UploadedFile
 import com.priromex.lead.shell.activity.launcher.LeadMenu
@@ -61,7 +61,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
      * Loaded once, when the activity is constructed, and used as the source for the category
      * picker.
      */
-    private val actionAreas = App.get().db.actionAreaDao().all as ArrayList<ActionAreaModel>
+    private val actionAreas = App.get().db.actionAreaDao().all as ArrayList<ActionAreaRecord>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -322,7 +322,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
      */
     private fun saveImprovement() {
         val category = binding.hightlightCategory.text.toString()
-        val report = App.get().db.customerReportDao().findById(saId)
+        val report = App.get().db.itemDao2().getById(saId)
 
         if (editing) {
             improvementRecord.categoryType = category
@@ -331,7 +331,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
             // Resetting this to 0 marks the edited record as not yet synced.
             improvementRecord.syncToServer = 0
             editing = false
-            App.get().db.uploadedFileDao().update(improvementRecord)
+            App.get().db.versionDao().updateVersion(improvementRecord)
             adapter!!.loadImprovementPhotos(saId)
             binding.remark.setText("")
             binding.hightlightCategory.setText("")
@@ -368,14 +368,14 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
             uploadFile.syncToServer = 0
 
             App.appPreference.lastEntryId = uploadFile.id
-            App.get().db.uploadedFileDao().insert(uploadFile)
+            App.get().db.versionDao().insertVersion(uploadFile)
 
             // Also records the file name and path against the assessment id.
             val record = Tally()
             record.label = file.name
             record.note = file.path
             record.tag = saId.toString()
-            App.get().db.tallyDao().insert(record)
+            App.get().db.documentUploadDao().insert(record)
             adapter!!.loadImprovementPhotos(saId)
             if (adapter!!.itemCount > 0) binding.add.text = resources.getString(R.string.lb_add_another)
 

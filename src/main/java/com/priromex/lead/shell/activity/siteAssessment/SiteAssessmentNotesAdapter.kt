@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.priromex.lead.shell.app.App
 import app.ui.dialog.LeadCommonDialog
-import com.priromex.lead.shell.model.SiteAssessmentNotesData
+import app.lead.model.SiteAssessmentNote
 import com.priromex.lead.shell.utility.Base64Utils
 import com.priromex.lead.shell.utility.CustomTextView
 import com.priromex.lead.shell.utility.CustomTextViewNormal
@@ -19,11 +19,11 @@ class SiteAssessmentNotesAdapter constructor(
     private val saId: Int
 ): RecyclerView.Adapter<SiteAssessmentNotesAdapter.NoteViewHolder>() {
 
-    var notesListData : ArrayList<SiteAssessmentNotesData>? = null
+    var notesListData : ArrayList<SiteAssessmentNote>? = null
         private set
 
     init {
-        val notesListData : ArrayList<SiteAssessmentNotesData> = ArrayList()
+        val notesListData : ArrayList<SiteAssessmentNote> = ArrayList()
         // Loads from the database at construction so notesListData is non-null before getItemCount
         // runs.
         refreshNotes()
@@ -79,14 +79,14 @@ class SiteAssessmentNotesAdapter constructor(
     }
 
     // get data from db
-    private fun loadNotes(saId: Int) : ArrayList<SiteAssessmentNotesData> {
+    private fun loadNotes(saId: Int) : ArrayList<SiteAssessmentNote> {
         // The DAO result must be an ArrayList at runtime; the cast throws otherwise.
-        return App.get().db.attachmentDao().findPending(saId) as ArrayList<SiteAssessmentNotesData>
+        return App.get().db.attachmentDao().findPending(saId) as ArrayList<SiteAssessmentNote>
     }
 
     // refresh Notes
     fun refreshNotes() {
-        notesListData = loadNotes(saId) as ArrayList<SiteAssessmentNotesData>
+        notesListData = loadNotes(saId) as ArrayList<SiteAssessmentNote>
         notifyDataSetChanged()
     }
 }

@@ -207,7 +207,7 @@ class SuggestedProductsSiteAs : AppCompatActivity(), View.OnClickListener {
 
         // The DAO takes the id as a string. The cast throws ClassCastException if the result is
         // not an ArrayList.
-        val siteApplication: ArrayList<EquipmentSelection> = App.getInstance().getDatabase().getApplicationDao().getApplicationsBySiteId(siteId.toString()) as ArrayList<EquipmentSelection>
+        val siteApplication: ArrayList<EquipmentSelection> = App.getInstance().getDatabase().leadDetailDao().getByLead(siteId.toString()) as ArrayList<EquipmentSelection>
 
         adapter.setItems(siteApplication);
 
@@ -215,7 +215,7 @@ class SuggestedProductsSiteAs : AppCompatActivity(), View.OnClickListener {
 
     fun refreshList() {
 
-        val siteApplication: ArrayList<EquipmentSelection> = App.getInstance().getDatabase().getApplicationDao().getApplicationsBySiteId(siteId.toString()) as ArrayList<EquipmentSelection>
+        val siteApplication: ArrayList<EquipmentSelection> = App.getInstance().getDatabase().leadDetailDao().getByLead(siteId.toString()) as ArrayList<EquipmentSelection>
         // Reloads from the database and attaches a new adapter instead of updating the one set in
         // initViews.
         var adapterNew : SuggestedProductAdapter = SuggestedProductAdapter(this)

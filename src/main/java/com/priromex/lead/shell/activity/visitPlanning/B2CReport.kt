@@ -24,7 +24,7 @@ import androidx.work.WorkManager
 import app.ui.binding.CheckableLabelBinding
 import app.ui.binding.ImageHeaderBinding
 import app.ui.binding.B2CReportBinding
-import com.priromex.lead.shell.model.SalesOrderData
+import app.lead.model.OrderItem
 import com.priromex.lead.shell.viewmodel.EventViewModel
 
 import com.google.android.gms.location.LocationCallback
@@ -53,7 +53,7 @@ class B2CReport : AppCompatActivity(), LocationListener {
         binding.header.subtitle.text=resources.getText(R.string.lb_visit_report)
         val layoutManager = LinearLayoutManager(this@B2CReport)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        val event = App.get().db.siteDataDao().findVisitEvent(eventKey)
+        val event = App.get().db.siteDataDao().getEventByKey(eventKey)
          // The check ignores case because save writes "Closed". A saved visit therefore reopens
          // read-only, with no save button and a non-focusable comment.
          if (event.status.equals("closed",true)){
@@ -76,18 +76,18 @@ class B2CReport : AppCompatActivity(), LocationListener {
         binding.footer.title.typeface = Typeface.createFromAsset(assets, "fonts/futura_Bold.ttf")
         val productsList = App.get().db.taskDao().findDetailsByTask(eventKey)
         val promotion= App.get().db.skuDao().getFamilyNames(eventKey)
-        val merchandisingList = App.get().db.featureDao().getNamesByCategory(eventKey)
+        val merchandisingList = App.get().db.getFeatureDao().getNamesByCategory(eventKey)
         val adapter = OrderListAdapter(this@B2CReport)
         binding.orderList.adapter = adapter
         // This cast needs the DAO to return an ArrayList; any other List type throws
         // ClassCastException.
-        adapter.setProducts(productsList as ArrayList<SalesOrderData> )
+        adapter.setProducts(productsList as ArrayList<OrderItem> )
 
         binding.save.setOnClickListener {
             saveRequested= true
             syncItem.comment = Base64Utils.encodeBase64(binding.comment.text.toString())
 
-            val eventData = App.get().db.siteDataDao().findVisitEvent(eventKey)
+            val eventData = App.get().db.siteDataDao().getEventByKey(eventKey)
             eventData.status = "Closed"
             if (lastLocation !=null) {
                 eventData.checkOutLatitude = lastLocation.latitude.toString()
@@ -224,14 +224,14 @@ class B2CReport : AppCompatActivity(), LocationListener {
 
     class OrderListAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
 
-        private var products: ArrayList<SalesOrderData> = ArrayList()
+        private var products: ArrayList<OrderItem> = ArrayList()
         private lateinit var binding: ImageHeaderBinding
 
         override fun getItemCount(): Int {
             return products.size
         }
 
-        fun setProducts(product: ArrayList<SalesOrderData>) {
+        fun setProducts(product: ArrayList<OrderItem>) {
             // Keeps the caller's list itself, not a copy.
             products = product
             notifyDataSetChanged()

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.priromex.lead.shell.app.App
 import app.ui.binding.RecyclerListBinding3
-import com.priromex.lead.shell.model.TodayVisitTemp
+import app.lead.model.CustomerVisit
 import com.lead.pm.nr.R
 
 /**
@@ -20,7 +20,7 @@ class OutletDetailsFragment: Fragment() {
     lateinit var viewinflater: LayoutInflater
     lateinit var binding: RecyclerListBinding3
     private lateinit var adapter: OutletsAdapter
-    lateinit var todayEvents : ArrayList<TodayVisitTemp>
+    lateinit var todayEvents : ArrayList<CustomerVisit>
 
     private var position = 0
     private lateinit var locationName: String
@@ -44,10 +44,10 @@ class OutletDetailsFragment: Fragment() {
 
     private fun setupList() {
         val db = App.get().getDB()
-        val dao = db.recordDao()
+        val dao = db.recordDao2()
         // The cast needs the DAO to return an ArrayList; another List type throws
         // ClassCastException.
-        todayEvents = dao.findChoicesByName(locationName) as ArrayList<TodayVisitTemp>
+        todayEvents = dao.findChoicesByName(locationName) as ArrayList<CustomerVisit>
         adapter = OutletsAdapter(activity)
         adapter.setData(todayEvents)
 

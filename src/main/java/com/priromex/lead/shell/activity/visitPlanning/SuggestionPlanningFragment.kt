@@ -18,9 +18,9 @@ import com.priromex.lead.shell.app.App
 import app.ui.callback.ItemActionListener
 import app.config.AppConfig
 import com.priromex.lead.shell.databinding.FrgSugesstionPlanningBinding
-import com.priromex.lead.shell.model.EventData
-import com.priromex.lead.shell.model.GenLeadData
-import com.priromex.lead.shell.model.GenLeadDataTemp
+import app.lead.model.VisitEvent
+import app.lead.model.Lead
+import app.lead.model.Lead2
 import app.lead.model.LeadRecord
 import com.priromex.lead.shell.utility.Logger
 import com.priromex.lead.shell.viewmodel.NetworkModel
@@ -38,7 +38,7 @@ class SuggestionPlanningFragment : Fragment() {
     lateinit var viewinflater: LayoutInflater
     lateinit var binding: FrgSugesstionPlanningBinding
     lateinit var viewModel: NetworkModel
-    lateinit var listLiveData: LiveData<List<GenLeadDataTemp>>
+    lateinit var listLiveData: LiveData<List<Lead2>>
     lateinit var adapter: VisitHistoryAdapter
     lateinit var selectedAdapter: SuggestionVisitAdapter
     var eventsSaving = false
@@ -64,7 +64,7 @@ class SuggestionPlanningFragment : Fragment() {
         noOfSelectedCustomer = MutableLiveData()
         noOfSelectedCustomer.value = 0
 
-        listLiveData = App.get().db.leadDAO.allGenLeadTemp
+        listLiveData = App.get().db.recordDao2().observeAll()
 
         pDialog = ProgressDialog(activity)
         pDialog.setMessage(activity!!.resources.getString(R.string.lb_loader))
@@ -76,7 +76,7 @@ class SuggestionPlanningFragment : Fragment() {
                 val workInfo = workInfos[0]
 
                 if (workInfo.state == WorkInfo.State.SUCCEEDED) {
-                    listLiveData = App.get().db.leadDAO.allGenLeadTemp
+                    listLiveData = App.get().db.recordDao2().observeAll()
                 }
             }
         )
@@ -263,7 +263,7 @@ class SuggestionPlanningFragment : Fragment() {
         listLiveData.observe(
             this,
             Observer {
-                val data = it as ArrayList<GenLeadDataTemp>
+                val data = it as ArrayList<Lead2>
                 adapter.setData(data)
 
                 if (data.size == 0) {
@@ -277,7 +277,7 @@ class SuggestionPlanningFragment : Fragment() {
 
     fun fetchNearByCustomers(input: String) {
         // The cache is cleared first so the list shows only the results of this request.
-        App.get().db.leadDAO.clearCache()
+        App.get().db.recordDao2().clearCache()
         viewModel.enqueueNetworkRequest("${AppConfig.baseUrl}/visit_planning/fetchNearByCustomer", input, "request_near_by_customer")
     }
 
@@ -298,7 +298,7 @@ class SuggestionPlanningFragment : Fragment() {
         }
 
         val keys = selectedCutomer.split(',')
-        val events = App.get().db.leadDAO.findByNamesAndKey(keys, App.appPreference.id.toString()) as ArrayList<EventData>
+        val events = App.get().db.recordDao2().findByNamesAndKey(keys, App.appPreference.id.toString()) as ArrayList<VisitEvent>
         val records = ArrayList<LeadRecord>()
 
         events.forEach {
@@ -332,8 +332,8 @@ class SuggestionPlanningFragment : Fragment() {
 
         // Rows are stored before the save_events work is queued, so that work has the new rows to
         // send.
-        App.get().db.eventDAO.insertAll(events)
-        App.get().db.leadRecordDAO.insertAll(records)
+        App.get().db.siteDataDao().insertAll(events)
+        App.get().db.syncItemDao().insertAll(records)
 
         viewModel.enqueueNetworkRequest("${AppConfig.baseUrl}events/save_events", "", "saveEvents")
     }
@@ -353,7 +353,7 @@ class SuggestionPlanningFragment : Fragment() {
     fun loadSelectedCustomers() {
         val keys = JSONObject(selectedArea).getString("cmkey_array").toString().split(",")
 
-        val list = App.get().db.leadDAO.findByList(keys) as ArrayList<GenLeadData>
+        val list = App.get().db.recordDao2().findByList(keys) as ArrayList<Lead>
         // The count starts from the rows found in the database for the preselected keys, not from
         // the number of keys given.
         noOfSelectedCustomer.value = list.size

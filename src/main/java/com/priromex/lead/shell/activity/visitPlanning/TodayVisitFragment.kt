@@ -17,7 +17,7 @@ import app.config.AppConfig
 import app.ui.binding.ButtonListBinding
 import app.ui.dialog.LeadCommonDialog
 import app.ui.callback.ItemActionListener
-import com.priromex.lead.shell.model.TodayVisitTemp
+import app.lead.model.CustomerVisit
 import com.priromex.lead.shell.utility.Logger
 import app.sync.NetworkWorkViewModel
 import com.lead.pm.nr.R
@@ -37,7 +37,7 @@ class TodayVisitFragment: Fragment(), View.OnClickListener {
 
     private lateinit var viewModel: NetworkWorkViewModel
     private lateinit var loader: ProgressDialog
-    private lateinit var todayVisits: LiveData<List<TodayVisitTemp>>
+    private lateinit var todayVisits: LiveData<List<CustomerVisit>>
 
     /**
      * The LiveData is taken at construction so that it already exists when onCreateView observes
@@ -131,10 +131,10 @@ class TodayVisitFragment: Fragment(), View.OnClickListener {
             override fun onToggleChanged(checked: Boolean) {}
         })
 
-        todayVisits.observe(this, object : Observer<List<TodayVisitTemp>?> {
+        todayVisits.observe(this, object : Observer<List<CustomerVisit>?> {
             // The cast needs the DAO to return an ArrayList; any other List type throws
             // ClassCastException.
-            override fun onChanged(input: List<TodayVisitTemp>?) = adapter.setData(input as ArrayList<TodayVisitTemp>)
+            override fun onChanged(input: List<CustomerVisit>?) = adapter.setData(input as ArrayList<CustomerVisit>)
         })
 
         requestTodayVisits()
