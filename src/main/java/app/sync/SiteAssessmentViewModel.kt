@@ -292,7 +292,7 @@ class SiteAssessmentViewModel : ViewModel() {
                                 data.toString(),
                                 type
                             )
-                            App.getInstance().database.equipmentSelectionDao()
+                            App.getInstance().database.leadDetailDao()
                                 .insertAll(leadsList)
 
                         }

@@ -274,7 +274,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
             }
         }
         App.appPreference.setB2c(product.getId())
-        App.get().db.leadProductDao().insertProduct(product)
+        App.get().db.leadProductDao().insertLeadProduct(product)
         // The list is reloaded synchronously so it shows the new row at once. The LiveData
         // observer will also deliver it later.
         productAdapter.setData(

@@ -166,13 +166,13 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
             R.id.btn_continue -> {
                 // Condition to check if Order is taken
                 var orderTaken = true
-                val visit = App.get().db.visitDao().getVisit(leadId, eventKey)
+                val visit = App.get().db.syncItemDao().getSyncItemByKey(leadId, eventKey)
 
                 // Only visits that require order taking are checked; otherwise saving goes ahead.
                 if (visit.orderTaking.equals("yes", true)) {
                     // The date is wrapped in % so any stored value containing today's yyyy-MM-dd
                     // string matches.
-                    val marchandising = App.get().db.orderTakingDao().isOrderSubmitted(leadId, eventKey,
+                    val marchandising = App.get().db.taskDao().existsTaskStatus(leadId, eventKey,
                         "%${ LocalDate.now().toString("yyyy-MM-dd") }%")
                     orderTaken = marchandising
                 }

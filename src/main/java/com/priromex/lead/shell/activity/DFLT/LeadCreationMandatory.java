@@ -808,11 +808,11 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                     return;
                 }
                 String cityName = productDialog.getProductAdapter().getSelectedIds();
-                String productIDs = App.getInstance().getDatabase().getLeadProductDao().productIdsFor(cityName);
+                String productIDs = App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(cityName);
                 // The stored products come back comma-joined. The first three fill productName,
                 // productName2 and productName3. Beyond three, each later entry overwrites
                 // productName3, so the last one is kept.
-                productParts = App.getInstance().getDatabase().getLeadProductDao().productIdsFor(String.valueOf(leadData.getLeadId())).split(",");
+                productParts = App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(String.valueOf(leadData.getLeadId())).split(",");
 
                 for (int i = 0; i < productParts.length; i++) {
                     if (i == 0) {
@@ -826,9 +826,9 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                         leadData.setProductName3(productParts[i]);
                     }
                 }
-                leadData.setAllProducts(App.getInstance().getDatabase().getLeadProductDao().productIdsFor(String.valueOf(leadData.getLeadId())));
-                productGroupField.setText(App.getInstance().getDatabase().getLeadProductDao().productIdsFor(String.valueOf(leadData.getLeadId())));
-                leadData.setOpportunityPercent(App.getInstance().getDatabase().getLeadDetailDao().getVolumeByLeadId(String.valueOf(leadData.getLeadId())));
+                leadData.setAllProducts(App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(String.valueOf(leadData.getLeadId())));
+                productGroupField.setText(App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(String.valueOf(leadData.getLeadId())));
+                leadData.setOpportunityPercent(App.getInstance().getDatabase().contactDao().getContactLocation(String.valueOf(leadData.getLeadId())));
 
                 productDialog.dismiss();
             }
@@ -838,7 +838,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
             public void onDismiss(DialogInterface dialog) {
                 // Once the dialog closes, the summed product volume is pushed into the value
                 // fields. A sum of 0, including a missing total, leaves both fields untouched.
-                Double result = ShellUtils.parseDoubleOrZero(App.getInstance().getDatabase().getLeadProductDao().getTotalsByLeadId(String.valueOf(leadData.getLeadId())));
+                Double result = ShellUtils.parseDoubleOrZero(App.getInstance().getDatabase().leadProductDao().getTotalVolume(String.valueOf(leadData.getLeadId())));
                 ShellUtils.getDecimalFormat(LeadCreationMandatory.this).setMaximumFractionDigits(2);
                 if (result != 0) {
                     try {

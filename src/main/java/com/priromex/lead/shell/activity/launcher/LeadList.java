@@ -1041,13 +1041,13 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
 
                 if (status) {
 
-                    List<TextValue> textvalues = App.getInstance().getDatabase().textValueDao().getByLeadId(ld.getLeadId() + "");
+                    List<TextValue> textvalues = App.getInstance().getDatabase().siteDataDao().getEventKeys(ld.getLeadId() + "");
                     for (TextValue value : textvalues) {
 
                         App.getInstance().getDatabase().valueDao().delete(value.getValue());
 
                     }
-                    App.getInstance().getDatabase().textValueDao().deleteByLeadId(ld.getLeadId() + "");
+                    App.getInstance().getDatabase().siteDataDao().deleteByCmkey(ld.getLeadId() + "");
                 }
 
                 if (status) {

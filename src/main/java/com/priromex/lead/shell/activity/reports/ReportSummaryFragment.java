@@ -188,7 +188,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
                 String text = params[0].toString();
                 b.d.d.e_2 converter = new b.d.d.e_2();
                 RegionSalesReport salesReport1 = converter.a(text, RegionSalesReport.class);
-                App.getInstance().getDatabase().getReportDao().insertAll(salesReport1.getChildren());
+                App.getInstance().getDatabase().contactDao2().insertContacts(salesReport1.getChildren());
                 return "";
             }
 
@@ -777,7 +777,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
      * previous values. An empty string also leaves the matching field unchanged.
      */
     public void loadReport(){
-        report = App.getInstance().getDatabase().getReportDao().getReport(period);
+        report = App.getInstance().getDatabase().contactDao2().findContact(period);
 
         if(report == null){return;}
         if(!report.getLastYearCustomerCount().isEmpty()){

@@ -447,7 +447,7 @@ class Existing : AppCompatActivity(), OnClickListener{
 
             //pdf download
 
-            if (App.getInstance().getDatabase().getItemDao()
+            if (App.getInstance().getDatabase().itemDao2()
                     .existsByKey(listData!![position].id.toString())
             ) {
                 // Only ids present in the item DAO can show a report. The PDF icon shows when
@@ -499,7 +499,7 @@ class Existing : AppCompatActivity(), OnClickListener{
             })
 
             //ppt download
-            if (App.getInstance().getDatabase().getItemDao()
+            if (App.getInstance().getDatabase().itemDao2()
                     .existsByKey(listData!![position].id.toString())
             ) {
                 // This block runs after the PDF block and overwrites thirdText and container
@@ -578,7 +578,7 @@ class Existing : AppCompatActivity(), OnClickListener{
                         override fun onClick(v: View?) {
                             listData!![position].status = "IN"
                             listData!![position].isSyncToServer = 0
-                            App.getInstance().getDatabase().getItemDao().insert(listData!![position])
+                            App.getInstance().getDatabase().itemDao2().insert(listData!![position])
                             (context as Existing).s3ViewModel.setSaId(listData[position].id.toString())
                             (context as Existing).refreshS3Data()
                             m.dismiss()

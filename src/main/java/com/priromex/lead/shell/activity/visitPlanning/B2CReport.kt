@@ -105,7 +105,7 @@ class B2CReport : AppCompatActivity(), LocationListener {
 
         // One disabled checkbox per stored promotion, ticked when it belongs to this event. The
         // list is display-only.
-        for (item in   App.get().db.promotionDao().all){
+        for (item in   App.get().db.promotionTrackingLiveDao().promotionNames){
             val promotionLayout =
                 DataBindingUtil.inflate<CheckableLabelBinding>(LayoutInflater.from(this), R.layout.visit_marchandising_list,null,false)
             promotionLayout.selection.isChecked = promotion.contains(item)
@@ -114,7 +114,7 @@ class B2CReport : AppCompatActivity(), LocationListener {
             binding.promotionLayout.addView(promotionLayout.root)
         }
 
-        for (item in   App.get().db.merchandisingDao().all){
+        for (item in   App.get().db.merchandisingDao().merchandisingNames){
             val merchandisingLayout =
                 DataBindingUtil.inflate<CheckableLabelBinding>(LayoutInflater.from(this), R.layout.visit_marchandising_list,null,false)
             merchandisingLayout.selection.isChecked = merchandisingList.contains(item)

@@ -70,8 +70,8 @@ class TodayVisits : AppCompatActivity(), View.OnClickListener {
 
         // Visits whose date contains today's date
         visitsLiveData =
-            App.get().db.visitDao()
-                .visitsMatching("%" + LocalDate.now().toString("yyyy-MM-dd") + "%")
+            App.get().db.siteDataDao()
+                .observeOpenEventsByDate("%" + LocalDate.now().toString("yyyy-MM-dd") + "%")
 
         // The pattern is today's date as yyyy-MM-dd wrapped in % wildcards, so any stored date
         // string containing it matches, including values with a time part. Both adapters receive
