@@ -54,7 +54,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
     this.__insertionAdapterOfEquipmentSelection = new EntityInsertionAdapter<EquipmentSelection>(__db) {
       @Override
       public String createQuery() {
-        // The column list and the placeholders must stay in the same order as the binds in a()
+        // The column list and the placeholders must stay in the same order as the binds in bind()
         // below: 26 columns, 26 placeholders. With OR REPLACE, an incoming row that breaks a
         // uniqueness constraint deletes the old row and writes the new one instead of failing.
         // Every column of the old row is lost, not only the ones the caller set.
@@ -394,8 +394,8 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   }
 
   /**
-   * Writes one row with the OR REPLACE insert above. The write sits between b() and d(). k() is
-   * reached only if the insert did not throw, while d() in finally runs in every case.
+   * Writes one row with the OR REPLACE insert above. The write sits between beginTransaction() and endTransaction(). setTransactionSuccessful() is
+   * reached only if the insert did not throw, while endTransaction() in finally runs in every case.
    */
   @Override
   public void insert(final EquipmentSelection petition) {
@@ -409,7 +409,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   }
 
   /**
-   * Same as insert, but the whole list goes through one adapter call inside a single b()/k()/d()
+   * Same as insert, but the whole list goes through one adapter call inside a single beginTransaction()/setTransactionSuccessful()/endTransaction()
    * bracket rather than one bracket per row.
    */
   @Override
@@ -459,7 +459,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
-      // d() runs whether or not the statement threw. Afterwards _stmt is passed back to the same
+      // endTransaction() runs whether or not the statement threw. Afterwards _stmt is passed back to the same
       // holder it was taken from at the top.
       __db.endTransaction();
       __preparedStmtOfUpdateSelectionStatusSync.release(_stmt);
@@ -563,7 +563,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
       } else {
         _stmt.bindString(2, old_sa_id);
       }
-      // The value is captured before k(). It is returned only after finally has run d() and passed
+      // The value is captured before setTransactionSuccessful(). It is returned only after finally has run endTransaction() and passed
       // the statement back.
       final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();

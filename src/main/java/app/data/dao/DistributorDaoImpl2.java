@@ -539,7 +539,7 @@ public final class DistributorDaoImpl2 implements MasterDataDao {
         SupportSQLiteStatement stmt = this.deleteAllAdapter.acquire();
         this.database.beginTransaction();
         try {
-            // k() is reached only when the delete returns normally. d() in the finally block runs
+            // setTransactionSuccessful() is reached only when the delete returns normally. endTransaction() in the finally block runs
             // on both the normal and the throwing path.
             stmt.executeUpdateDelete();
             this.database.setTransactionSuccessful();
@@ -553,8 +553,8 @@ public final class DistributorDaoImpl2 implements MasterDataDao {
     public void update(UserProfile obj) {
         this.database.beginTransaction();
         try {
-            // k() is reached only if handle returns normally. d() in the finally block runs either
-            // way, so an exception from handle propagates after d().
+            // setTransactionSuccessful() is reached only if handle returns normally. endTransaction() in the finally block runs either
+            // way, so an exception from handle propagates after endTransaction().
             this.updateAdapter.handle(obj);
             this.database.setTransactionSuccessful();
         } finally {
@@ -566,7 +566,7 @@ public final class DistributorDaoImpl2 implements MasterDataDao {
     public void insert(UserProfile obj) {
         this.database.beginTransaction();
         try {
-            // Same shape as update: k() only after a normal return from a(obj), and d() always.
+            // Same shape as update: setTransactionSuccessful() only after a normal return from insert(obj), and endTransaction() always.
             // With OR REPLACE, a colliding row is replaced instead of raising here.
             this.insertAdapter.insert(obj);
             this.database.setTransactionSuccessful();
@@ -594,7 +594,7 @@ public final class DistributorDaoImpl2 implements MasterDataDao {
             }
             return found;
         } finally {
-            // The cursor is closed before b() is called on the statement, on both the returning
+            // The cursor is closed before release() is called on the statement, on both the returning
             // and the throwing path.
             cursor.close();
             _statement.release();

@@ -39,7 +39,7 @@ public final class DistrictDaoImpl implements DistrictDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, Choice choice) {
-        // Positions 1 to 8 follow the column list in c(); is_synced_to_server is last.
+        // Positions 1 to 8 follow the column list in createQuery(); is_synced_to_server is last.
         statement.bindLong(1, choice.index);
         if (choice.getLabel() == null) {
           statement.bindNull(2);
@@ -145,8 +145,8 @@ public final class DistrictDaoImpl implements DistrictDao {
       statement.executeUpdateDelete();
       this.database.setTransactionSuccessful();
     } finally {
-      // d() comes first, then the statement is passed back to deleteAllStatement. Both run even if
-      // i() throws.
+      // endTransaction() comes first, then the statement is passed back to deleteAllStatement. Both run even if
+      // executeUpdateDelete() throws.
       this.database.endTransaction();
       this.deleteAllStatement.release(statement);
     }
@@ -220,7 +220,7 @@ public final class DistrictDaoImpl implements DistrictDao {
 
   @Override
   public void update(Choice choice) {
-    // Same pattern as insert: k() only after a() succeeds, and d() always.
+    // Same pattern as insert: setTransactionSuccessful() only after handle() succeeds, and endTransaction() always.
     this.database.beginTransaction();
     try {
       this.updateAdapter.handle(choice);

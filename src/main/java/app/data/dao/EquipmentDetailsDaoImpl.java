@@ -16,8 +16,8 @@ import java.util.List;
 /**
  * DAO over priromex_equipment_details. Every write method keeps one order: __db.beginTransaction() is called, the
  * statement runs, __db.setTransactionSuccessful() is called only after it has run without throwing, and __db.endTransaction() sits in
- * finally so it runs on success and on exception alike. Keep k() as the last step inside try,
- * because an exception before it skips k() but never d().
+ * finally so it runs on success and on exception alike. Keep setTransactionSuccessful() as the last step inside try,
+ * because an exception before it skips setTransactionSuccessful() but never endTransaction().
  */
 public final class EquipmentDetailsDaoImpl implements LeadEventDao {
     private final RoomDatabase __db;
@@ -198,8 +198,8 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
     public void insertAll(final ArrayList<EquipmentEntry> equipmentList) {
         this.__db.beginTransaction();
         try {
-            // The whole list goes through one b()/k()/d() bracket. If the adapter throws partway
-            // through the list, k() is skipped for all of it.
+            // The whole list goes through one beginTransaction()/setTransactionSuccessful()/endTransaction() bracket. If the adapter throws partway
+            // through the list, setTransactionSuccessful() is skipped for all of it.
             this.__insertionAdapterOfEquipmentEntry.insert(equipmentList);
             this.__db.setTransactionSuccessful();
         } finally {

@@ -218,8 +218,8 @@ public final class KeynoteDaoImpl implements KeynoteDao {
   public long  insertKeynote(LeadFollowUp item) {
       __db.beginTransaction();
       try {
-          // The value from b(item) is returned only once k() has been reached. If b(item) throws,
-          // no value is returned, and d() still runs in finally.
+          // The value from insertAndReturnId(item) is returned only once setTransactionSuccessful() has been reached. If insertAndReturnId(item) throws,
+          // no value is returned, and endTransaction() still runs in finally.
           final long _result = __insertionAdapterOfKeynoteDatum_1.insertAndReturnId(item);
           __db.setTransactionSuccessful();
           return _result;

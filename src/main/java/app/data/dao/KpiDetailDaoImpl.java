@@ -32,14 +32,14 @@ public final class KpiDetailDaoImpl implements ContactDao2 {
         // With OR REPLACE, a row that clashes with an existing row on a unique key overwrites it
         // instead of failing. Inserting the same batch again therefore updates rows rather than
         // duplicating them. The 31 columns listed here must stay in the same order as bind indexes
-        // 1 to 31 in a() below.
+        // 1 to 31 in bind() below.
         return "INSERT OR REPLACE INTO `priromex_kpi_details`(`id`,`region_id`,`region_name`,`cluster_id`,`cluster_name`,`country_id`,`country_name`,`country_region_id`,`country_region_name`,`distributor_id`,`distributor_name`,`branch_id`,`branch_name`,`brand_id`,`brand_name`,`dsr_id`,`dsr_name`,`last_year_no_of_customers`,`this_year_no_of_customers`,`last_year_sales_country_units`,`last_year_sales_common_units`,`this_year_sales_country_units`,`this_year_sales_common_units`,`cpt_sales_volume`,`cpt_no_of_customers`,`churn_rate`,`status`,`entered_by`,`entered_date`,`deleted_by`,`deleted_date`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement statement, RegionSalesReport value) {
         // Column 1 is the only column bound without a null check. Every other getter is tested,
-        // and a null value goes to the one-argument a(index) instead of the two-argument call.
+        // and a null value goes to the one-argument bindNull(index) instead of the two-argument call.
         statement.bindLong(1, value.getRecordId());
         if (value.getRegionId() == null) {
           statement.bindNull(2);
@@ -207,8 +207,8 @@ public final class KpiDetailDaoImpl implements ContactDao2 {
 
   @Override
   public void insertContacts(List<RegionSalesReport> cats) {
-    // The k() call is reached only if the whole batch call returns. If any row throws, k() is
-    // skipped, but d() in the finally block still runs.
+    // The setTransactionSuccessful() call is reached only if the whole batch call returns. If any row throws, setTransactionSuccessful() is
+    // skipped, but endTransaction() in the finally block still runs.
     __db.beginTransaction();
     try {
       __insertionAdapterOfRegionSalesReport.insert(cats);
@@ -220,7 +220,7 @@ public final class KpiDetailDaoImpl implements ContactDao2 {
 
   @Override
   public void clearContacts() {
-    // The statement is fetched before b() and handed back through a(_stmt) after d(), in the
+    // The statement is fetched before beginTransaction() and handed back through release(_stmt) after endTransaction(), in the
     // finally block. It is returned on every path, including when execution throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();

@@ -308,7 +308,7 @@ public final class LeadProductDaoImpl implements LeadProductDao {
   public void insertLeadProduct(final LeadProduct leadProduct) {
     __db.beginTransaction();
     try {
-      // k() is reached only when the insert returns normally; d() runs on both paths.
+      // setTransactionSuccessful() is reached only when the insert returns normally; endTransaction() runs on both paths.
       __insertionAdapterOfLeadProduct.insert(leadProduct);
       __db.setTransactionSuccessful();
     } finally {
@@ -687,7 +687,7 @@ public final class LeadProductDaoImpl implements LeadProductDao {
         }
       }
 
-      // _statement is handed to b() only when this object is finalized, because every re-run still
+      // _statement is handed to release() only when this object is finalized, because every re-run still
       // queries with it.
       @Override
       protected void finalize() {

@@ -158,8 +158,8 @@ public final class MarketingDetailsDaoImpl implements SubSectorDao {
 		final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
 		__db.beginTransaction();
 		try {
-			// k() is reached only if the statement ran without throwing. d() always runs, so a
-			// failed delete still closes the sequence opened by b().
+			// setTransactionSuccessful() is reached only if the statement ran without throwing. endTransaction() always runs, so a
+			// failed delete still closes the sequence opened by beginTransaction().
 			_stmt.executeUpdateDelete();
 			__db.setTransactionSuccessful();
 		} finally {
@@ -278,7 +278,7 @@ public final class MarketingDetailsDaoImpl implements SubSectorDao {
 			}
 			return _result;
 		} finally {
-			// The cursor is closed and b() is called in finally, so both happen even when a column
+			// The cursor is closed and release() is called in finally, so both happen even when a column
 			// lookup or a setter throws.
 			_cursor.close();
 			_statement.release();
@@ -380,7 +380,7 @@ public final class MarketingDetailsDaoImpl implements SubSectorDao {
 			return _result;
 		} finally {
 			// The cleanup order matches the other read methods: the cursor is closed first, then
-			// b() runs on the query object.
+			// release() runs on the query object.
 			_cursor.close();
 			_statement.release();
 		}

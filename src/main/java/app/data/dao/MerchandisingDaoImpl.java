@@ -41,7 +41,7 @@ public final class MerchandisingDaoImpl implements MerchandisingDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, MerchandisingRecord merchandisingRecord) {
-        // Bind positions 1 to 7 must match the column order in c().
+        // Bind positions 1 to 7 must match the column order in createQuery().
         statement.bindLong(1, merchandisingRecord.getId());
         if (merchandisingRecord.getMerchandisingName() == null) {
           statement.bindNull(2);
@@ -85,7 +85,7 @@ public final class MerchandisingDaoImpl implements MerchandisingDao {
 
   @Override
   public void deleteAll() {
-    // Taken before the try and passed back in finally, after d(), even when the delete throws.
+    // Taken before the try and passed back in finally, after endTransaction(), even when the delete throws.
     SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
     this.database.beginTransaction();
     try {
@@ -101,7 +101,7 @@ public final class MerchandisingDaoImpl implements MerchandisingDao {
   public void insertAll(ArrayList<MerchandisingRecord> arrayList) {
     this.database.beginTransaction();
     try {
-      // k() runs only if every record was bound and inserted; d() runs in every case.
+      // setTransactionSuccessful() runs only if every record was bound and inserted; endTransaction() runs in every case.
       this.insertionAdapter.insert(arrayList);
       this.database.setTransactionSuccessful();
     } finally {
@@ -129,11 +129,11 @@ public final class MerchandisingDaoImpl implements MerchandisingDao {
 
   @Override
   public LiveData<List<MerchandisingRecord>> observeAll() {
-    // Built once per observeAll() call and shared by every run of a(). For that reason it is not
-    // released inside a().
+    // Built once per observeAll() call and shared by every run of compute(). For that reason it is not
+    // released inside compute().
     final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from priromex_merchandising_master", 0);
     return new ComputableLiveData<List<MerchandisingRecord>>(this.database.getQueryExecutor()) {
-      // Stays null until the first run of a(), so the observer is created and registered only once
+      // Stays null until the first run of compute(), so the observer is created and registered only once
       // per returned LiveData.
       private InvalidationTracker.Observer observer;
 

@@ -27,7 +27,7 @@ public final class OpportunityServiceDaoImpl implements OpportunityUnitDao {
     this.insertionAdapter = new EntityInsertionAdapter<ServiceDetail>(database) {
       @Override
       public void bind(SupportSQLiteStatement statement, ServiceDetail serviceDetail) {
-        // Bind positions 1 to 13 must follow the column list in c() exactly: id first,
+        // Bind positions 1 to 13 must follow the column list in createQuery() exactly: id first,
         // unit_of_measure_encoded last. A new column needs a change in both places.
         statement.bindLong(1, serviceDetail.getServiceId());
         // Each nullable getter is checked, and a null value goes through the one-argument call
@@ -236,8 +236,8 @@ public final class OpportunityServiceDaoImpl implements OpportunityUnitDao {
 
   @Override
   public void insertAll(ArrayList<ServiceDetail> serviceDetails) {
-    // k() is reached only if a() returns for the whole list. d() sits in finally, so it runs after
-    // a throw too, with k() skipped.
+    // setTransactionSuccessful() is reached only if insert() returns for the whole list. endTransaction() sits in finally, so it runs after
+    // a throw too, with setTransactionSuccessful() skipped.
     this.database.beginTransaction();
     try {
       this.insertionAdapter.insert(serviceDetails);

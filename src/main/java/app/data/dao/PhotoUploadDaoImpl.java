@@ -19,8 +19,8 @@ import java.util.List;
  */
 public final class PhotoUploadDaoImpl implements VersionDao {
     /**
-     * Every write method runs between __db.beginTransaction() and __db.endTransaction(). k() is reached only after the write
-     * returns normally, and d() always runs in finally. Queries run without that wrap.
+     * Every write method runs between __db.beginTransaction() and __db.endTransaction(). setTransactionSuccessful() is reached only after the write
+     * returns normally, and endTransaction() always runs in finally. Queries run without that wrap.
      */
     private final RoomDatabase __db;
 
@@ -64,7 +64,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
             @Override
             public void bind(SupportSQLiteStatement stmt, UploadedFile value) {
                 // id and is_sync_to_server (index 17) are bound without a null branch. Every other
-                // field checks for null and uses the one-argument a(index) call in that case.
+                // field checks for null and uses the one-argument bindNull(index) call in that case.
                 stmt.bindLong(1, value.getId());
                 if (value.getSaId() == null) {
                     stmt.bindNull(2);
@@ -315,7 +315,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
 
     /**
      * Despite the name, this counts nothing itself. It moves every row from oldSaId to newSaId,
-     * resets is_sync_to_server to 0 and returns whatever i() yields. newSaId fills the SET and
+     * resets is_sync_to_server to 0 and returns whatever executeUpdateDelete() yields. newSaId fills the SET and
      * oldSaId the WHERE, so swapping the arguments reverses the move.
      */
     @Override
@@ -335,14 +335,14 @@ public final class PhotoUploadDaoImpl implements VersionDao {
             } else {
                 _stmt.bindString(_argIndex, oldSaId);
             }
-            // k() is reached only when i() returns without throwing. d() and the statement
+            // setTransactionSuccessful() is reached only when executeUpdateDelete() returns without throwing. endTransaction() and the statement
             // hand-back in finally run on both paths.
             final int _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
         } finally {
-            // Every statement taken with a() from a prepared field is passed back to that field's
-            // a(_stmt) here, even when binding or i() throws. Keep the two calls paired when
+            // Every statement taken with acquire() from a prepared field is passed back to that field's
+            // release(_stmt) here, even when binding or executeUpdateDelete() throws. Keep the two calls paired when
             // editing.
             __db.endTransaction();
             __preparedStmtOfUpdateOrderIddata.release(_stmt);
@@ -453,7 +453,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
             }
             return _result;
         } finally {
-            // The cursor is closed and the statement's b() runs even if a column lookup or a row
+            // The cursor is closed and the statement's release() runs even if a column lookup or a row
             // read throws.
             _cursor.close();
             _statement.release();
@@ -545,8 +545,8 @@ public final class PhotoUploadDaoImpl implements VersionDao {
 
     @Override
     public void insertAllVersions(ArrayList<UploadedFile> photoUpload) {
-        // The whole list goes through one adapter call before k(). If that call throws for any
-        // element, k() is skipped for all of them.
+        // The whole list goes through one adapter call before setTransactionSuccessful(). If that call throws for any
+        // element, setTransactionSuccessful() is skipped for all of them.
         __db.beginTransaction();
         try {
             __insertionAdapterOfUploadedFile.insert(photoUpload);

@@ -19,8 +19,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * DAO over priromex_promotion_tacking_master. Writes keep the same order as the equipment DAO: b(),
- * the statement, k() last inside try, and d() in finally.
+ * DAO over priromex_promotion_tacking_master. Writes keep the same order as the equipment DAO: beginTransaction(),
+ * the statement, setTransactionSuccessful() last inside try, and endTransaction() in finally.
  */
 public final class PromotionTrackingDaoImpl2 implements PromotionTrackingLiveDao {
   private final RoomDatabase __db;

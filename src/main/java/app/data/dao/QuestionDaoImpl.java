@@ -42,7 +42,7 @@ public final class QuestionDaoImpl implements ReferenceDataDao {
                 // last_modified_date. A new column must be added to both lists in the same
                 // position.
                 statement.bindLong(1, question.getRecordId());
-                // A null field goes through the one-argument a(index). Every field after this one
+                // A null field goes through the one-argument bindNull(index). Every field after this one
                 // follows the same pattern.
                 if (question.getCountryId() == null){
                     statement.bindNull(2);
@@ -199,13 +199,13 @@ public final class QuestionDaoImpl implements ReferenceDataDao {
 
     @Override
     public void deleteAll() {
-        // The statement is taken before b() and handed back in the finally block, whether or not
-        // i() throws.
+        // The statement is taken before beginTransaction() and handed back in the finally block, whether or not
+        // executeUpdateDelete() throws.
         final SupportSQLiteStatement statement = this.deleteAdapter.acquire();
         this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            // k() is reached only when i() returned normally, while d() runs either way.
+            // setTransactionSuccessful() is reached only when executeUpdateDelete() returned normally, while endTransaction() runs either way.
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -217,7 +217,7 @@ public final class QuestionDaoImpl implements ReferenceDataDao {
     public void insertAll(List<? extends SectorApplication> reference) {
         this.database.beginTransaction();
         try {
-            // Every row is written between one b() and d() pair. k() runs only after a(reference)
+            // Every row is written between one beginTransaction() and endTransaction() pair. setTransactionSuccessful() runs only after insert(reference)
             // returns without throwing.
             this.insertionAdapter.insert(reference);
             this.database.setTransactionSuccessful();

@@ -236,17 +236,17 @@ public final class SectorDaoImpl implements SummaryDao {
     };
   }
 
-  // Writes all records between b() and d(), with k() in between.
+  // Writes all records between beginTransaction() and endTransaction(), with setTransactionSuccessful() in between.
   @Override
   public void insertAll(List<CategoryRecord> records) {
-    // The insert, k() and d() run in this order. If any record throws, k() is skipped, but d()
+    // The insert, setTransactionSuccessful() and endTransaction() run in this order. If any record throws, setTransactionSuccessful() is skipped, but endTransaction()
     // still runs from the finally block.
     __db.beginTransaction();
     try {
       __insertionAdapterOfCategoryRecord.insert(records);
       __db.setTransactionSuccessful();
     } finally {
-      // Runs on success and on failure alike, so b() is always paired with d().
+      // Runs on success and on failure alike, so beginTransaction() is always paired with endTransaction().
       __db.endTransaction();
     }
   }
@@ -254,16 +254,16 @@ public final class SectorDaoImpl implements SummaryDao {
   // Removes every row; see the query above.
   @Override
   public void deleteAll() {
-    // Taken before the try, so if this call throws, neither d() nor the hand-back below runs.
+    // Taken before the try, so if this call throws, neither endTransaction() nor the hand-back below runs.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      // k() is reached only if this execution does not throw.
+      // setTransactionSuccessful() is reached only if this execution does not throw.
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      // Runs after d() and even when the delete throws, so each statement taken above is always
+      // Runs after endTransaction() and even when the delete throws, so each statement taken above is always
       // passed back.
       __preparedStmtOfDeleteAll.release(_stmt);
     }
@@ -364,7 +364,7 @@ public final class SectorDaoImpl implements SummaryDao {
       }
       return _result;
     } finally {
-      // The cursor is closed and b() is called after the result is built, and also when mapping
+      // The cursor is closed and release() is called after the result is built, and also when mapping
       // throws.
       _cursor.close();
       _statement.release();

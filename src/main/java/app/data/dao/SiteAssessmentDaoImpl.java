@@ -48,14 +48,14 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
         // INSERT OR REPLACE means that when the new row clashes on a unique constraint, SQLite
         // deletes the old row and writes this one. Every column is then overwritten, including
         // ones left null in the object. The 33 columns and 33 placeholders must stay in the same
-        // order as the positions bound in a() below. Adding a column means extending the list, the
+        // order as the positions bound in bind() below. Adding a column means extending the list, the
         // placeholders and the bindings together.
         return "INSERT OR REPLACE INTO `priromex_siteasessment`(`id`,`status`,`added_by`,`added_date`,`last_mod_date`,`last_mod_by`,`country_id`,`country_name`,`pm_customer_id`,`customer_name`,`customer_volume`,`customer_sector`,`customer_subsector`,`report_status`,`customer_logo`,`customer_photo`,`customer_display_name`,`report_creation_time`,`is_sync_to_server`,`newly_created`,`last_modified_by`,`last_modified_date`,`dsr_name`,`sector_segment`,`pm_sector_segment`,`distributor_id`,`distributor_name`,`sa_hsse`,`site_assessment`,`sa_tco`,`distributor_logo`,`distributor_profile`,`site_assessment_service`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, CustomerReport value) {
-        // Positions follow the column list in c(): 1 is id, 19 is is_sync_to_server, 20 is
+        // Positions follow the column list in createQuery(): 1 is id, 19 is is_sync_to_server, 20 is
         // newly_created and 33 is site_assessment_service.
         stmt.bindLong(1, value.getId());
         // Each nullable field takes the one-argument call when it is null and the two-argument
@@ -452,7 +452,7 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
 
       @Override
       protected List<CustomerReport> compute() {
-        // The null check keeps one observer per returned LiveData, however many times a() runs.
+        // The null check keeps one observer per returned LiveData, however many times compute() runs.
         // The observer names only priromex_siteasessment, so writes to the other tables used in this
         // class are not part of what it watches.
         if (_observer == null) {
@@ -1154,7 +1154,7 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
   public void insertAll(final ArrayList<CustomerReport> list) {
     __db.beginTransaction();
     try {
-      // The whole list runs inside one b()/d() pair, unlike calling insert once per element. If
+      // The whole list runs inside one beginTransaction()/endTransaction() pair, unlike calling insert once per element. If
       // any element throws, __db.setTransactionSuccessful() is not reached for any of them.
       __insertionAdapterOfCustomerReport.insert(list);
       __db.setTransactionSuccessful();

@@ -123,8 +123,8 @@ public final class WorkWithCallDaoImpl implements SkillDao {
 
     @Override
     public void insertSkills(final List<? extends CustomerEvent> users) {
-        // k() is reached only when the whole list is written without throwing. d() runs on every
-        // path, so a failure on any element leaves k() uncalled.
+        // setTransactionSuccessful() is reached only when the whole list is written without throwing. endTransaction() runs on every
+        // path, so a failure on any element leaves setTransactionSuccessful() uncalled.
         this.__db.beginTransaction();
         try {
             __insertionAdapterOfPriromexWorkWithCall.insert(users);
@@ -136,7 +136,7 @@ public final class WorkWithCallDaoImpl implements SkillDao {
 
     @Override
     public void deleteAllSkills() {
-        // The statement is taken before b() and handed back through a(stmt) after d() in finally,
+        // The statement is taken before beginTransaction() and handed back through release(stmt) after endTransaction() in finally,
         // so it is returned even when execution throws.
         final SupportSQLiteStatement stmt = this.__preparedStmtOfDeleteUserTask.acquire();
         this.__db.beginTransaction();
