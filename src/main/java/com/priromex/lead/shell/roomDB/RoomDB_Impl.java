@@ -2099,7 +2099,7 @@ public final class RoomDB_Impl extends RoomDB {
             synchronized (this) {
                 if(journalDao == null) {
                     // The object built here is stored as a SkuDao. Replacing the class built here
-                    // changes what getJournalDao hands out, but not its declared type.
+                    // changes what skuDao hands out, but not its declared type.
                     journalDao = new PromotionTrackingDaoImpl(this);
                 }
                 return journalDao;
@@ -2136,7 +2136,7 @@ public final class RoomDB_Impl extends RoomDB {
     }
 
     /**
-     * This getter caches in noteDao even though its name says device. Each getter must keep its
+     * This getter caches in noteDao even though its name says sub sector. Each getter must keep its
      * own field. If two getters shared one field, the second would return the other's DAO.
      */
     @Override
@@ -2174,7 +2174,7 @@ public final class RoomDB_Impl extends RoomDB {
         } else {
             synchronized (this) {
                 if(fileDao == null) {
-                    // The object built here is stored as a FeatureDao, and callers of getFileDao
+                    // The object built here is stored as a FeatureDao, and callers of getFeatureDao
                     // see only that type.
                     fileDao = new MerchandisingDao2(this);
                 }
