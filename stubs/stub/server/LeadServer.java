@@ -157,6 +157,9 @@ public final class LeadServer {
         store = new Store(data);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+        S3Handler s3 = new S3Handler();
+        http.createContext("/v2_0/restphp/s3/", s3);
+        http.createContext("/v2_0/restphp//s3/", s3);
         http.setExecutor(pool);
         http.start();
     }
