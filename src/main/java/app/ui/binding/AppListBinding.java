@@ -23,7 +23,7 @@ public abstract class AppListBinding extends ViewDataBinding {
     @Nullable
     public final app.ui.binding.ImageTitleBinding toolbarInclude;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView appList;
+    public final androidx.recyclerview.widget.RecyclerView notesList;
     @Nullable
     public final app.ui.binding.ActivityListSelectorBinding listSelectorInclude;
 
@@ -45,7 +45,7 @@ public abstract class AppListBinding extends ViewDataBinding {
         this.toolbarInclude = toolbarInclude;
         // Registers the toolbar include as a child of this binding after it is stored.
         setContainedBinding(this.toolbarInclude);
-        this.appList = appList;
+        this.notesList = appList;
         this.listSelectorInclude = listSelectorInclude;
         // Registers the list-selector include the same way.
         setContainedBinding(this.listSelectorInclude);

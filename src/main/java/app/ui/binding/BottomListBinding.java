@@ -14,7 +14,7 @@ import com.priromex.lead.shell.utility.CustomButtom;
 public abstract class BottomListBinding extends ViewDataBinding {
 
     public final CustomButtom button;
-    public final RecyclerView recyclerView;
+    public final RecyclerView questionList;
 
     protected BottomListBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.LinearLayout basic
@@ -22,6 +22,6 @@ public abstract class BottomListBinding extends ViewDataBinding {
         , RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
-        this.recyclerView = recyclerView;
+        this.questionList = recyclerView;
     }
 }

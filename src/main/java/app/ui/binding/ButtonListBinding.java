@@ -18,14 +18,14 @@ public abstract class ButtonListBinding extends ViewDataBinding {
     public final CustomButtom actionButton;
 
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView todayList;
 
     protected ButtonListBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 CustomButtom actionButton,
                                 RecyclerView itemList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
-        this.itemList = itemList;
+        this.todayList = itemList;
     }
 
 }

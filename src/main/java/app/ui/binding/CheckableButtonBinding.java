@@ -17,7 +17,7 @@ import com.priromex.lead.shell.utility.CustomTextViewNormal;
 public abstract class CheckableButtonBinding extends ViewDataBinding {
     public final ImageView icon;
     public final CustomButtom button;
-    public final CustomTextViewNormal label;
+    public final CustomTextViewNormal screenHint;
     public final CustomCheckBox checkBox;
 
     protected CheckableButtonBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -29,7 +29,7 @@ public abstract class CheckableButtonBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.button = button;
-        this.label = label;
+        this.screenHint = label;
         this.checkBox = checkBox;
     }
 

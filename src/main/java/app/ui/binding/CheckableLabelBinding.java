@@ -12,16 +12,16 @@ import com.priromex.lead.shell.utility.CustomTextViewNormal;
  * included.
  */
 public abstract class CheckableLabelBinding extends ViewDataBinding {
-    public final CustomTextViewNormal label;
+    public final CustomTextViewNormal name;
 
-    public final CustomCheckBox checkBox;
+    public final CustomCheckBox selection;
 
     protected CheckableLabelBinding(Object bindingComponent, View root, int localFieldCount
         , CustomTextViewNormal label
         , CustomCheckBox checkBox
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.label = label;
-        this.checkBox = checkBox;
+        this.name = label;
+        this.selection = checkBox;
     }
 }

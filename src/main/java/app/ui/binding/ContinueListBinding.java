@@ -16,11 +16,11 @@ public abstract class ContinueListBinding extends ViewDataBinding {
     // views
     public final CustomButtom continueButton;
 
-    public final RecyclerView list;
+    public final RecyclerView merchadisingList;
 
     protected ContinueListBinding(Object bindingComponent, View root, int localFieldCount, CustomButtom continueButton, LinearLayout container, RecyclerView list) {
         super(bindingComponent, root, localFieldCount);
         this.continueButton = continueButton;
-        this.list = list;
+        this.merchadisingList = list;
     }
 }

@@ -12,11 +12,11 @@ import com.priromex.lead.shell.utility.CustomTextViewNormal;
  */
 public abstract class CustomTextBinding extends ViewDataBinding {
     // views
-    public final CustomTextViewNormal firstText;
-    public final CustomTextViewNormal secondText;
-    public final CustomTextViewNormal thirdText;
-    public final CustomTextViewNormal fourthText;
-    public final CustomTextViewNormal fifthText;
+    public final CustomTextViewNormal customer;
+    public final CustomTextViewNormal date;
+    public final CustomTextViewNormal invoice;
+    public final CustomTextViewNormal sukName;
+    public final CustomTextViewNormal volume;
 
     protected CustomTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CustomTextViewNormal firstText
@@ -26,11 +26,11 @@ public abstract class CustomTextBinding extends ViewDataBinding {
         , CustomTextViewNormal fifthText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
+        this.customer = firstText;
+        this.date = secondText;
+        this.invoice = thirdText;
+        this.sukName = fourthText;
+        this.volume = fifthText;
     }
 
 }

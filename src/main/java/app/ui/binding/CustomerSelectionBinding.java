@@ -91,9 +91,9 @@ public class CustomerSelectionBinding extends ListScreenBinding4  {
         synchronized(this) {
             mDirtyFlagsSelection = 0;
         }
-        // headerBinding and footerBinding are superclass fields, and both run within this pass.
-        executeBindingsOn(headerBinding);
-        executeBindingsOn(footerBinding);
+        // subHeading1 and subHeading2 are superclass fields, and both run within this pass.
+        executeBindingsOn(subHeading1);
+        executeBindingsOn(subHeading2);
 
     }
 
@@ -105,10 +105,10 @@ public class CustomerSelectionBinding extends ListScreenBinding4  {
             }
         }
         // Pending work in either include also counts, because this binding runs their passes.
-        if (headerBinding.hasPendingBindings()) {
+        if (subHeading1.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.hasPendingBindings()) {
+        if (subHeading2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,8 +121,8 @@ public class CustomerSelectionBinding extends ListScreenBinding4  {
             mDirtyFlagsSelection = 8;
         }
         // Both includes are invalidated as well, so a full rebind refreshes them too.
-        headerBinding.invalidateAll();
-        footerBinding.invalidateAll();
+        subHeading1.invalidateAll();
+        subHeading2.invalidateAll();
         requestRebind();
     }
 

@@ -21,21 +21,21 @@ abstract public class DetailsFormBinding extends ViewDataBinding {
 
     public final CustomCheckBox fifthCheckBox;
 
-    public final LinearLayout detailsLayout;
+    public final LinearLayout ltDownload;
 
     public final ActivityListSelectorBinding nestedBinding;
 
-    public final CustomTextView subtitleView;
+    public final CustomTextView downloadPpt;
 
-    public final CustomCheckBox secondCheckBox;
+    public final CustomCheckBox checkSiteAssessment;
 
-    public final CustomCheckBox fourthCheckBox;
+    public final CustomCheckBox distributorLogo;
 
-    public final CustomTextViewNormal secondLabel;
+    public final CustomTextViewNormal distributorId;
 
     public final CustomTextViewNormal thirteenthLabel;
 
-    public final CustomCheckBox thirdCheckBox;
+    public final CustomCheckBox checkTco;
 
     public final CustomTextViewNormal sixthLabel;
 
@@ -55,13 +55,13 @@ abstract public class DetailsFormBinding extends ViewDataBinding {
 
     public final ImageView leftImage;
 
-    public final CustomTextViewNormal firstLabel;
+    public final CustomTextViewNormal customerName;
 
     public final CustomTextViewNormal fourteenthLabel;
 
     public final ImageView rightImage;
 
-    public final CustomCheckBox firstCheckBox;
+    public final CustomCheckBox checkHsse;
 
     public final CustomTextViewNormal fourthLabel;
 
@@ -71,13 +71,13 @@ abstract public class DetailsFormBinding extends ViewDataBinding {
 
     public final CustomTextViewNormal fifteenthLabel;
 
-    public final CustomEditText remarksEditText;
+    public final CustomEditText reportDisplayName;
 
-    public final CustomTextView titleView;
+    public final CustomTextView downloadPdf;
 
     public final CustomTextViewNormal eighthLabel;
 
-    public final LinearLayout footerLayout;
+    public final LinearLayout save;
 
     /**
      * Subclasses pass views positionally in this order. Long runs of parameters share the
@@ -86,19 +86,19 @@ abstract public class DetailsFormBinding extends ViewDataBinding {
      */
     protected DetailsFormBinding(final Object bindingComponent, final View view, final int localFieldCount, final CustomCheckBox firstCheckBox, final CustomCheckBox secondCheckBox, final CustomCheckBox thirdCheckBox, final ImageView leftImage, final ImageView rightImage, final CustomTextViewNormal firstLabel, final CustomTextViewNormal secondLabel, final CustomCheckBox fourthCheckBox, final CustomTextViewNormal thirdLabel, final CustomCheckBox fifthCheckBox1, final CustomTextView titleView, final CustomTextView subtitleView, final CustomTextViewNormal fourthLabel, final CustomTextViewNormal fifthLabel, final CustomTextViewNormal sixthLabel, final CustomTextViewNormal seventhLabel, final CustomTextViewNormal eighthLabel, final CustomTextViewNormal ninthLabel, final CustomTextViewNormal tenthLabel, final LinearLayout detailsLayout, final LinearLayout bottomLayout, final CustomTextView ticketDetails, final CustomTextView ticketIssuedDate, final CustomEditText remarksEditText, final View dividerView, final LinearLayout bottomBar, final ActivityListSelectorBinding serviceActivityList, final CustomCheckBox sixthCheckBox, final LinearLayout scheduleLayout, final TableLayout dateTableLayout, final CustomTextView scheduledPrompt, final CustomTextView nextScheduledDate, final CustomTextViewNormal eleventhLabel, final CustomTextViewNormal twelfthLabel, final CustomTextViewNormal thirteenthLabel, final CustomTextViewNormal fourteenthLabel, final CustomTextViewNormal fifteenthLabel, final CustomTextViewNormal sixteenthLabel, final CustomTextViewNormal secondDateLabel, final CustomTextViewNormal firstDateLabel, final CustomTextViewNormal periodicityLabel, final CustomTextViewNormal schedulePeriodicLabel, final CustomTextViewNormal eighteenthLabel, final CustomTextView repairsPrompt, final CustomTextView repairsStatus, final TextView categoryLabel, final CustomTextView heatedAreaValue, final CustomTextViewNormal categoryLabel1) {
         super(bindingComponent, view, localFieldCount);
-        this.firstCheckBox = firstCheckBox;
-        this.secondCheckBox = secondCheckBox;
-        this.thirdCheckBox = thirdCheckBox;
+        this.checkHsse = firstCheckBox;
+        this.checkSiteAssessment = secondCheckBox;
+        this.checkTco = thirdCheckBox;
         this.leftImage = leftImage;
         this.rightImage = rightImage;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.fourthCheckBox = fourthCheckBox;
+        this.customerName = firstLabel;
+        this.distributorId = secondLabel;
+        this.distributorLogo = fourthCheckBox;
         this.thirdLabel = thirdLabel;
         // The fifth checkbox field is filled from the parameter named fifthCheckBox1.
         this.fifthCheckBox = fifthCheckBox1;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.downloadPdf = titleView;
+        this.downloadPpt = subtitleView;
         this.fourthLabel = fourthLabel;
         this.fifthLabel = fifthLabel;
         this.sixthLabel = sixthLabel;
@@ -106,10 +106,10 @@ abstract public class DetailsFormBinding extends ViewDataBinding {
         this.eighthLabel = eighthLabel;
         this.ninthLabel = ninthLabel;
         this.tenthLabel = tenthLabel;
-        this.detailsLayout = detailsLayout;
-        this.remarksEditText = remarksEditText;
+        this.ltDownload = detailsLayout;
+        this.reportDisplayName = remarksEditText;
         // footerLayout is filled from the bottomBar argument, not from bottomLayout.
-        this.footerLayout = bottomBar;
+        this.save = bottomBar;
         this.nestedBinding = serviceActivityList;
         // Makes the nested list selector send its rebind requests through this binding.
         setContainedBinding(this.nestedBinding);

@@ -20,15 +20,16 @@ import com.priromex.lead.shell.utility.CustomTextView;
 public abstract class FormWithListBinding extends ViewDataBinding {
 
     // views
-    public final RecyclerView itemList;
+    public final RecyclerView actualList;
     public final ImageView logoImage;
-    public final CustomEditText searchEdit;
+    public final CustomEditText searchName;
     public final LinearLayout container;
     public final CustomButtom submitButton;
-    public final CustomEditText nameEdit;
-    public final CustomEditText phoneEdit;
-    public final CustomTextView titleText;
-    public final CustomTextView subtitleText;
+    public final CustomEditText fromDate;
+    public final CustomEditText toDate;
+    public final CustomTextView txtText1;
+    public final CustomTextView txtText2;
+    public final TextInputLayout ltSearch;
 
     /**
      * Subclasses must pass views in this exact order. The three CustomEditText arguments still
@@ -36,14 +37,15 @@ public abstract class FormWithListBinding extends ViewDataBinding {
      */
     protected FormWithListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView itemList, ImageView logoImage, CustomEditText searchEdit, LinearLayout container, CustomButtom submitButton, TextInputLayout searchLayout, CustomEditText nameEdit, TableLayout form, CustomEditText phoneEdit, CustomTextView titleText, CustomTextView subtitleText) {
         super(bindingComponent, root, localFieldCount);
-        this.itemList = itemList;
+        this.ltSearch = searchLayout;
+        this.actualList = itemList;
         this.logoImage = logoImage;
-        this.searchEdit = searchEdit;
+        this.searchName = searchEdit;
         this.container = container;
         this.submitButton = submitButton;
-        this.nameEdit = nameEdit;
-        this.phoneEdit = phoneEdit;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.fromDate = nameEdit;
+        this.toDate = phoneEdit;
+        this.txtText1 = titleText;
+        this.txtText2 = subtitleText;
     }
 }

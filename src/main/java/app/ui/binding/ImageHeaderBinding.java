@@ -13,25 +13,25 @@ import com.priromex.lead.shell.utility.CustomTextViewNormal;
  * titleText, and checkedboxType, dateTime, customerName to valueOne, valueTwo, valueThree.
  */
 public abstract class ImageHeaderBinding extends ViewDataBinding {
-  public final ImageView iconImage;
+  public final ImageView delete;
 
-  public final CustomTextViewNormal valueOne;
+  public final CustomTextViewNormal quantity;
 
-  public final CustomTextViewNormal valueThree;
+  public final CustomTextViewNormal status;
 
-  public final CustomTextViewNormal valueTwo;
+  public final CustomTextViewNormal rate;
 
-  public final CustomTextView titleText;
+  public final CustomTextView productName;
 
   protected ImageHeaderBinding(Object bindingComponent, View view,
       int localFieldCount, ImageView arrowImage, CustomTextView sectionTitle,
       CustomTextViewNormal checkedboxType, CustomTextViewNormal dateTime,
       CustomTextViewNormal customerName) {
     super(bindingComponent, view, localFieldCount);
-    this.iconImage = arrowImage;
-    this.titleText = sectionTitle;
-    this.valueOne = checkedboxType;
-    this.valueTwo = dateTime;
-    this.valueThree = customerName;
+    this.delete = arrowImage;
+    this.productName = sectionTitle;
+    this.quantity = checkedboxType;
+    this.rate = dateTime;
+    this.status = customerName;
   }
 }

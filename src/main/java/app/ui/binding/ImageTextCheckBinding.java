@@ -16,7 +16,7 @@ public abstract class ImageTextCheckBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final CustomTextViewNormal labelText;
     public final CustomTextViewNormal valueText;
-    public final CustomCheckBox selectCheckBox;
+    public final CustomCheckBox userInReport;
 
     protected ImageTextCheckBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     ImageView imageView,CustomTextViewNormal labelText,
@@ -25,6 +25,6 @@ public abstract class ImageTextCheckBinding extends ViewDataBinding {
         this.imageView= imageView;
         this.labelText= labelText;
         this.valueText= valueText;
-        this.selectCheckBox= selectCheckBox;
+        this.userInReport= selectCheckBox;
     }
 }

@@ -12,8 +12,8 @@ import com.priromex.lead.shell.utility.CustomTextView;
  */
 public abstract class ListBinding extends androidx.databinding.ViewDataBinding {
 
-    public final CustomButtom btnContinue;
-    public final RecyclerView filterableListView;
+    public final CustomButtom button;
+    public final RecyclerView recyclerView;
     public final ActivityListSelectorBinding headerBinding;
 
   protected ListBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
@@ -24,8 +24,8 @@ public abstract class ListBinding extends androidx.databinding.ViewDataBinding {
        ,android.view.View view3,ActivityListSelectorBinding headerBinding,
                      CustomTextView  txtMsg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnContinue = btnContinue;
-    this.filterableListView = filterableListView;
+    this.button = btnContinue;
+    this.recyclerView = filterableListView;
     this.headerBinding = headerBinding;
     // Registering the header as contained lets its rebind requests flow through this binding.
     setContainedBinding(this.headerBinding);

@@ -17,7 +17,7 @@ import com.priromex.lead.shell.utility.CustomTextViewNormal;
  * set only in the constructor.
  */
 public abstract class ListScreenBinding2 extends ViewDataBinding {
-  public final ImageView iconImage;
+  public final ImageView add;
 
   public final CustomTextView titleText;
 
@@ -25,17 +25,17 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
 
   public final CustomTextView summaryText;
 
-  public final LinearLayout listContainer;
+  public final LinearLayout ltAddProductLayout;
 
-  public final RecyclerView recyclerList;
+  public final RecyclerView productList;
 
   public final ScrollView scrollContainer;
 
-  public final CustomTextViewNormal valueOne;
+  public final CustomTextViewNormal selectPack;
 
-  public final CustomTextViewNormal valueTwo;
+  public final CustomTextViewNormal selectProduct;
 
-  public final CustomEditText inputText;
+  public final CustomEditText selectVolume;
 
   protected ListScreenBinding2(Object bindingComponent, View view,
       int localFieldCount, ImageView arrowImage, CustomTextView sectionTitle,
@@ -48,15 +48,15 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     // summaryText, headerLayout fills listContainer, rvMainActivitys fills recyclerList and input
     // fills inputText.
     super(bindingComponent, view, localFieldCount);
-    this.iconImage = arrowImage;
+    this.add = arrowImage;
     this.titleText = sectionTitle;
     this.headerText = detailHour;
     this.summaryText = detailTerritory;
-    this.listContainer = headerLayout;
-    this.recyclerList = rvMainActivitys;
+    this.ltAddProductLayout = headerLayout;
+    this.productList = rvMainActivitys;
     this.scrollContainer = scrollView;
-    this.valueOne = checkedboxType;
-    this.valueTwo = dateTime;
-    this.inputText = input;
+    this.selectPack = checkedboxType;
+    this.selectProduct = dateTime;
+    this.selectVolume = input;
   }
 }

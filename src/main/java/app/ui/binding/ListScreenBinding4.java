@@ -12,12 +12,12 @@ import com.priromex.lead.shell.utility.CustomTextView;
  * Base for a screen with two lists, a button, and header and footer includes.
  */
 public abstract class ListScreenBinding4 extends ViewDataBinding {
-    public final CustomButtom button;
-    public final CustomTextView title;
-    public final RecyclerView list;
-    public final HeaderTitleBinding headerBinding;
-    public final HeaderTitleBinding footerBinding;
-    public final RecyclerView secondList;
+    public final CustomButtom btnContinue;
+    public final CustomTextView noNearBy;
+    public final RecyclerView selectedList;
+    public final HeaderTitleBinding subHeading1;
+    public final HeaderTitleBinding subHeading2;
+    public final RecyclerView todayList;
 
     protected ListScreenBinding4(Object _bindingComponent, View _root, int _localFieldCount
         , CustomTextView totalValueTitle
@@ -34,16 +34,16 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
         , HeaderTitleBinding footerBinding
         , RecyclerView secondList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.title = title;
-        this.list = list;
-        this.headerBinding = headerBinding;
+        this.btnContinue = button;
+        this.noNearBy = title;
+        this.selectedList = list;
+        this.subHeading1 = headerBinding;
         // Both includes are registered as contained bindings, which links them to this binding as
         // children. Each field must be assigned before its setContainedBinding call.
-        setContainedBinding(this.headerBinding);
-        this.footerBinding = footerBinding;
-        setContainedBinding(this.footerBinding);
-        this.secondList = secondList;
+        setContainedBinding(this.subHeading1);
+        this.subHeading2 = footerBinding;
+        setContainedBinding(this.subHeading2);
+        this.todayList = secondList;
     }
 
 }

@@ -18,31 +18,31 @@ public abstract class ProductSelectionBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final CustomButtom backButton;
+    public final CustomButtom btnGetEquipment;
     @NonNull
     public final CustomButtom continueButton;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView productList;
+    public final androidx.recyclerview.widget.RecyclerView equipmentsDetails;
     @NonNull
-    public final CustomEditText nameEdit;
+    public final CustomEditText etContactPerson;
     @NonNull
-    public final CustomEditText codeEdit;
+    public final CustomEditText etCustomername;
     @NonNull
-    public final CustomEditText quantityEdit;
+    public final CustomEditText etSegment;
     @NonNull
-    public final CustomEditText priceEdit;
+    public final CustomEditText etStartdate;
     @NonNull
-    public final CustomEditText remarkEdit;
+    public final CustomEditText etStarttime;
     @NonNull
-    public final CustomEditText dateEdit;
+    public final CustomEditText etSubSector;
     @Nullable
     public final app.ui.binding.ImageTitleBinding toolbarInclude;
     @NonNull
-    public final android.widget.LinearLayout rowOne;
+    public final android.widget.LinearLayout ltLbEquipment;
     @NonNull
-    public final android.widget.LinearLayout rowTwo;
+    public final android.widget.LinearLayout ltSegment;
     @NonNull
-    public final android.widget.LinearLayout rowThree;
+    public final android.widget.LinearLayout ltSubSector;
     @NonNull
     public final CustomTextView titleText;
     @Nullable
@@ -81,22 +81,22 @@ public abstract class ProductSelectionBinding extends ViewDataBinding {
         // localFieldCount goes straight to ViewDataBinding, which sizes its field tracking from
         // it.
         super(bindingComponent, root, localFieldCount);
-        this.backButton = backButton;
+        this.btnGetEquipment = backButton;
         this.continueButton = continueButton;
-        this.productList = productList;
-        this.nameEdit = nameEdit;
-        this.codeEdit = codeEdit;
-        this.quantityEdit = quantityEdit;
-        this.priceEdit = priceEdit;
-        this.remarkEdit = remarkEdit;
-        this.dateEdit = dateEdit;
+        this.equipmentsDetails = productList;
+        this.etContactPerson = nameEdit;
+        this.etCustomername = codeEdit;
+        this.etSegment = quantityEdit;
+        this.etStartdate = priceEdit;
+        this.etStarttime = remarkEdit;
+        this.etSubSector = dateEdit;
         this.toolbarInclude = toolbarInclude;
         // Registers the toolbar include as a child of this binding. This is done after assignment,
         // so the stored field is the one registered.
         setContainedBinding(this.toolbarInclude);
-        this.rowOne = rowOne;
-        this.rowTwo = rowTwo;
-        this.rowThree = rowThree;
+        this.ltLbEquipment = rowOne;
+        this.ltSegment = rowTwo;
+        this.ltSubSector = rowThree;
         this.titleText = titleText;
         this.listSelectorInclude = listSelectorInclude;
         // Registers the list-selector include as a child in the same way.

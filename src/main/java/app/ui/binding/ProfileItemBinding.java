@@ -15,8 +15,8 @@ import com.priromex.lead.shell.utility.CustomTextViewNormal;
  */
 public abstract class ProfileItemBinding extends ViewDataBinding
 {
-    public final CustomTextViewNormal nameText;
-    public final CustomTextViewNormal valueText;
+    public final CustomTextViewNormal customerName;
+    public final CustomTextViewNormal status;
     public final ImageView firstImage;
     public final ImageView secondImage;
 
@@ -30,8 +30,8 @@ public abstract class ProfileItemBinding extends ViewDataBinding
     {
         super(bindingComponent, root, localFieldCount);
 
-        this.nameText = nameText;
-        this.valueText = valueText;
+        this.customerName = nameText;
+        this.status = valueText;
 
         this.firstImage = firstImage;
         this.secondImage = secondImage;

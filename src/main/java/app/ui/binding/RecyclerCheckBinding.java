@@ -12,14 +12,14 @@ import com.priromex.lead.shell.utility.CustomCheckBox;
  * the views once, in this constructor.
  */
 public abstract class RecyclerCheckBinding extends ViewDataBinding {
-    public final RecyclerView recyclerView;
-    public final CustomCheckBox checkBox;
+    public final RecyclerView applicationList;
+    public final CustomCheckBox equipment;
 
     protected RecyclerCheckBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    RecyclerView recyclerView,CustomCheckBox checkBox
                                   ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView= recyclerView;
-        this.checkBox= checkBox;
+        this.applicationList= recyclerView;
+        this.equipment= checkBox;
     }
 }

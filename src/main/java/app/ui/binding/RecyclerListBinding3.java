@@ -10,7 +10,7 @@ import com.priromex.lead.shell.utility.CustomTextView;
 public abstract class RecyclerListBinding3 extends ViewDataBinding {
 
     // views
-    public final RecyclerView recyclerView;
+    public final RecyclerView todayList;
 
     /**
      * The five CustomTextView parameters share one type, so a subclass passing them in another
@@ -25,6 +25,6 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
      , RecyclerView recyclerView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
+        this.todayList = recyclerView;
     }
 }

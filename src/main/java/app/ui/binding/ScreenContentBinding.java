@@ -17,19 +17,19 @@ import com.priromex.lead.shell.utility.CustomTextViewNormal;
  */
 public abstract class ScreenContentBinding extends ViewDataBinding {
     
-    public final ImageView iconImage;
+    public final ImageView add;
     public final CustomTextView titleText;
-    public final CustomTextView subtitleText;
-    public final CustomTextView labelText;
+    public final CustomTextView btnOk;
+    public final CustomTextView heading;
     public final CustomTextView valueText;
-    public final CustomTextView captionText;
-    public final LinearLayout headerLayout;
-    public final LinearLayout contentLayout;
-    public final RecyclerView listView;
+    public final CustomTextView lbVolume;
+    public final LinearLayout ltAddProductLayout;
+    public final LinearLayout ltValue;
+    public final RecyclerView productList;
     public final ScrollView scrollView;
-    public final CustomTextViewNormal noteText;
-    public final CustomTextViewNormal noteTitle;
-    public final CustomEditText inputText;
+    public final CustomTextViewNormal selectPack;
+    public final CustomTextViewNormal selectProduct;
+    public final CustomEditText selectVolume;
     
     /**
      * Subclasses must pass views in this exact parameter order. Many parameters share a type, so a
@@ -37,18 +37,18 @@ public abstract class ScreenContentBinding extends ViewDataBinding {
      */
     protected ScreenContentBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconImage, CustomTextView titleText, LinearLayout headerRow, CustomTextView subtitleText, CustomTextView labelText, CustomTextView valueText, CustomTextView captionText, LinearLayout headerLayout, LinearLayout actionRow, LinearLayout contentLayout, RecyclerView listView, ScrollView scrollView, CustomTextViewNormal noteText, CustomTextViewNormal noteTitle, CustomEditText inputText) {
         super(bindingComponent, root, localFieldCount);
-        this.iconImage = iconImage;
+        this.add = iconImage;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.labelText = labelText;
+        this.btnOk = subtitleText;
+        this.heading = labelText;
         this.valueText = valueText;
-        this.captionText = captionText;
-        this.headerLayout = headerLayout;
-        this.contentLayout = contentLayout;
-        this.listView = listView;
+        this.lbVolume = captionText;
+        this.ltAddProductLayout = headerLayout;
+        this.ltValue = contentLayout;
+        this.productList = listView;
         this.scrollView = scrollView;
-        this.noteText = noteText;
-        this.noteTitle = noteTitle;
-        this.inputText = inputText;
+        this.selectPack = noteText;
+        this.selectProduct = noteTitle;
+        this.selectVolume = inputText;
     }
 }

@@ -20,10 +20,10 @@ public abstract class SearchContentBinding extends ViewDataBinding {
 
     public final Button actionButton;
     public final CustomButtom continueButton;
-    public final RecyclerView suggestionList;
+    public final RecyclerView productList;
     public final CustomAutoSuggestion autoSuggestion;
     public final CustomEditText searchInput;
-    public final CustomEditText detailInput;
+    public final CustomEditText status;
     public final TextInputLayout inputLayout;
     /**
      * This constructor leaves it null, so readers must allow for null until it is assigned.
@@ -37,11 +37,11 @@ public abstract class SearchContentBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
         this.continueButton = continueButton;
-        this.suggestionList = suggestionList;
+        this.productList = suggestionList;
         this.autoSuggestion = autoSuggestion;
         this.searchInput = searchInput;
         // The textInput parameter is stored as detailInput.
-        this.detailInput = textInput;
+        this.status = textInput;
         this.inputLayout = inputLayout;
     }
 

@@ -17,10 +17,10 @@ public abstract class WorkListBinding extends ViewDataBinding
 {
 
 
-    public final RecyclerView recyclerList;
+    public final RecyclerView applicationChildLsit;
 
-    public final CustomTextView titleText;
-    public final CustomCheckBox selectCheckBox;
+    public final CustomTextView question;
+    public final CustomCheckBox txtApllicaiton;
 
 
     protected WorkListBinding(Object bindingComponent, View root, int localFieldCount
@@ -31,9 +31,9 @@ public abstract class WorkListBinding extends ViewDataBinding
     {
         super(bindingComponent, root, localFieldCount);
 
-        this.recyclerList = recyclerList;
-        this.titleText = titleText;
-        this.selectCheckBox = selectCheckBox;
+        this.applicationChildLsit = recyclerList;
+        this.question = titleText;
+        this.txtApllicaiton = selectCheckBox;
 
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import app.ui.callback.ItemActionListener
 import app.ui.binding.CheckableLabelBinding
-import app.ui.binding.MerchandisingBinding
+import app.ui.binding.ContinueListBinding
 import app.ui.dialog.LeadCommonDialog
 import app.lead.shell.core.model.MerchandisingData
 import app.lead.shell.core.model.MerchandisingMasterData
@@ -28,7 +28,7 @@ import org.joda.time.LocalDate
 class MerchandisingFragment : Fragment(), View.OnClickListener {
 
     private var adapter: MerchandisingAdapter? = null
-    private lateinit var binding: MerchandisingBinding
+    private lateinit var binding: ContinueListBinding
 
     private lateinit var networkModel: NetworkModel
     private var leadId:String = ""
@@ -83,7 +83,7 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
             }
         }
 
-        binding.btnContinue.setOnClickListener(this)
+        binding.continueButton.setOnClickListener(this)
 
         binding.merchadisingList.setLayoutManager(LinearLayoutManager(activity!!))
         adapter = MerchandisingAdapter(activity!!);

@@ -72,7 +72,7 @@ class CreateCoachingCall : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this@CreateCoachingCall, R.layout.activity_secondpage)
-        binding.headerBinding.headerTitle.setText(resources.getString(R.string.lb_coaching))
+        binding.headerBinding.subtitle.setText(resources.getString(R.string.lb_coaching))
         callPlanData.value = ArrayList<CoachingCall>()
         // A new session is started every time the activity is created, so each visit saves under a
         // new id.

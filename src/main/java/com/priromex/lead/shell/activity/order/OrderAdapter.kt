@@ -70,7 +70,7 @@ class OrderAdapter(
             holder.itemView.setBackgroundResource(R.color.white)
 
         }
-        binding.iconImage.setOnClickListener(object : View.OnClickListener {
+        binding.delete.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 var dialog: LeadCommonDialog = LeadCommonDialog(fragment.activity!!)
                 dialog.setHeadingVisible(true)

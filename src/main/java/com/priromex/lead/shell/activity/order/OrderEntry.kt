@@ -103,15 +103,15 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
         binding.continueButton.setOnClickListener(this)
         binding.productList.layoutManager = LinearLayoutManager(this)
         binding.productList.adapter = adapter
-        binding.qty.setOnClickListener(this)
+        binding.searchInput.setOnClickListener(this)
         // Adds the selected SKU with the entered quantity as a new order line
         binding.actionButton.setOnClickListener {
-            if (binding.productSelection.text!!.isNotEmpty() && binding.qty.text!!.isNotEmpty()) {
+            if (binding.autoSuggestion.text!!.isNotEmpty() && binding.searchInput.text!!.isNotEmpty()) {
                 val item = OrderItem()
                 // The SKU is found by the name typed or picked in the selection field. That name
                 // must match a stored record.
                 val skuDetails = App.get().db.contactDao()
-                    .getContactByName(binding.productSelection.text.toString())
+                    .getContactByName(binding.autoSuggestion.text.toString())
                 item.id = App.appPreference.newEntryCount - 1
                 item.cusName = customerName
                 item.leadId = leadId
@@ -122,8 +122,8 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
                 item.enteredBy = App.appPreference.id
                 // The entry timestamp uses local time in a fixed "yyyy-MM-dd HH:mm:ss" format.
                 item.enteredDate = DateTime.now().toString("yyyy-MM-dd HH:mm:ss")
-                item.quantity = binding.qty.text.toString()
-                val vol = ValidationUtils.parseDoubleOrZero(binding.qty.text.toString())
+                item.quantity = binding.searchInput.text.toString()
+                val vol = ValidationUtils.parseDoubleOrZero(binding.searchInput.text.toString())
                 val merchFactor = ValidationUtils.doubleFormat(skuDetails.getVolume())
                 // Line volume is the quantity times the SKU's volume factor. Quantity "3" with a
                 // factor of 1.5 gives "4.5". A quantity that doesn't parse counts as 0.
@@ -132,13 +132,13 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
                 item.status = "A"
                 adapter.addProduct(item)
                 App.appPreference.newEntryCount = item.id
-                binding.productSelection.text!!.clear()
-                binding.qty.text!!.clear()
+                binding.autoSuggestion.text!!.clear()
+                binding.searchInput.text!!.clear()
                 binding.status.text!!.clear()
             } else {
                 // When both fields are empty, the missing SKU is reported rather than the missing
                 // quantity.
-                val resource = if (binding.productSelection.text!!.isEmpty()) {
+                val resource = if (binding.autoSuggestion.text!!.isEmpty()) {
                     R.string.err_enter_sku_details
                 } else {
                     R.string.err_enter_qty

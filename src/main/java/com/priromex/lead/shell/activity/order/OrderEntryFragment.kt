@@ -72,12 +72,12 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
         val txtDelivered = dialog!!.findViewById<TextView>(R.id.txt_delivered)
         txtDelivered.typeface = textNormal
         dialog!!.findViewById<View>(R.id.lt_to_deliver).setOnClickListener {
-            binding.detailInput!!.setText(resources.getString(R.string.value_to_be_delivered))
+            binding.status!!.setText(resources.getString(R.string.value_to_be_delivered))
             dialog!!.dismiss()
         }
 
         dialog!!.findViewById<View>(R.id.lt_delivered).setOnClickListener {
-            binding!!.detailInput!!.setText(resources.getString(R.string.chart_delivered))
+            binding!!.status!!.setText(resources.getString(R.string.chart_delivered))
             dialog!!.dismiss()
         }
         dialog!!.show()
@@ -95,7 +95,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
     fun bindSalesOrder(data: OrderItem) {
         binding.autoSuggestion!!.setText(data.skuName)
         binding.searchInput!!.setText(data.quantity)
-        binding.detailInput!!.setText(
+        binding.status!!.setText(
             activity!!.getString(R.string.value_to_be_delivered)
         )
     }
@@ -110,8 +110,8 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
     fun setupViews() {
         fetchSkuDetails()
         binding.continueButton!!.setOnClickListener(this)
-        binding.suggestionList!!.layoutManager = LinearLayoutManager(activity!!)
-        binding.suggestionList!!.adapter = adapter
+        binding.productList!!.layoutManager = LinearLayoutManager(activity!!)
+        binding.productList!!.adapter = adapter
         binding.searchInput!!.setOnClickListener(this)
 
         // Saved rows for this lead and event are loaded into the adapter before updateSubmitButton
@@ -175,7 +175,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
                     var skuvol = ShellUtils.parseDoubleOrZero(person.volume)
 
                     orderItem.volume = (intQ * skuvol).toString()
-                    orderItem.orderTakingStatus = binding.detailInput!!.text.toString()
+                    orderItem.orderTakingStatus = binding.status!!.text.toString()
                     orderItem.status = "A"
                     // The item is only added to the adapter here. It is written to the database
                     // later, in persistOrders.

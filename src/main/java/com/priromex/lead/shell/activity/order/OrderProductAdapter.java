@@ -52,21 +52,21 @@ public final class OrderProductAdapter extends RecyclerView.Adapter<RecyclerView
     public void onBindViewHolder(RecyclerView.ViewHolder p0, int p1) {
 
         ProductViewHolder holder = (ProductViewHolder)p0;
-        TextView textView = holder.getBinding().titleText;
+        TextView textView = holder.getBinding().productName;
         Object item = this.products.get(p1);
         textView.setText(((OrderItem)item).getSkuName());
-        textView = holder.getBinding().titleText;
+        textView = holder.getBinding().productName;
         item = this.products.get(p1);
         textView.setText(((OrderItem)item).getSkuName());
-        textView = holder.getBinding().valueOne;
+        textView = holder.getBinding().quantity;
         item = this.products.get(p1);
         textView.setText(((OrderItem)item).getQuantity());
-        textView = holder.getBinding().valueTwo;
+        textView = holder.getBinding().rate;
         String volumeLabel = this.context.getResources().getString(R.string.volume);
         item = this.products.get(p1);
         // Produces "<volume label> : <volume>", for example "Volume : 20".
         textView.setText(volumeLabel + " : " + ((OrderItem)item).getVolume());
-        textView = holder.getBinding().valueThree;
+        textView = holder.getBinding().status;
         item = this.products.get(p1);
         textView.setText(((OrderItem)item).getOrderTakingStatus());
         // Even positions are pale gray and odd ones white. The colour is set on every bind because

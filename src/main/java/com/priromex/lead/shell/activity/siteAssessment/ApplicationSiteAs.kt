@@ -79,7 +79,7 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
         binding.nextScreen.setOnClickListener(this)
         binding.nextScreen.visibility = View.GONE
         binding.titleText.text= "Site Assessment "
-        binding.stepSelector!!.currentStep.setBackgroundResource(R.drawable.current_circle_focused)
+        binding.stepSelector!!.stepTwo.setBackgroundResource(R.drawable.current_circle_focused)
         // The DAO result must be an ArrayList at runtime, or the cast below throws.
         val equipmentList=App.get().db.equipmentEntryDao().getEquipmentsBySaId(saId)
         adapter.setData(equipmentList as ArrayList<EquipmentEntry>)
@@ -148,8 +148,8 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.application_siteas)
-        binding.stepSelector!!.firstStep.setBackgroundResource(R.drawable.yellow_circle)
-        binding.stepSelector!!.firstStep.setOnClickListener(
+        binding.stepSelector!!.stepOne.setBackgroundResource(R.drawable.yellow_circle)
+        binding.stepSelector!!.stepOne.setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(p0: View?) {
                     val intent = Intent(this@ApplicationSiteAs, CreateNewSiteAs::class.java)

@@ -97,7 +97,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
         binding.titleText.text = resources.getString(R.string.lb_site_assessment)
 
-        binding.listSelectorInclude!!.focusCircle.setBackgroundResource(R.drawable.current_circle_focused)
+        binding.listSelectorInclude!!.stepOne.setBackgroundResource(R.drawable.current_circle_focused)
         binding.etCustomername.setOnClickListener(this)
 
         // Only shell users can focus and type the customer name. pickCustomer returns early for

@@ -175,13 +175,13 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
         binding.nextScreen.visibility = View.GONE
 
         binding.capture.setOnClickListener(this)
-        binding.titleText.text = "Site Assessment "
-        binding.saveButton.setOnClickListener(this)
-        binding.addButton.setOnClickListener(this)
-        binding.photoButton.setOnClickListener(this)
-        binding.stepIndicator!!.currentCircle.setBackgroundResource(R.drawable.current_circle_focused)
-        binding.stepIndicator!!.siteCircle.setBackgroundResource(R.drawable.yellow_circle)
-        binding.stepIndicator!!.siteCircle.setOnClickListener {
+        binding.txtSubtitle.text = "Site Assessment "
+        binding.btnSave.setOnClickListener(this)
+        binding.add.setOnClickListener(this)
+        binding.ltPhoto.setOnClickListener(this)
+        binding.stepIndicator!!.stepThree.setBackgroundResource(R.drawable.current_circle_focused)
+        binding.stepIndicator!!.stepOne.setBackgroundResource(R.drawable.yellow_circle)
+        binding.stepIndicator!!.stepOne.setOnClickListener {
             val intent = Intent(this, CreateNewSiteAs::class.java).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             intent.putExtra("sa_id", saId)
             startActivity(intent)
@@ -335,7 +335,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
         binding.remark.setText("")
         // The button label changes to "add another" once the list holds at least one photo.
         if (photoAdapter!!.itemCount > 0) {
-            binding.addButton.text = resources.getString(R.string.lb_add_another)
+            binding.add.text = resources.getString(R.string.lb_add_another)
         }
 
 
@@ -490,9 +490,9 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
 
         binding.photoList.layoutManager = LinearLayoutManager(this)
         binding.photoList.adapter = photoAdapter
-        binding.saveButton.setOnClickListener(this)
+        binding.btnSave.setOnClickListener(this)
         if (photoAdapter!!.itemCount > 0) {
-            binding.addButton.text = resources.getString(R.string.lb_add_another)
+            binding.add.text = resources.getString(R.string.lb_add_another)
         }
         window.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)

@@ -106,10 +106,10 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
         transaction.add(R.id.iv_photo, cameraFragment)
         transaction.commit()
 
-        binding.steps.createSite.setBackgroundResource(R.drawable.yellow_circle)
+        binding.stepIndicator.stepOne.setBackgroundResource(R.drawable.yellow_circle)
         // Defaults to 0 when the launcher passes no id.
         saId = intent.getIntExtra("sa_id", 0)
-        binding.steps.createSite.setOnClickListener(object : View.OnClickListener {
+        binding.stepIndicator.stepOne.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // Each step button reopens its sibling step with the same sa_id, reusing an
                 // existing instance if there is one, and then finishes this one.
@@ -124,8 +124,8 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
 
 
         })
-        binding.steps.application.setBackgroundResource(R.drawable.yellow_circle)
-        binding.steps.improvementNeeded.setBackgroundResource(R.drawable.current_circle_focused)
+        binding.stepIndicator.stepTwo.setBackgroundResource(R.drawable.yellow_circle)
+        binding.stepIndicator.stepFour.setBackgroundResource(R.drawable.current_circle_focused)
         findViewById<View>(R.id.application).setBackgroundResource(R.drawable.yellow_circle)
         findViewById<View>(R.id.application).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
@@ -271,8 +271,8 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
         Typeface.createFromAsset(this.assets, "fonts/futura_Book.ttf")
         boldTypeface = Typeface.createFromAsset(this.assets, "fonts/futura_Bold.ttf")
         (findViewById<View>(R.id.txt_title) as TextView).typeface = boldTypeface
-        binding.header.btnBack.setOnClickListener(this)
-        binding.header.btnHome.setOnClickListener(this)
+        binding.toolbar.backButton.setOnClickListener(this)
+        binding.toolbar.homeButton.setOnClickListener(this)
         binding.ltPhoto.setOnClickListener(this)
         binding.nextScreen.visibility = View.GONE
         binding.nextScreen.setOnClickListener(this)

@@ -66,8 +66,8 @@ class MainMenuSiteAs : AppCompatActivity(), View.OnClickListener {
         val txtTitle = findViewById<View>(R.id.txt_title) as TextView
         txtTitle.typeface = sheel
 
-        binding.toolbarBinding.btnBack.setOnClickListener(this)
-        binding.toolbarBinding.btnHome.setOnClickListener(this)
+        binding.toolbarBinding.backButton.setOnClickListener(this)
+        binding.toolbarBinding.homeButton.setOnClickListener(this)
 
         binding.rowThree.setOnClickListener(this)
         binding.rowEight.setOnClickListener(this)

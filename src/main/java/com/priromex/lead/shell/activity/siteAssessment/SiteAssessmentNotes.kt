@@ -199,7 +199,7 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
         )
         binding.iconImage.setOnClickListener(this)
         binding.toolbarInclude.homeButton.setOnClickListener(this)
-        binding.toolbarInclude.saveButton.setOnClickListener(this)
+        binding.toolbarInclude.backButton.setOnClickListener(this)
         val toolbarView = binding.listSelectorInclude
         // Every step circle is yellow except notes, which is marked as the current step.
         toolbarView.createCircle.setBackgroundResource(R.drawable.yellow_circle)

@@ -123,11 +123,11 @@ class B2CReport : AppCompatActivity(), LocationListener {
             binding.merchandisingLayout.addView(merchandisingLayout.root)
         }
 
-        binding.footer.back.setOnClickListener {
+        binding.footer.backButton.setOnClickListener {
             finish()
         }
 
-        binding.footer.home.setOnClickListener {
+        binding.footer.homeButton.setOnClickListener {
             startActivity(Intent(this, LeadMenu::class.java).setFlags(FLAG_ACTIVITY_NEW_TASK))
         }
 

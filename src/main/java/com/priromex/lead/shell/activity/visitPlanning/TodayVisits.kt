@@ -56,9 +56,9 @@ class TodayVisits : AppCompatActivity(), View.OnClickListener {
             Typeface.createFromAsset(this@TodayVisits.assets, "fonts/futura_Book.ttf")
         textBold =
             Typeface.createFromAsset(this@TodayVisits.assets, "fonts/futura_Bold.ttf")
-        binding.includeToolbar.btnBack.setOnClickListener(this)
-        binding.includeToolbar.btnHome.setOnClickListener(this)
-        binding.includeToolbar.txtTitle.setTypeface(textBold)
+        binding.includeToolbar.backButton.setOnClickListener(this)
+        binding.includeToolbar.homeButton.setOnClickListener(this)
+        binding.includeToolbar.title.setTypeface(textBold)
 
         binding.includeHeader.subtitle.text =
             resources.getString(R.string.customer_visited_today)
