@@ -131,7 +131,7 @@ def source_set():
     for plugin in pom.iter(POM + 'plugin'):
         if plugin.findtext(POM + 'artifactId') == 'maven-compiler-plugin':
             includes = [e.text for e in plugin.iter(POM + 'include')]
-            excludes = [e.text for e in plugin.iter(POM + 'exclude')]
+            excludes = [e.text for e in plugin.iter(POM + 'exclude') if not e.text.endswith('.kt')]  # javac's, not kotlinc's
     out = os.path.join(T, 'src-set')
     shutil.rmtree(out, ignore_errors=True)
 
