@@ -110,13 +110,13 @@ class NearbyCustomerAdapter(private val context: Context) : RecyclerView.Adapter
     {
         // Names are stored Base64-encoded. Only the displayed text is decoded, and the extras
         // passed on later carry the encoded form.
-        holder.binding.nameText.text= Base64Utils.decodeBase64(customerList[position].customerName)
-        holder.binding.valueText.text="Pending"
-        val leadDetails = App.get().db.recordDao2().findOne(customerList[position].cmkey)
-        val syncItem=App.get().db.syncItemDao().getSyncItemByKey(customerList[position].cmkey,customerList[position].eventKey.toString())
+        holder.binding.customerName.text= Base64Utils.decodeBase64(customerList[position].customerName)
+        holder.binding.status.text="Pending"
+        val leadDetails = App.getInstance().database.recordDao2().findOne(customerList[position].cmkey)
+        val syncItem=App.getInstance().database.syncItemDao().getSyncItemByKey(customerList[position].cmkey,customerList[position].eventKey.toString())
         // Rows alternate colours by even or odd position.
         holder.itemView.setBackgroundResource(if (position % 2 == 0) R.color.paleGray else R.color.white)
-        holder.binding.nameText.setOnClickListener{
+        holder.binding.customerName.setOnClickListener{
          // FLAG_ACTIVITY_NEW_TASK lets this start from a context that is not an Activity.
          context.startActivity(Intent(context, CustomerCallPlan::class.java).putExtra("lead",leadDetails).apply { this.flags = Intent.FLAG_ACTIVITY_NEW_TASK })
         }
@@ -138,7 +138,7 @@ class NearbyCustomerAdapter(private val context: Context) : RecyclerView.Adapter
             try {
                 // Re-reads the record and uses the location at click time, not the values from
                 // bind time.
-                val leadData = App.get().db.recordDao2().findOne(customerList[position].cmkey)
+                val leadData = App.getInstance().database.recordDao2().findOne(customerList[position].cmkey)
                 val distance = calculateDistance(ShellUtils.parseDoubleOrZero(leadData.latitude), ShellUtils.parseDoubleOrZero(leadData.longitude), ShellUtils.parseDoubleOrZero(currentLocation.latitude.toString()), ShellUtils.parseDoubleOrZero(currentLocation.longitude.toString()))
                 if (distance < 2) {
                     App.prefs.setCheckedIn(true)
@@ -146,7 +146,7 @@ class NearbyCustomerAdapter(private val context: Context) : RecyclerView.Adapter
                     // A LeadRecord is built only when no sync item exists for this cmkey and
                     // eventKey.
                     if(syncItem==null) {
-                        val actualRecord=App.get().db.recordDao2().findOne(customerList[position].cmkey)
+                        val actualRecord=App.getInstance().database.recordDao2().findOne(customerList[position].cmkey)
                         var record = LeadRecord()
                         record.eventKey = customerList[position].eventKey.toString()
                         record.leadId = customerList[position].cmkey
@@ -155,7 +155,7 @@ class NearbyCustomerAdapter(private val context: Context) : RecyclerView.Adapter
                         record.recordId = App.prefs.newEntryCount - 1
                         App.prefs.newEntryCount=record.recordId
                         record.sessionFlag="0"
-                        App.get().db.syncItemDao().updateSyncItem(record)
+                        App.getInstance().database.syncItemDao().updateSyncItem(record)
                     }
                     (context as Activity).startActivity(Intent(context, B2CFragment::class.java).apply {
                         putExtra("lead_id",customerList[position].cmkey )

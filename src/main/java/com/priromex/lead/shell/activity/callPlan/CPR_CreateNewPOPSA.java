@@ -239,7 +239,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
             for (Settings personalEventsItem : personalEventsItems) {
                 JSONObject event = new JSONObject();
 
-                String idStr = "" + personalEventsItem.getId();
+                String idStr = "" + personalEventsItem.getSequence();
                 // Rows created on the device carry negative ids and go out as dummy_id with an
                 // empty id. Rows the server already knows go out as id with an empty dummy_id, and
                 // onResponse relies on this split to map them back.
@@ -250,14 +250,14 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                     event.put("dummy_id", "");
                     event.put("id", "" + idStr);
                 }
-                event.put(AppConfig.userId, "" + personalEventsItem.getUserId());
-                event.put(AppConfig.refId, "" + personalEventsItem.getRefId());
-                event.put(AppConfig.notificationText, "" + personalEventsItem.getNotificationText());
-                event.put(AppConfig.notificationType, "" + personalEventsItem.getNotificationType());
-                event.put(AppConfig.status, "" + personalEventsItem.getStatus());
-                event.put("entered_date", "" + personalEventsItem.getEnteredDate());
-                event.put("viewed_time", "" + personalEventsItem.getViewedTime());
-                event.put("updated_date", "" + personalEventsItem.getUpdatedDate());
+                event.put(AppConfig.userId, "" + personalEventsItem.getLabel());
+                event.put(AppConfig.refId, "" + personalEventsItem.getTitle());
+                event.put(AppConfig.notificationText, "" + personalEventsItem.getSummary());
+                event.put(AppConfig.notificationType, "" + personalEventsItem.getSubtitle());
+                event.put(AppConfig.status, "" + personalEventsItem.getExtra());
+                event.put("entered_date", "" + personalEventsItem.getGroup());
+                event.put("viewed_time", "" + personalEventsItem.getReference());
+                event.put("updated_date", "" + personalEventsItem.getTag());
 
                 eventArray.put(event);
                 // The same array is put again on every pass, so the key ends up holding all
@@ -888,7 +888,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
         // The tag is always stamped in Asia/Kolkata time, not the device's zone.
         item.setTag("" +
                 DateTime.now(DateTimeZone.forTimeZone(TimeZone.getTimeZone("Asia/Kolkata"))).toString("yyyy-MM-dd HH:mm:ss"));
-        (App.getInstance().getDatabase().notificationDao()).add(item);
+        (App.getInstance().getDatabase().getLeadItemDao()).insert(item);
     }
 
     @Override

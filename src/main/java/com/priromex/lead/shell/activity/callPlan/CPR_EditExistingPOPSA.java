@@ -251,7 +251,7 @@ public class CPR_EditExistingPOPSA extends AppCompatActivity implements View.OnC
                     visitEvent.setEventUserKey(event.getString(AppConfig.eventUserKey));
                     visitEvent.setEventTitle(event.getString(AppConfig.eventTitle));
                     visitEvent.setEventType(event.getString(AppConfig.eventType));
-                    visitEvent.setCmKey(event.getString(AppConfig.cmKey));
+                    visitEvent.setCmkey(event.getString(AppConfig.cmKey));
                     visitEvent.setCustomerName(event.getString(AppConfig.customerName));
                     visitEvent.setEventCategoryKey(event.getString(AppConfig.eventCategoryKey));
                     visitEvent.setColorCode(event.getString(AppConfig.colorCode));
@@ -275,7 +275,7 @@ public class CPR_EditExistingPOPSA extends AppCompatActivity implements View.OnC
                     visitEvent.setObjective(event.getString(AppConfig.objective));
                     visitEvent.setAnticipate(event.getString(AppConfig.anticipate));
                     visitEvent.setEventDescription(event.getString(AppConfig.eventDescription));
-                    visitEvent.setActionResponse(event.getString(AppConfig.actionResponse));
+                    visitEvent.setActionResp(event.getString(AppConfig.actionResponse));
                     visitEvent.setMeetDiscuss(event.getString(AppConfig.meetDiscuss));
                     visitEvent.setFollowupStatus(event.getString(AppConfig.followupStatus));
                     visitEvent.setLastUpdatedDateTime(event.getString(AppConfig.lastUpdatedDateTime));
@@ -285,7 +285,7 @@ public class CPR_EditExistingPOPSA extends AppCompatActivity implements View.OnC
                     visitEvent.setRemarks(event.getString("remarks"));
                     // Every stored server event gets sync flag "1" and category key "0". The
                     // category key read above is overwritten.
-                    visitEvent.setSyncFlag("1");
+                    visitEvent.setIsSyncedToServer("1");
                     visitEvent.setEventCategoryKey("0");
                     // Checking the key first means repeated fetches update existing rows instead
                     // of inserting duplicates.

@@ -81,7 +81,7 @@ public class ClosePOPSA extends AppCompatActivity implements View.OnClickListene
         // The list is rebuilt on every resume, so coming back from another screen does not
         // duplicate entries.
         closedCalls.clear();
-        List<ProgressEntry> all = App.getInstance().getDatabase().siteDataDao().getAll();
+        List<ProgressEntry> all = App.getInstance().getDatabase().siteDataDao().getLeadEvents();
         for (ProgressEntry entry : all)
             {
                 final LocalDate subStartTime = LocalDate.now();

@@ -43,7 +43,7 @@ class OutletDetailsFragment: Fragment() {
     }
 
     private fun setupList() {
-        val db = App.get().getDB()
+        val db = App.getInstance().database
         val dao = db.recordDao2()
         // The cast needs the DAO to return an ArrayList; another List type throws
         // ClassCastException.
@@ -51,8 +51,8 @@ class OutletDetailsFragment: Fragment() {
         adapter = OutletsAdapter(activity)
         adapter.setData(todayEvents)
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
-        binding.recyclerView.adapter = adapter
+        binding.todayList.layoutManager = LinearLayoutManager(activity)
+        binding.todayList.adapter = adapter
     }
 
     override fun onCreateView(

@@ -50,9 +50,9 @@ public final class OutletsAdapter extends RecyclerView.Adapter<OutletsAdapter.Ou
     public void onBindViewHolder(OutletViewHolder holder, int position) {
 
         Intrinsics.checkParameterIsNotNull(holder, "holder");
-        SiteDataDao dao = App.getInstance().getDatabase().getSiteDataDao();
+        SiteDataDao dao = App.getInstance().getDatabase().siteDataDao();
         // The visit event is looked up but its result is not used here.
-        dao.findVisitEvent(String.valueOf(dataList.get(position).getId()));
+        dao.getLatestEvent(String.valueOf(dataList.get(position).getId()));
         // Both branches are needed because holders are recycled. Setting only one colour would
         // leave the previous row's shading on a reused view.
         if (position % 2 == 0) {

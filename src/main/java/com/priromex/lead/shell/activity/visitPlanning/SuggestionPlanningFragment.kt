@@ -64,7 +64,7 @@ class SuggestionPlanningFragment : Fragment() {
         noOfSelectedCustomer = MutableLiveData()
         noOfSelectedCustomer.value = 0
 
-        listLiveData = App.get().db.recordDao2().observeAll()
+        listLiveData = App.getInstance().database.recordDao2().observeAll()
 
         pDialog = ProgressDialog(activity)
         pDialog.setMessage(activity!!.resources.getString(R.string.lb_loader))
@@ -76,7 +76,7 @@ class SuggestionPlanningFragment : Fragment() {
                 val workInfo = workInfos[0]
 
                 if (workInfo.state == WorkInfo.State.SUCCEEDED) {
-                    listLiveData = App.get().db.recordDao2().observeAll()
+                    listLiveData = App.getInstance().database.recordDao2().observeAll()
                 }
             }
         )
@@ -159,32 +159,32 @@ class SuggestionPlanningFragment : Fragment() {
         // The nearby request runs before the adapters exist; its results arrive through the temp
         // table observed in observeNearByList.
         fetchNearByCustomers(selectedArea)
-        binding.headerBinding.subtitle.text = activity!!.resources.getString(R.string.lb_selected_customer)
-        binding.footerBinding.subtitle.text = activity!!.resources.getString(R.string.lb_near_by_customer)
+        binding.subHeading1.subtitle.text = activity!!.resources.getString(R.string.lb_selected_customer)
+        binding.subHeading2.subtitle.text = activity!!.resources.getString(R.string.lb_near_by_customer)
         selectedAdapter = SuggestionVisitAdapter(activity!!)
 
         noOfSelectedCustomer.observe(
             this,
             Observer {
                 // Keeps the label in step with the count, e.g. "Selected customers(3)".
-                binding.headerBinding.subtitle.text = "${activity!!.resources.getString(R.string.lb_selected_customer)}($it)"
+                binding.subHeading1.subtitle.text = "${activity!!.resources.getString(R.string.lb_selected_customer)}($it)"
             }
         )
 
-        binding.secondList.layoutManager = LinearLayoutManager(activity)
-        binding.list.layoutManager = LinearLayoutManager(activity)
-        binding.list.adapter = selectedAdapter
+        binding.todayList.layoutManager = LinearLayoutManager(activity)
+        binding.selectedList.layoutManager = LinearLayoutManager(activity)
+        binding.selectedList.adapter = selectedAdapter
         loadSelectedCustomers()
 
-        binding.button.setOnClickListener {
+        binding.btnContinue.setOnClickListener {
             // Disabled before saving so a second tap cannot create a duplicate set of events and
             // records.
-            binding.button.isEnabled = false
+            binding.btnContinue.isEnabled = false
             saveSelectedEvents()
         }
 
         adapter = VisitHistoryAdapter(activity)
-        binding.secondList.adapter = adapter
+        binding.todayList.adapter = adapter
 
         adapter.setListener(
             object : ItemActionListener {
@@ -267,9 +267,9 @@ class SuggestionPlanningFragment : Fragment() {
                 adapter.setData(data)
 
                 if (data.size == 0) {
-                    binding.title.visibility = View.VISIBLE
+                    binding.noNearBy.visibility = View.VISIBLE
                 } else {
-                    binding.title.visibility = View.GONE
+                    binding.noNearBy.visibility = View.GONE
                 }
             }
         )
@@ -277,7 +277,7 @@ class SuggestionPlanningFragment : Fragment() {
 
     fun fetchNearByCustomers(input: String) {
         // The cache is cleared first so the list shows only the results of this request.
-        App.get().db.recordDao2().clearCache()
+        App.getInstance().database.recordDao2().clearCache()
         viewModel.enqueueNetworkRequest("${AppConfig.baseUrl}/visit_planning/fetchNearByCustomer", input, "request_near_by_customer")
     }
 
@@ -298,7 +298,7 @@ class SuggestionPlanningFragment : Fragment() {
         }
 
         val keys = selectedCutomer.split(',')
-        val events = App.get().db.recordDao2().findByNamesAndKey(keys, App.appPreference.id.toString()) as ArrayList<VisitEvent>
+        val events = App.getInstance().database.recordDao2().findByNamesAndKey(keys, App.prefs.id.toString()) as ArrayList<VisitEvent>
         val records = ArrayList<LeadRecord>()
 
         events.forEach {
@@ -332,8 +332,8 @@ class SuggestionPlanningFragment : Fragment() {
 
         // Rows are stored before the save_events work is queued, so that work has the new rows to
         // send.
-        App.get().db.siteDataDao().insertAll(events)
-        App.get().db.syncItemDao().insertAll(records)
+        App.getInstance().database.siteDataDao().insertAll(events)
+        App.getInstance().database.syncItemDao().insertAll(records)
 
         viewModel.enqueueNetworkRequest("${AppConfig.baseUrl}events/save_events", "", "saveEvents")
     }
@@ -353,7 +353,7 @@ class SuggestionPlanningFragment : Fragment() {
     fun loadSelectedCustomers() {
         val keys = JSONObject(selectedArea).getString("cmkey_array").toString().split(",")
 
-        val list = App.get().db.recordDao2().findByList(keys) as ArrayList<Lead>
+        val list = App.getInstance().database.recordDao2().findByList(keys) as ArrayList<Lead>
         // The count starts from the rows found in the database for the preselected keys, not from
         // the number of keys given.
         noOfSelectedCustomer.value = list.size

@@ -71,8 +71,8 @@ public final class SuggestionVisitAdapter extends RecyclerView.Adapter<Suggestio
             holder.itemView.setBackgroundResource(R.color.white);
         }
 
-        SiteDataDao dao = App.getInstance().getDatabase().getSiteDataDao();
-        VisitEvent event = dao.findVisitEvent(String.valueOf(dataList.get(position).getLeadId()));
+        SiteDataDao dao = App.getInstance().getDatabase().siteDataDao();
+        VisitEvent event = dao.getLatestEvent(String.valueOf(dataList.get(position).getLeadId()));
         // Every bind resets the box to checked, so a user's uncheck doesn't survive a rebind. It
         // is set before this bind's listener is attached, so the reset isn't reported through that
         // listener.

@@ -44,7 +44,7 @@ class TodayVisitFragment: Fragment(), View.OnClickListener {
      * it.
      */
     init {
-        todayVisits = App.get().db.nameListDao().observeAll()
+        todayVisits = App.getInstance().database.nameListDao().observeAll()
     }
 
     /**
@@ -56,7 +56,7 @@ class TodayVisitFragment: Fragment(), View.OnClickListener {
             R.id.btn_continue ->  {
                 val list = ArrayList<String>()
                 pickedAreas.forEach {
-                    val dao = App.get().db.nameListDao()
+                    val dao = App.getInstance().database.nameListDao()
                     list.addAll(dao.getNamesByArea(it))
                 }
 
@@ -84,7 +84,7 @@ class TodayVisitFragment: Fragment(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewinflater = LayoutInflater.from(activity)
-        App.get().db.nameListDao().refresh()
+        App.getInstance().database.nameListDao().refresh()
 
         viewModel = ViewModelProviders.of(this).get(NetworkWorkViewModel::class.java)
         // Clears any queued work under this tag before this screen starts its own request.
@@ -108,7 +108,7 @@ class TodayVisitFragment: Fragment(), View.OnClickListener {
                 if (input[0].state == WorkInfo.State.RUNNING) loader.show()
                 if (input[0].state == WorkInfo.State.SUCCEEDED) {
                     if (loader.isShowing) loader.dismiss()
-                    todayVisits = App.get().db.nameListDao().observeAll()
+                    todayVisits = App.getInstance().database.nameListDao().observeAll()
                 }
             }
         })
@@ -124,8 +124,8 @@ class TodayVisitFragment: Fragment(), View.OnClickListener {
         binding.actionButton.setOnClickListener(this)
 
         adapter = TodayVisitAdapter(activity!!)
-        binding.itemList.layoutManager = LinearLayoutManager(activity)
-        binding.itemList.adapter = adapter
+        binding.todayList.layoutManager = LinearLayoutManager(activity)
+        binding.todayList.adapter = adapter
         adapter.setListener(object: ItemActionListener {
             override fun onItemSelected(view: View, param: String) = togglePickedArea(param)
             override fun onToggleChanged(checked: Boolean) {}

@@ -70,7 +70,7 @@ class TodayVisits : AppCompatActivity(), View.OnClickListener {
 
         // Visits whose date contains today's date
         visitsLiveData =
-            App.get().db.siteDataDao()
+            App.getInstance().database.siteDataDao()
                 .observeOpenEventsByDate("%" + LocalDate.now().toString("yyyy-MM-dd") + "%")
 
         // The pattern is today's date as yyyy-MM-dd wrapped in % wildcards, so any stored date
