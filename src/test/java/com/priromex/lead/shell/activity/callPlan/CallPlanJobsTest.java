@@ -1,0 +1,221 @@
+package com.priromex.lead.shell.activity.callPlan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lead.pm.nr.R;
+import com.priromex.lead.shell.TestSupport;
+import com.priromex.lead.shell.activity.calendarView.DSRDayScreen;
+import com.priromex.lead.shell.activity.calendarView.DSRMonthScreen;
+import com.priromex.lead.shell.activity.launcher.LeadMenu;
+import com.priromex.lead.shell.app.App;
+
+import org.joda.time.LocalDate;
+import org.joda.time.LocalDateTime;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import app.data.dao.SiteDataDao;
+import app.lead.model.Lead;
+import app.lead.model.VisitEvent;
+import app.ui.dialog.CheckinDialog;
+
+/** Jobs 21-30: plan, close and list visits, check in near a customer, the calendar. */
+@RunWith(RobolectricTestRunner.class)
+public class CallPlanJobsTest {
+    private SiteDataDao events;
+
+    /** The signed-in DSR of the stand-in's data (b2b, call plan on) with the leads the login fetches. */
+    @Before
+    public void signIn() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        events = App.getInstance().getDatabase().siteDataDao();
+        App.prefs.setId("101");
+        App.prefs.setSessionId("s1");
+        App.prefs.setLoggedIn(true);
+        App.prefs.setBussinessType("b2b");
+        App.prefs.setCallPlan("yes");
+        App.prefs.setKeyTimeZone("Asia/Kolkata");
+        for (JsonObject row : TestSupport.server().rows("leads")) {
+            App.getInstance().getDatabase().recordDao2().insertRecord(new Gson().fromJson(row, Lead.class));
+        }
+        CPR_CreateNewPOPSA.currentPopsa = null;
+        CPR_CreateNewPOPSA.selectedCustomer = null;
+        CPR_CreateNewPOPSA.closeOnly = false;
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static Intent click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** A visit as it stands in Room: local negative key, not yet synced. */
+    private VisitEvent visit(int key, String start, String status) {
+        VisitEvent event = new VisitEvent();
+        event.setEventKey(key);
+        event.setCmkey("1");
+        event.setCustomerName("TWV0cm8gQnVpbGRlcnM=");
+        event.setEventUserKey("101");
+        event.setFromDateTime(start);
+        event.setToDateTime(start);
+        event.setStatus(status);
+        event.setIsSyncedToServer("0");
+        events.insert(event);
+        return event;
+    }
+
+    @Test
+    public void plannedVisitIsStoredAlarmedAndSynced() {
+        Intent intent = click(open(CallPlanMenu.class, null), R.id.lt_create_new_popsa);
+        assertEquals(CPR_CreateNewPOPSA.class.getName(), intent.getComponent().getClassName());
+        CPR_CreateNewPOPSA.selectedCustomer = App.getInstance().getDatabase().recordDao2().findOne("1");
+        CPR_CreateNewPOPSA screen = open(CPR_CreateNewPOPSA.class, intent);
+        LocalDate day = LocalDate.now().plusDays(2);
+        type(screen, R.id.et_startdate, day.toString("dd/MM/yyyy"));
+        type(screen, R.id.et_starttime, "10:30");
+        type(screen, R.id.et_objective, "Order follow-up");
+        screen.findViewById(R.id.save).performClick();
+
+        VisitEvent saved = events.getEventsByDate(day + "%").get(0);
+        assertTrue(saved.getEventKey() < 0);
+        assertEquals("1", saved.getCmkey());
+        String start = day + " 10:30:00";
+        assertEquals(start, saved.getFromDateTime());
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) screen.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertEquals(LocalDateTime.parse(start.replace(' ', 'T')).minusHours(1).toDate().getTime(), alarm.triggerAtTime);
+
+        TestSupport.waitForWork("getEventa");
+        assertTrue(TestSupport.server().rows("events").stream().anyMatch(e -> e.get("from_date_time").getAsString().equals(start)
+                && e.get("objective").getAsString().equals(saved.getObjective())));
+        assertTrue(events.getEventsByDate(day + "%").get(0).getEventKey() > 0);
+    }
+
+    @Test
+    public void visitWithoutCustomerIsRefused() {
+        CPR_CreateNewPOPSA screen = open(CPR_CreateNewPOPSA.class, null);
+        screen.findViewById(R.id.save).performClick();
+
+        assertNotNull(((TextView) screen.findViewById(R.id.txt_cname)).getError());
+        assertTrue(events.getAll().isEmpty());
+    }
+
+    @Test
+    public void pendingCallReportListsPastOpenVisitAndSyncsIt() {
+        visit(-5, LocalDate.now().minusDays(1) + " 09:00:00", "Open");
+        visit(-6, LocalDate.now().minusDays(1) + " 11:00:00", "Closed");
+        CPR_CallReport screen = open(CPR_CallReport.class, null);
+
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rcv_callplanreport)).getAdapter().getItemCount());
+        TestSupport.waitFor(() -> events.getUnsynced().isEmpty());
+        List<JsonObject> sent = TestSupport.server().requests("events/save_events");
+        assertEquals("-5", sent.get(sent.size() - 1).getAsJsonArray("data").get(0).getAsJsonObject().get("dummy_id").getAsString());
+        assertNull(events.getEventByKey("-5"));
+    }
+
+    @Test
+    public void callReportClosesTheVisit() {
+        VisitEvent open = visit(-7, LocalDate.now().minusDays(1) + " 09:00:00", "Open");
+        CPR_CreateNewPOPSA.currentPopsa = open;
+        CPR_CreateNewPOPSA.closeOnly = true;
+        CPR_CreateNewPOPSA screen = open(CPR_CreateNewPOPSA.class, null);
+        assertEquals(View.GONE, screen.findViewById(R.id.lt_objective).getVisibility());
+        type(screen, R.id.et_metting, "Trial results");
+        type(screen, R.id.et_action, "Send quote");
+        screen.findViewById(R.id.save).performClick();
+
+        VisitEvent closed = events.getEventsByDate(open.getFromDateTime()).get(0);
+        assertEquals("Closed", closed.getStatus());
+        TestSupport.waitForWork("getEventa");
+        assertTrue(TestSupport.server().rows("events").stream().anyMatch(e -> e.get("from_date_time").getAsString().equals(open.getFromDateTime())
+                && e.get("status").getAsString().equals("Closed") && e.get("meet_discuss").getAsString().equals(closed.getMeetDiscuss())));
+    }
+
+    @Test
+    public void editListLoadsTheStandInsEvents() {
+        String start = LocalDate.now().plusDays(3) + " 12:00:00";
+        visit(-8, start, "Open");
+        new app.sync.DataSyncViewModel(App.getInstance()).syncEvents();
+        TestSupport.waitForWork("getEventa");
+        events.deleteAll();
+
+        CPR_EditExistingPOPSA screen = open(CPR_EditExistingPOPSA.class, null);
+        TestSupport.waitFor(() -> !events.getEventsByDate(start).isEmpty());
+        screen.loadLocalEvents();
+        assertTrue(((android.widget.ExpandableListView) screen.findViewById(R.id.expanded_list_event)).getExpandableListAdapter().getGroupCount() > 0);
+    }
+
+    @Test
+    public void checkInListsLeadsWithinTwoKm() {
+        Activity menu = Robolectric.buildActivity(LeadMenu.class).setup().get();
+        Location fix = new Location("gps");
+        fix.setLatitude(18.6002);
+        fix.setLongitude(73.7389);
+        CheckinDialog dialog = new CheckinDialog(menu, fix);
+        dialog.show();
+        RecyclerView list = dialog.findViewById(R.id.list_callplan);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        fix.setLatitude(18.6362);
+        dialog.setCurrentLocation(fix);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void clockMismatchBlocksTheCallPlan() {
+        App.prefs.setServerTime("2001-01-01 10:00:00");
+        CallPlanMenu menu = open(CallPlanMenu.class, null);
+
+        assertNull(click(menu, R.id.lt_create_new_popsa));
+        TextView hint = ShadowDialog.getLatestDialog().findViewById(R.id.hint);
+        assertEquals(menu.getString(R.string.alt_check_system), hint.getText().toString());
+    }
+
+    @Test
+    public void monthDayOpensThatDaysVisits() {
+        visit(-9, LocalDate.now() + " 10:00:00", "Open");
+        DSRMonthScreen month = open(DSRMonthScreen.class, null);
+        GridView grid = month.findViewById(R.id.month_grid);
+        int cell = 0;
+        while (!String.valueOf(LocalDate.now().getDayOfMonth()).equals(grid.getAdapter().getItem(cell))) {
+            cell++;
+        }
+        grid.performItemClick(null, cell, cell);
+        Intent intent = shadowOf(month).getNextStartedActivity();
+
+        DSRDayScreen day = open(DSRDayScreen.class, intent);
+        TextView row = ((View) ((android.view.ViewGroup) day.findViewById(R.id.am10_line_events)).getChildAt(0)).findViewById(R.id.text1);
+        assertTrue(row.getText().toString().startsWith("Metro Builders"));
+    }
+}
