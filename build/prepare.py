@@ -10,7 +10,7 @@
 5. Links the compiled set (maven-compiler-plugin's includes in pom.xml) into target/src-set for kotlinc.
 6. Writes Robolectric's test_config.properties.
 """
-import fnmatch, os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -131,12 +131,18 @@ def source_set():
     for plugin in pom.iter(POM + 'plugin'):
         if plugin.findtext(POM + 'artifactId') == 'maven-compiler-plugin':
             includes = [e.text for e in plugin.iter(POM + 'include')]
-            excludes = [e.text for e in plugin.iter(POM + 'exclude')]
+            excludes = [e.text for e in plugin.iter(POM + 'exclude') if not e.text.endswith('.kt')]  # javac's, not kotlinc's
     out = os.path.join(T, 'src-set')
     shutil.rmtree(out, ignore_errors=True)
 
+    def ant(pattern):  # Ant/Maven include syntax: ** crosses folders, * and ? stay inside one
+        rx = re.escape(pattern).replace(r'\*\*/', '(.*/)?').replace(r'\*\*', '.*').replace(r'\*', '[^/]*').replace(r'\?', '[^/]')
+        return re.compile(rx + '$')
+
+    includes, excludes = [ant(p) for p in includes], [ant(p) for p in excludes]
+
     def match(rel, pats):
-        return any(fnmatch.fnmatch(rel, p) or fnmatch.fnmatch(rel, p.replace('**/', '')) for p in pats)
+        return any(p.match(rel) for p in pats)
 
     for base in ('src/main/java', 'stubs', 'target/generated-sources/r'):
         top = os.path.join(ROOT, base)

@@ -18,7 +18,7 @@ import com.lead.pm.nr.R;
  * Binding whose two tagged LinearLayouts each hold a header_title include. Its bindings pass only
  * runs those two included bindings.
  */
-public class CustomerSelectionBinding extends ListScreenBinding  {
+public class CustomerSelectionBinding extends ListScreenBinding4  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludesSelection;
@@ -91,9 +91,9 @@ public class CustomerSelectionBinding extends ListScreenBinding  {
         synchronized(this) {
             mDirtyFlagsSelection = 0;
         }
-        // headerBinding and footerBinding are superclass fields, and both run within this pass.
-        executeBindingsOn(headerBinding);
-        executeBindingsOn(footerBinding);
+        // subHeading1 and subHeading2 are superclass fields, and both run within this pass.
+        executeBindingsOn(subHeading1);
+        executeBindingsOn(subHeading2);
 
     }
 
@@ -105,10 +105,10 @@ public class CustomerSelectionBinding extends ListScreenBinding  {
             }
         }
         // Pending work in either include also counts, because this binding runs their passes.
-        if (headerBinding.hasPendingBindings()) {
+        if (subHeading1.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.hasPendingBindings()) {
+        if (subHeading2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,9 +121,18 @@ public class CustomerSelectionBinding extends ListScreenBinding  {
             mDirtyFlagsSelection = 8;
         }
         // Both includes are invalidated as well, so a full rebind refreshes them too.
-        headerBinding.invalidateAll();
-        footerBinding.invalidateAll();
+        subHeading1.invalidateAll();
+        subHeading2.invalidateAll();
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -72,7 +72,7 @@ class CreateCoachingCall : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this@CreateCoachingCall, R.layout.activity_secondpage)
-        binding.headerBinding.headerTitle.setText(resources.getString(R.string.lb_coaching))
+        binding.headerBinding.subtitle.setText(resources.getString(R.string.lb_coaching))
         callPlanData.value = ArrayList<CoachingCall>()
         // A new session is started every time the activity is created, so each visit saves under a
         // new id.
@@ -261,8 +261,8 @@ class CreateCoachingCall : AppCompatActivity() {
 
         // The session is inserted before its rows, and the feedback screen opens only after both
         // inserts.
-        App.get().db.coachingcallDao().insert(coachingCall_)
-        App.get().db.eventDao().insertAll(list)
+        App.get().db.coachingCallDao().insertCall(coachingCall_)
+        App.get().db.eventDao().insertEvents(list)
         openFeedback()
     }
     fun openFeedback(){

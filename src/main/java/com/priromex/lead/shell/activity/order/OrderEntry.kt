@@ -21,7 +21,7 @@ import androidx.work.WorkInfo
 import app.config.AppConfig
 import app.ui.binding.SearchContentBinding
 import app.lead.model.OrderItem
-import com.priromex.lead.shell.model.SKUMasterData
+import app.lead.model.Product
 import app.sync.NetworkWorkViewModel
 
 import com.priromex.lead.shell.activity.B2C.MerchandisingFragment
@@ -38,7 +38,7 @@ import org.joda.time.DateTime
 class OrderEntry : AppCompatActivity(), View.OnClickListener {
     private lateinit var binding: SearchContentBinding
     private var viewModel: NetworkWorkViewModel? = null
-    private lateinit var productList: ArrayList<SKUMasterData>
+    private lateinit var productList: ArrayList<Product>
     init {
         OrderItem()
     }
@@ -103,15 +103,15 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
         binding.continueButton.setOnClickListener(this)
         binding.productList.layoutManager = LinearLayoutManager(this)
         binding.productList.adapter = adapter
-        binding.qty.setOnClickListener(this)
+        binding.searchInput.setOnClickListener(this)
         // Adds the selected SKU with the entered quantity as a new order line
         binding.actionButton.setOnClickListener {
-            if (binding.productSelection.text!!.isNotEmpty() && binding.qty.text!!.isNotEmpty()) {
+            if (binding.autoSuggestion.text!!.isNotEmpty() && binding.searchInput.text!!.isNotEmpty()) {
                 val item = OrderItem()
                 // The SKU is found by the name typed or picked in the selection field. That name
                 // must match a stored record.
                 val skuDetails = App.get().db.contactDao()
-                    .getContactByName(binding.productSelection.text.toString())
+                    .getContactByName(binding.autoSuggestion.text.toString())
                 item.id = App.appPreference.newEntryCount - 1
                 item.cusName = customerName
                 item.leadId = leadId
@@ -122,8 +122,8 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
                 item.enteredBy = App.appPreference.id
                 // The entry timestamp uses local time in a fixed "yyyy-MM-dd HH:mm:ss" format.
                 item.enteredDate = DateTime.now().toString("yyyy-MM-dd HH:mm:ss")
-                item.quantity = binding.qty.text.toString()
-                val vol = ValidationUtils.parseDoubleOrZero(binding.qty.text.toString())
+                item.quantity = binding.searchInput.text.toString()
+                val vol = ValidationUtils.parseDoubleOrZero(binding.searchInput.text.toString())
                 val merchFactor = ValidationUtils.doubleFormat(skuDetails.getVolume())
                 // Line volume is the quantity times the SKU's volume factor. Quantity "3" with a
                 // factor of 1.5 gives "4.5". A quantity that doesn't parse counts as 0.
@@ -132,13 +132,13 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
                 item.status = "A"
                 adapter.addProduct(item)
                 App.appPreference.newEntryCount = item.id
-                binding.productSelection.text!!.clear()
-                binding.qty.text!!.clear()
+                binding.autoSuggestion.text!!.clear()
+                binding.searchInput.text!!.clear()
                 binding.status.text!!.clear()
             } else {
                 // When both fields are empty, the missing SKU is reported rather than the missing
                 // quantity.
-                val resource = if (binding.productSelection.text!!.isEmpty()) {
+                val resource = if (binding.autoSuggestion.text!!.isEmpty()) {
                     R.string.err_enter_sku_details
                 } else {
                     R.string.err_enter_qty
@@ -161,7 +161,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
                         .get()
                         .db
                     val leadRecord =
-                        database.leadRecordDao().getLeadRecord(leadId, eventKey)
+                        database.syncItemDao().getSyncItemByKey(leadId, eventKey)
                     // With no lead record, or merchandising checked, go to merchandising.
                     // Promotion tracking is next only when merchandising is not checked. The event
                     // is closed only when neither step is checked.
@@ -212,16 +212,16 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
         val event = App
             .get()
             .db
-            .visitEventDao()
-            .getVisitEvent(eventKey)
+            .siteDataDao()
+            .getEventByKey(eventKey)
         // Reached only when neither merchandising nor promotion tracking is checked for this lead
         // record.
         event.status = "Closed"
         App
             .get()
             .db
-            .visitEventDao()
-            .updateVisitEvent(event)
+            .siteDataDao()
+            .update(event)
         val intent = Intent(this, TodayVisits::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         startActivity(intent)
@@ -231,7 +231,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
     private fun saveOrder() {
         // The local insert takes every line currently held by the adapter.
         val orderProducts = adapter.products
-        App.get().db.orderItemDao().insertOrderItems(orderProducts)
+        App.get().db.taskDao().insertDetails(orderProducts)
         val url = AppConfig.baseUrl + "/lead/save_order"
         // The request body is empty. Its progress is reported to SaveOrderObserver under this tag.
         viewModel!!.enqueueNetworkRequest(url, "", "request_save_sales_order")
@@ -275,7 +275,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
     fun populateProductList() {
         val values = ArrayList<String>()
         // The cast needs the DAO to return an ArrayList. Any other List type fails here.
-        productList = App.get().db.contactDao().contacts as ArrayList<SKUMasterData>
+        productList = App.get().db.contactDao().contacts as ArrayList<Product>
         for (i in productList.indices) {
             values.add(productList[i].skuName)
         }

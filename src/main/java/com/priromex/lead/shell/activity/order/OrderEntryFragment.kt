@@ -72,12 +72,12 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
         val txtDelivered = dialog!!.findViewById<TextView>(R.id.txt_delivered)
         txtDelivered.typeface = textNormal
         dialog!!.findViewById<View>(R.id.lt_to_deliver).setOnClickListener {
-            binding.detailInput!!.setText(resources.getString(R.string.value_to_be_delivered))
+            binding.status!!.setText(resources.getString(R.string.value_to_be_delivered))
             dialog!!.dismiss()
         }
 
         dialog!!.findViewById<View>(R.id.lt_delivered).setOnClickListener {
-            binding!!.detailInput!!.setText(resources.getString(R.string.chart_delivered))
+            binding!!.status!!.setText(resources.getString(R.string.chart_delivered))
             dialog!!.dismiss()
         }
         dialog!!.show()
@@ -85,7 +85,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
 
     private fun persistOrders() {
         val orders = adapter!!.products
-        App.instance!!.database!!.salesOrderDao().insertOrders(orders!!)
+        App.instance!!.database!!.taskDao().insertDetails(orders!!)
     }
 
     /**
@@ -95,7 +95,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
     fun bindSalesOrder(data: OrderItem) {
         binding.autoSuggestion!!.setText(data.skuName)
         binding.searchInput!!.setText(data.quantity)
-        binding.detailInput!!.setText(
+        binding.status!!.setText(
             activity!!.getString(R.string.value_to_be_delivered)
         )
     }
@@ -110,15 +110,15 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
     fun setupViews() {
         fetchSkuDetails()
         binding.continueButton!!.setOnClickListener(this)
-        binding.suggestionList!!.layoutManager = LinearLayoutManager(activity!!)
-        binding.suggestionList!!.adapter = adapter
+        binding.productList!!.layoutManager = LinearLayoutManager(activity!!)
+        binding.productList!!.adapter = adapter
         binding.searchInput!!.setOnClickListener(this)
 
         // Saved rows for this lead and event are loaded into the adapter before updateSubmitButton
         // reads its item count.
-        val orderDao = App.instance!!.database!!.salesOrderDao()
+        val orderDao = App.instance!!.database!!.taskDao()
 
-        val savedOrders = orderDao.getOrders(leadId, eventKey)
+        val savedOrders = orderDao.getDetailsByRange(leadId, eventKey)
 
         adapter!!.setProductData(savedOrders as ArrayList<OrderItem>)
 
@@ -175,7 +175,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
                     var skuvol = ShellUtils.parseDoubleOrZero(person.volume)
 
                     orderItem.volume = (intQ * skuvol).toString()
-                    orderItem.orderTakingStatus = binding.detailInput!!.text.toString()
+                    orderItem.orderTakingStatus = binding.status!!.text.toString()
                     orderItem.status = "A"
                     // The item is only added to the adapter here. It is written to the database
                     // later, in persistOrders.
@@ -237,7 +237,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
      */
     fun updateSubmitButton() {
         if (adapter!!.itemCount > 0) {
-            if (App.instance!!.database!!.salesOrderDao().hasUnsubmittedOrders(leadId, eventKey)) {
+            if (App.instance!!.database!!.taskDao().hasPendingTask(leadId, eventKey)) {
                 binding!!.continueButton!!.setText(resources.getString(R.string.lb_submit_orders))
                 binding!!.continueButton!!.setBackgroundColor(resources.getColor(R.color.colorPrimary))
                 binding!!.continueButton!!.setTextColor(resources.getColor(R.color.DrakGray))

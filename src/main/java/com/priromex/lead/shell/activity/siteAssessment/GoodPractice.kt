@@ -51,7 +51,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
      * This is read from the database once, when the activity object is created. Areas added later
      * are not listed until a new instance is created.
      */
-    private val actionAreas = App.get().db.actionAreaDao().all as ArrayList<ActionAreaRecord>
+    private val actionAreas = App.get().db.accompanyQueryDao().allAccompany as ArrayList<ActionAreaRecord>
     var editMode = false
     private var saId = 0
 
@@ -175,13 +175,13 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
         binding.nextScreen.visibility = View.GONE
 
         binding.capture.setOnClickListener(this)
-        binding.titleText.text = "Site Assessment "
-        binding.saveButton.setOnClickListener(this)
-        binding.addButton.setOnClickListener(this)
-        binding.photoButton.setOnClickListener(this)
-        binding.stepIndicator!!.currentCircle.setBackgroundResource(R.drawable.current_circle_focused)
-        binding.stepIndicator!!.siteCircle.setBackgroundResource(R.drawable.yellow_circle)
-        binding.stepIndicator!!.siteCircle.setOnClickListener {
+        binding.txtSubtitle.text = "Site Assessment "
+        binding.btnSave.setOnClickListener(this)
+        binding.add.setOnClickListener(this)
+        binding.ltPhoto.setOnClickListener(this)
+        binding.stepIndicator!!.stepThree.setBackgroundResource(R.drawable.current_circle_focused)
+        binding.stepIndicator!!.stepOne.setBackgroundResource(R.drawable.yellow_circle)
+        binding.stepIndicator!!.stepOne.setOnClickListener {
             val intent = Intent(this, CreateNewSiteAs::class.java).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             intent.putExtra("sa_id", saId)
             startActivity(intent)
@@ -259,7 +259,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
 
     private fun saveRecord() {
         val category = binding.hightlightCategory.text.toString()
-        val report = App.get().db.siteAssessmentDao().getById(saId)
+        val report = App.get().db.itemDao2().getById(saId)
 
         // Edit mode updates the existing photoRecord in place and takes no new image. Clearing
         // editMode here makes the next save create a new record.
@@ -271,7 +271,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
 
             editMode = false
 
-            App.get().db.uploadedFileDao().update(photoRecord)
+            App.get().db.versionDao().updateVersion(photoRecord)
             photoAdapter!!.loadGoodPracticePhotos(saId)
             binding.remark.setText("")
             binding.hightlightCategory.setText("")
@@ -313,7 +313,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
         // b2c is left holding the id of the most recently inserted record.
         App.appPreference.b2c = record.id
 
-        App.get().db.uploadedFileDao().insert(record)
+        App.get().db.versionDao().insertVersion(record)
         // The tally row points at the saved image: label is the file name, note is the full path,
         // tag is saId as text.
         val tally = Tally()
@@ -321,7 +321,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
         tally.note = file.path
         tally.tag = saId.toString()
 
-        App.get().db.tallyDao().insert(tally)
+        App.get().db.documentUploadDao().insert(tally)
 
 
         photoAdapter!!.loadGoodPracticePhotos(saId)
@@ -335,7 +335,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
         binding.remark.setText("")
         // The button label changes to "add another" once the list holds at least one photo.
         if (photoAdapter!!.itemCount > 0) {
-            binding.addButton.text = resources.getString(R.string.lb_add_another)
+            binding.add.text = resources.getString(R.string.lb_add_another)
         }
 
 
@@ -490,9 +490,9 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
 
         binding.photoList.layoutManager = LinearLayoutManager(this)
         binding.photoList.adapter = photoAdapter
-        binding.saveButton.setOnClickListener(this)
+        binding.btnSave.setOnClickListener(this)
         if (photoAdapter!!.itemCount > 0) {
-            binding.addButton.text = resources.getString(R.string.lb_add_another)
+            binding.add.text = resources.getString(R.string.lb_add_another)
         }
         window.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)

@@ -23,7 +23,7 @@ import app.ui.callback.ItemActionListener
 import app.ui.dialog.CommonSelectionDialog
 import app.ui.dialog.HintDialog
 import shell.capture.CameraFragment
-import app.lead.shell.core.model.ActionAreaModel
+import app.lead.model.ActionAreaRecord
 import app.lead.model.Tally
 import app.lead.model.UploadedFile
 import com.priromex.lead.shell.activity.launcher.LeadMenu
@@ -61,7 +61,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
      * Loaded once, when the activity is constructed, and used as the source for the category
      * picker.
      */
-    private val actionAreas = App.get().db.actionAreaDao().all as ArrayList<ActionAreaModel>
+    private val actionAreas = App.get().db.accompanyQueryDao().allAccompany as ArrayList<ActionAreaRecord>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,10 +106,10 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
         transaction.add(R.id.iv_photo, cameraFragment)
         transaction.commit()
 
-        binding.steps.createSite.setBackgroundResource(R.drawable.yellow_circle)
+        binding.stepIndicator.stepOne.setBackgroundResource(R.drawable.yellow_circle)
         // Defaults to 0 when the launcher passes no id.
         saId = intent.getIntExtra("sa_id", 0)
-        binding.steps.createSite.setOnClickListener(object : View.OnClickListener {
+        binding.stepIndicator.stepOne.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // Each step button reopens its sibling step with the same sa_id, reusing an
                 // existing instance if there is one, and then finishes this one.
@@ -124,8 +124,8 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
 
 
         })
-        binding.steps.application.setBackgroundResource(R.drawable.yellow_circle)
-        binding.steps.improvementNeeded.setBackgroundResource(R.drawable.current_circle_focused)
+        binding.stepIndicator.stepTwo.setBackgroundResource(R.drawable.yellow_circle)
+        binding.stepIndicator.stepFour.setBackgroundResource(R.drawable.current_circle_focused)
         findViewById<View>(R.id.application).setBackgroundResource(R.drawable.yellow_circle)
         findViewById<View>(R.id.application).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
@@ -271,8 +271,8 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
         Typeface.createFromAsset(this.assets, "fonts/futura_Book.ttf")
         boldTypeface = Typeface.createFromAsset(this.assets, "fonts/futura_Bold.ttf")
         (findViewById<View>(R.id.txt_title) as TextView).typeface = boldTypeface
-        binding.header.btnBack.setOnClickListener(this)
-        binding.header.btnHome.setOnClickListener(this)
+        binding.toolbar.backButton.setOnClickListener(this)
+        binding.toolbar.homeButton.setOnClickListener(this)
         binding.ltPhoto.setOnClickListener(this)
         binding.nextScreen.visibility = View.GONE
         binding.nextScreen.setOnClickListener(this)
@@ -322,7 +322,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
      */
     private fun saveImprovement() {
         val category = binding.hightlightCategory.text.toString()
-        val report = App.get().db.customerReportDao().findById(saId)
+        val report = App.get().db.itemDao2().getById(saId)
 
         if (editing) {
             improvementRecord.categoryType = category
@@ -331,7 +331,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
             // Resetting this to 0 marks the edited record as not yet synced.
             improvementRecord.syncToServer = 0
             editing = false
-            App.get().db.uploadedFileDao().update(improvementRecord)
+            App.get().db.versionDao().updateVersion(improvementRecord)
             adapter!!.loadImprovementPhotos(saId)
             binding.remark.setText("")
             binding.hightlightCategory.setText("")
@@ -368,14 +368,14 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
             uploadFile.syncToServer = 0
 
             App.appPreference.lastEntryId = uploadFile.id
-            App.get().db.uploadedFileDao().insert(uploadFile)
+            App.get().db.versionDao().insertVersion(uploadFile)
 
             // Also records the file name and path against the assessment id.
             val record = Tally()
             record.label = file.name
             record.note = file.path
             record.tag = saId.toString()
-            App.get().db.tallyDao().insert(record)
+            App.get().db.documentUploadDao().insert(record)
             adapter!!.loadImprovementPhotos(saId)
             if (adapter!!.itemCount > 0) binding.add.text = resources.getString(R.string.lb_add_another)
 

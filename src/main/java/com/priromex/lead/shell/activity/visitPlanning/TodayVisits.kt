@@ -56,9 +56,9 @@ class TodayVisits : AppCompatActivity(), View.OnClickListener {
             Typeface.createFromAsset(this@TodayVisits.assets, "fonts/futura_Book.ttf")
         textBold =
             Typeface.createFromAsset(this@TodayVisits.assets, "fonts/futura_Bold.ttf")
-        binding.includeToolbar.btnBack.setOnClickListener(this)
-        binding.includeToolbar.btnHome.setOnClickListener(this)
-        binding.includeToolbar.txtTitle.setTypeface(textBold)
+        binding.includeToolbar.backButton.setOnClickListener(this)
+        binding.includeToolbar.homeButton.setOnClickListener(this)
+        binding.includeToolbar.title.setTypeface(textBold)
 
         binding.includeHeader.subtitle.text =
             resources.getString(R.string.customer_visited_today)
@@ -70,8 +70,8 @@ class TodayVisits : AppCompatActivity(), View.OnClickListener {
 
         // Visits whose date contains today's date
         visitsLiveData =
-            App.get().db.visitDao()
-                .visitsMatching("%" + LocalDate.now().toString("yyyy-MM-dd") + "%")
+            App.get().db.siteDataDao()
+                .observeOpenEventsByDate("%" + LocalDate.now().toString("yyyy-MM-dd") + "%")
 
         // The pattern is today's date as yyyy-MM-dd wrapped in % wildcards, so any stored date
         // string containing it matches, including values with a time part. Both adapters receive
