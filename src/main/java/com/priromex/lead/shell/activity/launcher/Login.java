@@ -727,64 +727,7 @@ public class Login extends AppCompatActivity
     }
 
     public void clearUserData() {
-        App.getInstance().getDatabase().recordDao2().deleteAllRecords();
-        App.getInstance().getDatabase().leadActivityDao().deleteAll();
-        App.getInstance().getDatabase().visitDao().deleteAll();
-        App.getInstance().getDatabase().leadContactDao().deleteAll();
-        App.getInstance().getDatabase().leadDetailDao().deleteAll();
-        App.getInstance().getDatabase().imageDao().deleteAll();
-        App.getInstance().getDatabase().siteDataDao().deleteAll();
-        App.getInstance().getDatabase().eventImageDao().deleteAll();
-        App.getInstance().getDatabase().waterMarkDao().deleteAll();
-        App.getInstance().getDatabase().popDao().deleteAll();
-        App.getInstance().getDatabase().popItemDao().deleteAll();
-        App.getInstance().getDatabase().potentialCustomerDao().deleteAll();
-        App.getInstance().getDatabase().retailDao().deleteAll();
-        App.getInstance().getDatabase().retailImageDao().deleteAll();
-        App.getInstance().getDatabase().callPlanDao().deleteAll();
-        App.getInstance().getDatabase().activityLogDao().deleteAll();
-        App.getInstance().getDatabase().imageDao().deleteAll();
-        App.getInstance().getDatabase().leadActivityDao().deleteAll();
-        App.getInstance().getDatabase().visitDao().deleteAll();
-        App.getInstance().getDatabase().recordDao2().deleteAllRecords();
-        App.getInstance().getDatabase().popDao().deleteAll();
-        App.getInstance().getDatabase().potentialCustomerDao().deleteAll();
-        App.getInstance().getDatabase().retailImageDao().deleteAll();
-        App.getInstance().getDatabase().waterMarkDao().deleteAll();
-        App.getInstance().getDatabase().popItemDao().deleteAll();
-        App.getInstance().getDatabase().retailDao().deleteAll();
-        App.getInstance().getDatabase().siteDataDao().deleteAll();
-        App.getInstance().getDatabase().eventImageDao().deleteAll();
-        App.getInstance().getDatabase().leadContactDao().deleteAll();
-        App.getInstance().getDatabase().leadDetailDao().deleteAll();
-        App.getInstance().getDatabase().referralDao().deleteAll();
-        App.getInstance().getDatabase().callPlanDao().deleteAll();
-        App.getInstance().getDatabase().activityLogDao().deleteAll();
-        App.getInstance().getDatabase().merchandisingDao().deleteAll();
-        App.getInstance().getDatabase().skuDao().clear();
-        App.getInstance().getDatabase().merchandisingDao().deleteAll();
-        App.getInstance().getDatabase().coachingCallDao().deleteAllCalls();
-        App.getInstance().getDatabase().itemDao().deleteAll();
-        App.getInstance().getDatabase().skillDao().deleteAllSkills();
-        App.getInstance().getDatabase().remoteRecordDao().deleteAll();
-        App.getInstance().getDatabase().itemDao2().deleteAll();
-        App.getInstance().getDatabase().versionDao().deleteAll();
-        App.getInstance().getDatabase().pipelineDao().deleteAll();
-        App.getInstance().getDatabase().distributorDao().deleteAll();
-        App.getInstance().getDatabase().branchDao().deleteAll();
-        App.getInstance().getDatabase().clusterDao().deleteAll();
-        App.getInstance().getDatabase().regionDao().deleteAll();
-        App.getInstance().getDatabase().countryDao().deleteAll();
-        App.getInstance().getDatabase().productDao().deleteAll();
-        App.getInstance().getDatabase().brandDao().deleteAll();
-        App.getInstance().getDatabase().competitorDao().deleteAll();
-        App.getInstance().getDatabase().customerDao().deleteAll();
-        App.getInstance().getDatabase().customerContactDao().deleteAll();
-        App.getInstance().getDatabase().customerVisitDao().deleteAll();
-        App.getInstance().getDatabase().attachmentDao().deleteAll();
-        App.getInstance().getDatabase().syncStatusDao().deleteAll();
-
-
+        App.getInstance().getDatabase().clearAllTables();
         App.prefs.setId("");
         App.prefs.setEmail("");
         App.prefs.setName("");
