@@ -24,7 +24,7 @@ import app.lead.download.NetworkHelper;
 import app.lead.download.ResponseListener;
 import app.lead.model.Settings;
 
-import b.a.a.s;
+import com.android.volley.VolleyError;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
@@ -93,7 +93,7 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
         allNotifications.clear();
         pastNotifications.clear();
 
-        App.getInstance().getDatabase().getLeadItemDao().observeAll().a(this, list -> {
+        App.getInstance().getDatabase().getLeadItemDao().observeAll().observe(this, list -> {
             for (Settings settings : list) {
                 try {
                     // Dates must match "yyyy-MM-dd HH:mm:ss". Entries that fail to parse are
@@ -132,11 +132,11 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    refreshButton.b();
+                    refreshButton.hide();
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            refreshButton.b();
+                            refreshButton.show();
                         }
                     }, 500);
                 }
@@ -161,7 +161,7 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
             params.put("session_id", App.prefs.getSessionId());
             JSONObject inputParam = new JSONObject(params);
 
-            if (App.connectivity.isNetworkConnected()) {
+            if (App.connectivity.isNetworkAvailable()) {
                 showLoader(getResources().getString(R.string.lb_loader));
                 // The tag "saveNotificaiton" must stay spelled exactly like the check in
                 // onResponse, or the save reply is handled as a notification list.
@@ -229,7 +229,7 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
      * @param error request error
      */
     @Override
-    public void onError(s error) {
+    public void onError2(VolleyError error) {
         hideLoader();
         refreshList();
     }
@@ -265,7 +265,7 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
                 params.put("session_id", App.prefs.getSessionId());
                 JSONObject inputParam = new JSONObject(params);
 
-                if (App.connectivity.isNetworkConnected()) {
+                if (App.connectivity.isNetworkAvailable()) {
                     showLoader(getResources().getString(R.string.lb_loader));
 
                     NetworkHelper.sendRequest(Notification_list.this, AppConfig.baseUrl + "notification/saveNotification", buildSyncJson(listValues), inputParam, "saveNotificaiton");
@@ -420,7 +420,7 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
         super.onResume();
         // Shows the count from stored rows straight away, before any network reply arrives.
         loadNotifications();
-        if (App.connectivity.isNetworkConnected()) {
+        if (App.connectivity.isNetworkAvailable()) {
             new DataFetcher(this).fetchEvents();
             syncNotifications();
         }

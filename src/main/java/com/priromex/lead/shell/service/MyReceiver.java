@@ -18,11 +18,11 @@ import app.lead.download.ResponseListener;
 import app.lead.model.Settings;
 import app.lead.model.VisitEvent;
 
-import b.a.a.m;
-import b.a.a.n;
-import b.a.a.s;
-import b.a.a.u.h;
-import b.a.a.u.k;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import com.priromex.lead.shell.activity.launcher.Login;
 import com.priromex.lead.shell.app.App;
@@ -58,7 +58,7 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
     private Intent launchIntent;
 
     /**
-     * Sends every stored Settings row, not only the newest one. With no rows the result is an
+     * Sends every row not yet synced (is_synced_to_server '0'), not only the newest one. With no rows the result is an
      * empty object without the notificationData key. A row whose put fails is skipped and the rest
      * are still sent.
      */
@@ -66,7 +66,7 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
         JSONObject leadsJson = new JSONObject();
         JSONArray leadsArray = new JSONArray();
 
-        ArrayList<Settings> leadsArrayList = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findAll();
+        ArrayList<Settings> leadsArrayList = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findPending();
 
         for (Settings lead : leadsArrayList) {
             JSONObject obj = null;
@@ -74,7 +74,7 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
                 obj = new JSONObject();
 
                 // Negative ids are local placeholders and are sent as dummy_id
-                String strId = lead.getId() + "";
+                String strId = lead.getSequence() + "";
                 if (strId.startsWith("-")) {
                     obj.put("dummy_id", "" + strId);
                     obj.put("id", "");
@@ -85,10 +85,10 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
 
                 // String concatenation turns a null field into the text "null" rather than leaving
                 // it out.
-                obj.put(AppConfig.userId, "" + lead.getUserId());
-                obj.put(AppConfig.refId, "" + lead.getRefId());
-                obj.put(AppConfig.notificationText, "" + lead.getNotificationText());
-                obj.put(AppConfig.notificationType, "" + lead.getNotificationType());
+                obj.put(AppConfig.userId, "" + lead.getLabel());
+                obj.put(AppConfig.refId, "" + lead.getTitle());
+                obj.put(AppConfig.notificationText, "" + lead.getSummary());
+                obj.put(AppConfig.notificationType, "" + lead.getSubtitle());
                 leadsArray.put(obj);
                 // Putting the same array again on each pass is harmless; the key ends up holding
                 // every row added so far.
@@ -105,19 +105,19 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
     private void sendJsonRequest(String url, JSONObject jsonObjectRequest, final JSONObject params, String tag) {
         // Success and failure callbacks both do nothing, so a failed upload is neither retried nor
         // reported.
-        h jsonObjReq = new h(1,
-                url, jsonObjectRequest, new n.b_2<JSONObject>() {
+        JsonObjectRequest jsonObjReq = new JsonObjectRequest(1,
+                url, jsonObjectRequest, new Response.Listener<JSONObject>() {
             @Override
-            public void a(JSONObject response) {
+            public void onResponse(JSONObject response) {
             }
-        }, new n.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(s error) {
+            public void onErrorResponse(VolleyError error) {
             }
         }) {
             // Form parameters come from params; if conversion fails this returns null.
             @Override
-            public Map<String, String> g() {
+            public Map<String, String> getHeaders() {
                 try {
                     return NetworkHelper.toStringMap(params);
                 } catch (JSONException e1) {
@@ -128,9 +128,9 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
         };
 
         // Adding request to request queue
-        m requestQueue = k.a(appContext);
-        requestQueue.a(jsonObjReq);
-        requestQueue.a().b(url);
+        RequestQueue requestQueue = Volley.newRequestQueue(appContext);
+        requestQueue.add(jsonObjReq);
+        requestQueue.getCache().remove(url);
     }
 
     private void saveNotificationToServer() {
@@ -144,13 +144,13 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
     }
 
     @Override
-    public void onError2(s errorListener) {
+    public void onError2(VolleyError errorListener) {
 
     }
 
     /**
      * Stores a local row first, then uploads all rows when online. Offline, the row stays in the
-     * database and goes out with the next successful upload, since buildLeadsJson sends every row.
+     * database and goes out with the next successful upload, since buildLeadsJson sends every unsynced row.
      */
     public void createLeadNotification(String leadId) {
         Settings setting1 = new Settings();
@@ -174,7 +174,7 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
         setting1.setTag("");
         setting1.setDefaultValue("0");
         App.getInstance().getDatabase().getLeadItemDao().insert(setting1);
-        if (App.connectivity.isConnected()) {
+        if (App.connectivity.isNetworkAvailable()) {
             saveNotificationToServer();
         } else {
             Toast.makeText(appContext, "" + appContext.getResources().getString(R.string.error_connectivity), Toast.LENGTH_SHORT).show();
@@ -217,7 +217,7 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
             launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Request code 0 with FLAG_UPDATE_CURRENT makes all these notifications share one
             // PendingIntent, so the latest target replaces the earlier one.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             LocalDate.now();
             if (event != null) {
@@ -238,21 +238,21 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
                 customerName = Base64Utils.decodeBase64(event.getCustomerName());
 
                 NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
-                mBuilder.c(R.drawable.priromex_icon);
-                mBuilder.b("Have you visited");
-                mBuilder.a((CharSequence) ("Hi " + App.prefs.getDistributorName() + " you have call plan pending at " + localFromTime + " for " + customerName));
+                mBuilder.setSmallIcon(R.drawable.priromex_icon);
+                mBuilder.setContentTitle("Have you visited");
+                mBuilder.setContentText((CharSequence) ("Hi " + App.prefs.getDistributorName() + " you have call plan pending at " + localFromTime + " for " + customerName));
                 mBuilder.setSound(alarmSound);
-                mBuilder.a(true);
-                mBuilder.a(when);
-                mBuilder.a(pendingIntent);
+                mBuilder.setAutoCancel(true);
+                mBuilder.setWhen(when);
+                mBuilder.setContentIntent(pendingIntent);
                 // The first value is the delay, then alternating vibrate and pause: wait 1 s, buzz
                 // 1 s, pause 1 s, buzz 1 s, pause 1 s.
                 long[] v = {1000, 1000, 1000, 1000, 1000};
                 mBuilder.setVibrate(v);
                 NotificationCompat.BigTextStyle inboxStyle = new NotificationCompat.BigTextStyle();
-                inboxStyle.a("Hi " + App.prefs.getDistributorName() + " you have call plan pending at " + localFromTime + " for " + customerName);
+                inboxStyle.bigText("Hi " + App.prefs.getDistributorName() + " you have call plan pending at " + localFromTime + " for " + customerName);
                 mBuilder.setStyle(inboxStyle);
-                Notification notification = mBuilder.a();
+                Notification notification = mBuilder.build();
                 notificationManager.notify(mId, notification);
                 App.prefs.setMid(mId);
             }

@@ -18,7 +18,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.remote.request.SyncError;
 import app.lead.download.NetworkHelper;
 import app.lead.download.ResponseListener;
 
@@ -29,6 +28,8 @@ import com.lead.pm.nr.R;
 import java.util.HashMap;
 
 import org.json.JSONObject;
+
+import com.android.volley.VolleyError;
 
 /**
  * Feedback form. It shows the stored profile, requires a non-blank remark and posts the form; a
@@ -195,7 +196,7 @@ public class Help extends AppCompatActivity implements View.OnClickListener, Res
         showProgress(getResources().getString(R.string.lb_loader));
 
         HashMap<String, String> headerParams = new HashMap<>();
-        headerParams.put("user_id", App.prefs.getUserId());
+        headerParams.put("user_id", App.prefs.getId());
         headerParams.put("url", AppConfig.baseUrl + "reports/fetchDSRsKpi");
         headerParams.put("session_id", App.prefs.getSessionId());
         JSONObject headers = new JSONObject(headerParams);
@@ -214,7 +215,7 @@ public class Help extends AppCompatActivity implements View.OnClickListener, Res
     }
 
     @Override
-    public void onError(SyncError error) {
+    public void onError2(VolleyError error) {
     }
 
     /**
@@ -273,7 +274,7 @@ public class Help extends AppCompatActivity implements View.OnClickListener, Res
             // checked.
             if (feedbackInput.getText().toString().trim().length() == 0) {
                 Toast.makeText(this, getResources().getString(R.string.lb_feebback_error), Toast.LENGTH_SHORT).show();
-            } else if (App.connectivity.isOnline()) {
+            } else if (App.connectivity.isNetworkAvailable()) {
                 // Send the feedback before the input is cleared, so the remarks are included
                 submitFeedback();
                 feedbackInput.setText("");
@@ -310,7 +311,7 @@ public class Help extends AppCompatActivity implements View.OnClickListener, Res
      * Needs the input fields bound by initViews, which onCreate runs before the first onResume.
      */
     public void loadProfile() {
-        nameInput.setText(App.prefs.getUserName());
+        nameInput.setText(App.prefs.getName());
         emailInput.setText(App.prefs.getEmail());
         addressInput.setText(App.prefs.getAddress());
         phoneInput.setText(App.prefs.getPhone());

@@ -19,7 +19,8 @@ import app.transfer.S3FileManager;
 import app.transfer.TransferCallback;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.k.d_2;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.priromex.lead.shell.app.App;
 import com.priromex.lead.shell.utility.Logger;
@@ -29,7 +30,7 @@ import com.shockwave.pdfium.PdfDocument;
 import java.io.File;
 import java.util.List;
 
-public class HowToUse extends AppCompatActivity implements View.OnClickListener, com.github.barteksc.pdfviewer.k.e_2, d_2 {
+public class HowToUse extends AppCompatActivity implements View.OnClickListener, OnPageChangeListener, OnLoadCompleteListener {
 
     private ReportFormBinding binding;
     private ProgressDialog download;
@@ -216,7 +217,7 @@ public class HowToUse extends AppCompatActivity implements View.OnClickListener,
 
             s3FileManager.setListener(new TransferCallback() {
                 @Override
-                public void onDownloadStarted() {
+                public void onUploadStarted() {
                     download.show();
                 }
 
@@ -226,7 +227,7 @@ public class HowToUse extends AppCompatActivity implements View.OnClickListener,
                 }
 
                 @Override
-                public void onDownloadCompleted() {
+                public void onUploadCompleted() {
                     if (file.exists()) {
 
                         showPdfDialog(Uri.fromFile(file));
@@ -259,7 +260,7 @@ public class HowToUse extends AppCompatActivity implements View.OnClickListener,
 
 
     @Override
-    public void a(int i) {
+    public void loadComplete(int i) {
 
         pdfView.getDocumentMeta();
         printBookmarksTree(pdfView.getTableOfContents(), "-");
@@ -270,14 +271,14 @@ public class HowToUse extends AppCompatActivity implements View.OnClickListener,
     public void printBookmarksTree(List<PdfDocument.Bookmark> tree, String sep) {
         for (PdfDocument.Bookmark b : tree) {
 
-            if (b.b()) {
-                printBookmarksTree(b.a(), sep + "-");
+            if (b.hasChildren()) {
+                printBookmarksTree(b.getChildren(), sep + "-");
             }
         }
     }
 
     @Override
-    public void a(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
 
     }
 
@@ -310,10 +311,10 @@ public class HowToUse extends AppCompatActivity implements View.OnClickListener,
         PDFView.Configurator configurator = pdfView.fromUri(uri);
 
         configurator
-                .a(true)
-                .a(this)
+                .enableAnnotationRendering(true)
+                .onLoad(this)
                 .scrollHandle(new DefaultScrollHandle(this))
-                .a(10).load();
+                .spacing(10).load();
 
     }
 

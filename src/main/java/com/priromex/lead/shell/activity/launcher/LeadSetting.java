@@ -259,7 +259,7 @@ public class LeadSetting extends AppCompatActivity implements View.OnClickListen
                 // The code is stored before applyLocale because the restarted instance rebuilds
                 // languageValue from prefs in onResume. The text set just above is lost with this
                 // instance.
-                App.prefs.setLocale("en");
+                App.prefs.setLocalLanguage("en");
                 applyLocale(new Locale("en"));
                 dialog.dismiss();
                 break;
@@ -267,7 +267,7 @@ public class LeadSetting extends AppCompatActivity implements View.OnClickListen
             case R.id.check_french:
             case R.id.lt_french:
                 languageValue.setText(getResources().getString(R.string.french));
-                App.prefs.setLocale("fr");
+                App.prefs.setLocalLanguage("fr");
                 applyLocale(new Locale("fr"));
                 dialog.dismiss();
                 break;
@@ -275,7 +275,7 @@ public class LeadSetting extends AppCompatActivity implements View.OnClickListen
             case R.id.check_portuguese:
             case R.id.lt_portuguese:
                 languageValue.setText(getResources().getString(R.string.vietnamese));
-                App.prefs.setLocale("vi");
+                App.prefs.setLocalLanguage("vi");
                 applyLocale(new Locale("vi"));
                 dialog.dismiss();
                 break;
@@ -283,49 +283,49 @@ public class LeadSetting extends AppCompatActivity implements View.OnClickListen
             case R.id.check_german:
             case R.id.lt_german:
                 languageValue.setText(getResources().getString(R.string.german));
-                App.prefs.setLocale("de");
+                App.prefs.setLocalLanguage("de");
                 applyLocale(new Locale("de"));
                 dialog.dismiss();
                 break;
             case R.id.check_polish:
             case R.id.lt_polish:
                 languageValue.setText(getResources().getString(R.string.polish));
-                App.prefs.setLocale("pl");
+                App.prefs.setLocalLanguage("pl");
                 applyLocale(new Locale("pl"));
                 dialog.dismiss();
                 break;
             case R.id.check_spanish:
             case R.id.lt_spanish:
                 languageValue.setText(getResources().getString(R.string.spanish));
-                App.prefs.setLocale("es");
+                App.prefs.setLocalLanguage("es");
                 applyLocale(new Locale("es"));
                 dialog.dismiss();
                 break;
             case R.id.check_chinese:
             case R.id.lt_chinese:
                 languageValue.setText(getResources().getString(R.string.chinese));
-                App.prefs.setLocale("zh");
+                App.prefs.setLocalLanguage("zh");
                 applyLocale(new Locale("zh"));
                 dialog.dismiss();
                 break;
             case R.id.check_italian:
             case R.id.lt_italian:
                 languageValue.setText(getResources().getString(R.string.italian));
-                App.prefs.setLocale("it");
+                App.prefs.setLocalLanguage("it");
                 applyLocale(new Locale("it"));
                 dialog.dismiss();
                 break;
             case R.id.check_arabic:
             case R.id.lt_arabic:
                 languageValue.setText(getResources().getString(R.string.arabic));
-                App.prefs.setLocale("ar");
+                App.prefs.setLocalLanguage("ar");
                 applyLocale(new Locale("ar"));
                 dialog.dismiss();
                 break;
             case R.id.check_korean:
             case R.id.lt_korean:
                 languageValue.setText(getResources().getString(R.string.korean));
-                App.prefs.setLocale("ko");
+                App.prefs.setLocalLanguage("ko");
                 applyLocale(new Locale("ko"));
                 dialog.dismiss();
                 break;
