@@ -7,6 +7,7 @@ public class TestApp extends App {
     @Override
     public void onCreate() {
         TestSupport.beforeApp();
+        TestSupport.validatedNetwork(this);
         super.onCreate();
     }
 }
