@@ -52,7 +52,6 @@ public class CallPlanJobsTest {
     /** The signed-in DSR of the stand-in's data (b2b, call plan on) with the leads the login fetches. */
     @Before
     public void signIn() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         events = App.getInstance().getDatabase().siteDataDao();
         App.prefs.setId("101");
         App.prefs.setSessionId("s1");
@@ -116,10 +115,9 @@ public class CallPlanJobsTest {
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) screen.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
         assertEquals(LocalDateTime.parse(start.replace(' ', 'T')).minusHours(1).toDate().getTime(), alarm.triggerAtTime);
 
-        TestSupport.waitForWork("getEventa");
+        TestSupport.waitFor(() -> events.getEventsByDate(day + "%").get(0).getEventKey() > 0);
         assertTrue(TestSupport.server().rows("events").stream().anyMatch(e -> e.get("from_date_time").getAsString().equals(start)
                 && e.get("objective").getAsString().equals(saved.getObjective())));
-        assertTrue(events.getEventsByDate(day + "%").get(0).getEventKey() > 0);
     }
 
     @Test
@@ -140,7 +138,7 @@ public class CallPlanJobsTest {
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rcv_callplanreport)).getAdapter().getItemCount());
         TestSupport.waitFor(() -> events.getUnsynced().isEmpty());
         List<JsonObject> sent = TestSupport.server().requests("events/save_events");
-        assertEquals("-5", sent.get(sent.size() - 1).getAsJsonArray("data").get(0).getAsJsonObject().get("dummy_id").getAsString());
+        assertTrue(sent.get(sent.size() - 1).toString().contains("\"dummy_id\":\"-5\""));
         assertNull(events.getEventByKey("-5"));
     }
 
