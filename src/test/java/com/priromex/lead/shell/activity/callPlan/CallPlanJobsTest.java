@@ -1,6 +1,7 @@
 package com.priromex.lead.shell.activity.callPlan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +25,10 @@ import com.lead.pm.nr.R;
 import com.priromex.lead.shell.TestSupport;
 import com.priromex.lead.shell.activity.calendarView.DSRDayScreen;
 import com.priromex.lead.shell.activity.calendarView.DSRMonthScreen;
+import com.priromex.lead.shell.activity.joining.ViewJoining;
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
+import com.priromex.lead.shell.activity.visitPlanning.TodayVisits;
+import com.priromex.lead.shell.activity.visitPlanning.VisitPlanning;
 import com.priromex.lead.shell.app.App;
 
 import org.joda.time.LocalDate;
@@ -36,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -215,5 +220,40 @@ public class CallPlanJobsTest {
         DSRDayScreen day = open(DSRDayScreen.class, intent);
         TextView row = ((View) ((android.view.ViewGroup) day.findViewById(R.id.am10_line_events)).getChildAt(0)).findViewById(R.id.text1);
         assertTrue(row.getText().toString().startsWith("Metro Builders"));
+    }
+    @Test
+    public void menuSavesAndFetchesVisitPurposes() {
+        open(CallPlanMenu.class, null);
+        TestSupport.waitForWork("request_get_Promotion_tacking");
+
+        assertFalse(TestSupport.server().requests("visit_planning/save_purpose").isEmpty());
+        assertNotNull(App.getInstance().getDatabase().syncItemDao().getSyncItemByKey("1", "1"));
+    }
+
+    @Test
+    public void areaPlanningSavesVisitsAndListsThemForToday() {
+        VisitPlanning planning = open(VisitPlanning.class, null);
+        RecyclerView areas = planning.findViewById(R.id.today_list);
+        TestSupport.waitFor(() -> areas.getAdapter().getItemCount() == 1);
+        areas.measure(0, 0);
+        areas.layout(0, 0, 1000, 1000);
+        areas.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addToList).performClick();
+        planning.findViewById(R.id.btn_continue).performClick();
+        ShadowLooper.idleMainLooper();
+        TestSupport.waitFor(() -> ((RecyclerView) planning.findViewById(R.id.selected_list)).getAdapter().getItemCount() == 2);
+        planning.findViewById(R.id.btn_continue).performClick();
+
+        TestSupport.waitFor(() -> shadowOf(planning).peekNextStartedActivity() != null);
+        assertEquals(TodayVisits.class.getName(), shadowOf(planning).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, TestSupport.server().rows("events").stream().filter(e -> e.get("from_date_time").getAsString().startsWith(LocalDate.now().toString())).count());
+        TodayVisits today = open(TodayVisits.class, null);
+        TestSupport.waitFor(() -> ((RecyclerView) today.findViewById(R.id.visit_list)).getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void jointVisitEntryOpensJoining() {
+        Intent coaching = click(open(CallPlanMenu.class, null), R.id.lt_coaching_call);
+        Intent joining = click(open(CoachingCallView.class, coaching), R.id.lt_coaching_call_view);
+        assertEquals(ViewJoining.class.getName(), joining.getComponent().getClassName());
     }
 }
