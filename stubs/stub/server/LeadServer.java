@@ -434,6 +434,8 @@ public final class LeadServer {
             }
             row.addProperty("volume", Store.str(lead, "target_volume"));
             row.addProperty("count", String.valueOf(count));
+            // A customer never visited counts from the day it was entered: the screens parse this date.
+            last = last.isEmpty() ? Store.str(lead, "entered_date_time") : last;
             row.addProperty("from_date_time", last);
             row.addProperty("diff", last.isEmpty() ? "" : String.valueOf(
                     TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - parseDate(last))));

@@ -15,6 +15,7 @@ import android.location.Location;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import com.priromex.lead.shell.activity.joining.ViewJoining;
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
 import com.priromex.lead.shell.activity.visitPlanning.TodayVisits;
 import com.priromex.lead.shell.activity.visitPlanning.VisitPlanning;
+import com.priromex.lead.shell.activity.visitPlanning.WeeklyPlanning;
 import com.priromex.lead.shell.app.App;
 
 import org.joda.time.LocalDate;
@@ -79,6 +81,13 @@ public class CallPlanJobsTest {
     private static Intent click(Activity screen, int id) {
         screen.findViewById(id).performClick();
         return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** The list's row at position, laid out as the screen would show it. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -235,9 +244,7 @@ public class CallPlanJobsTest {
         VisitPlanning planning = open(VisitPlanning.class, null);
         RecyclerView areas = planning.findViewById(R.id.today_list);
         TestSupport.waitFor(() -> areas.getAdapter().getItemCount() == 1);
-        areas.measure(0, 0);
-        areas.layout(0, 0, 1000, 1000);
-        areas.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addToList).performClick();
+        row(areas, 0).findViewById(R.id.addToList).performClick();
         planning.findViewById(R.id.btn_continue).performClick();
         ShadowLooper.idleMainLooper();
         TestSupport.waitFor(() -> ((RecyclerView) planning.findViewById(R.id.selected_list)).getAdapter().getItemCount() == 2);
@@ -248,6 +255,32 @@ public class CallPlanJobsTest {
         assertEquals(2, TestSupport.server().rows("events").stream().filter(e -> e.get("from_date_time").getAsString().startsWith(LocalDate.now().toString())).count());
         TodayVisits today = open(TodayVisits.class, null);
         TestSupport.waitFor(() -> ((RecyclerView) today.findViewById(R.id.visit_list)).getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void areaOutletsListItsCustomers() {
+        VisitPlanning planning = open(VisitPlanning.class, null);
+        RecyclerView areas = planning.findViewById(R.id.today_list);
+        TestSupport.waitFor(() -> areas.getAdapter().getItemCount() == 1);
+        row(areas, 0).findViewById(R.id.outlets).performClick();
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView outlets = planning.findViewById(R.id.today_list);
+        assertEquals("Metro Builders", ((TextView) row(outlets, 0).findViewById(R.id.customer_name)).getText().toString());
+        assertEquals(2, outlets.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void weeklyPlanningListsThisWeeksVisits() {
+        App.prefs.setBussinessType("both");
+        visit(-10, LocalDate.now().plusDays(1) + " 09:00:00", "Open");
+        CallPlanMenu menu = open(CallPlanMenu.class, null);
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.lt_single_visit).getVisibility());
+        WeeklyPlanning week = open(WeeklyPlanning.class, click(menu, R.id.lt_single_visit));
+
+        ListView list = week.findViewById(R.id.week_list);
+        assertEquals(1, list.getAdapter().getCount());
+        assertTrue(list.getAdapter().getItem(0).toString().contains("Metro Builders [Open]"));
     }
 
     @Test
