@@ -8,6 +8,11 @@ public interface AccompanyQueryDao {
 
     String getCategoryByCode(String code);
 
+    /**
+     * The detail of the action area with this (Base64) name, or "" when there is none.
+     */
+    String getSectorInfo(String code);
+
     List<ActionAreaRecord> getAllAccompany();
 
     /**

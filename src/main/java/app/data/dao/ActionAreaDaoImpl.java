@@ -194,4 +194,22 @@ public final class ActionAreaDaoImpl implements AccompanyQueryDao {
       _statement.release();
     }
   }
+
+  @Override
+  public String getSectorInfo(final String value) {
+    final String _sql = "select ifnull((select action_area_detail from priromex_action_area where action_area = ?), '')";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (value == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, value);
+    }
+    final Cursor _cursor = __db.query(_statement);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getString(0) : "";
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
 }

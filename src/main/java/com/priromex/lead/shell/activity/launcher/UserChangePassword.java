@@ -222,7 +222,7 @@ public class UserChangePassword extends AppCompatActivity implements ResponseLis
                 savedPassword = App.prefs.getSaveCurrentPassword();
 
 
-                if (App.connectivity.isConnected()) {
+                if (App.connectivity.isNetworkAvailable()) {
                     validateInputs();
                 } else {
                     Toast.makeText(UserChangePassword.this, getResources().getString(R.string.nointernetconnectivity), Toast.LENGTH_LONG).show();
