@@ -2,7 +2,11 @@ package com.priromex.lead.shell.activity.reports;
 
 import android.content.Context;
 
-import b.c.a.a.d.j;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import com.priromex.lead.shell.app.App;
 
@@ -12,7 +16,7 @@ import java.text.DecimalFormat;
  * Formats chart values and axis labels as whole numbers, using the number format from
  * App.connectivity.
  */
-public class DecimalValueFormatter implements b.c.a.a.e.f_2, b.c.a.a.e.d_2
+public class DecimalValueFormatter implements IValueFormatter, IAxisValueFormatter
 
 {
 
@@ -26,8 +30,8 @@ public class DecimalValueFormatter implements b.c.a.a.e.f_2, b.c.a.a.e.d_2
     }
 
     @Override
-    public String a(float y, j entry, int dataSetIndex,
-                                 b.c.a.a.j.j viewPortHandler)
+    public String getFormattedValue(float y, Entry entry, int dataSetIndex,
+                                 ViewPortHandler viewPortHandler)
     {
         return formatter.format(y);
     }
@@ -36,7 +40,7 @@ public class DecimalValueFormatter implements b.c.a.a.e.f_2, b.c.a.a.e.d_2
      * Same format as the value labels, so axis ticks match the numbers on the bars.
      */
     @Override
-    public String a(float value, b.c.a.a.c.a_2 axis)
+    public String getFormattedValue(float value, AxisBase axis)
     {
         return formatter.format(value);
     }

@@ -17,6 +17,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.ColorTemplate;
 import com.priromex.lead.shell.app.App;
 import com.priromex.lead.shell.utility.ShellUtils;
 import com.lead.pm.nr.R;
@@ -46,7 +47,7 @@ public class GraphPerformanceView extends AppCompatActivity implements View.OnCl
     };
 
     public HashMap<Integer, String> monthNames = new HashMap<>();
-    private int[] chartColors = {b.c.a.a.j.a_2.d[0], b.c.a.a.j.a_2.d[1], b.c.a.a.j.a_2.d[2]};
+    private int[] chartColors = {ColorTemplate.VORDIPLOM_COLORS[0], ColorTemplate.VORDIPLOM_COLORS[1], ColorTemplate.VORDIPLOM_COLORS[2]};
     private String brandId = "1";
     private double unitFactor = 0.0;
 
@@ -255,7 +256,7 @@ public class GraphPerformanceView extends AppCompatActivity implements View.OnCl
 
     public void loadChartData() {
 
-        chart.B();
+        chart.resetTracking();
 
         ArrayList<String> cryptoData = getMonthlyValues();
 
@@ -285,32 +286,32 @@ public class GraphPerformanceView extends AppCompatActivity implements View.OnCl
             }
 
             LineDataSet set = new LineDataSet(yEntries, "DataSet " + (i + 1));
-            set.c(2.5f);
+            set.setLineWidth(2.5f);
 
             if (i == 1) {
-                set.d(1.0f);
+                set.setCircleRadius(1.0f);
             } else {
-                set.d(0.0f);
+                set.setCircleRadius(0.0f);
             }
 
 
             // Takes the colour from chartColors for each set. Both sets' colours are overridden
             // further below.
             int color = chartColors[i % chartColors.length];
-            set.f(color);
-            set.g(color);
+            set.setColor(color);
+            set.setCircleColor(color);
 
 
             sets.add(set);
         }
 
-        ((LineDataSet) sets.get(0)).a(12.0f, 00.0f, 00.0f);
-        ((LineDataSet) sets.get(1)).a(0.100f);
+        ((LineDataSet) sets.get(0)).enableDashedLine(12.0f, 00.0f, 00.0f);
+        ((LineDataSet) sets.get(1)).setValueTextSize(0.100f);
 
-        ((LineDataSet) sets.get(0)).f(defaultColors[0]);
-        ((LineDataSet) sets.get(0)).g(getResources().getColor(R.color.veryDrakGray));
+        ((LineDataSet) sets.get(0)).setColor(defaultColors[0]);
+        ((LineDataSet) sets.get(0)).setCircleColor(getResources().getColor(R.color.veryDrakGray));
 
-        ((LineDataSet) sets.get(1)).f(getResources().getColor(R.color.veryDrakGray));
+        ((LineDataSet) sets.get(1)).setColor(getResources().getColor(R.color.veryDrakGray));
 
 
         // Typefaces for the values and axes are set after the data is built so they apply to the
@@ -321,10 +322,10 @@ public class GraphPerformanceView extends AppCompatActivity implements View.OnCl
 
         chart.setData(data);
         chart.invalidate();
-        chart.l();
+        chart.notifyDataSetChanged();
 
         chart.getXAxis().setTypeface(regularTypeface);
-        chart.getXAxis().b(6);
+        chart.getXAxis().setLabelCount(6);
         chart.getAxis(YAxis.AxisDependency.RIGHT).setTypeface(regularTypeface);
         chart.getAxis(YAxis.AxisDependency.LEFT).setTypeface(regularTypeface);
     }

@@ -12,11 +12,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.lead.model.StringPair;
-import b.c.a.a.d.o;
-import b.c.a.a.d.p;
-import b.c.a.a.d.q;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.utils.ColorTemplate;
+import com.github.mikephil.charting.utils.MPPointF;
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
 import com.priromex.lead.shell.app.App;
 import com.priromex.lead.shell.utility.PercentFormatter;
@@ -74,7 +77,7 @@ public class GraphSectorView extends AppCompatActivity implements View.OnClickLi
         // refreshChart queries and draws as soon as the chart view is found; the two settings
         // below are applied after the data is bound.
         refreshChart();
-        pieChart.getDescription().a(false);
+        pieChart.getDescription().setEnabled(false);
         pieChart.setRotationEnabled(false);
     }
 
@@ -131,64 +134,64 @@ public class GraphSectorView extends AppCompatActivity implements View.OnClickLi
             type.add("Others");
         }
 
-        ArrayList<q> entries = new ArrayList<q>();
+        ArrayList<PieEntry> entries = new ArrayList<PieEntry>();
 
         for(int i = 0; i < revisedValues.size(); i++)
         {
             if(values.get(i) > 0)
             {
                 // Fractions become percentages here, so 0.25 gives a slice of 25.
-                entries.add(new q(revisedValues.get(i) * 100, type.get(i), null));
+                entries.add(new PieEntry(revisedValues.get(i) * 100, type.get(i), null));
             }
         }
 
         // Configure Pie Data Set
-        p dataSet = new p(entries, "Sectors");
-        dataSet.a(false);
-        dataSet.d(3f);
-        dataSet.a(new b.c.a.a.j.e_2(0f, 40f));
-        dataSet.c(5f);
+        PieDataSet dataSet = new PieDataSet(entries, "Sectors");
+        dataSet.setDrawIcons(false);
+        dataSet.setSliceSpace(3f);
+        dataSet.setIconsOffset(new MPPointF(0f, 40f));
+        dataSet.setSelectionShift(5f);
 
         // The order of these loops fixes the order of the colour list, with sliceColors last.
         ArrayList<Integer> colors = new ArrayList<Integer>();
-        for(int i : b.c.a.a.j.a_2.d)
+        for(int i : ColorTemplate.VORDIPLOM_COLORS)
             colors.add(i);
-        for(int i : b.c.a.a.j.a_2.b)
+        for(int i : ColorTemplate.JOYFUL_COLORS)
             colors.add(i);
-        for(int i : b.c.a.a.j.a_2.c)
+        for(int i : ColorTemplate.COLORFUL_COLORS)
             colors.add(i);
 
-        for(int i : b.c.a.a.j.a_2.a)
+        for(int i : ColorTemplate.LIBERTY_COLORS)
             colors.add(i);
 
         for(int i : sliceColors)
             colors.add(i);
 
-        dataSet.a(bookFont);
+        dataSet.setValueTypeface(bookFont);
 
-        dataSet.a(colors);
+        dataSet.setColors(colors);
 
-        dataSet.c(5f);
-        dataSet.a(p.a_2.OUTSIDE_SLICE);
+        dataSet.setSelectionShift(5f);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         pieChart.setDrawEntryLabels(false);
 
         // Configure Pie Data
-        b.c.a.a.d.h<b.c.a.a.g.b.h> pieData = new o(dataSet);
-        pieData.b(getResources().getColor(R.color.DrakGray));
-        pieData.a(new PercentFormatter(this));
-        pieData.a(11.0f);
-        pieData.a(bookFont);
+        PieData pieData = new PieData(dataSet);
+        pieData.setValueTextColor(getResources().getColor(R.color.DrakGray));
+        pieData.setValueFormatter(new PercentFormatter(this));
+        pieData.setValueTextSize(11.0f);
+        pieData.setValueTypeface(bookFont);
 
         // Resources.getColor(int, Theme) exists only from API 23; older devices use the
         // single-argument form.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
-            pieData.b(getResources().getColor(R.color.DrakGray, null));
+            pieData.setValueTextColor(getResources().getColor(R.color.DrakGray, null));
         }
         else
         {
-            pieData.b(getResources().getColor(R.color.DrakGray));
+            pieData.setValueTextColor(getResources().getColor(R.color.DrakGray));
         }
 
         // now bind pie data to pie chart
@@ -242,17 +245,17 @@ public class GraphSectorView extends AppCompatActivity implements View.OnClickLi
             }
 
             populateChart(value.size(), value, name);
-            b.c.a.a.c.e_2 legend;
+            Legend legend;
             legend = pieChart.getLegend();
 
-            legend.a(b.c.a.a.c.e_2.g_2.BOTTOM);
-            legend.a(b.c.a.a.c.e_2.d_2.CENTER);
-            legend.a(b.c.a.a.c.e_2.e_3.HORIZONTAL);
-            legend.c(true);
-            legend.b(false);
-            legend.c(7f);
-            legend.d(0f);
-            legend.a(0f);
+            legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+            legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+            legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+            legend.setWordWrapEnabled(true);
+            legend.setDrawInside(false);
+            legend.setXEntrySpace(7f);
+            legend.setYEntrySpace(0f);
+            legend.setYOffset(0f);
         }
     }
 

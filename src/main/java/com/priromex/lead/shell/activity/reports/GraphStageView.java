@@ -10,9 +10,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.c.a.a.c.i;
 
 import com.github.mikephil.charting.charts.HorizontalBarChart;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.DataSet;
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
 import com.lead.pm.nr.R;
 
@@ -63,12 +70,12 @@ public class GraphStageView extends AppCompatActivity implements View.OnClickLis
     }
     private void populateBarChart(int Count, float range)
     {
-        ArrayList<b.c.a.a.d.c_2> yVals1 = new ArrayList<b.c.a.a.d.c_2>();
+        ArrayList<BarEntry> yVals1 = new ArrayList<BarEntry>();
 
         for(int i = 0; i < Count; i++)
         {
             // Bar i sits at x = i * 13, so five bars land at 0, 13, 26, 39 and 52.
-            yVals1.add(new b.c.a.a.d.c_2(i * 13f, stageValues.get(i), null));
+            yVals1.add(new BarEntry(i * 13f, stageValues.get(i), null));
         }
 
         // With no bars the chart is left untouched.
@@ -79,62 +86,62 @@ public class GraphStageView extends AppCompatActivity implements View.OnClickLis
 
         // When the chart already holds a data set, only its entries are replaced. The axis and
         // legend styling from the first build is kept.
-        if((barChart.getData() != null) && (((b.c.a.a.d.a_2) barChart.getData()).b() > 0))
+        if((barChart.getData() != null) && (((BarData) barChart.getData()).getDataSetCount() > 0))
         {
             // Reuse the existing data set and only swap its entries
-            b.c.a.a.d.b_2 set1 = (b.c.a.a.d.b_2) ((b.c.a.a.d.a_2) barChart.getData()).a(0);
-            set1.b(yVals1);
-            set1.g(barColors[0]);
-            ((b.c.a.a.d.a_2) barChart.getData()).j();
-            barChart.l();
+            BarDataSet set1 = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
+            set1.setValues(yVals1);
+            set1.setHighLightColor(barColors[0]);
+            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.notifyDataSetChanged();
         }
         else
         {
             // First build: the data set, axes, legend and description are styled once here.
-            b.c.a.a.d.f_2<b.c.a.a.d.c_2> set1;
+            DataSet<BarEntry> set1;
 
-            set1 = new b.c.a.a.d.b_2(yVals1, "");
-            set1.f(barColors[0]);
-            set1.b(false);
+            set1 = new BarDataSet(yVals1, "");
+            set1.setColor(barColors[0]);
+            set1.setHighlightEnabled(false);
 
             ArrayList dataSets = new ArrayList();
             dataSets.add(set1);
 
-            b.c.a.a.d.a_2 data = new b.c.a.a.d.a_2(dataSets);
-            data.a(12f);
-            data.a(boldFont);
-            data.b(8f);
-            data.a(new DecimalValueFormatter(this));
+            BarData data = new BarData(dataSets);
+            data.setValueTextSize(12f);
+            data.setValueTypeface(boldFont);
+            data.setBarWidth(8f);
+            data.setValueFormatter(new DecimalValueFormatter(this));
             barChart.setData(data);
 
             barChart.invalidate();
-            barChart.a(800);
+            barChart.animateY(800);
 
-            b.c.a.a.c.c_2 desc = barChart.getDescription();
-            desc.a(false);
+            Description desc = barChart.getDescription();
+            desc.setEnabled(false);
 
-            b.c.a.a.c.e_2 legend = barChart.getLegend();
-            legend.a(false);
+            Legend legend = barChart.getLegend();
+            legend.setEnabled(false);
 
-            b.c.a.a.c.h xAxis = barChart.getXAxis();
-            xAxis.a(b.c.a.a.c.h.a_2.BOTTOM);
-            xAxis.a(bookFont);
-            xAxis.b(true);
-            xAxis.c(false);
-            xAxis.b(10f);
+            XAxis xAxis = barChart.getXAxis();
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setTypeface(bookFont);
+            xAxis.setDrawAxisLine(true);
+            xAxis.setDrawGridLines(false);
+            xAxis.setGranularity(10f);
 
-            i leftAxis = barChart.getAxisLeft();
-            leftAxis.a(bookFont);
-            leftAxis.b(true);
-            leftAxis.c(true);
+            YAxis leftAxis = barChart.getAxisLeft();
+            leftAxis.setTypeface(bookFont);
+            leftAxis.setDrawAxisLine(true);
+            leftAxis.setDrawGridLines(true);
 
-            i rightAxis = barChart.getAxisRight();
-            rightAxis.a(bookFont);
-            rightAxis.b(true);
-            rightAxis.c(false);
+            YAxis rightAxis = barChart.getAxisRight();
+            rightAxis.setTypeface(bookFont);
+            rightAxis.setDrawAxisLine(true);
+            rightAxis.setDrawGridLines(false);
 
             barChart.setFitBars(true);
-            barChart.a(800);
+            barChart.animateY(800);
         }
     }
 
@@ -196,17 +203,17 @@ public class GraphStageView extends AppCompatActivity implements View.OnClickLis
         barChart.setScaleXEnabled(false);
         barChart.setScaleYEnabled(false);
 
-        b.c.a.a.c.c_2 desc = new b.c.a.a.c.c_2();
+        Description desc = new Description();
         barChart.setDescription(desc);
 
-        b.c.a.a.c.h xAxis = barChart.getXAxis();
+        XAxis xAxis = barChart.getXAxis();
 
-        xAxis.a(false);
-        i yAxisRight = barChart.c(i.a_2.RIGHT);
-        yAxisRight.a(bookFont);
+        xAxis.setEnabled(false);
+        YAxis yAxisRight = barChart.getAxis(YAxis.AxisDependency.RIGHT);
+        yAxisRight.setTypeface(bookFont);
 
-        i yAxisLeft = barChart.c(i.a_2.LEFT);
-        yAxisLeft.a(bookFont);
+        YAxis yAxisLeft = barChart.getAxis(YAxis.AxisDependency.LEFT);
+        yAxisLeft.setTypeface(bookFont);
 
         // Five bars, one for each stageValues entry read.
         populateBarChart(5, 1000);

@@ -10,10 +10,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.c.a.a.d.p;
-import b.c.a.a.d.q;
 
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.utils.ColorTemplate;
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
 import com.priromex.lead.shell.utility.PercentFormatter;
 import com.priromex.lead.shell.utility.ShellUtils;
@@ -93,7 +98,7 @@ public class GraphTargetView extends AppCompatActivity implements View.OnClickLi
         Integer targetInt = target.intValue();
         Double values[] = new Double[] {pending, delivered};
 
-        ArrayList<q> entries = new ArrayList<q>();
+        ArrayList<PieEntry> entries = new ArrayList<PieEntry>();
 
         // When delivery exceeds the target, the slices use the fixed values 100 and 0 instead of
         // the volumes.
@@ -104,7 +109,7 @@ public class GraphTargetView extends AppCompatActivity implements View.OnClickLi
             {
                 Double values_column[] = new Double[] {100.0, delivered_val};
                 Double val_percent = ((values_column[i] / targetInt) * 100);
-                entries.add(new q((val_percent).intValue(),
+                entries.add(new PieEntry((val_percent).intValue(),
                                                         sliceLabels[i % sliceLabels.length], null));
             }
         }
@@ -121,7 +126,7 @@ public class GraphTargetView extends AppCompatActivity implements View.OnClickLi
                     val_percent = (val_percent.intValue()) + 1.00;
                 }
 
-                entries.add(new q(val_percent.intValue(),
+                entries.add(new PieEntry(val_percent.intValue(),
                                         sliceLabels[i % sliceLabels.length], null));
             }
         }
@@ -131,30 +136,30 @@ public class GraphTargetView extends AppCompatActivity implements View.OnClickLi
             return;
         }
 
-        p dataSet = new p(entries, "");
-        dataSet.d(3f);
-        dataSet.c(5f);
+        PieDataSet dataSet = new PieDataSet(entries, "");
+        dataSet.setSliceSpace(3f);
+        dataSet.setSelectionShift(5f);
 
         ArrayList<Integer> colors = new ArrayList<Integer>();
 
         for(int c : sliceColors)
             colors.add(c);
 
-        colors.add(b.c.a.a.j.a_2.a());
+        colors.add(ColorTemplate.getHoloBlue());
 
-        dataSet.a(colors);
-        dataSet.c(0f);
-        dataSet.a(bookFont);
+        dataSet.setColors(colors);
+        dataSet.setSelectionShift(0f);
+        dataSet.setValueTypeface(bookFont);
 
-        b.c.a.a.d.h<b.c.a.a.g.b.h> pieData = new b.c.a.a.d.o(dataSet);
+        PieData pieData = new PieData(dataSet);
 
-        pieData.a(new PercentFormatter(this));
-        pieData.a(11f);
-        pieData.b(Color.BLACK);
-        pieData.a(bookFont);
+        pieData.setValueFormatter(new PercentFormatter(this));
+        pieData.setValueTextSize(11f);
+        pieData.setValueTextColor(Color.BLACK);
+        pieData.setValueTypeface(bookFont);
         pieChart.setData(pieData);
 
-        pieChart.a(null);
+        pieChart.highlightValues(null);
 
         pieChart.invalidate();
     }
@@ -172,8 +177,8 @@ public class GraphTargetView extends AppCompatActivity implements View.OnClickLi
 
         pieChart = (PieChart) findViewById(R.id.pie);
         pieChart.setEntryLabelTypeface(bookFont);
-        b.c.a.a.c.c_2 desc = pieChart.getDescription();
-        desc.a(false);
+        Description desc = pieChart.getDescription();
+        desc.setEnabled(false);
 
         backButton = (ImageView) findViewById(R.id.btn_back);
         backButton.setOnClickListener(this);
@@ -191,27 +196,27 @@ public class GraphTargetView extends AppCompatActivity implements View.OnClickLi
 
     public void configureChart()
     {
-        b.c.a.a.c.c_2 desc = new b.c.a.a.c.c_2();
+        Description desc = new Description();
         pieChart.setDescription(desc);
         // Slice values are shown as percentages of the whole pie.
         pieChart.setUsePercentValues(true);
         pieChart.setDrawEntryLabels(false);
-        pieChart.a(5f, 10f, 5f, 5f);
+        pieChart.setExtraOffsets(5f, 10f, 5f, 5f);
         // A start angle of -90 degrees puts the start of the first slice at the top.
         pieChart.setRotationAngle(-90.0f);
         // The data is bound before the animation and the legend setup that follow.
         populateData(2);
-        pieChart.a(1400, b.c.a.a.a.b_2.c_2.EaseInOutQuad);
+        pieChart.animateY(1400, Easing.EasingOption.EaseInOutQuad);
 
-        b.c.a.a.c.e_2 l = pieChart.getLegend();
-        l.a(b.c.a.a.c.e_2.g_2.TOP);
-        l.a(b.c.a.a.c.e_2.d_2.RIGHT);
-        l.a(b.c.a.a.c.e_2.e_3.VERTICAL);
-        l.b(false);
-        l.c(7f);
-        l.d(0f);
-        l.a(0f);
-        l.a(bookFont);
+        Legend l = pieChart.getLegend();
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        l.setOrientation(Legend.LegendOrientation.VERTICAL);
+        l.setDrawInside(false);
+        l.setXEntrySpace(7f);
+        l.setYEntrySpace(0f);
+        l.setYOffset(0f);
+        l.setTypeface(bookFont);
 
         pieChart.setEntryLabelColor(Color.BLACK);
         pieChart.setEntryLabelTextSize(12f);

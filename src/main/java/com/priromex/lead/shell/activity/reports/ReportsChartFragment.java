@@ -13,15 +13,28 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c.a.a.c.i;
-import b.c.a.a.d.j;
-import b.c.a.a.d.k;
-import b.c.a.a.d.l;
-import b.c.a.a.d.p;
-import b.c.a.a.d.q;
 import app.lead.model.StringPair;
 
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.listener.ChartTouchListener;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
+import com.github.mikephil.charting.utils.ColorTemplate;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.priromex.lead.shell.app.App;
@@ -93,8 +106,8 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
     private Typeface tf;
     private Typeface tfBold;
     private int[] mLineColors = new int[] {
-            b.c.a.a.j.a_2.d[0], b.c.a.a.j.a_2.d[1],
-            b.c.a.a.j.a_2.d[2] };
+            ColorTemplate.VORDIPLOM_COLORS[0], ColorTemplate.VORDIPLOM_COLORS[1],
+            ColorTemplate.VORDIPLOM_COLORS[2] };
 
     private LinearLayout layoutTarget;
     private LinearLayout layoutPerformance;
@@ -128,14 +141,14 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
             // Index 0 is the remaining volume and index 1 the delivered total, in the same order
             // as mParties. count must not exceed 2.
             Double elevenSum[] = {rem, total};
-            ArrayList<q> pieEntries = new ArrayList<q>();
+            ArrayList<PieEntry> pieEntries = new ArrayList<PieEntry>();
             // When the total exceeds the target, the fixed pair {100, 0} replaces the computed
             // pair.
             if (rem<0){
                 for (int i = 0; i < count; i++) {
                     Double elevenSum1[] = {100.0, 0.0};
                     Double percent = (elevenSum1[i] / Double.valueOf(num.intValue())) * 100;
-                    pieEntries.add(new q(percent.intValue(), mParties[i % mParties.length], null));
+                    pieEntries.add(new PieEntry(percent.intValue(), mParties[i % mParties.length], null));
                 }
             }else {
                 for (int i = 0; i < count; i++) {
@@ -148,38 +161,38 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
                     if (rounding > 0.4) {
                         percent = Double.valueOf(percent.intValue()) + 1;
                     }
-                    pieEntries.add(new q(percent.intValue(), mParties[i % mParties.length], null));
+                    pieEntries.add(new PieEntry(percent.intValue(), mParties[i % mParties.length], null));
                 }
             }
-            p pieDataSet = new p(pieEntries, "");
+            PieDataSet pieDataSet = new PieDataSet(pieEntries, "");
 
-            pieDataSet.a(tf);
+            pieDataSet.setValueTypeface(tf);
 
-            pieDataSet.d(3f);
-            pieDataSet.c(5f);
+            pieDataSet.setSliceSpace(3f);
+            pieDataSet.setSelectionShift(5f);
 
             ArrayList<Integer> colors = new ArrayList<Integer>();
             for (int c : chartColors) {
                 colors.add(c);
             }
 
-            colors.add(b.c.a.a.j.a_2.a());
+            colors.add(ColorTemplate.getHoloBlue());
 
-            pieDataSet.a(colors);
-            pieDataSet.c(0f);
-            b.c.a.a.d.h<b.c.a.a.g.b.h> data = new b.c.a.a.d.o(pieDataSet);
-            data.a(new ChartPercentFormatter(getActivity()));
-            data.a(11f);
-            data.b(Color.BLACK);
-            data.a(tf);
+            pieDataSet.setColors(colors);
+            pieDataSet.setSelectionShift(0f);
+            PieData data = new PieData(pieDataSet);
+            data.setValueFormatter(new ChartPercentFormatter(getActivity()));
+            data.setValueTextSize(11f);
+            data.setValueTextColor(Color.BLACK);
+            data.setValueTypeface(tf);
             pieChart.setData(data);
-            pieChart.a(null);
+            pieChart.highlightValues(null);
             pieChart.invalidate();
         }
     }
 
     private void setStageChartData(int count, float range) {
-        ArrayList<b.c.a.a.d.c_2> values = new ArrayList<b.c.a.a.d.c_2>();
+        ArrayList<BarEntry> values = new ArrayList<BarEntry>();
 
         // Stage counts are stored in a fixed order (complete, N, PA, P, Cs).
         // GraphStageView.stageValues and the bar positions both rely on that order.
@@ -205,35 +218,35 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
         // IndexOutOfBoundsException.
         for (int i = 0; i < count; i++) {
             // Bars sit 13 x units apart: 0, 13, 26, 39, 52.
-            b.c.a.a.d.c_2 entry = new b.c.a.a.d.c_2(i * 13, stageList.get(i), null);
+            BarEntry entry = new BarEntry(i * 13, stageList.get(i), null);
 
             values.add(entry);
         }
 
         // When the chart already holds data, the first set is refilled in place and the chart is
         // notified. Otherwise a new set and data object are built.
-        if (chart.getData() != null && ((b.c.a.a.d.a_2) chart.getData()).b() > 0) {
+        if (chart.getData() != null && ((BarData) chart.getData()).getDataSetCount() > 0) {
 
-            b.c.a.a.d.b_2 set1 = (b.c.a.a.d.b_2) ((b.c.a.a.d.a_2) chart.getData()).a(0);
-            set1.b(values);
-            set1.a(tf);
-            set1.g(chartColors[0]);
-            ((b.c.a.a.d.a_2) chart.getData()).j();
-            chart.l();
+            BarDataSet set1 = (BarDataSet) ((BarData) chart.getData()).getDataSetByIndex(0);
+            set1.setValues(values);
+            set1.setValueTypeface(tf);
+            set1.setHighLightColor(chartColors[0]);
+            ((BarData) chart.getData()).notifyDataChanged();
+            chart.notifyDataSetChanged();
 
         } else {
-            b.c.a.a.d.b_2 set1 = new b.c.a.a.d.b_2(values, "");
-            set1.f(chartColors[0]);
+            BarDataSet set1 = new BarDataSet(values, "");
+            set1.setColor(chartColors[0]);
 
             ArrayList dataSets = new ArrayList<>();
             dataSets.add(set1);
 
 
-            b.c.a.a.d.a_2 data = new b.c.a.a.d.a_2(dataSets);
-            data.a(10f);
-            data.a(new DecimalValueFormatter(getActivity()));
-            data.a(tf);
-            data.b(9f);
+            BarData data = new BarData(dataSets);
+            data.setValueTextSize(10f);
+            data.setValueFormatter(new DecimalValueFormatter(getActivity()));
+            data.setValueTypeface(tf);
+            data.setBarWidth(9f);
             chart.setData(data);
         }
 
@@ -261,230 +274,230 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
         if (temp > 1)
             percentage.add(temp);
 
-        ArrayList<q> pieEntries = new ArrayList<q>();
+        ArrayList<PieEntry> pieEntries = new ArrayList<PieEntry>();
 
 
         for (int i = 0; i < percentage.size(); i++) {
             // Fractions are scaled to percent, so 0.25 becomes 25. Labels repeat through mSections
             // when there are more than four slices.
-            pieEntries.add(new q((percentage.get(i)*100), mSections[i % mSections.length], null));
+            pieEntries.add(new PieEntry((percentage.get(i)*100), mSections[i % mSections.length], null));
         }
 
 
-        p pieDataSet = new p(pieEntries, "Election Results");
+        PieDataSet pieDataSet = new PieDataSet(pieEntries, "Election Results");
 
-        pieDataSet.a(tf);
+        pieDataSet.setValueTypeface(tf);
 
-        pieDataSet.d(3f);
-        pieDataSet.c(5f);
+        pieDataSet.setSliceSpace(3f);
+        pieDataSet.setSelectionShift(5f);
 
         ArrayList<Integer> colors = new ArrayList<Integer>();
-        for (int c : b.c.a.a.j.a_2.d)
+        for (int c : ColorTemplate.VORDIPLOM_COLORS)
             colors.add(c);
 
-        for (int c : b.c.a.a.j.a_2.b)
+        for (int c : ColorTemplate.JOYFUL_COLORS)
             colors.add(c);
 
 
-        for (int c : b.c.a.a.j.a_2.c)
+        for (int c : ColorTemplate.COLORFUL_COLORS)
             colors.add(c);
 
-        for (int c : b.c.a.a.j.a_2.a)
+        for (int c : ColorTemplate.LIBERTY_COLORS)
             colors.add(c);
 
-        colors.add(b.c.a.a.j.a_2.a());
+        colors.add(ColorTemplate.getHoloBlue());
 
-        pieDataSet.a(colors);
-        pieDataSet.c(0f);
-        pieDataSet.a(p.a_2.OUTSIDE_SLICE);
+        pieDataSet.setColors(colors);
+        pieDataSet.setSelectionShift(0f);
+        pieDataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
         pieChartSector.setDrawEntryLabels(false);
 
-        b.c.a.a.d.h<b.c.a.a.g.b.h> data = new b.c.a.a.d.o(pieDataSet);
-        data.a(new ChartPercentFormatter(getActivity()));
-        data.a(11f);
-        data.a(tf);
+        PieData data = new PieData(pieDataSet);
+        data.setValueFormatter(new ChartPercentFormatter(getActivity()));
+        data.setValueTextSize(11f);
+        data.setValueTypeface(tf);
         // getColor(int, Theme) exists only from API 23 (M); older devices use the single-argument
         // form.
-        data.b((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? getActivity().getResources().getColor(R.color.DrakGray, null) : getActivity().getResources().getColor(R.color.DrakGray));
+        data.setValueTextColor((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? getActivity().getResources().getColor(R.color.DrakGray, null) : getActivity().getResources().getColor(R.color.DrakGray));
 
         pieChartSector.setData(data);
-        pieChartSector.a(null);
+        pieChartSector.highlightValues(null);
         pieChartSector.invalidate();
     }
 
     private void setChartListeners() {
-        pieChart.setOnChartGestureListener(new b.c.a.a.h.c_2() {
+        pieChart.setOnChartGestureListener(new OnChartGestureListener() {
             @Override
-            public void a(MotionEvent me) {
+            public void onChartLongPressed(MotionEvent me) {
 
             }
 
             @Override
-            public void b(MotionEvent me) {
+            public void onChartDoubleTapped(MotionEvent me) {
 
             }
 
             @Override
-            public void a(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+            public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
 
             }
 
             @Override
-            public void a(MotionEvent me, float dX, float dY) {
+            public void onChartScale(MotionEvent me, float dX, float dY) {
 
             }
 
             @Override
-            public void b(MotionEvent me, float dX, float dY) {
+            public void onChartTranslate(MotionEvent me, float dX, float dY) {
 
             }
 
             @Override
-            public void c(MotionEvent me) {
+            public void onChartSingleTapped(MotionEvent me) {
 
             }
 
             @Override
-            public void a(MotionEvent me, b.c.a.a.h.b_2.a_2 lastPerformedGesture) {
+            public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
                 Intent intent = new Intent(getActivity(), GraphTargetView.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
 
             @Override
-            public void b(MotionEvent me, b.c.a.a.h.b_2.a_2 lastPerformedGesture) {
+            public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
             }
         });
 
-        pieChartSector.setOnChartGestureListener(new b.c.a.a.h.c_2() {
+        pieChartSector.setOnChartGestureListener(new OnChartGestureListener() {
             @Override
-            public void a(MotionEvent me) {
+            public void onChartLongPressed(MotionEvent me) {
 
             }
 
             @Override
-            public void b(MotionEvent me) {
+            public void onChartDoubleTapped(MotionEvent me) {
                 Intent intent = new Intent(getActivity(), GraphSectorView.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("brand_id",brand_id);
                 startActivity(intent);
             }
 
             @Override
-            public void a(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+            public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
 
             }
 
             @Override
-            public void a(MotionEvent me, float dX, float dY) {
+            public void onChartScale(MotionEvent me, float dX, float dY) {
 
             }
 
             @Override
-            public void b(MotionEvent me, float dX, float dY) {
+            public void onChartTranslate(MotionEvent me, float dX, float dY) {
 
             }
 
             @Override
-            public void c(MotionEvent me) {
+            public void onChartSingleTapped(MotionEvent me) {
 
             }
 
             @Override
-            public void a(MotionEvent me, b.c.a.a.h.b_2.a_2 lastPerformedGesture) {
+            public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
                 Intent intent = new Intent(getActivity(), GraphSectorView.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("brand_id",brand_id);
                 startActivity(intent);
             }
 
             @Override
-            public void b(MotionEvent me, b.c.a.a.h.b_2.a_2 lastPerformedGesture) {
+            public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
             }
         });
 
-        chart.setOnChartGestureListener(new b.c.a.a.h.c_2() {
+        chart.setOnChartGestureListener(new OnChartGestureListener() {
             @Override
-            public void a(MotionEvent me) {
+            public void onChartLongPressed(MotionEvent me) {
 
             }
 
             @Override
-            public void b(MotionEvent me) {
+            public void onChartDoubleTapped(MotionEvent me) {
 
             }
 
             @Override
-            public void a(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+            public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
 
             }
 
             @Override
-            public void a(MotionEvent me, float dX, float dY) {
+            public void onChartScale(MotionEvent me, float dX, float dY) {
 
             }
 
             @Override
-            public void b(MotionEvent me, float dX, float dY) {
+            public void onChartTranslate(MotionEvent me, float dX, float dY) {
 
             }
 
             @Override
-            public void c(MotionEvent me) {
+            public void onChartSingleTapped(MotionEvent me) {
 
             }
 
             @Override
-            public void a(MotionEvent me, b.c.a.a.h.b_2.a_2 lastPerformedGesture) {
+            public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
                 Intent intent = new Intent(getActivity(), GraphStageView.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
 
             @Override
-            public void b(MotionEvent me, b.c.a.a.h.b_2.a_2 lastPerformedGesture) {
+            public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
             }
         });
 
-        performanceChart.setOnChartGestureListener(new b.c.a.a.h.c_2() {
+        performanceChart.setOnChartGestureListener(new OnChartGestureListener() {
             @Override
-            public void a(MotionEvent me) {
+            public void onChartLongPressed(MotionEvent me) {
 
             }
 
             @Override
-            public void b(MotionEvent me) {
+            public void onChartDoubleTapped(MotionEvent me) {
 
             }
 
             @Override
-            public void a(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+            public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
 
             }
 
             @Override
-            public void a(MotionEvent me, float dX, float dY) {
+            public void onChartScale(MotionEvent me, float dX, float dY) {
 
             }
 
             @Override
-            public void b(MotionEvent me, float dX, float dY) {
+            public void onChartTranslate(MotionEvent me, float dX, float dY) {
 
             }
 
             @Override
-            public void c(MotionEvent me) {
+            public void onChartSingleTapped(MotionEvent me) {
 
             }
 
             @Override
-            public void a(MotionEvent me, b.c.a.a.h.b_2.a_2 lastPerformedGesture) {
+            public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
                 Intent intent = new Intent(getActivity(), GraphPerformanceView.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("brand_id",brand_id);
                 startActivity(intent);
             }
 
             @Override
-            public void b(MotionEvent me, b.c.a.a.h.b_2.a_2 lastPerformedGesture) {
+            public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
             }
         });
@@ -563,15 +576,15 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
         pieChartSector = (PieChart) rootView.findViewById(R.id.sector_chart);
         chart = (HorizontalBarChart) rootView.findViewById(R.id.spancop_stage_chart);
         performanceChart = (LineChart) rootView.findViewById(R.id.perfomance_chart);
-        pieChart.getLegend().a(false);
-        pieChartSector.getLegend().a(false);
+        pieChart.getLegend().setEnabled(false);
+        pieChartSector.getLegend().setEnabled(false);
         pieChartSector.setRotationEnabled(false);
-        chart.getLegend().a(false);
-        chart.a(800);
+        chart.getLegend().setEnabled(false);
+        chart.animateY(800);
         chart.setFitBars(true);
-        performanceChart.getLegend().a(false);
-        performanceChart.a(800);
-        performanceChart.getDescription().a(false);
+        performanceChart.getLegend().setEnabled(false);
+        performanceChart.animateY(800);
+        performanceChart.getDescription().setEnabled(false);
         layoutPerformance = (LinearLayout)rootView.findViewById(R.id.lt_performance);
         layoutInc = (LinearLayout)rootView.findViewById(R.id.lt_inc);
 
@@ -604,9 +617,9 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
         setChartListeners();
         setupCharts();
 
-        performanceChart.getXAxis().a(new b.c.a.a.e.d_2() {
+        performanceChart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, b.c.a.a.c.a_2 axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
 
                 // Only x values 0 to 11 map to a month label; any other index returns null.
                 return map.get((int)value);
@@ -615,27 +628,27 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
     }
 
     public void setupCharts() {
-        b.c.a.a.c.c_2 desc = new b.c.a.a.c.c_2();
+        Description desc = new Description();
 
-        pieChart.getDescription().a(false);
+        pieChart.getDescription().setEnabled(false);
         pieChart.setEnabled(false);
         chart.setScaleXEnabled(false);
         chart.setScaleYEnabled(false);
-        chart.getDescription().a(false);
-        chart.getXAxis().a(false);
-        pieChartSector.getDescription().a(false);
-        chart.c(i.a_2.RIGHT).a(tf);
-        chart.c(i.a_2.LEFT).a(tf);
+        chart.getDescription().setEnabled(false);
+        chart.getXAxis().setEnabled(false);
+        pieChartSector.getDescription().setEnabled(false);
+        chart.getAxis(YAxis.AxisDependency.RIGHT).setTypeface(tf);
+        chart.getAxis(YAxis.AxisDependency.LEFT).setTypeface(tf);
 
         pieChart.setUsePercentValues(true);
         pieChart.setDrawEntryLabels(false);
 
-        pieChart.a(5, 10, 5, 5);
+        pieChart.setExtraOffsets(5, 10, 5, 5);
 
         // -90 degrees puts the start of the first slice at the top.
         pieChart.setRotationAngle(-90);
 
-        pieChartSector.a(5, 10, 5, 5);
+        pieChartSector.setExtraOffsets(5, 10, 5, 5);
 
         // Users of type "dflt" (any case) never see the performance and incentive layouts.
         if(App.preferences.getUserType().equalsIgnoreCase("dflt")){
@@ -651,32 +664,32 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
         if(!App.preferences.getUserType().toLowerCase().equalsIgnoreCase("dflt")||App.preferences.getUserType().toLowerCase().equalsIgnoreCase("dflts")) {
             setTargetChartData(2);
         }
-        pieChart.a(1400, b.c.a.a.a.b_2.c_2.EaseInOutQuad);
+        pieChart.animateY(1400, Easing.EasingOption.EaseInOutQuad);
 
         setStageChartData(5, 100);
 
         // customize legends
-        b.c.a.a.c.e_2 l = pieChart.getLegend();
-        l.a(b.c.a.a.c.e_2.g_2.TOP);
-        l.a(b.c.a.a.c.e_2.d_2.RIGHT);
-        l.a(b.c.a.a.c.e_2.e_3.VERTICAL);
-        l.b(false);
-        l.c(7f);
-        l.d(0f);
-        l.a(0f);
-        l.a(tf);
+        Legend l = pieChart.getLegend();
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        l.setOrientation(Legend.LegendOrientation.VERTICAL);
+        l.setDrawInside(false);
+        l.setXEntrySpace(7f);
+        l.setYEntrySpace(0f);
+        l.setYOffset(0f);
+        l.setTypeface(tf);
 
         pieChart.setEntryLabelColor(Color.BLACK);
         pieChart.setEntryLabelTextSize(12f);
 
         // modify the legend ...
-        b.c.a.a.c.e_2 l1 = chart.getLegend();
-        l1.a(b.c.a.a.c.e_2.g_2.BOTTOM);
-        l1.a(b.c.a.a.c.e_2.d_2.LEFT);
-        l1.a(b.c.a.a.c.e_2.e_3.HORIZONTAL);
-        l1.b(false);
-        l1.b(8f);
-        l1.c(1f);
+        Legend l1 = chart.getLegend();
+        l1.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        l1.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        l1.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        l1.setDrawInside(false);
+        l1.setFormSize(8f);
+        l1.setXEntrySpace(1f);
 
         // This uses the same user-type rule as the target chart, so the performance chart is
         // filled only when its layout is visible.
@@ -760,16 +773,16 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
     public void setupPerformanceChart() {
 
 
-        performanceChart.B();
+        performanceChart.resetTracking();
         ArrayList<String> values = buildMonthlyValues();
-        ArrayList<b.c.a.a.g.b.e_2> dataSets = new ArrayList<b.c.a.a.g.b.e_2>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<ILineDataSet>();
 
         double divisorvalue = 0;
         // Set 0 holds the monthly actual volumes and set 1 a flat target line. The casts below
         // depend on this order.
         for (int z = 0; z < 2; z++) {
 
-            ArrayList<j> entries = new ArrayList<j>();
+            ArrayList<Entry> entries = new ArrayList<Entry>();
 
             if (z == 1) {
                 String target = "";
@@ -784,51 +797,51 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
                         divisorvalue = 0;
                     }
                     float val = (float) (divisorvalue);
-                    entries.add(new j(i, val));
+                    entries.add(new Entry(i, val));
                 }
             } else {
                 for (int i = 0; i < values.size(); i++) {
 
                     double val = ShellUtils.parseDoubleOrZero(values.get(i));
-                    entries.add(new j(i, (float) val));
+                    entries.add(new Entry(i, (float) val));
 
                 }
             }
 
 
-            l d = new l(entries, "DataSet " + (z + 1));
+            LineDataSet d = new LineDataSet(entries, "DataSet " + (z + 1));
 
-            d.c(2.5f);
-            d.d((z == 1)?1f:4f);
+            d.setLineWidth(2.5f);
+            d.setCircleRadius((z == 1)?1f:4f);
 
             // Each set takes its color from mLineColors by index. Set 0's color is then replaced
             // with chartColors[0] below.
-            d.f(mLineColors[z % mLineColors.length]);
-            d.g(mLineColors[z % mLineColors.length]);
+            d.setColor(mLineColors[z % mLineColors.length]);
+            d.setCircleColor(mLineColors[z % mLineColors.length]);
 
 
             dataSets.add(d);
         }
 
-        ((l) dataSets.get(0)).a(12,0,0f);
-        ((l) dataSets.get(1)).a(.1f);
-        ((l) dataSets.get(0)).f(chartColors[0]);
-        ((l) dataSets.get(0)).g(getActivity().getResources().getColor(R.color.veryDrakGray));
-        ((l) dataSets.get(1)).f(getActivity().getResources().getColor(R.color.veryDrakGray));
+        ((LineDataSet) dataSets.get(0)).enableDashedLine(12,0,0f);
+        ((LineDataSet) dataSets.get(1)).setValueTextSize(.1f);
+        ((LineDataSet) dataSets.get(0)).setColor(chartColors[0]);
+        ((LineDataSet) dataSets.get(0)).setCircleColor(getActivity().getResources().getColor(R.color.veryDrakGray));
+        ((LineDataSet) dataSets.get(1)).setColor(getActivity().getResources().getColor(R.color.veryDrakGray));
 
-        b.c.a.a.d.h<b.c.a.a.g.b.e_2> data = new k(dataSets);
-        data.a(tf);
+        LineData data = new LineData(dataSets);
+        data.setValueTypeface(tf);
 
         performanceChart.setData(data);
         performanceChart.invalidate();
-        performanceChart.l();
+        performanceChart.notifyDataSetChanged();
 
-        performanceChart.getXAxis().a(tf);
+        performanceChart.getXAxis().setTypeface(tf);
 
-        performanceChart.getXAxis().b(6);
+        performanceChart.getXAxis().setLabelCount(6);
 
-        performanceChart.c(i.a_2.RIGHT).a(tf);
-        performanceChart.c(i.a_2.LEFT).a(tf);
+        performanceChart.getAxis(YAxis.AxisDependency.RIGHT).setTypeface(tf);
+        performanceChart.getAxis(YAxis.AxisDependency.LEFT).setTypeface(tf);
 
     }
 
@@ -904,9 +917,9 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
         brand_id=((BottomFragReport)getActivity()).selectedBrandId;
         setChartListeners();
         setupCharts();
-        performanceChart.getXAxis().a(new b.c.a.a.e.d_2() {
+        performanceChart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String a(float value, b.c.a.a.c.a_2 axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
 
                 return map.get((int)value);
             }
