@@ -137,6 +137,7 @@ def source_set():
 
     def ant(pattern):  # Ant/Maven include syntax: ** crosses folders, * and ? stay inside one
         rx = re.escape(pattern).replace(r'\*\*/', '(.*/)?').replace(r'\*\*', '.*').replace(r'\*', '[^/]*').replace(r'\?', '[^/]')
+        rx = re.sub(r'\\\[([^\]\\]*)\\\]', r'[\1]', rx)  # [k]t: a character class, as in Ant
         return re.compile(rx + '$')
 
     includes, excludes = [ant(p) for p in includes], [ant(p) for p in excludes]
