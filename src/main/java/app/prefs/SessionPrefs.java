@@ -721,4 +721,15 @@ public class SessionPrefs {
         this.editor.putString("multi_brand", str);
         this.editor.apply();
     }
+
+    // reports part: the last league-table reply, shown when offline
+    public String getLeagueCache() {
+        return this.sharedPreferences.getString("league_cache", null);
+    }
+
+    public void setLeagueCache(String str) {
+        this.editor = this.sharedPreferences.edit();
+        this.editor.putString("league_cache", str);
+        this.editor.apply();
+    }
 }

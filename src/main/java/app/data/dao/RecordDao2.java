@@ -145,4 +145,12 @@ public interface RecordDao2 {
     List<Lead> getTopFiveLeads(String brandId);
 
     List<Lead> getOtherLeads(String brandId);
+
+    /**
+     * The reports' charts: target volume per sector, and the converted volume of leads converted
+     * between two days (yyyyMMdd), of the given stages for one brand.
+     */
+    List<StringPair> volumeBySector(String[] stages, String brandId);
+
+    double sumByArrayBetween(String[] stages, String from, String to, String brandId);
 }

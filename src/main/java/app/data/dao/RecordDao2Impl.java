@@ -1808,6 +1808,40 @@ public final class RecordDao2Impl implements RecordDao2 {
   }
 
   /**
+   * Sector name and summed target volume of the given stages' leads for one brand, one pair per
+   * sector.
+   */
+  @Override
+  public List<StringPair> volumeBySector(final String[] stages, final String brandId) {
+    final RoomSQLiteQuery _statement = acquire("select sector, ifnull(sum(replace(target_volume, ',', '') + 0.0), 0) from priromex_general_lead where lead_status in ("
+        + marks(stages.length) + ") and brand_id = ? group by sector", append(stages, brandId));
+    final Cursor _cursor = __db.query(_statement);
+    try {
+      final List<StringPair> _result = new ArrayList<StringPair>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final StringPair _item = new StringPair();
+        _item.setFirst(_cursor.getString(0));
+        _item.setSecond(_cursor.getString(1));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  /**
+   * Converted volume of the given stages' leads for one brand whose conversion day (yyyy-MM-dd or
+   * yyyyMMdd) lies between from and to (yyyyMMdd), both included.
+   */
+  @Override
+  public double sumByArrayBetween(final String[] stages, final String from, final String to, final String brandId) {
+    return number("select ifnull(sum(replace(volume_converted, ',', '') + 0.0), 0) from priromex_general_lead where lead_status in (" + marks(stages.length)
+        + ") and replace(volume_converted_date, '-', '') between ? and ? and brand_id = ?", append(stages, from, to, brandId));
+  }
+
+  /**
    * True when leads made or changed on the device wait for the server.
    */
   @Override

@@ -68,7 +68,7 @@ public class LeadListAdapter2 extends RecyclerView.Adapter<LeadListAdapter2.Lead
 
 	public void loadLabels()
 	{
-		List<CategoryRecord> categoryList = App.getInstance().getDatabase().documentDao().getActiveDocuments();
+		List<CategoryRecord> categoryList = App.getInstance().getDatabase().summaryDao().getAll();
 		for(CategoryRecord categoryRecord:categoryList) {
 			// If two categories share a global name, the last local name read wins.
 			labelMap.put(categoryRecord.getGlobalName(), categoryRecord.getLocalName());
@@ -168,9 +168,9 @@ public class LeadListAdapter2 extends RecyclerView.Adapter<LeadListAdapter2.Lead
 			volume = volume.replaceAll(",","");
 		}
 		// For example, 2.5 kL in gallons is 660.43. It is then formatted to at most two decimals
-		// with the formatter from App.connectivity.
+		// with the formatter from ShellUtils.getDecimalFormat.
 		Double localValue=Double.parseDouble(volume);
-		DecimalFormat formatter =App.connectivity.getDecimalFormat(activity);
+		DecimalFormat formatter =ShellUtils.getDecimalFormat(activity);
 		formatter.setMaximumFractionDigits(2);
 		volume=formatter.format(localValue);
 

@@ -255,13 +255,13 @@ public class BottomFragReport extends AppCompatActivity implements View.OnClickL
         brandSelectionLayout = findViewById(R.id.lt_selection_brand);
 
 
-        // Each Summary holds the display name in remark and the brand id in note. If two brands
-        // share a remark, the later note wins in brandIds while the name appears twice in the
-        // spinner.
-        ArrayList<Summary> resultList = (ArrayList<Summary>) (ArrayList) App.getInstance().getDatabase().getBrandDao().getBrands(App.prefs.getUserId());
+        // One Summary per brand of the user's distributor, from the product master: the display
+        // name in note (brand_name) and the brand id in end (brand_id). If two brands share a
+        // name, the later id wins in brandIds while the name appears twice in the spinner.
+        ArrayList<Summary> resultList = (ArrayList<Summary>) (ArrayList) App.getInstance().getDatabase().optionDao().findSortedByKey(App.prefs.getDistributorId());
         for (Summary item : resultList) {
-            brandNames.add(item.getRemark());
-            brandIds.put(item.getRemark(), item.getNote());
+            brandNames.add(item.getNote());
+            brandIds.put(item.getNote(), item.getEnd());
         }
 
         new SpinnerTextAdapter(BottomFragReport.this, R.layout.spinner_text, brandNames);
@@ -271,7 +271,7 @@ public class BottomFragReport extends AppCompatActivity implements View.OnClickL
         // The brand picker is shown only when the "brand selection" preference equals "yes",
         // ignoring case. Otherwise the layout is GONE but the spinner still drives
         // selectedBrandId.
-        brandSelectionLayout.setVisibility((App.prefs.getBrandSelection().equalsIgnoreCase("yes")) ? View.VISIBLE : View.GONE);
+        brandSelectionLayout.setVisibility((App.prefs.getMultiBrand().equalsIgnoreCase("yes")) ? View.VISIBLE : View.GONE);
 
 
         brandSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.lead.download.ResponseListener;
-import b.a.a.s;
+import com.android.volley.VolleyError;
 
 import com.priromex.lead.shell.app.App;
 import com.priromex.lead.shell.utility.ShellUtils;
@@ -124,14 +124,14 @@ public class CptFragment extends Fragment implements ResponseListener
      */
     private void updateUnit()
     {
-        if(App.prefs.getVolumeUnit().equalsIgnoreCase("(gal)"))
+        if(App.prefs.getSiUnit().equalsIgnoreCase("(gal)"))
         {
             unit = "(gal)";
             // Kilolitres to US gallons.
             conversionFactor = (264.172);
         }
-        else if(App.prefs.getVolumeUnit().equalsIgnoreCase("(kL)") || App.prefs.getVolumeUnit()
-                .equalsIgnoreCase("(L)") || App.prefs.getVolumeUnit()
+        else if(App.prefs.getSiUnit().equalsIgnoreCase("(kL)") || App.prefs.getSiUnit()
+                .equalsIgnoreCase("(L)") || App.prefs.getSiUnit()
                 .equalsIgnoreCase("(m<font size=10><sup>3</sup>)\t</font>"))
         {
             // Litres and cubic metres are both shown under kL with no scaling.
@@ -177,7 +177,7 @@ public class CptFragment extends Fragment implements ResponseListener
      * Errors are ignored and the shown values stay as they are.
      */
     @Override
-    public void onError2(s error2)
+    public void onError2(VolleyError error2)
     {
     }
 
@@ -235,7 +235,7 @@ public class CptFragment extends Fragment implements ResponseListener
         super.onCreate(savedInstanceState);
 
         // All numbers shown by this fragment are whole numbers.
-        numberFormat = App.connectivity.getNumberFormat(getActivity());
+        numberFormat = ShellUtils.getDecimalFormat(getActivity());
         numberFormat.setMaximumFractionDigits(0);
 
         updateUnit();

@@ -8,13 +8,13 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import com.priromex.lead.shell.app.App;
+import com.priromex.lead.shell.utility.ShellUtils;
 
 import java.text.DecimalFormat;
 
 /**
- * Formats chart values and axis labels as whole numbers, using the number format from
- * App.connectivity.
+ * Formats chart values and axis labels as whole numbers, using the number format of
+ * the user's language (ShellUtils.getDecimalFormat).
  */
 public class DecimalValueFormatter implements IValueFormatter, IAxisValueFormatter
 
@@ -24,7 +24,7 @@ public class DecimalValueFormatter implements IValueFormatter, IAxisValueFormatt
 
     public DecimalValueFormatter(Context context)
     {
-        formatter = App.connectivity.getNumberFormat(context);
+        formatter = ShellUtils.getDecimalFormat(context);
         // No fraction digits, so 12.6 is shown rounded to a whole number.
         formatter.setMaximumFractionDigits(0);
     }

@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.a.a.s;
+import com.android.volley.VolleyError;
 import app.config.AppConfig;
 import app.ui.binding.BaseSummaryBinding;
 import app.lead.download.NetworkHelper;
@@ -112,10 +112,10 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
 
     private void applyUnitFormat() {
 
-        if (App.preferences.getVolumeUnit().equalsIgnoreCase("(gal)") ||
-                App.preferences.getVolumeUnit().equalsIgnoreCase("(kL)") ||
-                App.preferences.getVolumeUnit().equalsIgnoreCase("(L)")) {
-        } else if (App.preferences.getVolumeUnit().equalsIgnoreCase("(m<font size=10>" +
+        if (App.prefs.getSiUnit().equalsIgnoreCase("(gal)") ||
+                App.prefs.getSiUnit().equalsIgnoreCase("(kL)") ||
+                App.prefs.getSiUnit().equalsIgnoreCase("(L)")) {
+        } else if (App.prefs.getSiUnit().equalsIgnoreCase("(m<font size=10>" +
                 "<sup>3</sup>)\t</font>" )) {
         }
 
@@ -130,14 +130,14 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
         Map<String, String> params = new HashMap<>();
 
 
-        params.put("user_id", App.preferences.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "lead/fetchDSRLeads");
-        params.put("session_id", App.preferences.getSessionId());
+        params.put("session_id", App.prefs.getSessionId());
         String syncString = getResources().getString(R.string.lb_syncData);
         JSONObject param = new JSONObject(params);
 
         // Without a network connection no request is sent and only a toast is shown.
-        if (App.utils.isNetworkAvailable())
+        if (App.connectivity.isNetworkAvailable())
             NetworkHelper.sendFragmentRequest(DefaultReportFragment.this, AppConfig.baseUrl + "dsr/fetchDSRsCPT", jsonObject, param, "getDsrsCPT");
         else
             Toast.makeText(getActivity(), getResources().getString(R.string.error_connectivity), Toast.LENGTH_SHORT).show();
@@ -146,7 +146,7 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
 
 
     @Override
-    public void onError2(s message) {
+    public void onError2(VolleyError message) {
         // On error only the dialog is closed; the tiles keep whatever they showed before.
         dismissProgress();
     }
@@ -158,7 +158,7 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
         if (message == null) {
             dismissProgress();
             CptFragment cptFragment = new CptFragment();
-            if (App.preferences.getReportType().equalsIgnoreCase("CPT")) {
+            if (App.prefs.getOwlcpt().equalsIgnoreCase("CPT")) {
                 fragmentManager = getFragmentManager();
                 fragmentTransaction = fragmentManager.beginTransaction();
                 // CptFragment gets an empty Bundle here rather than no arguments.
@@ -194,7 +194,7 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
             DecimalFormat decimalFormat = null;
             // The locale comes from the app language setting, so decimal separators follow that
             // language. At most two decimals are kept, e.g. 3.14159 shows as 3.14.
-            decimalFormat = (DecimalFormat) DecimalFormat.getInstance(new Locale(App.preferences.getLanguage()));
+            decimalFormat = (DecimalFormat) DecimalFormat.getInstance(new Locale(App.prefs.getLocalLanguage()));
             decimalFormat.setMaximumFractionDigits(2);
 
             if (message.getInt("status") == 0)
@@ -340,7 +340,7 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
 
         // This must be set before onResume starts the fetch, because onResponse formats large
         // volumes with it.
-        numberFormat = App.utils.getNumberFormat(getActivity());
+        numberFormat = ShellUtils.getDecimalFormat(getActivity());
         // Zero fraction digits, so volumes above 999 show as whole numbers, e.g. 1234.56 shows as
         // 1235.
         numberFormat.setMaximumFractionDigits(0);
@@ -358,7 +358,7 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
 
         // The dialog is only created here, never shown. The field is static, so every instance
         // shares it and a new resume replaces the previous dialog.
-        if (App.utils.isNetworkAvailable()) {
+        if (App.connectivity.isNetworkAvailable()) {
             progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("" + getActivity().getResources().getString(R.string.lb_loader));
         }
@@ -376,8 +376,8 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
 
         // The brand selector is only toggled for "dsr" users. A setting of "no" or an empty value
         // hides it.
-        if (App.preferences.getUserType().equalsIgnoreCase("dsr"))
-            if (App.preferences.getBrandSelection().equalsIgnoreCase("no") || App.preferences.getBrandSelection().equalsIgnoreCase("")) {
+        if (App.prefs.getUserType().equalsIgnoreCase("dsr"))
+            if (App.prefs.getMultiBrand().equalsIgnoreCase("no") || App.prefs.getMultiBrand().equalsIgnoreCase("")) {
                 ((BottomFragReport) getActivity()).brandSelectionLayout.setVisibility(View.GONE);
             } else {
                 ((BottomFragReport) getActivity()).brandSelectionLayout.setVisibility(View.VISIBLE);
@@ -397,10 +397,10 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
 
         // toString() drops the spans that Html.fromHtml produced, so only the plain unit text is
         // kept. Any raised exponent has to be added again below.
-        SpannableStringBuilder ssBuilder4 = new SpannableStringBuilder(Html.fromHtml(App.preferences.getVolumeUnit()).toString());
+        SpannableStringBuilder ssBuilder4 = new SpannableStringBuilder(Html.fromHtml(App.prefs.getSiUnit()).toString());
 
         // Raise the "3" of the cubic meter unit
-        if (App.preferences.getVolumeUnitName().equalsIgnoreCase("Cubic meter")) {
+        if (App.prefs.getUom().equalsIgnoreCase("Cubic meter")) {
 
             SuperscriptSpan superscriptSpan = new SuperscriptSpan();
             // The span covers only the third-to-last character of the unit text. The unit text
@@ -426,27 +426,27 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
 
         // The KPI request is only sent with a network connection. Without one the tiles keep their
         // layout values.
-        if (App.utils.isNetworkAvailable()) {
+        if (App.connectivity.isNetworkAvailable()) {
             fetchData();
         }
 
         // When both reports are enabled, the saved report type decides: OWL swaps the fragment
         // directly, while CPT first requests data. With only CPT enabled, the CPT tab is shown; in
         // every other case OWL is used and the CPT tab stays hidden.
-        if (App.preferences.getCptEnabled().equalsIgnoreCase("yes") && App.preferences.getOwlEnabled().equalsIgnoreCase("yes")) {
-            if (App.preferences.getReportType().equalsIgnoreCase("OWL")) {
+        if (App.prefs.getCpt().equalsIgnoreCase("yes") && App.prefs.getOwl().equalsIgnoreCase("yes")) {
+            if (App.prefs.getOwlcpt().equalsIgnoreCase("OWL")) {
                 binding.owlTab.setBackgroundResource(R.color.colorPrimary);
                 binding.cptTab.setBackgroundResource(R.drawable.owl);
                 fragmentManager = getFragmentManager();
                 fragmentTransaction = fragmentManager.beginTransaction();
                 OwlSectorReportFragment owlSectorReportFragment1 = new OwlSectorReportFragment();
                 fragmentTransaction.replace(R.id.frag_owlcpt, owlSectorReportFragment1).commit();
-            } else if (App.preferences.getReportType().equalsIgnoreCase("CPT")) {
+            } else if (App.prefs.getOwlcpt().equalsIgnoreCase("CPT")) {
                 fetchDsrsCpt();
                 binding.cptTab.setBackgroundResource(R.color.colorPrimary);
                 binding.owlTab.setBackgroundResource(R.drawable.owl);
             }
-        }else if(App.preferences.getCptEnabled().equalsIgnoreCase("yes")) {
+        }else if(App.prefs.getCpt().equalsIgnoreCase("yes")) {
             binding.cptTab.setVisibility(View.VISIBLE);
             binding.owlTab.setVisibility(View.GONE);
             fetchDsrsCpt();

@@ -171,16 +171,16 @@ public class GraphPerformanceView extends AppCompatActivity implements View.OnCl
     private void initUnitFactor() {
         unitFactor =
                 (
-                        App.prefs.getVolumeUnit().equalsIgnoreCase("Gallon")
-                                || App.prefs.getUnitLabel().equalsIgnoreCase("(gal)")
+                        App.prefs.getSiUnit().equalsIgnoreCase("Gallon")
+                                || App.prefs.getSiUnit().equalsIgnoreCase("(gal)")
                 )
                         ? 264.172 :
                         (
-                                App.prefs.getUnitLabel().equalsIgnoreCase("(kL)")
+                                App.prefs.getSiUnit().equalsIgnoreCase("(kL)")
                         )
                         ? 1.0 : ((
 
-                                App.prefs.getUnitLabel().equalsIgnoreCase("(L)")
+                                App.prefs.getSiUnit().equalsIgnoreCase("(L)")
                         )
                         ? 1.0 : 1.0);
     }
@@ -240,7 +240,7 @@ public class GraphPerformanceView extends AppCompatActivity implements View.OnCl
                 endDate += "" + i + "" + 31;
             }
             // The volume query takes the start date, the end date and brandId as strings.
-            String cryptoResults = App.getInstance().getDatabase().getSalesDao().getVolume(startDate, endDate, brandId);
+            String cryptoResults = "" + App.getInstance().getDatabase().recordDao2().sumByArrayBetween(new String[]{"Order", "Payment"}, startDate, endDate, brandId);
 
             if (cryptoResults != null && cryptoResults.length() != 0) {
                 currentCryptoData.add("" + (ShellUtils.parseDoubleOrZero(cryptoResults) * unitFactor));
@@ -271,10 +271,10 @@ public class GraphPerformanceView extends AppCompatActivity implements View.OnCl
                 for (int j = 0; j < cryptoData.size(); j++) {
                     // The yearly target is spread evenly and scaled by the unit. For example, a
                     // target of 1200 with factor 1.0 gives 100 every month, and no target row
-                    // gives a flat line at 0.
+                    // gives a flat line at 0. The brand's KPI row holds the annual targeted volume.
                     double targetVal =
-                            (App.getInstance().getDatabase().getTargetDao().getTarget(brandId) != null) ?
-                                    (unitFactor * ShellUtils.parseDoubleOrZero(App.getInstance().getDatabase().getTargetDao().getTarget(brandId).getYearlyTarget() + "") / 12.0)
+                            (App.getInstance().getDatabase().contactDao2().findContact(brandId) != null) ?
+                                    (unitFactor * ShellUtils.parseDoubleOrZero(App.getInstance().getDatabase().contactDao2().findContact(brandId).getThisYearCommonSalesUnits() + "") / 12.0)
                                     : 0.0;
                     yEntries.add(new Entry((float) j, (float) targetVal));
                 }

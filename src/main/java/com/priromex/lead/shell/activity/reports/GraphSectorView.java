@@ -203,11 +203,12 @@ public class GraphSectorView extends AppCompatActivity implements View.OnClickLi
 
     public void loadData()
     {
-        // Each pair holds a sector name and its quantity as text.
+        // Each pair holds a sector name and its open pipeline volume as text.
+        String[] pipelineStages = {"Prospect", "Approach", "Negotiate", "Close"};
         ArrayList<StringPair> val_qty = (ArrayList<StringPair>) App.getInstance().getDatabase()
-                .getReportDao().getSectorQuantities(brandId);
+                .recordDao2().volumeBySector(pipelineStages, brandId);
         Double totalQty = ShellUtils.parseDoubleOrZero(
-                App.getInstance().getDatabase().getReportDao().getSectorTotal(brandId));
+                "" + App.getInstance().getDatabase().recordDao2().totalVolumeByStatus(pipelineStages, brandId));
 
         // With no rows nothing is drawn and the legend keeps its defaults.
         if(val_qty != null && val_qty.size() > 0)

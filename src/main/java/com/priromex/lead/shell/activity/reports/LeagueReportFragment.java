@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.a.s;
+import com.android.volley.VolleyError;
 
 import app.config.AppConfig;
 import app.lead.download.NetworkHelper;
@@ -98,7 +98,7 @@ public class LeagueReportFragment extends Fragment implements View.OnClickListen
             s = s.replaceAll(",", "");
         }
         Double val = ShellUtils.parseDoubleOrZero(s);
-        targetView.setText(App.connectivity.getDecimalFormat(getActivity()).format(val));
+        targetView.setText(ShellUtils.getDecimalFormat(getActivity()).format(val));
     }
 
     /**
@@ -109,10 +109,10 @@ public class LeagueReportFragment extends Fragment implements View.OnClickListen
      * apart from letter case.
      */
     private void updateUnitFactor() {
-        if (App.prefs.getUnitLabel().equalsIgnoreCase("(gal)")) {
+        if (App.prefs.getSiUnit().equalsIgnoreCase("(gal)")) {
             unitFactor = 264.172;
             unitLabel = "(gal)";
-        } else if (App.prefs.getUnitLabel().equalsIgnoreCase("(kL)") || App.prefs.getUnitLabel().equalsIgnoreCase("(L)") || App.prefs.getUnitLabel().equalsIgnoreCase("(m<font size=10><sup>3</sup>)\t</font>")) {
+        } else if (App.prefs.getSiUnit().equalsIgnoreCase("(kL)") || App.prefs.getSiUnit().equalsIgnoreCase("(L)") || App.prefs.getSiUnit().equalsIgnoreCase("(m<font size=10><sup>3</sup>)\t</font>")) {
             unitFactor = 1.0;
             unitLabel = "(kL)";
         }
@@ -144,14 +144,14 @@ public class LeagueReportFragment extends Fragment implements View.OnClickListen
         // is sent empty. The "url" header always names fetchLeagueDataNew, whichever endpoint is
         // chosen.
         HashMap extraHeader = new HashMap<String, String>();
-        extraHeader.put("user_id", App.prefs.getUserId());
+        extraHeader.put("user_id", App.prefs.getId());
         extraHeader.put("url", AppConfig.baseUrl + "dashboard/fetchLeagueDataNew");
         extraHeader.put("session_id", App.prefs.getSessionId());
 
         getResources().getString(R.string.lb_loader);
         JSONObject extraHeaderJson = new JSONObject(extraHeader);
         JSONObject params = new JSONObject();
-        if (App.connectivity.isConnected()) {
+        if (App.connectivity.isNetworkAvailable()) {
             String submitUrl;
             String submitCalledTag;
             // Only a user type of "dflt", in any letter case, takes the DFLT endpoint and tag.
@@ -385,14 +385,14 @@ public class LeagueReportFragment extends Fragment implements View.OnClickListen
 
     /**
      * Same steps as setFormattedCount: strip commas, parse, then format with the decimal format
-     * from App.connectivity. "1,000" becomes 1000.0 before formatting.
+     * from ShellUtils.getDecimalFormat. "1,000" becomes 1000.0 before formatting.
      */
     private void setFormattedAmount(String s, TextView targetView) {
         if (s.contains(",")) {
             s = s.replaceAll(",", "");
         }
         Double val = ShellUtils.parseDoubleOrZero(s);
-        targetView.setText(App.connectivity.getDecimalFormat(getActivity()).format(val));
+        targetView.setText(ShellUtils.getDecimalFormat(getActivity()).format(val));
     }
 
     private String percentFormat = "<font >" + "(\u0025)" + "</font>";
@@ -1119,7 +1119,7 @@ public class LeagueReportFragment extends Fragment implements View.OnClickListen
         }
     }
     @Override
-    public void onError2(s error) {
+    public void onError2(VolleyError error) {
 
     }
 
@@ -1180,13 +1180,13 @@ public class LeagueReportFragment extends Fragment implements View.OnClickListen
         updateUnitFactor();
         // Preferences can hold the literal text "null", compared here ignoring case. In that case
         // the field is shown empty rather than printing "null".
-        if (!App.prefs.getUserName().equalsIgnoreCase("null")) {
-            logName.setText(App.prefs.getUserName());
+        if (!App.prefs.getName().equalsIgnoreCase("null")) {
+            logName.setText(App.prefs.getName());
         } else logName.setText("");
         // The "designation / company" line appears only when neither value is the text "null"; if
         // either is, the whole line is blank.
-        if (!App.prefs.getCompanyName().equalsIgnoreCase("null") && !App.prefs.getDesignation().equalsIgnoreCase("null")) {
-            logDesignation.setText(App.prefs.getDesignation() + " / " + App.prefs.getCompanyName());
+        if (!App.prefs.getDistributorName().equalsIgnoreCase("null") && !App.prefs.getUserCategory().equalsIgnoreCase("null")) {
+            logDesignation.setText(App.prefs.getUserCategory() + " / " + App.prefs.getDistributorName());
         } else logDesignation.setText("");
 
         return view;

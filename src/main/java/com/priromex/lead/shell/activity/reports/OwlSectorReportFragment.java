@@ -138,7 +138,7 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
 
         // A non-empty B2B category switches the list heading to B2B. The same test decides in
         // loadSectors which sectors are listed.
-        if (App.prefs.getB2bCategory().length() > 0) {
+        if (App.prefs.getB2bSector().length() > 0) {
             b2bView.setText(getResources().getString(R.string.b2b));
         } else {
             b2bView.setText(getResources().getString(R.string.b2c));
@@ -188,10 +188,10 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
 
             // The "all sector" entry is added before the query results in both branches, so it
             // always sits at index 0. onSectorSelected relies on this.
-            if (App.prefs.getB2bCategory().length() > 0) {
+            if (App.prefs.getB2bSector().length() > 0) {
                 sectors.add(allSector);
 
-                sectors.addAll((ArrayList) App.getInstance().getDatabase().summaryDao().getByCategory(App.prefs.getB2bCategory()));
+                sectors.addAll((ArrayList) App.getInstance().getDatabase().summaryDao().getByCategory(App.prefs.getB2bSector()));
             } else {
                 sectors.add(allSector);
 
@@ -222,11 +222,11 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
         // One kilolitre is 264.172 US gallons, so a stored 2 kL is shown as 528.344 gal. If the
         // preference matches none of these labels, unitLabel and unitFactor keep their previous
         // values. Before any match unitFactor is 0.0, so every volume would display as 0.
-        if (App.prefs.getVolumeUnit().equalsIgnoreCase("(gal)")) {
+        if (App.prefs.getSiUnit().equalsIgnoreCase("(gal)")) {
             unitLabel = "(gal)";
             unitFactor = 264.172;
-        } else if (App.prefs.getVolumeUnit().equalsIgnoreCase("(kL)")
-                || App.prefs.getVolumeUnit().equalsIgnoreCase("(L)") || App.prefs.getVolumeUnit().equalsIgnoreCase("(m<font size=10><sup>3</sup>)\t</font>")) {
+        } else if (App.prefs.getSiUnit().equalsIgnoreCase("(kL)")
+                || App.prefs.getSiUnit().equalsIgnoreCase("(L)") || App.prefs.getSiUnit().equalsIgnoreCase("(m<font size=10><sup>3</sup>)\t</font>")) {
             unitLabel = "(kL)";
             unitFactor = 1;
         }
@@ -435,7 +435,7 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        numberFormat = App.connectivity.getDecimalFormat(getActivity());
+        numberFormat = ShellUtils.getDecimalFormat(getActivity());
         // The format comes from the app and may already apply a locale's separators.
         numberFormat.setMaximumFractionDigits(2);
 
@@ -488,8 +488,8 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
 
         updateUnitFactor();
 
-        if (App.prefs.getAccountType().toLowerCase().equalsIgnoreCase("dflt") || App.prefs.getAccountType().toLowerCase().equalsIgnoreCase("dflts")) {
-            DecimalFormat numberFormat = App.connectivity.getDecimalFormat(getActivity());
+        if (App.prefs.getUserType().toLowerCase().equalsIgnoreCase("dflt") || App.prefs.getUserType().toLowerCase().equalsIgnoreCase("dflts")) {
+            DecimalFormat numberFormat = ShellUtils.getDecimalFormat(getActivity());
             numberFormat.setMaximumFractionDigits(0);
             // The refresh calls below run for every account type and overwrite these preset texts.
             prospectVolumeView.setText(numberFormat.format(ShellUtils.parseDoubleOrZero(prospectVolume)) + "");

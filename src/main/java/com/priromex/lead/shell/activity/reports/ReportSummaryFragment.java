@@ -21,7 +21,9 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.a.a.s;
+import com.google.gson.Gson;
+
+import com.android.volley.VolleyError;
 import app.ui.binding.BaseRowGridBinding;
 import app.lead.model.RegionSalesReport;
 import app.config.AppConfig;
@@ -186,8 +188,8 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
             @Override
             protected String doInBackground(JSONObject[] params) {
                 String text = params[0].toString();
-                b.d.d.e_2 converter = new b.d.d.e_2();
-                RegionSalesReport salesReport1 = converter.a(text, RegionSalesReport.class);
+                Gson converter = new Gson();
+                RegionSalesReport salesReport1 = converter.fromJson(text, RegionSalesReport.class);
                 App.getInstance().getDatabase().contactDao2().insertContacts(salesReport1.getChildren());
                 return "";
             }
@@ -311,13 +313,13 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
     }
 
     private void setUnit(){
-        if(App.prefs.getUnit().equalsIgnoreCase("(gal)")){
+        if(App.prefs.getSiUnit().equalsIgnoreCase("(gal)")){
             unit="(gal)";
             // Volumes are stored in kilolitres. 1 kL is 264.172 US gallons, so the gallon unit
             // multiplies by this, while kL keeps 1.0.
             unitFactor=264.172;
         }
-        else  if(App.prefs.getUnit().equalsIgnoreCase("(kL)")||App.prefs.getUnit().equalsIgnoreCase("(L)")||App.prefs.getUnit().equalsIgnoreCase("(m<font size=10><sup>3</sup>)\t</font>")){
+        else  if(App.prefs.getSiUnit().equalsIgnoreCase("(kL)")||App.prefs.getSiUnit().equalsIgnoreCase("(L)")||App.prefs.getSiUnit().equalsIgnoreCase("(m<font size=10><sup>3</sup>)\t</font>")){
             unit="(kL)";
             unitFactor=1.0;
     }}
@@ -325,13 +327,13 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
         HashMap<String, String> params = new HashMap<>();
         JSONObject jsonParamMap = new JSONObject(params);
         HashMap<String, String> header = new HashMap<>();
-        header.put("user_id", App.prefs.getUserId());
+        header.put("user_id", App.prefs.getId());
         String path = AppConfig.baseUrl + "lead/fetchDSRLeads";
         header.put("url", path);
         header.put("session_id", App.prefs.getSessionId());
         String message = getResources().getString(R.string.lb_syncData);
         JSONObject headers = new JSONObject(header);
-        if (App.connectivity.isConnected()) {
+        if (App.connectivity.isNetworkAvailable()) {
             // The request tag "getDsrsCPT" routes the reply to the CptFragment branch of
             // onResponse. When offline, only a toast is shown and the container keeps its current
             // fragment.
@@ -355,7 +357,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
         updateDeliveryVolume();
         updateLostVolume();
         // Percent formatting follows the language chosen in preferences and shows no decimals.
-        DecimalFormat formaterHit = (DecimalFormat) DecimalFormat.getInstance(new Locale(App.prefs.getLanguage()));
+        DecimalFormat formaterHit = (DecimalFormat) DecimalFormat.getInstance(new Locale(App.prefs.getLocalLanguage()));
         formaterHit.setMaximumFractionDigits(0);
         String[] statusArray = {"Order", "Payment"};
         Double orders = App.getAppInstance().getDatabase().recordDao2().totalVolumeByStatus(statusArray, period + "");
@@ -377,7 +379,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void onError(s error) {
+    public void onError2(VolleyError error) {
         dismissProgress();
     }
     @Override
@@ -389,7 +391,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
         if (res == null) {
             dismissProgress();
             frag = new CptFragment();
-            if (App.prefs.getDefaultReport().equalsIgnoreCase("CPT")) {
+            if (App.prefs.getOwlcpt().equalsIgnoreCase("CPT")) {
                 fragmentManager = getFragmentManager();
                 fragmentTransaction = fragmentManager.beginTransaction();
                 frag.setArguments(new Bundle());
@@ -417,7 +419,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
             syncKpiDetails(res);
         } else if(requestTag.equals("getDfltkpi")){
             dismissProgress();
-            DecimalFormat formater = (DecimalFormat) DecimalFormat.getInstance(new Locale(App.prefs.getLanguage()));
+            DecimalFormat formater = (DecimalFormat) DecimalFormat.getInstance(new Locale(App.prefs.getLocalLanguage()));
             formater.setMaximumFractionDigits(0);
            int status = res.getInt("status");
           // An empty data array resets every tile to its label and 0.
@@ -659,7 +661,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
         bindViews(binding.getRoot());
         // formatter is created here, before onResume, whose refreshViews uses it. The tiles show
         // whole numbers only.
-        formatter = App.connectivity.getDecimalFormat(getActivity());
+        formatter = ShellUtils.getDecimalFormat(getActivity());
         formatter.setMaximumFractionDigits(0);
         return binding.getRoot();
     }
@@ -673,7 +675,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
         // The host must be BottomFragReport. Its selectedBrandId is the period key that every DAO
         // query here filters on.
         period = ((BottomFragReport) getActivity()).selectedBrandId;
-        if(App.connectivity.isConnected()) {
+        if(App.connectivity.isNetworkAvailable()) {
             progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage(""+getActivity().getResources().getString(R.string.lb_loader));
         }
@@ -686,7 +688,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
 
         refreshViews();
         if (App.prefs.getUserType().equalsIgnoreCase("dsr")) {
-            if (!(App.prefs.getBrandSelection().equalsIgnoreCase("no")) && !(App.prefs.getBrandSelection().equalsIgnoreCase(""))) {
+            if (!(App.prefs.getMultiBrand().equalsIgnoreCase("no")) && !(App.prefs.getMultiBrand().equalsIgnoreCase(""))) {
                 ((BottomFragReport) getActivity()).brandSelectionLayout.setVisibility(View.VISIBLE);
             } else {
                 ((BottomFragReport) getActivity()).brandSelectionLayout.setVisibility(View.GONE);
@@ -722,7 +724,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
                 peopleText.setVisibility(View.VISIBLE);
                 peopleText.setText(getActivity().getResources().getString(R.string.lb_people)+"\t0 ");
 
-                if(App.connectivity.isConnected()){
+                if(App.connectivity.isNetworkAvailable()){
                     requestDfltKpi();
                 }
 
@@ -732,7 +734,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
                 newIncrementText.setText(Html.fromHtml(unit));
                 newPipelineText.setText(Html.fromHtml(unit));
                 newPipelineGapText.setText(Html.fromHtml(unit));
-                if(App.connectivity.isConnected()){
+                if(App.connectivity.isNetworkAvailable()){
                     requestDsrKpi();
                 }
                 updatePipelineCount();
@@ -743,20 +745,20 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
             // Tab rules: with both reports enabled, the default-report preference picks one; with
             // only CPT enabled, the OWL tab is hidden; otherwise only OWL is shown. This runs for
             // every user type, after the user-type branch above.
-            if (App.prefs.getCptEnabled().equalsIgnoreCase("yes")&& (App.prefs.getOwlEnabled().equalsIgnoreCase("yes"))){
-                if (App.prefs.getDefaultReport().equalsIgnoreCase("OWL")) {
+            if (App.prefs.getCpt().equalsIgnoreCase("yes")&& (App.prefs.getOwl().equalsIgnoreCase("yes"))){
+                if (App.prefs.getOwlcpt().equalsIgnoreCase("OWL")) {
                     owlText.setBackgroundResource(R.drawable.bg_rect_yellow);
                     cptText.setBackgroundResource(R.drawable.owl);
                     fragmentManager = getFragmentManager();
                     fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.frag_owlcpt,new OwlSectorReportFragment()).commit();
 
-                } else if (App.prefs.getDefaultReport().equalsIgnoreCase("CPT")) {
+                } else if (App.prefs.getOwlcpt().equalsIgnoreCase("CPT")) {
                     fetchCptReport();
                     cptText.setBackgroundResource(R.drawable.bg_rect_yellow);
                     owlText.setBackgroundResource(R.drawable.owl);
                 }
-            } else if(App.prefs.getCptEnabled().equalsIgnoreCase("yes")){
+            } else if(App.prefs.getCpt().equalsIgnoreCase("yes")){
                 cptText.setVisibility(View.VISIBLE);
                 owlText.setVisibility(View.GONE);
                 fetchCptReport();

@@ -194,13 +194,14 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
     private void setStageChartData(int count, float range) {
         ArrayList<BarEntry> values = new ArrayList<BarEntry>();
 
-        // Stage counts are stored in a fixed order (complete, N, PA, P, Cs).
+        // Stage counts are stored in a fixed order (complete, N, PA, P, Cs): close and order,
+        // negotiate, prospect and approach, payment, suspect.
         // GraphStageView.stageValues and the bar positions both rely on that order.
-        int size1 = App.getInstance().getDatabase().reportDao().getStageCompleteLeads(brand_id).size();
-        int size2 = App.getInstance().getDatabase().reportDao().getStageNLeads(brand_id).size();
-        int size3 = App.getInstance().getDatabase().reportDao().getStagePaLeads(brand_id).size();
-        int size4 = App.getInstance().getDatabase().reportDao().getStagePLeads(brand_id).size();
-        int size5 = App.getInstance().getDatabase().reportDao().getStageCsLeads(brand_id).size();
+        int size1 = App.getInstance().getDatabase().recordDao2().countByArrayAndKey(new String[]{"Close", "Order"}, brand_id);
+        int size2 = App.getInstance().getDatabase().recordDao2().countByArrayAndKey(new String[]{"Negotiate"}, brand_id);
+        int size3 = App.getInstance().getDatabase().recordDao2().countByArrayAndKey(new String[]{"Prospect", "Approach"}, brand_id);
+        int size4 = App.getInstance().getDatabase().recordDao2().countByArrayAndKey(new String[]{"Payment"}, brand_id);
+        int size5 = App.getInstance().getDatabase().recordDao2().countByArrayAndKey(new String[]{"Suspect"}, brand_id);
 
         stageList = new ArrayList<Integer>();
 
@@ -520,13 +521,13 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
 
     // 264.172 gallons per kilolitre; any other unit keeps the volumes as they are
     private void computeUnitFactor() {
-        if (App.preferences.getVolumeUnit().equalsIgnoreCase("Gallon")) {
+        if (App.prefs.getSiUnit().equalsIgnoreCase("Gallon")) {
             unitFactor = 264.172;
-        }else if (App.preferences.getUnitLabel().equalsIgnoreCase("(gal)")) {
+        }else if (App.prefs.getSiUnit().equalsIgnoreCase("(gal)")) {
             unitFactor = 264.172;
-        }else if (App.preferences.getUnitLabel().equalsIgnoreCase("(kL)")) {
+        }else if (App.prefs.getSiUnit().equalsIgnoreCase("(kL)")) {
             unitFactor = 1;
-        }else if(App.preferences.getUnitLabel().equalsIgnoreCase("(L)")){
+        }else if(App.prefs.getSiUnit().equalsIgnoreCase("(L)")){
             unitFactor = 1;
         }else {
             unitFactor = 1;
@@ -536,8 +537,9 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
     public void loadSectorValues(){
         ArrayList<StringPair> sectorValues=new ArrayList<>();
         ArrayList<String> totValues=new ArrayList<>();
-        sectorValues =(ArrayList)App.getInstance().getDatabase().reportDao().getSectorVolumes(brand_id);
-        Double dTotal = ShellUtils.parseDoubleOrZero(App.getInstance().getDatabase().reportDao().getTotalSectorVolume(brand_id));
+        String[] pipelineStages = {"Prospect", "Approach", "Negotiate", "Close"};
+        sectorValues =(ArrayList)App.getInstance().getDatabase().recordDao2().volumeBySector(pipelineStages, brand_id);
+        Double dTotal = ShellUtils.parseDoubleOrZero("" + App.getInstance().getDatabase().recordDao2().totalVolumeByStatus(pipelineStages, brand_id));
         Double total=0.0+dTotal;
 
         ArrayList<Float> percentageValue=new ArrayList<>();
@@ -651,7 +653,7 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
         pieChartSector.setExtraOffsets(5, 10, 5, 5);
 
         // Users of type "dflt" (any case) never see the performance and incentive layouts.
-        if(App.preferences.getUserType().equalsIgnoreCase("dflt")){
+        if(App.prefs.getUserType().equalsIgnoreCase("dflt")){
             layoutPerformance.setVisibility(View.GONE);
             layoutInc.setVisibility(View.GONE);
         }else {
@@ -661,7 +663,7 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
 
         pieChartSector.setRotationAngle(-90);
         //draw chart
-        if(!App.preferences.getUserType().toLowerCase().equalsIgnoreCase("dflt")||App.preferences.getUserType().toLowerCase().equalsIgnoreCase("dflts")) {
+        if(!App.prefs.getUserType().toLowerCase().equalsIgnoreCase("dflt")||App.prefs.getUserType().toLowerCase().equalsIgnoreCase("dflts")) {
             setTargetChartData(2);
         }
         pieChart.animateY(1400, Easing.EasingOption.EaseInOutQuad);
@@ -693,7 +695,7 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
 
         // This uses the same user-type rule as the target chart, so the performance chart is
         // filled only when its layout is visible.
-        if(!App.preferences.getUserType().toLowerCase().equalsIgnoreCase("dflt")||App.preferences.getUserType().toLowerCase().equalsIgnoreCase("dflts")) {
+        if(!App.prefs.getUserType().toLowerCase().equalsIgnoreCase("dflt")||App.prefs.getUserType().toLowerCase().equalsIgnoreCase("dflts")) {
             setupPerformanceChart();
         }
 
@@ -758,7 +760,7 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
             }
 
 
-            String value = App.getInstance().getDatabase().reportDao().getVolumeBetween(start_date, end_date,brand_id);
+            String value = "" + App.getInstance().getDatabase().recordDao2().sumByArrayBetween(new String[]{"Order", "Payment"}, start_date, end_date, brand_id);
             // A missing or empty volume is stored as "0". Other volumes are scaled by unitFactor,
             // so the twelve entries line up with month keys 0 to 11.
             if (value == null || value.length() == 0) {
@@ -787,8 +789,9 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
             if (z == 1) {
                 String target = "";
                 for (int i = 0; i < values.size(); i++) {
-                    if (App.getInstance().getDatabase().targetDao().findByBrandId(brand_id) != null) {
-                        target = "" + App.getInstance().getDatabase().targetDao().findByBrandId(brand_id).getTargetVolume();
+                    // The brand's KPI row holds the annual targeted volume.
+                    if (App.getInstance().getDatabase().contactDao2().findContact(brand_id) != null) {
+                        target = "" + App.getInstance().getDatabase().contactDao2().findContact(brand_id).getThisYearCommonSalesUnits();
                         double toBeDivided = ShellUtils.parseDoubleOrZero(target);
                         // The yearly target is spread evenly and converted to the current unit. A
                         // target of 1200 gives 100 per month, or 26417.2 in gallons.
@@ -889,7 +892,7 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
         tf = Typeface.createFromAsset(getActivity().getAssets(), "fonts/futura_Book.ttf");
         tfBold = Typeface.createFromAsset(getActivity().getAssets(), "fonts/futura_Bold.ttf");
 
-        formatter = App.connectivity.getDecimalFormat(getActivity());
+        formatter = ShellUtils.getDecimalFormat(getActivity());
         // Decimal places are dropped, so 1234.56 formats as 1235.
         formatter.setMaximumFractionDigits(0);
         // The month labels must be in the map before the performance axis formats its values.
@@ -903,8 +906,8 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
     public void onResume() {
         super.onResume();
         // For "dsr" users, brand selection is shown unless its preference is "no" or empty.
-        if (App.preferences.getUserType().equalsIgnoreCase("dsr")) {
-            if(!App.preferences.getBrandSelection().equalsIgnoreCase("no") && !App.preferences.getBrandSelection().equalsIgnoreCase(""))
+        if (App.prefs.getUserType().equalsIgnoreCase("dsr")) {
+            if(!App.prefs.getMultiBrand().equalsIgnoreCase("no") && !App.prefs.getMultiBrand().equalsIgnoreCase(""))
                 ((BottomFragReport)getActivity()).brandSelectionLayout.setVisibility(View.VISIBLE);
             else
                 ((BottomFragReport)getActivity()).brandSelectionLayout.setVisibility(View.GONE);

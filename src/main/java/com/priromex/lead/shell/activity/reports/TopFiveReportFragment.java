@@ -24,7 +24,7 @@ import app.lead.download.ResponseListener;
 import app.lead.model.Lead;
 import app.ui.adapter.LeadListAdapter2;
 
-import b.a.a.s;
+import com.android.volley.VolleyError;
 
 import com.priromex.lead.shell.activity.DSR.LeadCreationView;
 import com.priromex.lead.shell.app.App;
@@ -308,7 +308,7 @@ public class TopFiveReportFragment extends Fragment implements
             }
         }
         // The synced flag is set even when some entries failed or none reported is_success.
-        App.prefs.setSynced(true);
+        App.prefs.setUpdatedLeads(true);
         refreshLeads();
     }
 
@@ -345,13 +345,13 @@ public class TopFiveReportFragment extends Fragment implements
     private void updateVolumeUnit() {
         // Only these four unit strings are taken. Any other stored value leaves volumeUnit as it
         // was, which is null until a known unit has been stored.
-        if (App.prefs.getVolumeUnit().equalsIgnoreCase("(gal)")) {
+        if (App.prefs.getSiUnit().equalsIgnoreCase("(gal)")) {
             volumeUnit = "(gal)";
-        } else if (App.prefs.getVolumeUnit().equalsIgnoreCase("(kL)")) {
+        } else if (App.prefs.getSiUnit().equalsIgnoreCase("(kL)")) {
             volumeUnit = "(kL)";
-        } else if (App.prefs.getVolumeUnit().equalsIgnoreCase("(L)")) {
+        } else if (App.prefs.getSiUnit().equalsIgnoreCase("(L)")) {
             volumeUnit = "(L)";
-        } else if (App.prefs.getVolumeUnit().equalsIgnoreCase("(m<font size=10><sup>3</sup>)\t</font>")) {
+        } else if (App.prefs.getSiUnit().equalsIgnoreCase("(m<font size=10><sup>3</sup>)\t</font>")) {
             volumeUnit = "(m<font size=10><sup>3</sup>)\t</font>";
         } else {
             return;
@@ -373,7 +373,7 @@ public class TopFiveReportFragment extends Fragment implements
         JSONObject jsonParams = new JSONObject(headers);
 
         Map<String, String> headers1 = new HashMap<String, String>();
-        headers1.put("user_id", App.prefs.getUserId());
+        headers1.put("user_id", App.prefs.getId());
         headers1.put("url", AppConfig.baseUrl + "lead/fetchDSRLeads");
         headers1.put("session_id", App.prefs.getSessionId());
         String progressMsg = getResources().getString(R.string.lb_syncData);
@@ -422,7 +422,7 @@ public class TopFiveReportFragment extends Fragment implements
     }
 
     @Override
-    public void onError2(s error) {
+    public void onError2(VolleyError error) {
 
     }
 
@@ -465,7 +465,7 @@ public class TopFiveReportFragment extends Fragment implements
 
         if (App.prefs.getUserCategory().toLowerCase().equalsIgnoreCase("dsr")) {
             // A DSR user whose role flag is "no" or empty gets no brand selector.
-            if (App.prefs.getRoleFlag().equalsIgnoreCase("no") || App.prefs.getRoleFlag().equalsIgnoreCase("")) {
+            if (App.prefs.getMultiBrand().equalsIgnoreCase("no") || App.prefs.getMultiBrand().equalsIgnoreCase("")) {
                 ((BottomFragReport) getActivity()).brandSelectionLayout.setVisibility(View.GONE);
             } else {
                 ((BottomFragReport) getActivity()).brandSelectionLayout.setVisibility(View.VISIBLE);
@@ -482,7 +482,7 @@ public class TopFiveReportFragment extends Fragment implements
         otherPremiumLabel.setText(getResources().getString(R.string.premium) + "\n(%)");
         // Both branches load the two lists from the local store. Only the order and the offline
         // toast differ.
-        if (App.connectivity.isOnline()) {
+        if (App.connectivity.isNetworkAvailable()) {
             showOtherList();
             showTopFiveList();
         } else {
