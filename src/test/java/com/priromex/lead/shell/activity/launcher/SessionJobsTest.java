@@ -1,0 +1,176 @@
+package com.priromex.lead.shell.activity.launcher;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import android.app.AlertDialog;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.ui.binding.EditFormBinding;
+
+import com.google.gson.JsonObject;
+import com.lead.pm.nr.R;
+import com.priromex.lead.shell.TestSupport;
+import com.priromex.lead.shell.app.App;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 1-9: start, log in, forgot password, help, safety message, change password, menu, role switch, log out. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionJobsTest {
+
+    private static JsonObject last(java.util.List<JsonObject> requests) {
+        return requests.get(requests.size() - 1);
+    }
+
+    private static Intent next(android.app.Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void startOpensLoginAfterTheSplash() {
+        assertTrue(App.getInstance().getDatabase().isOpen() || App.getInstance().getDatabase().getOpenHelper() != null);
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        assertEquals(null, next(splash));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(Login.class.getName(), next(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void splashRegistrationChecksTheCompany() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        splash.findViewById(R.id.register).performClick();
+        assertEquals("Enter the Company Name",
+                ((com.google.android.material.textfield.TextInputLayout) splash.findViewById(R.id.text)).getError());
+        ((EditText) splash.findViewById(R.id.registered_company)).setText("Acme");
+        splash.findViewById(R.id.register).performClick();
+        assertEquals("Acmeis not registered", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void logInFillsTheSessionSyncsAndShowsTheSafetyMessage() {
+        TestSupport.signIn("dsr@lead.test", "dsr12345");
+        assertEquals("101", App.prefs.getId());
+        assertEquals("yes", App.prefs.getSiteAssessment());
+        TestSupport.waitFor(() -> !App.getInstance().getDatabase().recordDao2().getLeadsByUser("101").isEmpty());
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        assertEquals(LeadSafetyMessage.class.getName(), next(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void logInIsRefusedWithTheServersMessageOrBeforeAnyRequest() {
+        int sent = TestSupport.server().requests("login").size();
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        login.findViewById(R.id.login).performClick();
+        assertEquals(login.getString(R.string.lableHintEmail), ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, TestSupport.server().requests("login").size());
+        ((EditText) login.findViewById(R.id.email)).setText("dsr@lead.test");
+        ((EditText) login.findViewById(R.id.password)).setText("wrong");
+        login.findViewById(R.id.login).performClick();
+        TestSupport.waitFor(() -> TestSupport.server().requests("login").size() > sent && ShadowToast.shownToastCount() > 1);
+        assertFalse(App.prefs.isLoggedIn());
+        assertTrue(ShadowToast.getTextOfLatestToast().toLowerCase().contains("password"));
+    }
+
+    @Test
+    public void forgotPasswordAndHelpRequestReachTheServer() {
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        login.findViewById(R.id.forgotpasword).performClick();
+        Dialog forgot = ShadowDialog.getLatestDialog();
+        ((EditText) forgot.findViewById(R.id.new_forgotemail)).setText("dflt@lead.test");
+        forgot.findViewById(R.id.btn_continue).performClick();
+        TestSupport.waitFor(() -> !forgot.isShowing());
+        assertEquals("dflt@lead.test", last(TestSupport.server().requests("forgotPassword")).get("email").getAsString());
+
+        login.findViewById(R.id.lt_help).performClick();
+        Dialog help = ShadowDialog.getLatestDialog();
+        EditFormBinding form = DataBindingUtil.findBinding(((ViewGroup) help.findViewById(android.R.id.content)).getChildAt(0));
+        form.statusText.setText("Training");
+        form.nameInput.setText("dsr@lead.test");
+        form.detailInput.setText("Need a demo");
+        form.submitButton.performClick();
+        TestSupport.waitFor(() -> !TestSupport.server().requests("saveHelp").isEmpty());
+        JsonObject sent = last(TestSupport.server().requests("saveHelp"));
+        assertEquals("Training", sent.get("issue_type").getAsString());
+        assertEquals("Need a demo", sent.get("remarks").getAsString());
+    }
+
+    @Test
+    public void safetyMessageOnceTickedLeadsStraightToTheMenu() {
+        LeadSafetyMessage safety = Robolectric.buildActivity(LeadSafetyMessage.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.CheckBox) dialog.findViewById(R.id.check_safety)).setChecked(true);
+        dialog.findViewById(R.id.safety_continue).performClick();
+        assertTrue(App.prefs.isSafetyLoggedIn());
+        assertEquals(LeadMenu.class.getName(), next(safety).getComponent().getClassName());
+    }
+
+    @Test
+    public void changePasswordThenTheOldOneFails() {
+        TestSupport.signIn("retail@lead.test", "retail12345");
+        UserChangePassword screen = Robolectric.buildActivity(UserChangePassword.class).setup().get();
+        ((EditText) screen.findViewById(R.id.txt_curpass)).setText("retail12345");
+        ((EditText) screen.findViewById(R.id.txt_newpass)).setText("retail54321");
+        ((EditText) screen.findViewById(R.id.txt_conpass)).setText("retail54321");
+        screen.findViewById(R.id.btn_continue).performClick();
+        TestSupport.waitFor(() -> !TestSupport.server().requests("user/changePswdReset").isEmpty());
+        assertEquals("retail54321", last(TestSupport.server().requests("user/changeUserPassword")).get("password").getAsString());
+        App.prefs.setLoggedIn(false);
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        ((EditText) login.findViewById(R.id.email)).setText("retail@lead.test");
+        ((EditText) login.findViewById(R.id.password)).setText("retail12345");
+        int logins = TestSupport.server().requests("login").size();
+        login.findViewById(R.id.login).performClick();
+        TestSupport.waitFor(() -> TestSupport.server().requests("login").size() > logins);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(App.prefs.isLoggedIn());
+    }
+
+    @Test
+    public void menuFollowsTheUsersFlagsAndRole() {
+        TestSupport.signIn("dflt@lead.test", "dflt12345");
+        LeadMenu menu = Robolectric.buildActivity(LeadMenu.class).setup().get();
+        assertEquals(View.GONE, menu.findViewById(R.id.lt_site_assessment).getVisibility());
+        assertEquals(View.GONE, menu.findViewById(R.id.lt_coaching).getVisibility());
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.lt_create).getVisibility());
+    }
+
+    @Test
+    public void roleSwitchRefetchesTheLeads() {
+        TestSupport.signIn("dsr@lead.test", "dsr12345");
+        LeadMenu menu = Robolectric.buildActivity(LeadMenu.class).setup().get();
+        int before = TestSupport.server().requests("lead/fetchDSRLeads").size();
+        menu.findViewById(R.id.lt_dflt).performClick();
+        assertEquals("DFLTS", App.prefs.getSwitchCategory());
+        TestSupport.waitFor(() -> TestSupport.server().requests("lead/fetchDSRLeads").size() > before);
+    }
+
+    @Test
+    public void logOutReturnsToLogin() {
+        TestSupport.signIn("dflt@lead.test", "dflt12345");
+        LeadMenu menu = Robolectric.buildActivity(LeadMenu.class).setup().get();
+        menu.findViewById(R.id.lt_logout).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(App.prefs.isLoggedIn());
+        assertEquals(Login.class.getName(), next(menu).getComponent().getClassName());
+    }
+}
