@@ -1,6 +1,7 @@
 package start;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -28,7 +30,8 @@ import stub.server.LeadServer;
 /**
  * Starts the app the way Android does, with Robolectric as the host and the server stand-in on this machine:
  * the manifest's Application, then the activity of the MAIN/LAUNCHER filter; follows the screens it starts and
- * prints the one it reaches with its visible texts. With -Dlogin=EMAIL -Dpassword=PASSWORD it also logs in.
+ * prints the one it reaches with its visible texts. With -Dlogin=EMAIL -Dpassword=PASSWORD it also logs in, and
+ * -Dclicks=ID,... then clicks those views (of the open dialog, else of the screen) in turn.
  * Run: see README.md.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +61,17 @@ public class StartApp {
             screen.findViewById(screen.getResources().getIdentifier("login", "id", screen.getPackageName())).performClick();
             screen = follow(screen);
         }
+        for (String name : System.getProperty("clicks", "").split(",")) {
+            if (name.isEmpty()) {
+                continue;
+            }
+            int id = screen.getResources().getIdentifier(name, "id", screen.getPackageName());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View view = dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog.findViewById(id) : screen.findViewById(id);
+            System.out.println("click " + name);
+            view.performClick();
+            screen = follow(screen);
+        }
         server.stop();
     }
 
@@ -78,6 +92,11 @@ public class StartApp {
         }
         System.out.println("Screen: " + screen.getClass().getName());
         print(screen.getWindow().getDecorView(), "  ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog:");
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
         return screen;
     }
 
