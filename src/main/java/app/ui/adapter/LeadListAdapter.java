@@ -53,7 +53,7 @@ public class LeadListAdapter extends RecyclerView.Adapter<LeadListAdapter.LeadVi
      * Read once, when the adapter is built. Every volume shown is scaled by it. Text that is not a
      * number throws NumberFormatException here, so construction fails.
      */
-    private Double multiplier = Double.parseDouble(App.prefs.getVolumeMultiplier());
+    private Double multiplier = Double.parseDouble(App.prefs.getConvertionRate());
     /**
      * Maps a category's global name to its local name for the sector column. If a global name
      * repeats, the last record read wins.
@@ -164,12 +164,12 @@ public class LeadListAdapter extends RecyclerView.Adapter<LeadListAdapter.LeadVi
             } else
                 holder.volumeView.setText("0");
         } else if (lead.getTargetVolume().length() != 0 && lead.getTargetVolume() != null && !lead.getTargetVolume().equalsIgnoreCase("null")) {
-            if (!App.prefs.getBusinessType().equalsIgnoreCase("b2c"))
+            if (!App.prefs.getBussinessType().equalsIgnoreCase("b2c"))
                 holder.volumeView.setText("" + (((ShellUtils.parseDoubleOrZero((lead.getTargetVolume())))) * multiplier));
             else
                 holder.volumeView.setText("" + ((ShellUtils.parseDoubleOrZero((lead.getAnnualPotential())) * multiplier)));
         } else {
-            if (!App.prefs.getBusinessType().equalsIgnoreCase("b2c"))
+            if (!App.prefs.getBussinessType().equalsIgnoreCase("b2c"))
                 holder.volumeView.setText("0");
             else
                 holder.volumeView.setText("" + ((ShellUtils.parseDoubleOrZero((lead.getAnnualPotential())) * multiplier)));
@@ -199,7 +199,7 @@ public class LeadListAdapter extends RecyclerView.Adapter<LeadListAdapter.LeadVi
         Double parsedDouble = 0.0;
         parsedDouble = Double.parseDouble(volConverted);
 
-        DecimalFormat decimalFormat = App.connectivity.getDecimalFormat(activity);
+        DecimalFormat decimalFormat = ShellUtils.getDecimalFormat(activity);
         // DecimalFormat rounds half-even by default, so 2.5 shows as "2" and 3.5 as "4".
         decimalFormat.setMaximumFractionDigits(0);
         String formattedValue = decimalFormat.format(parsedDouble);

@@ -41,7 +41,7 @@ public class LeadListAdapter3 extends BaseAdapter implements ListAdapter, Filter
      * preference makes parseDouble throw here, and a later change takes effect only in a new
      * adapter.
      */
-    private Double exchangeRate = Double.parseDouble(App.prefs.getExchangeRate());
+    private Double exchangeRate = Double.parseDouble(App.prefs.getConvertionRate());
     private ArrayList<Lead> leads;
     private ArrayList<Lead> allLeads;
     private Typeface typeface;
@@ -198,7 +198,7 @@ public class LeadListAdapter3 extends BaseAdapter implements ListAdapter, Filter
             tmpdata = format1;
         }
         Double doubleformat = Double.parseDouble(tmpdata);
-        DecimalFormat format = App.connectivity.getDecimalFormat(activity);
+        DecimalFormat format = ShellUtils.getDecimalFormat(activity);
         format.setMaximumFractionDigits(0);
 
         getrtList = format.format(doubleformat);

@@ -72,11 +72,11 @@ public class SectorSelectionDialog extends Dialog{
         ArrayList<CategoryRecord> equipmentHint = new ArrayList<>();
         // These casts need the DAO to return an ArrayList instance; any other List type throws
         // ClassCastException.
-        ArrayList<CategoryRecord> b2B_parent = (ArrayList<CategoryRecord>) App.get().getDatabase().categoryRecordDao().getByType("B2B");
-        ArrayList<CategoryRecord> b2C_parent = (ArrayList<CategoryRecord>) App.get().getDatabase().categoryRecordDao().getByType("B2C");
+        ArrayList<CategoryRecord> b2B_parent = (ArrayList<CategoryRecord>) App.getInstance().getDatabase().categoryRecordDao().getByType("B2B");
+        ArrayList<CategoryRecord> b2C_parent = (ArrayList<CategoryRecord>) App.getInstance().getDatabase().categoryRecordDao().getByType("B2C");
         // The flags are compared case-insensitively, so "YES" counts the same as "yes". A null
         // flag throws here.
-        if(App.settings.getB2bFlag().equalsIgnoreCase("yes")){
+        if(App.prefs.getB2bSector().equalsIgnoreCase("yes")){
             b2cHeading.setVisibility(View.GONE);
             hintList2.setVisibility(View.GONE);
             b2bHeading.setVisibility(View.VISIBLE);
@@ -85,19 +85,19 @@ public class SectorSelectionDialog extends Dialog{
             b2cAdapter.setSectors(b2C_parent);
             // This early return skips the fill at the end of the method, which is why both
             // adapters are filled just above.
-            if(!App.settings.getB2cFlag().equalsIgnoreCase("yes")){
+            if(!App.prefs.getB2cSector().equalsIgnoreCase("yes")){
                 return;
             }
             b2cHeading.setVisibility(View.VISIBLE);
             hintList2.setVisibility(View.VISIBLE);
         }
-        else if(App.settings.getB2cFlag().equalsIgnoreCase("yes")){
+        else if(App.prefs.getB2cSector().equalsIgnoreCase("yes")){
             b2cHeading.setVisibility(View.VISIBLE);
             hintList2.setVisibility(View.VISIBLE);
             b2bHeading.setVisibility(View.GONE);
             hintList.setVisibility(View.GONE);
         }
-        else if(App.settings.getB2bFlag().equalsIgnoreCase("no") && App.settings.getB2cFlag().equalsIgnoreCase("no")){
+        else if(App.prefs.getB2bSector().equalsIgnoreCase("no") && App.prefs.getB2cSector().equalsIgnoreCase("no")){
             b2cHeading.setVisibility(View.GONE);
             hintList2.setVisibility(View.GONE);
             b2bHeading.setVisibility(View.GONE);

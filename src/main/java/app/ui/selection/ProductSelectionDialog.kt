@@ -39,7 +39,7 @@ import org.joda.time.LocalDateTime
 
 class ProductSelectionDialog(private val context: Context, private var leadId: String) : Dialog(context) {
     private val productAdapter: ProductListAdapter = ProductListAdapter()
-    private val conversionRate = App.appPreference.getConversionRate()
+    private val conversionRate = App.prefs.getConvertionRate()
     lateinit var formatter: DecimalFormat
     private lateinit var binding: ScreenContentBinding
     private var okClickListener: View.OnClickListener? = null
@@ -48,7 +48,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
 
     init {
         val list: Array<String> = arrayOf("Pail - 20L", "Drum - 209L", "IBC - 1000L", "Bulk")
-        formatter = App.appUtils.getDecimalFormat(getContext())
+        formatter = ShellUtils.getDecimalFormat(getContext())
         // The dialog cannot be dismissed with back or an outside touch; it closes only through its
         // own buttons.
         setCancelable(false)
@@ -108,7 +108,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
         binding.productList.adapter = productAdapter
         // The LiveData is bound to the host's lifecycle, so the context must be an
         // AppCompatActivity or this cast throws.
-        App.get().db.leadProductDao().getLeadProductsLive(leadId).observe(context as AppCompatActivity, object : Observer<List<PriromexLeadProducts>> {
+        App.getInstance().db.leadProductDao().getLeadProductsLive(leadId).observe(context as AppCompatActivity, object : Observer<List<PriromexLeadProducts>> {
             override fun onChanged(t: List<PriromexLeadProducts>?) {
                 productAdapter.setData(t as ArrayList<PriromexLeadProducts>)
                 // The entry row is hidden and the add button shown only when rows exist. An empty
@@ -220,7 +220,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
     fun addProduct() {
         // The contact is looked up by the product field's text before validation. If no contact
         // matches a non-blank name, the contact!! below throws.
-        val contact: Contact? = App.get().db.contactDao().findContact(binding.selectProduct.text.toString())
+        val contact: Contact? = App.getInstance().db.contactDao().findContact(binding.selectProduct.text.toString())
         // If both fields are blank, nothing happens. If only one is blank, a toast is shown and
         // the entry row stays open. Both toast branches use the same message.
         if (ValidationUtils.isBlank(binding.selectProduct.text.toString()) || ValidationUtils.isBlank(binding.selectVolume.text.toString())) {
@@ -241,21 +241,21 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
             binding.ltAddProductLayout.visibility = View.VISIBLE
             return
         }
-        val selectedLead: Lead = App.get().db.leadDao().getLead(leadId)
+        val selectedLead: Lead = App.getInstance().db.leadDao().getLead(leadId)
         val product: PriromexLeadProducts = PriromexLeadProducts()
         // The stored id is one less than the preference count; a count of 5 gives id 4.
-        val id: Int = App.appPreference.getNewEntryCount()
+        val id: Int = App.prefs.getNewEntryCount()
         product.setId(id - 1)
         product.setCusName(selectedLead.cus_name)
-        product.setDsrId(App.appPreference.getid())
+        product.setDsrId(App.prefs.getId())
         product.setProductId(contact!!.getRecordId().toString())
         product.setProductName(contact.getProductName())
         product.setStatus("A")
         product.setSyncToServer("0")
         product.setLeadId(leadId)
         product.setProductPack(binding.selectPack.text.toString())
-        product.setAddedBy(App.appPreference.getid())
-        product.setUpdatedBy(App.appPreference.getid())
+        product.setAddedBy(App.prefs.getId())
+        product.setUpdatedBy(App.prefs.getId())
         val currentDateTime: LocalDateTime = LocalDateTime.now()
         val lastUpdated: String =
             currentDateTime.toString("yyyy-MM-dd HH:mm:ss")
@@ -273,12 +273,12 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
                 e.printStackTrace()
             }
         }
-        App.appPreference.setB2c(product.getId())
-        App.get().db.leadProductDao().insertProduct(product)
+        App.prefs.setB2c(product.getId())
+        App.getInstance().db.leadProductDao().insertProduct(product)
         // The list is reloaded synchronously so it shows the new row at once. The LiveData
         // observer will also deliver it later.
         productAdapter.setData(
-            App.get().db.leadProductDao()
+            App.getInstance().db.leadProductDao()
                 .getLeadProducts(leadId) as ArrayList<PriromexLeadProducts>
         )
         // The watcher is detached while the fields are cleared, so the volume field ends up empty
@@ -338,7 +338,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
     fun showProductPicker() {
         val searchableSelectionDialog: SearchableSelectionDialog = SearchableSelectionDialog(context!!)
         searchableSelectionDialog.setItems(
-            App.get().db.contactDao().getContactNamesByLocation(binding.selectProduct.getText().toString()) as ArrayList<String>
+            App.getInstance().db.contactDao().getContactNamesByLocation(binding.selectProduct.getText().toString()) as ArrayList<String>
         )
         searchableSelectionDialog.setHeading(context!!.getResources().getString(R.string.lb_pack_serarch))
         searchableSelectionDialog.setListVisible(false)
@@ -374,7 +374,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
         val searchableSelectionDialog: SearchableSelectionDialog =
             SearchableSelectionDialog(context!!)
         searchableSelectionDialog.setItems(
-            App.get().db
+            App.getInstance().db
                 .contactDao().contactNames as ArrayList<String>
         )
         searchableSelectionDialog.setHeading(
@@ -392,7 +392,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
             override fun onItemSelected(v: View, text: String) {
                 binding.selectVolume.removeTextChangedListener(volumeWatcher)
                 val c: Contact =
-                    App.get().db.contactDao().findContact(text)
+                    App.getInstance().db.contactDao().findContact(text)
                 binding.selectProduct.setText(c.getProductName())
                 // The pack is cleared because a pack picked earlier may not belong to the new
                 // product.

@@ -24,7 +24,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import b.a.a.s;
+import com.android.volley.VolleyError;
 import app.ui.binding.ShopFormBinding;
 import app.lead.model.Lead;
 import app.lead.download.NetworkHelper;
@@ -111,7 +111,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
      * seen by a new instance. populateFields parses it with Double.parseDouble, so it must hold
      * numeric text.
      */
-    private String exchangeRate = App.prefs.getExchangeRate();
+    private String exchangeRate = App.prefs.getConvertionRate();
 
     private TextView newNameText;
 
@@ -494,7 +494,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
         {
 
             HashMap<String, String> headers = new HashMap<String, String>();
-            headers.put("user_id", App.prefs.getUserId());
+            headers.put("user_id", App.prefs.getId());
             headers.put("url", AppConfig.baseUrl + "lead/updateAllLeads");
             headers.put("session_id", App.prefs.getSessionId());
 
@@ -513,7 +513,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
 
 
     @Override
-    public void onError(s error) {
+    public void onError2(VolleyError error) {
 
     }
 
@@ -741,7 +741,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
 
         super.onCreate(savedInstanceState);
         // Typefaces and volumeUnit must exist before bindViews, which applies them to the views.
-        volumeUnit = App.prefs.getVolumeUnit();
+        volumeUnit = App.prefs.getSiUnit();
         bookTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
         boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
 
@@ -764,7 +764,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
         super.onResume();
 
         // Read again in case the unit preference changed while another screen was in front.
-        volumeUnit = App.prefs.getVolumeUnit();
+        volumeUnit = App.prefs.getSiUnit();
         targetVolumeText.setText(Html.fromHtml(getResources().getString(R.string.new_tar_volume) + " " + volumeUnit));
         totalVolumeText.setText(Html.fromHtml(getResources().getString(R.string.new_tot_volume) + " " + volumeUnit));
 
@@ -985,7 +985,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
         } else {
             annualPotential = Double.parseDouble(potentialString);
         }
-        String formatted = App.connectivity.getDecimalFormat(DFLTSAction.this).format(annualPotential);
+        String formatted = ShellUtils.getDecimalFormat(DFLTSAction.this).format(annualPotential);
         newTotalValueText.setText(formatted);
 
 
@@ -996,7 +996,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
         } else {
             targetPotential = Double.parseDouble("" + Double.parseDouble(exchangeRate) * Double.parseDouble(currentLead.getTargetVolume()));
         }
-        String formattedTargetVolume = App.connectivity.getDecimalFormat(DFLTSAction.this).format(targetPotential);
+        String formattedTargetVolume = ShellUtils.getDecimalFormat(DFLTSAction.this).format(targetPotential);
         newTargetValueText.setText(formattedTargetVolume);
 
 
@@ -1157,7 +1157,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
         boolean b = App.getInstance().getDatabase().getLeadDao().saveLead(currentLead) > 0;
 
         if (b) {
-            if (App.connectivity.isOnline()) {
+            if (App.connectivity.isNetworkAvailable()) {
                 try {
                     syncLeads();
                 } catch (JSONException e) {

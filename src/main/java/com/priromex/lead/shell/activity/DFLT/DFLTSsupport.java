@@ -22,7 +22,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProviders;
 
-import b.a.a.s;
+import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import app.config.AppConfig;
@@ -78,7 +78,7 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
     @Override
     protected void onResume() {
         super.onResume();
-        volume = App.prefs.getVolumeUnit();
+        volume = App.prefs.getSiUnit();
         volumeView.setText(getResources().getString(R.string.volume) + "\n" + (Html.fromHtml(volume)));
         premiumView.setText(Html.fromHtml(getResources().getString(R.string.premium)) + "\n(%)");
         // The watcher is detached while the field is cleared, so clearing does not run the filter.
@@ -88,7 +88,7 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
         searchEdit.setText("");
         searchEdit.addTextChangedListener(searchWatcher);
         // Fetch leads from the server on open if online
-        if (App.connectivity.isConnected()) {
+        if (App.connectivity.isNetworkAvailable()) {
             // Show the stored leads right away, before the server list arrives.
             loadLocalLeads();
             reloadLeads();
@@ -161,7 +161,7 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
             }
             // Reached only when the data array parsed. In both outcomes the list is fetched again
             // afterwards.
-            App.prefs.setLeadsSynced(true);
+            App.prefs.setUpdatedLeads(true);
             loadLocalLeads();
             syncPendingAndFetch();
         } catch (JSONException e) {
@@ -228,7 +228,7 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
     }
 
     @Override
-    public void onError2(s error) {
+    public void onError2(VolleyError error) {
     }
 
     private void dismissProgress() {
@@ -344,7 +344,7 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
                 finish();
                 break;
             case R.id.fab_refresh:
-                if (App.connectivity.isConnected()) {
+                if (App.connectivity.isNetworkAvailable()) {
                     // The search field is cleared before syncing, so it matches the unfiltered
                     // adapter that the reload will install.
                     searchEdit.removeTextChangedListener(searchWatcher);
@@ -380,7 +380,7 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
         map.put("opportunity_type", "all");
         JSONObject params = new JSONObject(map);
         HashMap<String, String> headerMap = new HashMap<>();
-        headerMap.put("user_id", App.prefs.getUserId());
+        headerMap.put("user_id", App.prefs.getId());
         headerMap.put("url", AppConfig.baseUrl + "lead/fetchDFLTLeads");
         headerMap.put("session_id", App.prefs.getSessionId());
         getResources().getString(R.string.lb_syncData);
@@ -397,7 +397,7 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
     private void sendLeadUpdates() throws JSONException {
         showProgress(getResources().getString(R.string.lb_loader));
         HashMap<String, String> headerMap = new HashMap<>();
-        headerMap.put("user_id", App.prefs.getUserId());
+        headerMap.put("user_id", App.prefs.getId());
         headerMap.put("url", AppConfig.baseUrl + "lead/updateAllLeads");
         headerMap.put("session_id", App.prefs.getSessionId());
         JSONObject headers = new JSONObject(headerMap);

@@ -35,7 +35,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.s;
+import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import app.ui.adapter.SectorAdapter2;
@@ -192,7 +192,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
      * This format is locale-aware, so parse() accepts the same grouping and decimal separators
      * that format() produced in the value fields.
      */
-    private DecimalFormat numberFormat = App.connectivity.getDecimalFormat(LeadCreationMandatory.this);
+    private DecimalFormat numberFormat = ShellUtils.getDecimalFormat(LeadCreationMandatory.this);
     private ArrayList<String> addressSuggestions = new ArrayList<>();
 
 
@@ -522,7 +522,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
      * stored Base64 encoded, and the stored values are multiplied by conversionFactor for display.
      */
     private void selectDateFields() {
-        DecimalFormat decimalFormat = App.connectivity.getDecimalFormat(this);
+        DecimalFormat decimalFormat = ShellUtils.getDecimalFormat(this);
         new Base64Utils();
         nameField.setText(Base64Utils.decodeBase64(leadData.getCustomerName()));
         addressField.setText(leadData.getCustomerLocation());
@@ -951,7 +951,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
 
         // The session and user id travel in the header parameters; the form body is an empty JSON
         // object.
-        if (App.connectivity.isOnline()) {
+        if (App.connectivity.isNetworkAvailable()) {
             NetworkHelper.sendRequest(this, AppConfig.baseUrl + "masters/fetchAllProducts",
                     jsonFormData, httpParam, "products");
         } else {
@@ -972,7 +972,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         JSONObject httpParam = new JSONObject(param);
         JSONObject jsonFormData = new JSONObject();
 
-        if (App.connectivity.isOnline()) {
+        if (App.connectivity.isNetworkAvailable()) {
             NetworkHelper.sendRequest(this, AppConfig.baseUrl + "masters/getOpportunityType",
                     jsonFormData, httpParam, "opporunity");
         } else {
@@ -993,7 +993,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         JSONObject httpParam = new JSONObject(param);
         JSONObject jsonFormData = new JSONObject();
 
-        if (App.connectivity.isOnline()) {
+        if (App.connectivity.isNetworkAvailable()) {
             NetworkHelper.sendRequest(this, AppConfig.baseUrl + "masters/getSectors",
                     jsonFormData, httpParam, "sector");
         } else {
@@ -1017,7 +1017,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         JSONObject httpParam = new JSONObject(param);
         JSONObject jsonFormData = new JSONObject();
 
-        if (App.connectivity.isOnline()) {
+        if (App.connectivity.isNetworkAvailable()) {
             NetworkHelper.sendRequest(this, AppConfig.baseUrl + "dsm/fetchAllDSRS",
                     jsonFormData, httpParam, "getDsmsDsr");
         } else {
@@ -1032,7 +1032,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
      * the field values that prepareLeadData reads, so it must run first.
      */
     private boolean validateInput() throws ParseException {
-        DecimalFormat decimalFormat = App.connectivity.getDecimalFormat(this);
+        DecimalFormat decimalFormat = ShellUtils.getDecimalFormat(this);
         DecimalFormatSymbols symbols = decimalFormat.getDecimalFormatSymbols();
         String d = Character.valueOf(symbols.getDecimalSeparator()).toString();
         String g = Character.valueOf(symbols.getGroupingSeparator()).toString();
@@ -1477,7 +1477,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
             LeadCreationOpptional.refreshPending = true;
             goToOptionalForm();
 
-            App.connectivity.isOnline();
+            App.connectivity.isNetworkAvailable();
         } else {
             Toast.makeText(this, getResources().getString(R.string.lb_timelt_failed), Toast.LENGTH_LONG).show();
         }
@@ -1489,7 +1489,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
     private MandatorySectorAdapter2 dsrAdapter;
 
     @Override
-    public void onError2(s error) {
+    public void onError2(VolleyError error) {
 
     }
 
@@ -1619,7 +1619,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                     profile.setAddress(obj2.getString("address"));
                     profile.setPhone(obj2.getString("phone"));
                     profile.setRemarks(obj2.getString("remarks"));
-                    profile.setEnteredBy(obj2.getString(AppConfig.enterdBy));
+                    profile.setEnteredBy(obj2.getString(AppConfig.enteredBy));
                     profile.setEnteredDate(obj2.getString("entered_date"));
                     profile.setUpdatedBy(obj2.getString("updated_by"));
                     profile.setUpdatedDate(obj2.getString("updated_date"));
@@ -1981,7 +1981,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
      * storage, and the customer name is stored as Base64 without newlines.
      */
     public void prepareLeadData() {
-        DecimalFormat decimalFormat = App.connectivity.getDecimalFormat(this);
+        DecimalFormat decimalFormat = ShellUtils.getDecimalFormat(this);
         DecimalFormatSymbols symbols = decimalFormat.getDecimalFormatSymbols();
         String d = Character.valueOf(symbols.getDecimalSeparator()).toString();
         String g = Character.valueOf(symbols.getGroupingSeparator()).toString();
@@ -2056,7 +2056,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         // currencyUnit must be read before initViews, because the labels and the input filter use
         // it.
         currencyUnit = App.prefs.getSiUnit();
-        conversionFactor = App.prefs.getConversionFactor();
+        conversionFactor = App.prefs.getConvertionRate();
 
         regularTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
         boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
@@ -2184,7 +2184,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                 binding.fourthRow.setVisibility(View.GONE);
                 binding.secondRow.setVisibility(View.GONE);
             }
-            if (App.connectivity.isOnline()) {
+            if (App.connectivity.isNetworkAvailable()) {
                 fetchProducts();
                 fetchSectors();
                 fetchOpportunityTypes();
@@ -2206,7 +2206,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
             if (LeadList.isCreatingLead) {
                 LeadList.isCreatingLead = false;
 
-                if (App.connectivity.isOnline()) {
+                if (App.connectivity.isNetworkAvailable()) {
 
                     List<Summary> summary = App.getInstance().getDatabase().getSummaryDao().getSummaryList();
                     List<CategoryRecord> categoryRecords = App.getInstance().getDatabase().getCategoryDao().getAll();
@@ -2222,7 +2222,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                     setupProductAdapter();
                 }
             } else {
-                if (App.connectivity.isOnline()) {
+                if (App.connectivity.isNetworkAvailable()) {
 
                     List<Summary> summary = App.getInstance().getDatabase().getSummaryDao().getSummaryList();
                     List<CategoryRecord> categoryRecords = App.getInstance().getDatabase().getCategoryDao().getAll();
@@ -2604,7 +2604,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
      */
     public void showVolumeFields() {
 
-        DecimalFormat decimalFormat = App.connectivity.getDecimalFormat(this);
+        DecimalFormat decimalFormat = ShellUtils.getDecimalFormat(this);
         DecimalFormatSymbols symbols = decimalFormat.getDecimalFormatSymbols();
         String d = Character.valueOf(symbols.getDecimalSeparator()).toString();
         String g = Character.valueOf(symbols.getGroupingSeparator()).toString();
@@ -2622,7 +2622,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                 e.printStackTrace();
             }
             String formattedProration = computeProratedValue(String.valueOf(targetedValue)) + "";
-            decimalFormat = App.connectivity.getDecimalFormat(this);
+            decimalFormat = ShellUtils.getDecimalFormat(this);
 
             formattedProration = decimalFormat.format(computeProratedValue(String.valueOf(targetedValue)));
 

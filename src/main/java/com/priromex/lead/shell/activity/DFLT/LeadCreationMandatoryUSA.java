@@ -35,7 +35,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.s;
+import com.android.volley.VolleyError;
 import app.ui.adapter.MandatorySectorAdapter;
 import app.ui.adapter.MandatorySectorAdapter2;
 import app.ui.popup.PopupAdapter;
@@ -987,7 +987,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
      * ParseException to the caller.
      */
     private boolean validateForm() throws ParseException {
-        DecimalFormat df = App.connectivity.getDecimalFormat(this);
+        DecimalFormat df = ShellUtils.getDecimalFormat(this);
         DecimalFormatSymbols decFmtSymbols = df.getDecimalFormatSymbols();
 
         String dSep = Character.valueOf(decFmtSymbols.getDecimalSeparator()).toString();
@@ -1341,7 +1341,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     }
 
     private String lookupOpportunityTypeCode(String name) {
-        return ShellUtils.orEmpty(App.getApp().getDatabase().getOpportunityTypeDao().findCodeByName(name));
+        return ShellUtils.orEmpty(App.getInstance().getDatabase().getOpportunityTypeDao().findCodeByName(name));
     }
 
     /**
@@ -1389,11 +1389,11 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     }
 
     private String lookupOpportunityTypeId(String name) {
-        return ShellUtils.orEmpty(App.getApp().getDatabase().getOpportunityTypeDao().findIdByName(name));
+        return ShellUtils.orEmpty(App.getInstance().getDatabase().getOpportunityTypeDao().findIdByName(name));
     }
 
     private String lookupSectorCode(String name) {
-        return ShellUtils.orEmpty(App.getApp().getDatabase().getSectorDao().findCodeByName(name));
+        return ShellUtils.orEmpty(App.getInstance().getDatabase().getSectorDao().findCodeByName(name));
     }
 
     /**
@@ -1559,7 +1559,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     }
 
     @Override
-    public void onError(s error) {
+    public void onError2(VolleyError error) {
     }
 
     /**
@@ -1681,11 +1681,11 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
                     userProfile.setRemarks(object.getString("remarks"));
                     // getString and getInt throw JSONException when a key is missing. Rows written
                     // before that stay in the database, and the rest of the array is skipped.
-                    userProfile.setEnteredBy(object.getString(AppConfig.KEY_ENTERED_BY));
+                    userProfile.setEnteredBy(object.getString(AppConfig.enteredBy));
                     userProfile.setEnteredDate(object.getString("entered_date"));
                     userProfile.setUpdatedBy(object.getString("updated_by"));
                     userProfile.setUpdatedDate(object.getString("updated_date"));
-                    userProfile.setStatus(object.getString(AppConfig.KEY_STATUS));
+                    userProfile.setStatus(object.getString(AppConfig.status));
                     userProfile.setPasswordResetRequest(object.getString("pswd_reset_req"));
                     userProfile.setUserType(object.getString("user_type"));
                     userProfile.setUserCategory(object.getString("user_category"));
@@ -1725,7 +1725,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     }
 
     public String lookupSectorName(String code) {
-        return ShellUtils.orEmpty( App.getApp().getDatabase().getSectorDao().findNameByCode(code));
+        return ShellUtils.orEmpty( App.getInstance().getDatabase().getSectorDao().findNameByCode(code));
     }
 
     /**
@@ -2043,9 +2043,9 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.create_man_opp_usa);
-        numberFormat = App.connectivity.getDecimalFormat(this);
+        numberFormat = ShellUtils.getDecimalFormat(this);
         volumeUnit = App.prefs.getSiUnit();
-        conversionRate = App.prefs.getConversionRate();
+        conversionRate = App.prefs.getConvertionRate();
 
         regularTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
         boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
@@ -2321,7 +2321,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         RecyclerView recyclerView = (RecyclerView) popupDialog.findViewById(R.id.list_group);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        final ArrayList<String> options = ( ArrayList <String> ) App.getApp().getDatabase().getOpportunityTypeDao().getAllNames();
+        final ArrayList<String> options = ( ArrayList <String> ) App.getInstance().getDatabase().getOpportunityTypeDao().getAllNames();
 
         recyclerView.setAdapter(new PopupAdapter(this, options, new PopupAdapter.ItemClickListener() {
             @Override
@@ -2666,7 +2666,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
 
 
     public void fillLeadFromForm() {
-        DecimalFormat df = App.connectivity.getDecimalFormat(this);
+        DecimalFormat df = ShellUtils.getDecimalFormat(this);
         DecimalFormatSymbols decFmtSymbols = df.getDecimalFormatSymbols();
 
         String dSep = Character.valueOf(decFmtSymbols.getDecimalSeparator()).toString();
@@ -2824,7 +2824,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
      */
     public void showVolumeFields() {
 
-        DecimalFormat df = App.connectivity.getDecimalFormat(this);
+        DecimalFormat df = ShellUtils.getDecimalFormat(this);
         DecimalFormatSymbols decFmtSymbols = df.getDecimalFormatSymbols();
 
         String dSep = Character.valueOf(decFmtSymbols.getDecimalSeparator()).toString();
@@ -2841,7 +2841,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            String strNum = App.connectivity.getDecimalFormat(this).format(monthlyVolume);
+            String strNum = ShellUtils.getDecimalFormat(this).format(monthlyVolume);
             convertedVolumeInput.setText(strNum);
         }
 

@@ -52,7 +52,7 @@ import app.ui.binding.ListHeadingBaseBinding;
 import app.ui.callback.ItemActionListener;
 import app.ui.dialog.CommonSelectionDialog;
 
-import b.a.a.s;
+import com.android.volley.VolleyError;
 
 import com.priromex.lead.shell.activity.launcher.LeadList;
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
@@ -143,7 +143,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         keyNotesLayout.setOnClickListener(this);
 
         // The GKA customer row is shown only when the prefs flag is "yes", in any case.
-        if (App.prefs.getGkaCustomerFlag().equalsIgnoreCase("yes"))
+        if (App.prefs.getGka().equalsIgnoreCase("yes"))
         {
             gkaCustomerLayout.setVisibility(View.VISIBLE);
             gkaCustomerView.setVisibility(View.VISIBLE);
@@ -273,9 +273,9 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     binding.logoImage.setVisibility(View.GONE);
-                    leadData.setDefaultId("" + App.prefs.getDefaultDsrId());
-                    leadData.setDefaultName("" + App.prefs.getDefaultDsrName());
-                    newDsrNameTxt.setText(App.prefs.getDefaultDsrName());
+                    leadData.setDefaultId("" + App.prefs.getId());
+                    leadData.setDefaultName("" + App.prefs.getName());
+                    newDsrNameTxt.setText(App.prefs.getName());
                     findViewById(R.id.ltf_dsrname).setVisibility(View.VISIBLE);
                     findViewById(R.id.vw_dsrname).setVisibility(View.VISIBLE);
                 } else {
@@ -633,9 +633,9 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         ArrayList<OpportunityService> opportunityServices = new ArrayList<>();
         for (ServiceDetail serviceDetail : App.getInstance().getDatabase().getServiceDetailDao().findServiceDetails(String.valueOf(leadData.getLeadId()))) {
             OpportunityService opportunityService = new OpportunityService();
-            opportunityService.setId(App.prefs.getNextId() - 1);
-            opportunityService.setDsrId(App.prefs.getDefaultDsrId());
-            opportunityService.setEnteredBy(App.prefs.getDefaultDsrId());
+            opportunityService.setId(App.prefs.getNewEntryCount() - 1);
+            opportunityService.setDsrId(App.prefs.getId());
+            opportunityService.setEnteredBy(App.prefs.getId());
             opportunityService.setLeadId(String.valueOf(leadData.getLeadId()));
             opportunityService.setNoOfUnits("");
             opportunityService.setOpportunityServiceId(String.valueOf(serviceDetail.getServiceId()));
@@ -645,12 +645,12 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             opportunityService.setUnitOfMeasureEncoded(serviceDetail.getUnitOfMeasureEncoded());
             opportunityService.setSelectionStatus("no");
             opportunityService.setStatus("A");
-            opportunityService.setEnteredBy(App.prefs.getDefaultDsrId());
-            opportunityService.setUpdatedBy(App.prefs.getDefaultDsrId());
+            opportunityService.setEnteredBy(App.prefs.getId());
+            opportunityService.setUpdatedBy(App.prefs.getId());
             opportunityService.setUpdatedDate(LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss"));
             opportunityService.setEnteredDate(LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss"));
             opportunityService.setSyncToServer("0");
-            App.prefs.setLastLeadId(opportunityService.getId());
+            App.prefs.setNewEntryCount(opportunityService.getId());
             opportunityServices.add(opportunityService);
         }
         App.getInstance().getDatabase().getOpportunityServiceDao().insertAll(opportunityServices);
@@ -668,7 +668,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
      */
     private void goToMandatory() {
         Intent intent;
-        if (App.prefs.getRegion().equalsIgnoreCase("no"))
+        if (App.prefs.getMultiBrand().equalsIgnoreCase("no"))
             intent = new Intent(LeadCreationOpptional.this, LeadCreationMandatory.class);
         else
             intent = new Intent(LeadCreationOpptional.this, LeadCreationMandatoryUSA.class);
@@ -695,7 +695,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
      * the view with the lead kept locally.
      */
     @Override
-    public void onError2(s syncError) {
+    public void onError2(VolleyError syncError) {
         continueButton.setEnabled(true);
         hideProgress();
         Toast.makeText(LeadCreationOpptional.this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_LONG).show();
@@ -751,11 +751,11 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             return;
         } else if (calledBy.equals("getDsr")) {
             hideProgress();
-            App.prefs.storeDsr(response.toString());
+            App.prefs.setDse(response.toString());
             return;
         } else if (calledBy.equals("sector")) {
             hideProgress();
-            App.prefs.storeSectors(response.toString());
+            App.prefs.setSector(response.toString());
             return;
         } else if (calledBy.equals("saveNotificaiton")) {
             hideProgress();
@@ -772,13 +772,13 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             }
 
             LeadList.needsSync = false;
-            App.prefs.setSyncing(false);
+            App.prefs.setUpdatedLeads(true);
             goToView();
         }
         // These lines run after the insertData and saveNotificaiton branches and after an
         // unmatched calledBy, but not after the branches that return early.
         LeadList.needsSync = false;
-        App.prefs.setSyncing(false);
+        App.prefs.setUpdatedLeads(true);
     }
 
     /**
@@ -1005,7 +1005,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         if (refreshPending) {
             refreshPending = false;
             clearFields();
-            if (App.prefs.getBusinessType().equalsIgnoreCase("b2c")) {
+            if (App.prefs.getBussinessType().equalsIgnoreCase("b2c")) {
                 binding.noticeLayout.setVisibility(View.GONE);
                 binding.sectionLayout.setVisibility(View.GONE);
                 binding.supportLayout.setVisibility(View.GONE);
@@ -1020,7 +1020,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                 }
             }
         } else {
-            if (App.prefs.getBusinessType().equalsIgnoreCase("b2c")) {
+            if (App.prefs.getBussinessType().equalsIgnoreCase("b2c")) {
                 binding.noticeLayout.setVisibility(View.GONE);
                 binding.sectionLayout.setVisibility(View.GONE);
                 binding.supportLayout.setVisibility(View.GONE);
@@ -1370,8 +1370,8 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
 
         if (defaultsSwitch.isChecked()) {
             leadData.setNeedDefault("Yes");
-            leadData.setDefaultId("" + App.prefs.getDefaultDsrId());
-            leadData.setDefaultName(App.prefs.getDefaultDsrName() + "");
+            leadData.setDefaultId("" + App.prefs.getId());
+            leadData.setDefaultName(App.prefs.getName() + "");
         } else {
             leadData.setNeedDefault("No");
             leadData.setDefaultId("");
@@ -1384,7 +1384,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         // screen.
         int res =App.getInstance().getDatabase().getRecordDao().updateRecord(leadData);
         if (res > 0) {
-            if (App.connectivity.isOnline()) {
+            if (App.connectivity.isNetworkAvailable()) {
                 showProgress(getResources().getString(R.string.lb_loader));
                 // apiCalled must be set before syncLeadProducts starts, or the lead observer
                 // ignores the worker's output.
@@ -1394,7 +1394,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             } else {
                 hideProgress();
                 LeadList.needsSync = false;
-                App.prefs.setSyncing(false);
+                App.prefs.setUpdatedLeads(true);
                 goToView();
             }
         } else {

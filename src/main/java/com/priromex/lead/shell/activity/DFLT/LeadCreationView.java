@@ -24,7 +24,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.a.a.s;
+import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import app.config.AppConfig;
@@ -79,7 +79,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
      * Read once when the activity object is created. It must parse as a double, or every
      * Double.parseDouble in bindLeadData throws NumberFormatException.
      */
-    private String exchangeRate = App.prefs.getExchangeRate();
+    private String exchangeRate = App.prefs.getConvertionRate();
 
     private TextView nameLabel;
     private TextView addressLabel;
@@ -528,7 +528,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
      * Re-enables the delete row that lt_delete disables while a request is out.
      */
     @Override
-    public void onError(s error) {
+    public void onError2(VolleyError error) {
         deleteLayout.setEnabled(true);
     }
 
@@ -592,19 +592,19 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         JSONObject data = null;
         String action_tag = "insertData";
 
-        headerMap.put("user_id", App.prefs.getUserId());
-        headerMap.put("url", AppConfig.BX_URL + "lead/updateAllLeads");
+        headerMap.put("user_id", App.prefs.getId());
+        headerMap.put("url", AppConfig.baseUrl + "lead/updateAllLeads");
         headerMap.put("session_id", App.prefs.getSessionId());
         headerObj = new JSONObject(headerMap);
 
         if (setDataIns) {
             str_id = getResources().getString(R.string.lb_syncData);
-            url = AppConfig.BX_URL + "lead/updateAllLeads";
+            url = AppConfig.baseUrl + "lead/updateAllLeads";
             data = buildSyncPayload();
             action_tag = "insertData";
         } else {
             str_id = getResources().getString(R.string.lb_syncData);
-            url = AppConfig.BX_URL + "lead/updateAllLeads";
+            url = AppConfig.baseUrl + "lead/updateAllLeads";
             data = buildSyncPayload();
             action_tag = "updateData";
         }
@@ -684,7 +684,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                         LeadList.needsSync = false;
                         // Offline: the change stays in the local database and the preference
                         // records that unsynced data exists.
-                        App.prefs.setDataSynced(false);
+                        App.prefs.setUpdatedLeads(false);
                     }
                 } else {
                     Toast.makeText(this, getResources().getString(R.string.lb_timelt_failed), Toast.LENGTH_LONG).show();
@@ -823,12 +823,12 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         for (int k = 0; k < getResources().getStringArray(R.array.visit_frequency).length; k++)
             frequencyKeys.add(getResources().getStringArray(R.array.visit_frequency)[k]);
 
-        numberFormat = App.connectivity.getNumberFormat(LeadCreationView.this);
+        numberFormat = ShellUtils.getDecimalFormat(LeadCreationView.this);
         // Caps displayed volumes at two decimals. With DecimalFormat's default half-even rounding,
         // 0.125 is shown as 0.12.
         numberFormat.setMaximumFractionDigits(2);
         setContentView(R.layout.create_opp_details);
-        volumeUnit = App.prefs.getVolumeUnit();
+        volumeUnit = App.prefs.getSiUnit();
         bookTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
         boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
 
@@ -858,7 +858,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         fromNotification = getIntent().getBooleanExtra("isFromNotificaiton", false);
         // Users with role "dflt" or "dflts", in any case, see the DSR row. They lose the edit and
         // delete actions below.
-        if (App.prefs.getUserRole().equalsIgnoreCase("dflt") || App.prefs.getUserRole().equalsIgnoreCase("dflts")) {
+        if (App.prefs.getUserCategory().equalsIgnoreCase("dflt") || App.prefs.getUserCategory().equalsIgnoreCase("dflts")) {
             dsrNameRow.setVisibility(View.VISIBLE);
             dsrNameDivider.setVisibility(View.VISIBLE);
         } else {
@@ -867,7 +867,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         }
 
 
-        if (App.prefs.getUserRole().equalsIgnoreCase("dflt") || App.prefs.getUserRole().equalsIgnoreCase("dflts")) {
+        if (App.prefs.getUserCategory().equalsIgnoreCase("dflt") || App.prefs.getUserCategory().equalsIgnoreCase("dflts")) {
             editLayout.setVisibility(View.GONE);
             deleteLayout.setVisibility(View.GONE);
             callPlanLayout = findViewById(R.id.lt_call_plan);
@@ -878,13 +878,13 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         }
 
         // The GKA row shows only when the preference equals "yes", ignoring case.
-        if (App.prefs.getGkaEnabled().equalsIgnoreCase("yes")) {
+        if (App.prefs.getGka().equalsIgnoreCase("yes")) {
             findViewById(R.id.lt_gka).setVisibility(View.VISIBLE);
         } else {
             findViewById(R.id.lt_gka).setVisibility(View.GONE);
         }
         // Read again so a volume unit changed since onCreate shows up in the labels.
-        volumeUnit = App.prefs.getVolumeUnit();
+        volumeUnit = App.prefs.getSiUnit();
         targetVolumeLabel.setText(Html.fromHtml(getResources().getString(R.string.new_tar_volume) + " " + volumeUnit));
         totalVolumeLabel.setText(Html.fromHtml(getResources().getString(R.string.new_tot_volume) + " " + volumeUnit));
         convertedVolumeLabel.setText(Html.fromHtml(getResources().getString(R.string.convertedvolume) + " " + volumeUnit));
@@ -973,7 +973,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                     } else {
                         Toast.makeText(LeadCreationView.this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_LONG).show();
                         LeadList.needsSync = false;
-                        App.prefs.setDataSynced(false);
+                        App.prefs.setUpdatedLeads(false);
                     }
                 } else {
                     Toast.makeText(LeadCreationView.this, getResources().getString(R.string.lb_timelt_failed), Toast.LENGTH_LONG).show();
@@ -1084,7 +1084,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                     } else {
                         Toast.makeText(LeadCreationView.this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_LONG).show();
                         LeadList.needsSync = false;
-                        App.prefs.setDataSynced(false);
+                        App.prefs.setUpdatedLeads(false);
                     }
                 } else {
                     Toast.makeText(LeadCreationView.this, getResources().getString(R.string.lb_timelt_failed), Toast.LENGTH_LONG).show();

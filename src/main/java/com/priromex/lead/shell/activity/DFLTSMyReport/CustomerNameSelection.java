@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapter.CustomerSearchAdapter;
 import app.lead.download.ResponseListener;
 import app.lead.model.Lead;
-import b.a.a.s;
+import com.android.volley.VolleyError;
 
 import com.priromex.lead.shell.activity.callPlan.CPR_CreateNewPOPSA;
 import com.priromex.lead.shell.app.App;
@@ -97,13 +97,13 @@ public class CustomerNameSelection extends AppCompatActivity implements View.OnC
         customers.clear();
         // clear() empties the old list, which the previous adapter still holds. The field is then
         // pointed at a fresh list from the database.
-        customers = (ArrayList<Lead>) App.getInstance().getDatabase().leadDao().getLeadsForUser(App.prefs.getUserId());
+        customers = (ArrayList<Lead>) App.getInstance().getDatabase().leadDao().getLeadsForUser(App.prefs.getId());
         customerAdapter = new CustomerSearchAdapter(customers, this);
         customerList.setAdapter(customerAdapter);
     }
 
     @Override
-    public void onError2(s error) {
+    public void onError2(VolleyError error) {
 
     }
 

@@ -32,8 +32,8 @@ import app.ui.dialog.ListSelectionDialog;
 import app.lead.download.NetworkHelper;
 import app.lead.model.Choice;
 import app.lead.model.Lead;
-import b.d.d.e_2;
-import b.d.d.x.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.priromex.lead.shell.app.App;
 import com.priromex.lead.shell.utility.Base64Utils;
@@ -67,7 +67,7 @@ class LeadCreationDialog extends Dialog {
      * Holds the volume unit from prefs. It is appended to the volume label and compared with "(L)"
      * and "(gal)" to choose the input filter.
      */
-    private String countryCode = App.prefs.getVolumeUnit();
+    private String countryCode = App.prefs.getSiUnit();
     private String subSector = "";
     private DecimalFormat numberFormat;
     private TextWatcher amountWatcher;
@@ -76,12 +76,12 @@ class LeadCreationDialog extends Dialog {
     public LeadCreationDialog(Context context) {
         super(context);
         this.context = context;
-        exchangeRate = App.prefs.getExchangeRate();
+        exchangeRate = App.prefs.getConvertionRate();
         regularTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/futura_Book.ttf");
         boldTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/futura_Bold.ttf");
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_lead_creation, null, false);
         setContentView(binding.c());
-        numberFormat = App.connectivity.getDecimalFormat(context);
+        numberFormat = ShellUtils.getDecimalFormat(context);
         Character.valueOf(numberFormat.getDecimalFormatSymbols().getGroupingSeparator()).toString();
         initViews();
         show();
@@ -109,7 +109,7 @@ class LeadCreationDialog extends Dialog {
             // Local lead ids count down from the stored last id. If the last id is -3, this lead
             // gets -4, and writing it back below makes the next one -5. syncLeads treats any id of
             // 0 or less as not yet on the server.
-            lead.setLeadId(App.prefs.getLastLeadId() - 1);
+            lead.setLeadId(App.prefs.getNewEntryCount() - 1);
             // Only the customer name is Base64-encoded; the other fields are stored as typed.
             lead.setCustomerName(Base64Utils.encodeBase64(ShellUtils.orEmpty(binding.customerName.getText().toString())));
             lead.setCustomerLocation(binding.customerLocation.getText().toString());
@@ -127,12 +127,12 @@ class LeadCreationDialog extends Dialog {
             lead.setSubSector(subSector);
             lead.setStatus("A");
             lead.setSyncedToServer("0");
-            lead.setDsrId(App.prefs.getUserId());
+            lead.setDsrId(App.prefs.getId());
             lead.setCountryId(App.prefs.getCountryId());
             lead.setCountryName(App.prefs.getCountryName());
             // The new id is saved before the insert, so every lead created later gets a lower,
             // unused dummy id.
-            App.prefs.setLastLeadId(lead.getLeadId());
+            App.prefs.setNewEntryCount(lead.getLeadId());
             App.getInstance().getDatabase().leadDao().insertLead(lead);
             // Every lead in the database is sent, not only the one just inserted.
             syncLeads();
@@ -276,7 +276,7 @@ class LeadCreationDialog extends Dialog {
             }
 
             HashMap<String, String> headers = new HashMap<>();
-            headers.put("user_id", App.prefs.getUserId());
+            headers.put("user_id", App.prefs.getId());
             headers.put("url", AppConfig.baseUrl + "masters/getSectors");
             headers.put("session_id", App.prefs.getSessionId());
             context.getResources().getString(R.string.lb_loader);
@@ -288,7 +288,7 @@ class LeadCreationDialog extends Dialog {
 
             // When offline, the dialog closes after the toast and the lead stays in the database
             // with syncedToServer "0".
-            if (App.connectivity.isConnected())
+            if (App.connectivity.isNetworkAvailable())
                 NetworkHelper.sendRequest(context, AppConfig.baseUrl + "lead/updateAllLeads", leadObj, requestHeaders, "insertData");
             else {
                 Toast.makeText(context, context.getResources().getString(R.string.error_connectivity), Toast.LENGTH_SHORT).show();

@@ -35,9 +35,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.s;
-import b.d.d.e_2;
-import b.d.d.x.a_2;
+import com.android.volley.VolleyError;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import app.ui.adapter.SectorAdapter2;
 import app.ui.popup.PopupAdapter;
 import app.ui.callback.ItemActionListener;
@@ -554,7 +554,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
     }
 
     private void fillFieldsFromLead() {
-        DecimalFormat currencyFormat = App.connectivity.getDecimalFormat(this);
+        DecimalFormat currencyFormat = ShellUtils.getDecimalFormat(this);
         nameInput.setText(new Base64Utils().decodeBase64(currentLead.getCustomerName()));
         addressInput.setText(currentLead.getCustomerLocation());
         opptypeView.setText(formatStage(currentLead.getOpportunityType()));
@@ -840,7 +840,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         JSONObject jsonParam = new JSONObject(post_param);
         JSONObject jsonObjectHeader = new JSONObject();
 
-        if (App.connectivity.isOnline()) {
+        if (App.connectivity.isNetworkAvailable()) {
             NetworkHelper.sendRequest(this, AppConfig.baseUrl + "dsm/fetchAllDFLTsForDSRs", jsonObjectHeader, jsonParam,
                     "getDFLTS");
         } else {
@@ -856,7 +856,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         JSONObject jsonParam = new JSONObject(post_param);
         JSONObject jsonObjectHeader = new JSONObject();
 
-        if (App.connectivity.isOnline()) {
+        if (App.connectivity.isNetworkAvailable()) {
             NetworkHelper.sendRequest(this, AppConfig.baseUrl + "masters/getOpportunityType", jsonObjectHeader, jsonParam,
                     "opporunity");
         } else {
@@ -872,7 +872,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         JSONObject jsonParam = new JSONObject(post_param);
         JSONObject jsonObjectHeader = new JSONObject();
 
-        if (App.connectivity.isOnline()) {
+        if (App.connectivity.isNetworkAvailable()) {
             NetworkHelper.sendRequest(this, AppConfig.baseUrl + "masters/fetchAllProducts", jsonObjectHeader, jsonParam,
                     "products");
         } else {
@@ -889,7 +889,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         JSONObject jsonObjectHeader = new JSONObject();
 
 
-        if (App.connectivity.isOnline()) {
+        if (App.connectivity.isNetworkAvailable()) {
             NetworkHelper.sendRequest(this, AppConfig.baseUrl + "masters/getSectors", jsonObjectHeader,
                     jsonParam,
                     "sector");
@@ -899,7 +899,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
     }
     private boolean validateInputs() throws ParseException {
 
-        DecimalFormat currencyFormat = App.connectivity.getDecimalFormat(this);
+        DecimalFormat currencyFormat = ShellUtils.getDecimalFormat(this);
         customerName = nameInput.getText().toString().trim();
         addressText = addressInput.getText().toString();
         opportunityTypeText = formatOpType(opptypeView.getText().toString());
@@ -1250,13 +1250,13 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
 
             openOpportunityForm ();
 
-            App.connectivity.isOnline();
+            App.connectivity.isNetworkAvailable();
         } else {
             Toast.makeText(this, getResources().getString( R.string.lb_timelt_failed), Toast.LENGTH_LONG).show();
         }
     }
     public double parseAmount(String n) {
-        DecimalFormat currencyFormat = App.connectivity.getDecimalFormat(this);
+        DecimalFormat currencyFormat = ShellUtils.getDecimalFormat(this);
         double x = 0;
         try {
             if (n.length()!=0)x = currencyFormat.parse(n).doubleValue();
@@ -1266,7 +1266,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
     }
 
     @Override
-    public void onError2(s error) { dismissProgress(); }
+    public void onError2(VolleyError error) { dismissProgress(); }
 
     @Override
     public void onResponse(String tag, JSONObject response) throws JSONException {
@@ -1742,7 +1742,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
 
     @Override
     protected void onCreate( Bundle savedInstanceState) {
-        numberFormat = App.connectivity.getDecimalFormat(this);
+        numberFormat = ShellUtils.getDecimalFormat(this);
         super.onCreate(savedInstanceState);
 
         binding = (FormBinding) DataBindingUtil.setContentView(this, R.layout.create_man_opp);
@@ -1819,7 +1819,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
                 binding.fourthRow.setVisibility(View.GONE);
                 binding.secondRow.setVisibility(View.GONE);
             }
-            if (App.connectivity.isOnline()){
+            if (App.connectivity.isNetworkAvailable()){
                 fetchProducts();
                 fetchSectors();
                 fetchOpportunityTypes();
@@ -1835,14 +1835,14 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
                     binding.secondRow.setVisibility(View.GONE);
                 }
                 fillFieldsFromLead();
-                if (App.connectivity.isOnline()){
+                if (App.connectivity.isNetworkAvailable()){
                     fetchProducts();
                     fetchSectors();
                     fetchDsrs();
                     return;
                 }
             }else {
-                if (App.connectivity.isOnline()){
+                if (App.connectivity.isNetworkAvailable()){
                     fetchProducts();
                     fetchDsrs();
                 }
@@ -2082,7 +2082,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         }
     }
     public void showOptionalFields(){
-        DecimalFormat currencyFormat = App.connectivity.getDecimalFormat(this);
+        DecimalFormat currencyFormat = ShellUtils.getDecimalFormat(this);
         double annDouble = 0.0;
         if (targetValueInput.length()==0) {
             convertedVolumeInput.setText("0");
@@ -2090,7 +2090,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         } else {
             if (convertedVolumeInput.length() == 0) {
                     try { annDouble = computeMonthlyVolume(String.valueOf(currencyFormat.parse(targetValueInput.getText().length() == 0 ? "0" : targetValueInput.getText().toString()).doubleValue()));   } catch (ParseException e) { e.printStackTrace();  }
-                    DecimalFormat volumeFormat = App.connectivity.getDecimalFormat(this);
+                    DecimalFormat volumeFormat = ShellUtils.getDecimalFormat(this);
                     final String formatted = volumeFormat.format(annDouble);
 
                     if (currencyUnit.equalsIgnoreCase("(L)") || currencyUnit.equalsIgnoreCase("(gal)")) {

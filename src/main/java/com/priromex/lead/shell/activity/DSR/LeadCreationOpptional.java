@@ -55,7 +55,7 @@ import app.lead.model.UserProfile;
 import app.lead.download.ResponseListener;
 import app.sync.LeadServiceSyncViewModel;
 
-import app.remote.core.SyncError;
+import com.android.volley.VolleyError;
 
 import com.priromex.lead.shell.activity.launcher.LeadList;
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
@@ -570,9 +570,9 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
 
         for (ServiceDetail detail:App.getInstance().getDatabase().serviceDetailDao().getByLeadId(String.valueOf(currentLead.getLeadId()))) {
             OpportunityService opp = new OpportunityService();
-            opp.setId(App.prefs.getLastOpportunityServiceId()-1);
-            opp.setDsrId(App.prefs.getUserId());
-            opp.setEnteredBy(App.prefs.getUserId());
+            opp.setId(App.prefs.getNewEntryCount()-1);
+            opp.setDsrId(App.prefs.getId());
+            opp.setEnteredBy(App.prefs.getId());
             opp.setLeadId(currentLead.getLeadId()+"");
             opp.setNoOfUnits("");
             opp.setOpportunityServiceId(detail.getServiceId()+"");
@@ -585,7 +585,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             opp.setUpdatedDate(LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss"));
             opp.setEnteredDate(LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss"));
             opp.setSyncToServer("1");
-            App.prefs.setLastOpportunityServiceId(opp.getId());
+            App.prefs.setNewEntryCount(opp.getId());
             oplist.add(opp);
         }
         App.getInstance().getDatabase().opportunityServiceDao().insertAll(oplist);
@@ -606,7 +606,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
     private void openMandatoryCreation(){
         navigatingForward=true;
         Intent intent = null;
-        if (App.prefs.getUsaRegion().equalsIgnoreCase("no")) {
+        if (App.prefs.getMultiBrand().equalsIgnoreCase("no")) {
             intent = new Intent(LeadCreationOpptional.this, LeadCreationMandatory.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
         }else{
@@ -667,7 +667,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         gkaLayout = (LinearLayout) findViewById(R.id.lt_gka);
         gkaCustomLayout = (LinearLayout) findViewById(R.id.lt_gka_cus);
         // The custom GKA row is shown only when the GKA customer preference is "yes".
-        if(App.prefs.getGkaCustomer().equalsIgnoreCase("yes")){
+        if(App.prefs.getGka().equalsIgnoreCase("yes")){
             gkaCustomLayout.setVisibility(View.VISIBLE);
             gkaCustomDivider.setVisibility(View.VISIBLE);
         }else{
@@ -880,7 +880,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
      * The lead is already saved locally, so a sync error still moves on to the lead view.
      */
     @Override
-    public void onError2(SyncError error) {
+    public void onError2(VolleyError error) {
         hideProgress();
         Toast.makeText(this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_LONG).show();
         LeadList.needsSync=false;
@@ -945,12 +945,12 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         }else if(taskType.equals("getDsr")){
             // DSR and sector responses are only cached as raw JSON and do not navigate.
             hideProgress();
-            App.prefs.setDsrResponse(response.toString());
+            App.prefs.setDse(response.toString());
             return;
 
         } else if (taskType.equals("sector")) {
             hideProgress();
-            App.prefs.setSectorResponse(response.toString());
+            App.prefs.setSector(response.toString());
             return;
         }
         else if (taskType.equals("saveNotificaiton")) {
@@ -977,7 +977,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
 
         openLeadView();
         LeadList.needsSync=false;
-        App.prefs.setSyncPending(false);
+        App.prefs.setUpdatedLeads(true);
     }
     /**
      * Undoes the highlight that onClick sets on a row before opening its popup. Every popup calls
@@ -1373,7 +1373,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         if (pendingRefresh){
             pendingRefresh=false;
             navigatingForward=false;
-            if(App.prefs.getBusinessType().equalsIgnoreCase("b2c")){
+            if(App.prefs.getBussinessType().equalsIgnoreCase("b2c")){
                 binding.noticeLayout.setVisibility(View.GONE);
                 binding.sectionLayout.setVisibility(View.GONE);
                 binding.supportLayout.setVisibility(View.GONE);
@@ -1389,7 +1389,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
 
         }else{
 
-            if(App.prefs.getBusinessType().equalsIgnoreCase("b2c")){
+            if(App.prefs.getBussinessType().equalsIgnoreCase("b2c")){
                 binding.noticeLayout.setVisibility(View.GONE);
                 binding.sectionLayout.setVisibility(View.GONE);
                 binding.supportLayout.setVisibility(View.GONE);
@@ -1725,7 +1725,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         boolean success = App.getInstance().getDatabase().leadDao().saveLead(currentLead) > 0;
         if (success) {
 
-            if (App.connectivity.isConnected()) {
+            if (App.connectivity.isNetworkAvailable()) {
                 showProgress(getResources().getString(R.string.lb_loader));
                 // Must be set before the sync starts, so the save-leads observer accepts the
                 // result. Navigation is then left to the observers and callbacks.
@@ -1738,7 +1738,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
 
                 hideProgress();
                 LeadList.needsSync =false;
-                App.prefs.setSyncPending(false);
+                App.prefs.setUpdatedLeads(true);
 
             }
         } else {

@@ -35,7 +35,7 @@ import app.navigation.ScreenLauncher;
 import app.ui.dialog.LeadCommonDialog;
 import app.ui.dialog.LocationPickerDialog;
 
-import b.a.a.s;
+import com.android.volley.VolleyError;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -445,7 +445,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
             editLayout.setVisibility(View.VISIBLE);
             deleteLayout.setVisibility(View.VISIBLE);
         }
-        if (App.prefs.getBusinessType().equalsIgnoreCase("b2c")) {
+        if (App.prefs.getBussinessType().equalsIgnoreCase("b2c")) {
             convertedVolumeLayout.setVisibility(View.GONE);
             volumeDateLayout.setVisibility(View.GONE);
             findViewById(R.id.lt_target_volume).setVisibility(View.GONE);
@@ -545,7 +545,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    public void onError2(s error) {
+    public void onError2(VolleyError error) {
 
     }
 
@@ -594,16 +594,16 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
 
         } else if (requestId.equals("getDsr")) {
             dismissProgress();
-            App.prefs.setDsrData(response.toString());
+            App.prefs.setDse(response.toString());
             return;
         } else if (requestId.equals("sector")) {
             dismissProgress();
-            App.prefs.setSectorData(response.toString());
+            App.prefs.setSector(response.toString());
             return;
         }
         Toast.makeText(LeadCreationView.this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_LONG).show();
         LeadList.needsSync = false;
-        App.prefs.setSynced(false);
+        App.prefs.setUpdatedLeads(false);
 
     }
 
@@ -615,7 +615,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         String reqId;
         String url;
         Map<String, String> headers = new HashMap<String, String>();
-        headers.put("user_id", App.prefs.getUserId());
+        headers.put("user_id", App.prefs.getId());
         headers.put("url", AppConfig.baseUrl + "lead/updateAllLeads");
         headers.put("session_id", App.prefs.getSessionId());
         JSONObject leadsJson;
@@ -793,7 +793,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                         deleteLayout.setEnabled(true);
                         Toast.makeText(LeadCreationView.this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_LONG).show();
                         LeadList.needsSync = false;
-                        App.prefs.setSynced(false);
+                        App.prefs.setUpdatedLeads(false);
                     }
                 } else {
                     Toast.makeText(LeadCreationView.this, getResources().getString(R.string.lb_timelt_failed), Toast.LENGTH_LONG).show();
@@ -820,7 +820,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                     LeadCreationMandatory.resetRequested = false;
                     // A "yes" USA preference selects the USA form. Any other value opens the
                     // standard mandatory form.
-                    if (App.prefs.getUsaEnabled().equalsIgnoreCase("yes")) {
+                    if (App.prefs.getMultiBrand().equalsIgnoreCase("yes")) {
                         LeadCreationMandatoryUSA.leadData = currentLead;
                         LeadCreationMandatoryUSA.formReset = false;
                         openMandatoryUsa();
@@ -849,7 +849,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.create_opp_details);
-        decimalFormat = App.connectivity.getDecimalFormat(this);
+        decimalFormat = ShellUtils.getDecimalFormat(this);
 
 
         // The two lists are parallel: index i of the display array labels index i of the value
@@ -867,8 +867,8 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         // ending in .57.
         decimalFormat.setMaximumFractionDigits(2);
         // currency is read before initViews, because the volume labels built there include it.
-        currency = App.prefs.getCurrency();
-        exchangeRate = App.prefs.getExchangeRate();
+        currency = App.prefs.getSiUnit();
+        exchangeRate = App.prefs.getConvertionRate();
         // Both typefaces are loaded before initViews, which applies them to every label.
         regularTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
         boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
@@ -893,7 +893,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
     protected void onResume() {
         // applyUserCategoryVisibility runs after this and sets lt_gka again for both business
         // types. Its result wins over the GKA preference.
-        if (App.prefs.getGkaEnabled().equalsIgnoreCase("yes")) {
+        if (App.prefs.getGka().equalsIgnoreCase("yes")) {
             findViewById(R.id.lt_gka).setVisibility(View.VISIBLE);
         } else {
             findViewById(R.id.lt_gka).setVisibility(View.GONE);
@@ -905,7 +905,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         // The extra key must match the sender's spelling exactly, or the flag stays false.
         fromNotification = getIntent().getBooleanExtra("isFromNotificaiton", false);
         super.onResume();
-        currency = App.prefs.getCurrency();
+        currency = App.prefs.getSiUnit();
         // Html.fromHtml renders the currency, so a currency stored as an HTML entity shows as its
         // symbol.
         targetVolumeText.setText(Html.fromHtml(getResources().getString(R.string.new_tar_volume) + " " + currency));
@@ -1083,7 +1083,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                     } else {
                         Toast.makeText(LeadCreationView.this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_LONG).show();
                         LeadList.needsSync = false;
-                        App.prefs.setSynced(false);
+                        App.prefs.setUpdatedLeads(false);
                     }
                 } else {
                     Toast.makeText(LeadCreationView.this, getResources().getString(R.string.lb_timelt_failed), Toast.LENGTH_LONG).show();
@@ -1179,7 +1179,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                     } else {
                         Toast.makeText(LeadCreationView.this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_LONG).show();
                         LeadList.needsSync = false;
-                        App.prefs.setSynced(false);
+                        App.prefs.setUpdatedLeads(false);
                     }
                 } else {
                     Toast.makeText(LeadCreationView.this, getResources().getString(R.string.lb_timelt_failed), Toast.LENGTH_LONG).show();

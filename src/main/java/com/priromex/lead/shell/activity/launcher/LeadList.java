@@ -153,9 +153,8 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         tabContainer.getChildAt(0).setBackgroundResource(R.drawable.tab_focused_bg);
         tabContainer.getChildAt(2).setBackgroundResource(R.drawable.tab_unfocused_bg);
         tabContainer.getChildAt(4).setBackgroundResource(R.drawable.tab_unfocused_bg);
-        App.prefs.reload();
         volumeTab.setText(new SpannableStringBuilder(getResources().getString(R.string.volume) + "\n")
-                .append(ShellUtils.volumeUnit()));
+                .append(ShellUtils.unitLabel()));
         premiumTab.setText(getResources().getString(R.string.premium) + "\n(%)");
         // The watcher is detached while the box is reset so that clearing it does not run the
         // adapter filter. Every reset of the search box below follows the same pattern.
@@ -166,7 +165,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         // elsewhere. It is cleared before loading so later resumes only redisplay the local list.
         // When offline it stays set, and the next resume tries again.
         if (needsSync) {
-            if (App.connectivity.isConnected()) {
+            if (App.connectivity.isNetworkAvailable()) {
                 needsSync = false;
                 loadLeadsOnResume();
                 return;
@@ -285,7 +284,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         LeadServiceSyncViewModel leadServiceSyncViewModel = ViewModelProviders.of(this).get(LeadServiceSyncViewModel.class);
         leadServiceSyncViewModel.sync();
         leads.clear();
-        c.b.b_2.a(new ArrayList[]{(ArrayList<Lead>) App.getInstance().getDatabase().leadDao().getLeadsByUser(App.prefs.getUserId())}).b(c.b.m.b_2.a()).a(c.b.f.b.a_2.a()).a(new c.b.d_2<ArrayList<Lead>>() {
+        c.b.b_2.a(new ArrayList[]{(ArrayList<Lead>) App.getInstance().getDatabase().leadDao().getLeadsByUser(App.prefs.getId())}).b(c.b.m.b_2.a()).a(c.b.f.b.a_2.a()).a(new c.b.d_2<ArrayList<Lead>>() {
             @Override
             public void a(Throwable e) {
             }
@@ -334,7 +333,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         params.put("opportunity_type", "all");
         JSONObject postbody = new JSONObject(params);
         Map header = new HashMap();
-        header.put("user_id", App.prefs.getUserId());
+        header.put("user_id", App.prefs.getId());
         header.put("url", AppConfig.baseUrl + "lead/fetchDSRLeads");
         header.put("session_id", App.prefs.getSessionId());
         String message = this.getResources().getString(R.string.lb_syncData);
@@ -351,7 +350,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
     private void syncLeadsToServer() throws JSONException {
         showProgress(loadingMessage);
         Map header = new HashMap();
-        header.put("user_id", App.prefs.getUserId());
+        header.put("user_id", App.prefs.getId());
         header.put("url", AppConfig.baseUrl + "lead/updateAllLeads");
         header.put("session_id", App.prefs.getSessionId());
         String message = this.getResources().getString(R.string.lb_loader);
@@ -370,7 +369,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
     private void syncAllLeads(boolean isInsert) throws JSONException {
         showProgress(this.getResources().getString(R.string.lb_loader));
         Map header = new HashMap();
-        header.put("user_id", App.prefs.getUserId());
+        header.put("user_id", App.prefs.getId());
         header.put("url", AppConfig.baseUrl + "lead/updateAllLeads");
         header.put("session_id", App.prefs.getSessionId());
         JSONObject header_data = new JSONObject(header);
@@ -407,9 +406,9 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         showProgress(loadingMessage);
         try {
             JSONArray leadsArray = result.getJSONArray("data");
-            Type l1 = new b.d.d.x.a_2<List<Lead>>() {
+            Type l1 = new com.google.gson.reflect.TypeToken<List<Lead>>() {
             }.b();
-            b.d.d.e_2 converter = new b.d.d.e_2();
+            com.google.gson.Gson converter = new com.google.gson.Gson();
             ArrayList<Lead> leadsList = (ArrayList<Lead>) converter.a(leadsArray.toString(), l1);
             for (int i = 0; i < leadsList.size(); i++) {
                 // Rows from the server are flagged "1". Local edits set "0" before saving.
@@ -436,9 +435,9 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
     private void storeSyncedLeads(JSONObject reaponse) {
         try {
             JSONArray leadsArray = reaponse.getJSONArray("data");
-            Type l1 = new b.d.d.x.a_2<List<Lead>>() {
+            Type l1 = new com.google.gson.reflect.TypeToken<List<Lead>>() {
             }.b();
-            b.d.d.e_2 converter = new b.d.d.e_2();
+            com.google.gson.Gson converter = new com.google.gson.Gson();
             ArrayList<Lead> leadsList = (ArrayList<Lead>) converter.a(leadsArray.toString(), l1);
             for (int i = 0; i < leadsList.size(); i++) {
                 leadsList.get(i).setSyncedToServer("1");
@@ -448,7 +447,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             e.printStackTrace();
         }
         // This runs even when parsing data failed, because the JSONException is caught above.
-        App.prefs.setSynced(true);
+        App.prefs.setUpdatedLeads(true);
         reloadLocalLeads();
     }
 
@@ -465,7 +464,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
     private void deleteLeadRemote(Lead lead) throws JSONException {
         showProgress(this.getResources().getString(R.string.lb_loader));
         Map header = new HashMap();
-        header.put("user_id", App.prefs.getUserId());
+        header.put("user_id", App.prefs.getId());
         header.put("url", AppConfig.baseUrl + "lead/updateAllLeads");
         header.put("session_id", App.prefs.getSessionId());
         JSONObject header_data = new JSONObject(header);
@@ -654,9 +653,9 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
 
     private JSONObject buildLeadsJson() throws JSONException {
         ArrayList<Lead> leadsList = (ArrayList<Lead>) App.getInstance().getDatabase().leadDao().getPendingLeads();
-        Type type = new b.d.d.x.a_2<ArrayList<Lead>>() {
+        Type type = new com.google.gson.reflect.TypeToken<ArrayList<Lead>>() {
         }.b();
-        b.d.d.e_2 converter = new b.d.d.e_2();
+        com.google.gson.Gson converter = new com.google.gson.Gson();
         JSONArray leadsArray = new JSONArray(converter.a(leadsList, type));
         for (int i = 0; i < leadsArray.length(); i++) {
             // An id containing a hyphen is sent as dummy_id, with id left empty. For example, id
@@ -717,7 +716,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     // The first tab reloads the user's full lead list from the database before its
                     // filter runs.
-                    leadAdapter.replaceLeads((ArrayList<Lead>) App.getInstance().getDatabase().leadDao().getLeadsByUser(App.prefs.getUserId()));
+                    leadAdapter.replaceLeads((ArrayList<Lead>) App.getInstance().getDatabase().leadDao().getLeadsByUser(App.prefs.getId()));
                     leadRecycler.x();
                     tabContainer.getChildAt(0).setBackgroundResource(R.drawable.tab_focused_bg);
                     tabContainer.getChildAt(2).setBackgroundResource(R.drawable.tab_unfocused_bg);
@@ -798,7 +797,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
      * @param error
      */
     @Override
-    public void onError(b.a.a.s error) {
+    public void onError2(com.android.volley.VolleyError error) {
 
     }
 
@@ -1053,7 +1052,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                 if (status) {
                     // Offline, the deletion stays local. Prefs are marked unsynced, and needsSync
                     // is cleared so the next resume does not start a network load.
-                    if (App.connectivity.isConnected()) {
+                    if (App.connectivity.isNetworkAvailable()) {
                         try {
                             deleteLeadRemote(ld);
                         } catch (JSONException e) {
@@ -1066,7 +1065,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
 
                         Toast.makeText(LeadList.this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_LONG).show();
                         needsSync = false;
-                        App.prefs.setSynced(false);
+                        App.prefs.setUpdatedLeads(false);
                     }
                     customerSearch.removeTextChangedListener(searchWatcher);
                     customerSearch.setText("");
@@ -1144,7 +1143,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         selectedPositionValue = -1;
 
         if (status) {
-            if (App.connectivity.isConnected()) {
+            if (App.connectivity.isNetworkAvailable()) {
                 try {
                     // A positive lead id sends with tag insertData, and any other id with
                     // updateData. Both post the same body from buildLeadsJson and differ only in
@@ -1168,7 +1167,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
 
                 Toast.makeText(LeadList.this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_LONG).show();
                 needsSync = false;
-                App.prefs.setSynced(false);
+                App.prefs.setUpdatedLeads(false);
             }
         } else {
             Toast.makeText(LeadList.this, getResources().getString(R.string.lb_timelt_failed), Toast.LENGTH_LONG).show();
@@ -1294,7 +1293,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         selectedPositionValue = -1;
 
         if (status) {
-            if (App.connectivity.isConnected()) {
+            if (App.connectivity.isNetworkAvailable()) {
                 try {
                     if (currentLead.getLeadId() > 0) {
                         syncAllLeads(true);
@@ -1315,7 +1314,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
 
                 Toast.makeText(LeadList.this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_LONG).show();
                 needsSync = false;
-                App.prefs.setSynced(false);
+                App.prefs.setUpdatedLeads(false);
             }
         } else {
             Toast.makeText(LeadList.this, getResources().getString(R.string.lb_timelt_failed), Toast.LENGTH_LONG).show();
@@ -1772,7 +1771,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                 // The adapter is detached first. Online, pending leads are pushed, which ends in a
                 // full fetch. Offline, the local list is redisplayed.
                 leadRecycler.setAdapter(null);
-                if (App.connectivity.isConnected()) {
+                if (App.connectivity.isNetworkAvailable()) {
                     refreshLeads();
                     customerSearch.removeTextChangedListener(searchWatcher);
                     customerSearch.setText("");
