@@ -162,7 +162,7 @@ public class MandatorySectorAdapter extends RecyclerView.Adapter<MandatorySector
                 @Override
                 public void onClick(View view) {
                     if(activity.getClass().getName().contains("DSR"))
-                        ((LeadCreationMandatoryUSA)activity).onProductSelected(items.get(position),mode);
+                        ((LeadCreationMandatoryUSA)activity).onProductPicked(items.get(position),mode);
                     else
                         ((com.priromex.lead.shell.activity.DFLT.LeadCreationMandatoryUSA)activity).onProductPicked(items.get(position),mode);
 
@@ -172,7 +172,7 @@ public class MandatorySectorAdapter extends RecyclerView.Adapter<MandatorySector
                 @Override
                 public void onClick(View view) {
                     if(activity.getClass().getName().contains("DSR"))
-                        ((LeadCreationMandatoryUSA)activity).onProductSelected(items.get(position),mode);
+                        ((LeadCreationMandatoryUSA)activity).onProductPicked(items.get(position),mode);
                     else
                         ((com.priromex.lead.shell.activity.DFLT.LeadCreationMandatoryUSA)activity).onProductPicked(items.get(position),mode);
                 }

@@ -97,7 +97,7 @@ public class MandatorySectorAdapter2 extends RecyclerView.Adapter<MandatorySecto
             if (activity.getClass().getName().equalsIgnoreCase("com.priromex.lead.shell.activity.DFLT.LeadCreationMandatoryUSA")) {
                 ((LeadCreationMandatoryUSA) activity).onDsrPicked(position);
             } else {
-                ((LeadCreationMandatory) activity).onSectorSelected(position);
+                ((LeadCreationMandatory) activity).selectDsr(position);
             }
         });
 
@@ -106,7 +106,7 @@ public class MandatorySectorAdapter2 extends RecyclerView.Adapter<MandatorySecto
             if (activity.getClass().getName().equalsIgnoreCase("com.priromex.lead.shell.activity.DFLT.LeadCreationMandatoryUSA")) {
                 ((LeadCreationMandatoryUSA) activity).onDsrPicked(position);
             } else {
-                ((LeadCreationMandatory) activity).onSectorSelected(position);
+                ((LeadCreationMandatory) activity).selectDsr(position);
             }
         });
     }

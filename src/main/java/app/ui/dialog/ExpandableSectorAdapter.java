@@ -66,7 +66,7 @@ class ExpandableSectorAdapter extends RecyclerView.Adapter<ExpandableSectorAdapt
         // getCurrentLead(), the others from getLeadData(). Any other context gets no
         // pre-selection.
         if (context instanceof LeadCreationMandatory) {
-            String selected = ((LeadCreationMandatory) context).getSectorName(((LeadCreationMandatory) context).getLeadData().getSector());
+            String selected = ((LeadCreationMandatory) context).localizeSectorName(((LeadCreationMandatory) context).getLeadData().getSector());
             if (Base64Utils.decodeBase64(sectors.get(position).getEncodeLocalName()).equalsIgnoreCase(selected)) {
                 // A fresh holder has no checked-change listener yet, so this pre-selection does
                 // not call selectionListener.
@@ -85,7 +85,7 @@ class ExpandableSectorAdapter extends RecyclerView.Adapter<ExpandableSectorAdapt
                 adapter1.setSelectionListener(subSectorListener);
             }
         } else if (context instanceof LeadCreationMandatoryUSA) {
-            String selected = ((LeadCreationMandatoryUSA) context).getSectorName(((LeadCreationMandatoryUSA) context).getLeadData().getSector());
+            String selected = ((LeadCreationMandatoryUSA) context).lookupSectorName(((LeadCreationMandatoryUSA) context).getLeadData().getSector());
             if (Base64Utils.decodeBase64(sectors.get(position).getEncodeLocalName()).equalsIgnoreCase(selected)) {
                 holder.checkBox.setChecked(true);
                 selectedPosition = position;
@@ -100,7 +100,7 @@ class ExpandableSectorAdapter extends RecyclerView.Adapter<ExpandableSectorAdapt
                 adapter1.setSelectionListener(subSectorListener);
             }
         } else if (context instanceof com.priromex.lead.shell.activity.DSR.LeadCreationMandatory) {
-            String selected = ((com.priromex.lead.shell.activity.DSR.LeadCreationMandatory) context).getSectorName(((com.priromex.lead.shell.activity.DSR.LeadCreationMandatory) context).getCurrentLead().getSector());
+            String selected = ((com.priromex.lead.shell.activity.DSR.LeadCreationMandatory) context).formatSectorName(((com.priromex.lead.shell.activity.DSR.LeadCreationMandatory) context).getCurrentLead().getSector());
             if (Base64Utils.decodeBase64(sectors.get(position).getEncodeLocalName()).equalsIgnoreCase(selected)) {
                 holder.checkBox.setChecked(true);
                 selectedPosition = position;
@@ -115,7 +115,7 @@ class ExpandableSectorAdapter extends RecyclerView.Adapter<ExpandableSectorAdapt
                 adapter1.setSelectionListener(subSectorListener);
             }
         } else if (context instanceof com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA) {
-            String selected = ((com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA) context).getSectorName(((com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA) context).getLeadData().getSector());
+            String selected = ((com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA) context).lookupSectorName(((com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA) context).getLeadData().getSector());
             if (Base64Utils.decodeBase64(sectors.get(position).getEncodeLocalName()).equalsIgnoreCase(selected)) {
                 holder.checkBox.setChecked(true);
                 selectedPosition = position;

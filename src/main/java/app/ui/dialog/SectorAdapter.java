@@ -64,7 +64,7 @@ import java.util.ArrayList;
             // ignoring case. Other host types get no preselection.
             if (context instanceof LeadCreationMandatory)
             {
-                String selectedSector=((LeadCreationMandatory)context).lookupSectorName(((LeadCreationMandatory)context).getLeadData().getSector());
+                String selectedSector=((LeadCreationMandatory)context).localizeSectorName(((LeadCreationMandatory)context).getLeadData().getSector());
                 if (sectors.get(position).equalsIgnoreCase(selectedSector))
                 {
                     // This is checked before the listener below is attached, so on a new holder
@@ -85,7 +85,7 @@ import java.util.ArrayList;
             }
             else if (context instanceof com.priromex.lead.shell.activity.DSR.LeadCreationMandatory)
             {
-                String selectedSector=((com.priromex.lead.shell.activity.DSR.LeadCreationMandatory)context).formatSector(((com.priromex.lead.shell.activity.DSR.LeadCreationMandatory)context).getCurrentLead().getSector());
+                String selectedSector=((com.priromex.lead.shell.activity.DSR.LeadCreationMandatory)context).formatSectorName(((com.priromex.lead.shell.activity.DSR.LeadCreationMandatory)context).getCurrentLead().getSector());
                 if (sectors.get(position).equalsIgnoreCase(selectedSector))
                 {
                     holder.checkBox.setChecked(true);
@@ -94,7 +94,7 @@ import java.util.ArrayList;
             }
             else if (context instanceof com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA)
             {
-                String selectedSector=(((com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA)context).getSectorName(((com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA)context).getLeadData().getSector()));
+                String selectedSector=(((com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA)context).lookupSectorName(((com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA)context).getLeadData().getSector()));
                 if (sectors.get(position).equalsIgnoreCase(selectedSector))
                 {
                     holder.checkBox.setChecked(true);

@@ -283,11 +283,11 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
                 // State 0 is AbsListView's idle state. When scrolling stops, b() runs at once and
                 // d() runs 500 ms later.
                 if (scrollState == 0) {
-                    refreshFab.b();
+                    refreshFab.hide();
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            refreshFab.d();
+                            refreshFab.show();
                         }
                     }, 500);
                 }

@@ -259,7 +259,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
      * Unlike the menu and list exits, this does not finish, so the form stays on the back stack
      * beneath the next screen.
      */
-    private void goToOpportunity() {
+    protected void goToOpportunity() {
 
         Intent i = new Intent(this, LeadCreationOpptional.class);
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);

@@ -233,11 +233,11 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    refreshFab.b();
+                    refreshFab.hide();
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            refreshFab.d();
+                            refreshFab.show();
                         }
                     }, 500);
                 }
@@ -282,11 +282,11 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         // Each refresh starts the view model's sync, then loads this user's leads, sorts them by
         // name and swaps them into the adapter.
         LeadServiceSyncViewModel leadServiceSyncViewModel = ViewModelProviders.of(this).get(LeadServiceSyncViewModel.class);
-        leadServiceSyncViewModel.sync();
+        leadServiceSyncViewModel.syncLeadProducts();
         leads.clear();
-        c.b.b_2.a(new ArrayList[]{(ArrayList<Lead>) App.getInstance().getDatabase().leadDao().getLeadsByUser(App.prefs.getId())}).b(c.b.m.b_2.a()).a(c.b.f.b.a_2.a()).a(new c.b.d_2<ArrayList<Lead>>() {
+        io.reactivex.Observable.fromArray(new ArrayList[]{(ArrayList<Lead>) App.getInstance().getDatabase().leadDao().getLeadsByUser(App.prefs.getId())}).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<ArrayList<Lead>>() {
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
             }
 
             @Override
@@ -304,7 +304,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             }
 
             @Override
-            public void a(ArrayList<Lead> addLeadModels) {
+            public void onNext(ArrayList<Lead> addLeadModels) {
                 if (leads.size() >= 0) {
                     Collections.sort(addLeadModels, Lead.NAME_ORDER);
                     leadAdapter.replaceLeads(addLeadModels);
@@ -313,7 +313,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             }
 
             @Override
-            public void a(c.b.g.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
         });
     }
@@ -357,7 +357,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         JSONObject header_data = new JSONObject(header);
         String url = AppConfig.baseUrl + "lead/updateAllLeads";
         App appInstance = App.getAppInstance();
-        appInstance.getRequestQueue().a(url);
+        appInstance.getRequestQueue().cancelAll(url);
         NetworkHelper.sendRequest(this, url, buildLeadsJson(), header_data, "syncleads");
     }
 
@@ -407,9 +407,9 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         try {
             JSONArray leadsArray = result.getJSONArray("data");
             Type l1 = new com.google.gson.reflect.TypeToken<List<Lead>>() {
-            }.b();
+            }.getType();
             com.google.gson.Gson converter = new com.google.gson.Gson();
-            ArrayList<Lead> leadsList = (ArrayList<Lead>) converter.a(leadsArray.toString(), l1);
+            ArrayList<Lead> leadsList = (ArrayList<Lead>) converter.fromJson(leadsArray.toString(), l1);
             for (int i = 0; i < leadsList.size(); i++) {
                 // Rows from the server are flagged "1". Local edits set "0" before saving.
                 leadsList.get(i).setSyncedToServer("1");
@@ -436,9 +436,9 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         try {
             JSONArray leadsArray = reaponse.getJSONArray("data");
             Type l1 = new com.google.gson.reflect.TypeToken<List<Lead>>() {
-            }.b();
+            }.getType();
             com.google.gson.Gson converter = new com.google.gson.Gson();
-            ArrayList<Lead> leadsList = (ArrayList<Lead>) converter.a(leadsArray.toString(), l1);
+            ArrayList<Lead> leadsList = (ArrayList<Lead>) converter.fromJson(leadsArray.toString(), l1);
             for (int i = 0; i < leadsList.size(); i++) {
                 leadsList.get(i).setSyncedToServer("1");
             }
@@ -574,13 +574,13 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         // the chain below, which also switches between the list and the empty-state text.
         Collections.sort(sortingList, comparator);
         leadAdapter.replaceLeads(sortingList);
-        c.b.b_2.a(new ArrayList[]{sortingList}).b(c.b.m.b_2.a()).a(c.b.f.b.a_2.a()).a(new c.b.d_2<ArrayList<Lead>>() {
+        io.reactivex.Observable.fromArray(new ArrayList[]{sortingList}).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<ArrayList<Lead>>() {
             @Override
-            public void a(c.b.g.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
-            public void a(ArrayList<Lead> addLeadModels) {
+            public void onNext(ArrayList<Lead> addLeadModels) {
                 if (leads.size() >= 0) {
                     leadAdapter.replaceLeads(addLeadModels);
                     leadRecycler.setAdapter(leadAdapter);
@@ -588,7 +588,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
             }
 
             @Override
@@ -654,9 +654,9 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
     private JSONObject buildLeadsJson() throws JSONException {
         ArrayList<Lead> leadsList = (ArrayList<Lead>) App.getInstance().getDatabase().leadDao().getPendingLeads();
         Type type = new com.google.gson.reflect.TypeToken<ArrayList<Lead>>() {
-        }.b();
+        }.getType();
         com.google.gson.Gson converter = new com.google.gson.Gson();
-        JSONArray leadsArray = new JSONArray(converter.a(leadsList, type));
+        JSONArray leadsArray = new JSONArray(converter.toJson(leadsList, type));
         for (int i = 0; i < leadsArray.length(); i++) {
             // An id containing a hyphen is sent as dummy_id, with id left empty. For example, id
             // "a-1" goes out as id "" with dummy_id "a-1". The insertData reply later maps that
@@ -698,7 +698,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    leadRecycler.x();
+                    leadRecycler.stopScroll();
                     tabContainer.getChildAt(0).setBackgroundResource(R.drawable.tab_unfocused_bg);
                     tabContainer.getChildAt(2).setBackgroundResource(R.drawable.tab_focused_bg);
                     tabContainer.getChildAt(4).setBackgroundResource(R.drawable.tab_unfocused_bg);
@@ -717,7 +717,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                     // The first tab reloads the user's full lead list from the database before its
                     // filter runs.
                     leadAdapter.replaceLeads((ArrayList<Lead>) App.getInstance().getDatabase().leadDao().getLeadsByUser(App.prefs.getId()));
-                    leadRecycler.x();
+                    leadRecycler.stopScroll();
                     tabContainer.getChildAt(0).setBackgroundResource(R.drawable.tab_focused_bg);
                     tabContainer.getChildAt(2).setBackgroundResource(R.drawable.tab_unfocused_bg);
                     tabContainer.getChildAt(4).setBackgroundResource(R.drawable.tab_unfocused_bg);
@@ -730,7 +730,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    leadRecycler.x();
+                    leadRecycler.stopScroll();
                     tabContainer.getChildAt(0).setBackgroundResource(R.drawable.tab_unfocused_bg);
                     tabContainer.getChildAt(2).setBackgroundResource(R.drawable.tab_unfocused_bg);
                     tabContainer.getChildAt(4).setBackgroundResource(R.drawable.tab_focused_bg);
@@ -877,7 +877,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         Base64Utils base64Utils = new Base64Utils();
 
         // The customer name is passed through Base64Utils.decode before it is shown.
-        titleTextView.setText("" + Base64Utils.decode(selectedLead.getCustomerName()));
+        titleTextView.setText("" + Base64Utils.decodeBase64(selectedLead.getCustomerName()));
 
         // The status is compared case-insensitively with each row's label text, so the layout's
         // labels decide which box starts checked. At most one box in this chain is checked, and
@@ -1350,9 +1350,9 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         // The selections live in the adapters, so they persist until cleared here. Both adapters
         // must already exist.
         productAdapter.selectedProducts.clear();
-        productAdapter.c();
+        productAdapter.notifyDataSetChanged();
         sectorAdapter.selectedSectors.clear();
-        sectorAdapter.c();
+        sectorAdapter.notifyDataSetChanged();
         refreshLeadList();
 
     }
