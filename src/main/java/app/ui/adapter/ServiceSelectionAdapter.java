@@ -60,21 +60,21 @@ public final class ServiceSelectionAdapter extends RecyclerView.Adapter<ServiceH
                     getItems().get(position).setSelectionStatus("yes");
                     // Every toggle resets the sync status to "0". Record status becomes "A" when
                     // selected and "IN" when deselected.
-                    getItems().get(position).setSyncStatus("0");
+                    getItems().get(position).setSyncToServer("0");
                     service = getItems().get(position);
                     recordStatus = "A";
                 } else {
                     EditText unitText = holder.getBinding().noOfUnit;
                     unitText.setVisibility(8);
                     getItems().get(position).setSelectionStatus("no");
-                    getItems().get(position).setSyncStatus("0");
+                    getItems().get(position).setSyncToServer("0");
                     // Deselecting clears the unit count, so it does not persist with an unselected
                     // service.
                     getItems().get(position).setNoOfUnits("");
                     service = getItems().get(position);
                     recordStatus = "IN";
                 }
-                service.setRecordStatus(recordStatus);
+                service.setStatus(recordStatus);
                 App app = App.getInstance();
                 RoomDB db = app.getDatabase();
                 DistributorDao dao = db.distributorDao();

@@ -698,9 +698,9 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
                 break;
             case R.id.check_lube_plate_program:
                 if (lubePlateCheckBox.isChecked()) {
-                    currentLead.setLubePlateProgram("yes");
+                    currentLead.setDefaultSupOemLbPp("yes");
                 } else {
-                    currentLead.setLubePlateProgram("no");
+                    currentLead.setDefaultSupOemLbPp("no");
                 }
                 break;
             case R.id.check_joined_action:
@@ -1082,9 +1082,9 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
 
         // String.equalsIgnoreCase(null) returns false, so only isEmpty decides the first branch. A
         // null getter result throws before it.
-        if (currentLead.getLubePlateProgram().equalsIgnoreCase(null) || currentLead.getLubePlateProgram().equalsIgnoreCase(null) || currentLead.getLubePlateProgram().isEmpty()) {
+        if (currentLead.getDefaultSupOemLbPp().equalsIgnoreCase(null) || currentLead.getDefaultSupOemLbPp().equalsIgnoreCase(null) || currentLead.getDefaultSupOemLbPp().isEmpty()) {
             lubePlateCheckBox.setChecked(false);
-        } else if (currentLead.getLubePlateProgram().equalsIgnoreCase("yes")) {
+        } else if (currentLead.getDefaultSupOemLbPp().equalsIgnoreCase("yes")) {
             lubePlateCheckBox.setChecked(true);
         } else {
             lubePlateCheckBox.setChecked(false);
@@ -1109,12 +1109,12 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
         } else {
             binding.tenthCheckBox.setChecked(false);
         }
-        if (currentLead.getDsrTwelfthActivity().equalsIgnoreCase("yes")) {
+        if (currentLead.getDsrJointVisit().equalsIgnoreCase("yes")) {
             binding.twelfthCheckBox.setChecked(true);
         } else {
             binding.twelfthCheckBox.setChecked(false);
         }
-        if (currentLead.getDsrEighthActivity().equalsIgnoreCase("yes")) {
+        if (currentLead.getDefaultSupJv().equalsIgnoreCase("yes")) {
             binding.eighthCheckBox.setChecked(true);
         } else {
             binding.eighthCheckBox.setChecked(false);
@@ -1124,7 +1124,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
         } else {
             binding.seventhCheckBox.setChecked(false);
         }
-        if (currentLead.getDsrFourthActivity().equalsIgnoreCase("yes")) {
+        if (currentLead.getDsrTestimonialDvr().equalsIgnoreCase("yes")) {
             binding.fourthCheckBox.setChecked(true);
         } else {
             binding.fourthCheckBox.setChecked(false);

@@ -387,7 +387,7 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
         JSONObject headers = new JSONObject(headerMap);
         NetworkHelper.sendRequest(this, AppConfig.baseUrl + "lead/fetchDFLTLeads", params, headers, "leadlist");
         LeadServiceSyncViewModel syncViewModel = ViewModelProviders.of(this).get(LeadServiceSyncViewModel.class);
-        syncViewModel.startSync();
+        syncViewModel.syncLeadProducts();
     }
 
     /**

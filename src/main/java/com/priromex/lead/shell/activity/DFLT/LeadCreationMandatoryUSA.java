@@ -802,7 +802,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         SectorSelectionDialog dialog = new SectorSelectionDialog(this);
         dialog.setCancelable(false);
         dialog.setHeading("Sector Selection");
-        dialog.setSectorListener(new ItemActionListener() {
+        dialog.addItem(new ItemActionListener() {
 
             @Override
             public void onItemSelected(View view, String label) {
@@ -822,7 +822,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
             }
         });
 
-        dialog.setSubSectorListener(new ItemActionListener() {
+        dialog.removeItem(new ItemActionListener() {
 
             @Override
             public void onItemSelected(View view, String label) {

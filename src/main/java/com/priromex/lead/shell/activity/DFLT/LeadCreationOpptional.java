@@ -455,9 +455,9 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         dialog.setContentView(opportunitySelectionBinding.getRoot());
         ServiceSelectionAdapter adapter = new ServiceSelectionAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(LeadCreationOpptional.this);
-        layoutManager.i(RecyclerView.VERTICAL);
-        opportunitySelectionBinding.recyclerView.setLayoutManager(layoutManager);
-        opportunitySelectionBinding.recyclerView.setAdapter(adapter);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        opportunitySelectionBinding.list.setLayoutManager(layoutManager);
+        opportunitySelectionBinding.list.setAdapter(adapter);
         adapter.updateItems(services);
         dialog.show();
         opportunitySelectionBinding.okButton.setOnClickListener(new View.OnClickListener() {
@@ -913,7 +913,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         // decimal integer, because Integer.parseInt throws on anything else. The output is only
         // applied while apiCalled is set, and apiCalled is cleared so later notifications do not
         // apply it again.
-        WorkManager.getInstance().b("request_save_leads").observe(this, new Observer<List<WorkInfo>>() {
+        WorkManager.getInstance().getWorkInfosByTagLiveData("request_save_leads").observe(this, new Observer<List<WorkInfo>>() {
             @Override
             public void onChanged(List<WorkInfo> workInfoss) {
                 if ((null != workInfoss && !workInfoss.isEmpty())) {
@@ -940,7 +940,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         // serviceCalled starts false, so a SUCCEEDED state delivered when observation begins
         // returns without navigating. Only a success that follows the lead observer's handoff
         // reaches goToView.
-        WorkManager.getInstance().b("request_service_opporunity").observe(this, new Observer<List<WorkInfo>>() {
+        WorkManager.getInstance().getWorkInfosByTagLiveData("request_service_opporunity").observe(this, new Observer<List<WorkInfo>>() {
             @Override
             public void onChanged(List<WorkInfo> workInfoss) {
                 if ((null != workInfoss && !workInfoss.isEmpty())) {
@@ -1334,7 +1334,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         leadData.setOpportunitySuccess(oppSuc);
 
         leadData.setAdditionalField1(Base64Utils.encodeBase64(binding.nameInput.getText().toString()));
-        leadData.setAdditionalField2(Base64Utils.encodeBase64(binding.optypeInput.getText().toString()));
+        leadData.setAdditionalField2(Base64Utils.encodeBase64(binding.accountNumberInput.getText().toString()));
         leadData.setAdditionalField3(Base64Utils.encodeBase64(binding.sectorInput.getText().toString()));
 
         leadData.setCurrentSupplier(Base64Utils.encodeBase64(binding.valueInput.getText().toString()));
@@ -1409,7 +1409,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
      */
     public void populateFields() {
         binding.nameInput.setText(ShellUtils.orEmpty(Base64Utils.decodeBase64(leadData.getAdditionalField1())));
-        binding.optypeInput.setText(ShellUtils.orEmpty(Base64Utils.decodeBase64(leadData.getAdditionalField2())));
+        binding.accountNumberInput.setText(ShellUtils.orEmpty(Base64Utils.decodeBase64(leadData.getAdditionalField2())));
         binding.sectorInput.setText(ShellUtils.orEmpty(Base64Utils.decodeBase64(leadData.getAdditionalField3())));
 
         binding.valueInput.setText(Base64Utils.decodeBase64(leadData.getCurrentSupplier()));

@@ -80,7 +80,7 @@ class LeadCreationDialog extends Dialog {
         regularTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/futura_Book.ttf");
         boldTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/futura_Bold.ttf");
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_lead_creation, null, false);
-        setContentView(binding.c());
+        setContentView(binding.getRoot());
         numberFormat = ShellUtils.getDecimalFormat(context);
         Character.valueOf(numberFormat.getDecimalFormatSymbols().getGroupingSeparator()).toString();
         initViews();
@@ -258,10 +258,10 @@ class LeadCreationDialog extends Dialog {
             List<Lead> allLead = App.getInstance().getDatabase().leadDao().getAllLeads();
             for (Lead lead : allLead) {
 
-                Type listType = new a_2<Lead>() {
-                }.b();
-                e_2 converter = new e_2();
-                JSONObject leadObject = new JSONObject(converter.a(lead, listType));
+                Type listType = new TypeToken<Lead>() {
+                }.getType();
+                Gson converter = new Gson();
+                JSONObject leadObject = new JSONObject(converter.toJson(lead, listType));
 
                 // leads not yet on the server carry a non-positive dummy id
                 if (lead.getLeadId() <= 0) {

@@ -1278,7 +1278,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         }
         if (tag.equals("opporunity")){
             dismissProgress();
-            OrgUnit orgUnit = new e_2().a(response.toString(), OrgUnit.class);
+            OrgUnit orgUnit = new Gson().fromJson(response.toString(), OrgUnit.class);
             App.getInstance().getDatabase().getOpportunityTypeDao().clearAll();
             App.getInstance().getDatabase().getOpportunityTypeDao().insertAll(orgUnit.getChildren());
             return;
@@ -1287,9 +1287,9 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
 
             JSONArray array1 = response.getJSONArray("data");
 
-            Type listType = new a_2<List<CategoryRecord>>() {
-            }.b();
-            List<CategoryRecord> categoryRecords = new e_2().a(array1.toString(), listType);
+            Type listType = new TypeToken<List<CategoryRecord>>() {
+            }.getType();
+            List<CategoryRecord> categoryRecords = new Gson().fromJson(array1.toString(), listType);
             App.getInstance().getDatabase().getSectorDao().clearAll();
             App.getInstance().getDatabase().getSectorDao().insertAll(categoryRecords);
             return;

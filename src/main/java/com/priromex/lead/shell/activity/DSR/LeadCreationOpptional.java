@@ -244,7 +244,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         if (currentLead.getDsrOemApproval().equalsIgnoreCase("yes")) {
                 dbind.checkSixth.setChecked(true);
         }
-        if (currentLead.getFieldTrial().equalsIgnoreCase("yes")) {
+        if (currentLead.getDsrFieldTrial().equalsIgnoreCase("yes")) {
                 dbind.checkSecond.setChecked(true);
         }
         if (currentLead.getDsrXsellUpsellOffer().equalsIgnoreCase("yes")) {
@@ -325,7 +325,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         dialog.setContentView(binding.getRoot());
         ServiceSelectionAdapter adapter=new ServiceSelectionAdapter();
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this);
-        linearLayoutManager.i(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.list.setLayoutManager(linearLayoutManager);
         binding.list.setAdapter(adapter);
         adapter.updateItems(serviceList);
@@ -768,7 +768,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         subtitleText.setTypeface(boldFont);
         oemEdit.setTypeface(bookFont);
         keyNotesText.setTypeface(bookFont);
-        binding.reminderSwitch.setTypeface(bookFont);
+        dfltsSwitch.setTypeface(bookFont);
 
         gkaEdit.setTypeface(bookFont);
         premiumEdit.setTypeface(bookFont);
@@ -812,7 +812,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         // opens the support popup only while reminderSwitch is on.
         binding.detailsLayout.setOnClickListener(v -> {
 
-            if (binding.reminderSwitch.isChecked()) {
+            if (dfltsSwitch.isChecked()) {
                     showSupportActionPopup();
             }
 
@@ -1042,9 +1042,9 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                 break;
             case R.id.field_trial:
                 if (isChecked)
-                    currentLead.setFieldTrial("yes");
+                    currentLead.setDsrFieldTrial("yes");
                 else
-                    currentLead.setFieldTrial("no");
+                    currentLead.setDsrFieldTrial("no");
                 break;
             case R.id.join_call:
                 if (isChecked)
@@ -1185,7 +1185,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         // success is handled only while apiCallPending is set. It then takes the worker's output
         // as the lead id (Integer.parseInt throws on non-numeric output) and sets serviceCallDone
         // for the second observer.
-        WorkManager.getInstance().b("request_save_leads")
+        WorkManager.getInstance().getWorkInfosByTagLiveData("request_save_leads")
                 .observe(this, new Observer<List<WorkInfo>>() {
                     @Override
                     public void onChanged(List<WorkInfo> workStatuses) {
@@ -1220,7 +1220,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         // Watches "request_service_opporunity". A success opens the view only after the first
         // observer has set serviceCallDone, and it resets the flag so a repeated success does not
         // navigate twice. A failure also opens the view. Any other state is ignored.
-        WorkManager.getInstance().b("request_service_opporunity")
+        WorkManager.getInstance().getWorkInfosByTagLiveData("request_service_opporunity")
                 .observe(this, new Observer<List<WorkInfo>>() {
                     @Override
                     public void onChanged(List<WorkInfo> workStatuses) {
@@ -1304,7 +1304,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                     }
 
                     binding.dividerView.setVisibility(View.GONE);
-                    binding.extraDetailsLayout.setVisibility(View.GONE);
+                    binding.dividerView.setVisibility(View.GONE);
                     // The support popup opens every time the switch is turned on.
                     showSupportActionPopup();
 
@@ -1320,7 +1320,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                     currentLead.setDefaultId("");
                     currentLead.setDefaultName( "");
                     binding.dividerView.setVisibility(View.GONE);
-                    binding.extraDetailsLayout.setVisibility(View.GONE);
+                    binding.dividerView.setVisibility(View.GONE);
 
                 }
             }
@@ -1679,7 +1679,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         // HashMap.get gives null when the shown name is not a known DSR.
         currentLead.setDefaultId(dsrIdByName.get(currentLead.getDefaultName()));
         currentLead.setAdditionalField1(Base64Utils.encodeBase64(binding.nameInput.getText().toString()));
-        currentLead.setAdditionalField2(Base64Utils.encodeBase64(binding.optypeInput.getText().toString()));
+        currentLead.setAdditionalField2(Base64Utils.encodeBase64(binding.accountNumberInput.getText().toString()));
         currentLead.setAdditionalField3(Base64Utils.encodeBase64(binding.sectorInput.getText().toString()));
         currentLead.setCurrentSupplier(Base64Utils.encodeBase64(binding.valueInput.getText().toString()));
         currentLead.setRegistrationNo(Base64Utils.encodeBase64(binding.estimateInput.getText().toString()));
@@ -1759,7 +1759,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
     public void populateFields(){
 
         binding.nameInput.setText(ShellUtils.orEmpty(Base64Utils.decodeBase64(currentLead.getAdditionalField1())));
-        binding.optypeInput.setText(ShellUtils.orEmpty(Base64Utils.decodeBase64(currentLead.getAdditionalField2())));
+        binding.accountNumberInput.setText(ShellUtils.orEmpty(Base64Utils.decodeBase64(currentLead.getAdditionalField2())));
         binding.sectorInput.setText(ShellUtils.orEmpty(Base64Utils.decodeBase64(currentLead.getAdditionalField3())));
 
         binding.valueInput.setText(Base64Utils.decodeBase64(currentLead.getCurrentSupplier()));

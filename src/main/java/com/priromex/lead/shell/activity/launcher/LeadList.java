@@ -284,7 +284,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         LeadServiceSyncViewModel leadServiceSyncViewModel = ViewModelProviders.of(this).get(LeadServiceSyncViewModel.class);
         leadServiceSyncViewModel.syncLeadProducts();
         leads.clear();
-        io.reactivex.Observable.fromArray(new ArrayList[]{(ArrayList<Lead>) App.getInstance().getDatabase().leadDao().getLeadsByUser(App.prefs.getId())}).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<ArrayList<Lead>>() {
+        io.reactivex.Observable.<ArrayList<Lead>>fromArray(new ArrayList[]{(ArrayList<Lead>) App.getInstance().getDatabase().leadDao().getLeadsByUser(App.prefs.getId())}).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<ArrayList<Lead>>() {
             @Override
             public void onError(Throwable e) {
             }
@@ -306,7 +306,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             @Override
             public void onNext(ArrayList<Lead> addLeadModels) {
                 if (leads.size() >= 0) {
-                    Collections.sort(addLeadModels, Lead.NAME_ORDER);
+                    Collections.sort(addLeadModels, Lead.customerNameComparator);
                     leadAdapter.replaceLeads(addLeadModels);
                     leadRecycler.setAdapter(leadAdapter);
                 }
@@ -531,50 +531,50 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         Comparator comparator = null;
         // noSortCode always gives reverse name order and keeps no count.
         if (button == noSortCode) {
-            comparator = Lead.NAME_ORDER_REVERSED;
+            comparator = Lead.customerNameDescComparator;
         } else if (button == sectorSortCode) {
             // Each sort tab keeps its own click count. Odd counts use the reversed comparator and
             // even counts the natural one, so the first click on a tab sorts reversed.
             sectorSortCount++;
             if (sectorSortCount % 2 == 0) {
-                comparator = Lead.SECTOR_ORDER;
+                comparator = Lead.sectorComparator;
             } else {
-                comparator = Lead.SECTOR_ORDER_REVERSED;
+                comparator = Lead.sectorDescComparator;
             }
         } else if (button == volumeSortCode) {
             volumeSortCount++;
             if (volumeSortCount % 2 == 0) {
-                comparator = Lead.VOLUME_ORDER;
+                comparator = Lead.volumeComparator;
             } else {
-                comparator = Lead.VOLUME_ORDER_REVERSED;
+                comparator = Lead.volumeDescComparator;
             }
         } else if (button == productSortCode) {
             productSortCount++;
             if (productSortCount % 2 == 0) {
-                comparator = Lead.PRODUCT_ORDER;
+                comparator = Lead.productNameComparator;
             } else {
-                comparator = Lead.PRODUCT_ORDER_REVERSED;
+                comparator = Lead.productNameDescComparator;
             }
         } else if (button == premiumSortCode) {
             premiumSortCount++;
             if (premiumSortCount % 2 == 0) {
-                comparator = Lead.PREMIUM_ORDER;
+                comparator = Lead.opportunityPercentComparator;
             } else {
-                comparator = Lead.PREMIUM_ORDER_REVERSED;
+                comparator = Lead.opportunityPercentDescComparator;
             }
         } else {
             statusSortCount++;
             if (statusSortCount % 2 == 0) {
-                comparator = Lead.STATUS_ORDER;
+                comparator = Lead.leadStatusComparator;
             } else {
-                comparator = Lead.STATUS_ORDER_REVERSED;
+                comparator = Lead.leadStatusDescComparator;
             }
         }
         // The adapter's own list is sorted in place and handed back. It is handed again through
         // the chain below, which also switches between the list and the empty-state text.
         Collections.sort(sortingList, comparator);
         leadAdapter.replaceLeads(sortingList);
-        io.reactivex.Observable.fromArray(new ArrayList[]{sortingList}).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<ArrayList<Lead>>() {
+        io.reactivex.Observable.<ArrayList<Lead>>fromArray(new ArrayList[]{sortingList}).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<ArrayList<Lead>>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
@@ -1631,9 +1631,9 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                 // The name tab has the opposite parity: the first click sorts by NAME_ORDER, and
                 // the second reverses it.
                 if (nameSortCount % 2 == 0) {
-                    comparator = Lead.NAME_ORDER_REVERSED;
+                    comparator = Lead.customerNameDescComparator;
                 } else {
-                    comparator = Lead.NAME_ORDER;
+                    comparator = Lead.customerNameComparator;
                 }
                 Collections.sort(sortingList, comparator);
                 leadAdapter.replaceLeads(sortingList);
