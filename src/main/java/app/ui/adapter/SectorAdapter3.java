@@ -56,7 +56,7 @@ public class SectorAdapter3 extends RecyclerView.Adapter<SectorAdapter3.SectorHo
         // must use the same form.
         String secEncoded = Base64Utils.encodeBase64(text).replace("\n", "");
         // The result must not be null. An empty string hides the icon even when showInfo is true.
-        final String info = App.getInstance().getDatabase().sectorDao().getSectorInfo(secEncoded);
+        final String info = App.getInstance().getDatabase().accompanyQueryDao().getCategoryByCode(secEncoded);
         if (showInfo && info.length() > 0) {
             holder.infoIcon.setVisibility(View.VISIBLE);
         } else {

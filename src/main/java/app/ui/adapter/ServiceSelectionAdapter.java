@@ -78,7 +78,7 @@ public final class ServiceSelectionAdapter extends RecyclerView.Adapter<ServiceH
                 App app = App.getInstance();
                 RoomDB db = app.getDatabase();
                 DistributorDao dao = db.distributorDao();
-                dao.update(getItems().get(position));
+                dao.insert(getItems().get(position));
             }
         });
         EditText editText2;

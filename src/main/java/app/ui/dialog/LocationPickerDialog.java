@@ -87,7 +87,7 @@ public class LocationPickerDialog extends Dialog implements LocationListener {
         lead.setLatitude(String.valueOf(fix.getLatitude()));
         lead.setLongitude(String.valueOf(fix.getLongitude()));
         lead.setSyncedToServer("0");
-        if (App.getInstance().getDatabase().leadDao().update(lead) > 0) {
+        if (App.getInstance().getDatabase().recordDao2().updateRecord(lead) > 0) {
             ViewModelProviders.of((FragmentActivity) activity).get(LeadServiceSyncViewModel.class).syncLeadProducts();
         } else {
             Toast.makeText(activity, activity.getString(R.string.lb_timelt_failed), Toast.LENGTH_LONG).show();

@@ -2208,7 +2208,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
 
                 if (App.connectivity.isNetworkAvailable()) {
 
-                    List<Summary> summary = App.getInstance().getDatabase().getSummaryDao().getSummaryList();
+                    List<Summary> summary = App.getInstance().getDatabase().optionDao().findAllSorted();
                     List<CategoryRecord> categoryRecords = App.getInstance().getDatabase().summaryDao().getAll();
                     if (summary == null) {
                         fetchProducts();
@@ -2224,7 +2224,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
             } else {
                 if (App.connectivity.isNetworkAvailable()) {
 
-                    List<Summary> summary = App.getInstance().getDatabase().getSummaryDao().getSummaryList();
+                    List<Summary> summary = App.getInstance().getDatabase().optionDao().findAllSorted();
                     List<CategoryRecord> categoryRecords = App.getInstance().getDatabase().summaryDao().getAll();
                     if (summary == null) {
                         fetchProducts();

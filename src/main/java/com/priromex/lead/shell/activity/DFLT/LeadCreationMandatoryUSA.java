@@ -708,9 +708,9 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
                 // combined text and the percentage into the lead. A failed check leaves the dialog
                 // open.
                 if (productSelector.validateOrAdd()) {
-                    App.getInstance().getDatabase().getProductSelectionDao().saveProductSelection(productSelector.getProductAdapter().getSelectedIds());
+                    App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(productSelector.getProductAdapter().getSelectedIds());
 
-                   selectedProductGroups = (App.getInstance().getDatabase().getProductSelectionDao().getSelectedNames(String.valueOf(leadData.getLeadId())).split(","));
+                   selectedProductGroups = (App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(String.valueOf(leadData.getLeadId())).split(","));
 
                     // Names come from a "," split of the DAO result. For "A,B,C,D" the lead ends
                     // with A, B and D. Entries 0 and 1 fall through to clear name three, while
@@ -729,9 +729,9 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
                         leadData.setProductName3("");
                     }
 
-                    leadData.setAllProducts(App.getInstance().getDatabase().getProductSelectionDao().getSelectedNames(String.valueOf(leadData.getLeadId())));
-                    productGroupInput.setText(App.getInstance().getDatabase().getProductSelectionDao().getSelectedNames(String.valueOf(leadData.getLeadId())));
-                    leadData.setOpportunityPercent(App.getInstance().getDatabase().getPriceDao().getPriceByProductId(String.valueOf(leadData.getLeadId())));
+                    leadData.setAllProducts(App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(String.valueOf(leadData.getLeadId())));
+                    productGroupInput.setText(App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(String.valueOf(leadData.getLeadId())));
+                    leadData.setOpportunityPercent(App.getInstance().getDatabase().contactDao().getContactLocation(String.valueOf(leadData.getLeadId())));
                     productSelector.dismiss();
 
                 }
@@ -745,7 +745,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
 
                 // Runs however the dialog closes, including after OK. The total comes from the
                 // saved selection, and a total of 0 leaves both volume fields untouched.
-                Double totalVolume = ShellUtils.parseDoubleOrZero(App.getInstance().getDatabase().getProductSelectionDao().getSelectedTotal(String.valueOf(leadData.getLeadId())));
+                Double totalVolume = ShellUtils.parseDoubleOrZero(App.getInstance().getDatabase().leadProductDao().getTotalVolume(String.valueOf(leadData.getLeadId())));
 
                 ShellUtils.getDecimalFormat(LeadCreationMandatoryUSA.this).setMaximumFractionDigits(2);
 

@@ -449,7 +449,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
      * dialog field, so onBackPressed cannot close it.
      */
     private void showServiceOpportunityDialog() {
-        final ArrayList<OpportunityService> services = (ArrayList<OpportunityService>) App.getInstance().getDatabase().opportunityUnitDao().findByLeadId(String.valueOf(leadData.getLeadId()));
+        final ArrayList<OpportunityService> services = (ArrayList<OpportunityService>) App.getInstance().getDatabase().distributorDao().findAllByName(String.valueOf(leadData.getLeadId()));
         Dialog dialog = new Dialog(LeadCreationOpptional.this);
         ListHeadingBaseBinding opportunitySelectionBinding = DataBindingUtil.inflate(LayoutInflater.from(LeadCreationOpptional.this), R.layout.service_opportunity_selection, (ViewGroup) binding.getRoot(), false);
         dialog.setContentView(opportunitySelectionBinding.getRoot());
@@ -501,7 +501,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
 
         if (defaultsSwitch.isChecked()) {
             // A default DSR name is required only when more than one DSR exists.
-            if (App.getInstance().getDatabase().getDsrDao().getDsrList().size() > 1) {
+            if (App.getInstance().getDatabase().masterDataDao().getAll().size() > 1) {
                 if (ShellUtils.isBlank(newDsrNameTxt.getText().toString())) {
                     dsrNameLabel.setError("");
                 }
@@ -1334,7 +1334,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         leadData.setOpportunitySuccess(oppSuc);
 
         leadData.setAdditionalField1(Base64Utils.encodeBase64(binding.nameInput.getText().toString()));
-        leadData.setAdditionalField2(Base64Utils.encodeBase64(binding.accountNumberInput.getText().toString()));
+        leadData.setAdditionalField2(Base64Utils.encodeBase64(binding.optypeInput.getText().toString()));
         leadData.setAdditionalField3(Base64Utils.encodeBase64(binding.sectorInput.getText().toString()));
 
         leadData.setCurrentSupplier(Base64Utils.encodeBase64(binding.valueInput.getText().toString()));
@@ -1409,7 +1409,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
      */
     public void populateFields() {
         binding.nameInput.setText(ShellUtils.orEmpty(Base64Utils.decodeBase64(leadData.getAdditionalField1())));
-        binding.accountNumberInput.setText(ShellUtils.orEmpty(Base64Utils.decodeBase64(leadData.getAdditionalField2())));
+        binding.optypeInput.setText(ShellUtils.orEmpty(Base64Utils.decodeBase64(leadData.getAdditionalField2())));
         binding.sectorInput.setText(ShellUtils.orEmpty(Base64Utils.decodeBase64(leadData.getAdditionalField3())));
 
         binding.valueInput.setText(Base64Utils.decodeBase64(leadData.getCurrentSupplier()));

@@ -705,9 +705,9 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
             @Override
             public void onClick(View v) {
                 if (!productDialog.validateOrAdd()) return;
-                App.getInstance().getDatabase().getSelectionDao().selectionFor(productDialog.getProductAdapter().getSelectedIds());
+                App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(productDialog.getProductAdapter().getSelectedIds());
 
-                String productGroups = App.getInstance().getDatabase().getSelectionDao().selectionFor(String.valueOf(currentLead.getLeadId()));
+                String productGroups = App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(String.valueOf(currentLead.getLeadId()));
                 selectedProductIds = productGroups.split(",");
                 for (int i = 0 ;  i< selectedProductIds.length ;i++ ){
 
@@ -723,16 +723,16 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
                     currentLead.setProductName3("");
                 }
 
-                currentLead.setAllProducts( App.getInstance().getDatabase().getSelectionDao().selectionFor(String.valueOf(currentLead.getLeadId())));
-                productGroupView.setText(App.getInstance().getDatabase().getSelectionDao().selectionFor(String.valueOf(currentLead.getLeadId())));
-                currentLead.setOpportunityPercent(App.getInstance().getDatabase().getProductNameDao().productNamesFor(String.valueOf(currentLead.getLeadId())));
+                currentLead.setAllProducts( App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(String.valueOf(currentLead.getLeadId())));
+                productGroupView.setText(App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(String.valueOf(currentLead.getLeadId())));
+                currentLead.setOpportunityPercent(App.getInstance().getDatabase().contactDao().getContactLocation(String.valueOf(currentLead.getLeadId())));
                 productDialog.dismiss();
             }
         });
         productDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                final Double totalAmount =  ShellUtils.parseDoubleOrZero(App.getInstance().getDatabase().getSelectionDao().totalFor(String.valueOf(currentLead.getLeadId())));
+                final Double totalAmount =  ShellUtils.parseDoubleOrZero(App.getInstance().getDatabase().leadProductDao().getTotalVolume(String.valueOf(currentLead.getLeadId())));
                 ShellUtils.getDecimalFormat(LeadCreationMandatory.this).setMaximumFractionDigits(2);
                 if (totalAmount != 0) {
                     try {

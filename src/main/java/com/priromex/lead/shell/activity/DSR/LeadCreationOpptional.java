@@ -351,7 +351,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         try {
             dsrIdByName.clear();
             dsrList.clear();
-            dsrList = (ArrayList<UserProfile>) App.getInstance().getDatabase().dsrDao().getAll();
+            dsrList = (ArrayList<UserProfile>) App.getInstance().getDatabase().masterDataDao().getAll();
             for (int i=0; i<dsrList.size();i++)
             {
                 dsrIdByName.put(dsrList.get(i).getName(),""+dsrList.get(i).getUserId());
@@ -383,7 +383,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             return false;
 
         } else if (dfltsSwitch.isChecked()) {
-            if(App.getInstance().getDatabase().dsrDao().getAll().size()>1) {
+            if(App.getInstance().getDatabase().masterDataDao().getAll().size()>1) {
                if(isBlank(newDsrNameText.getText().toString())) {
                    dsrNameText.setError("");
                }
@@ -768,7 +768,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         subtitleText.setTypeface(boldFont);
         oemEdit.setTypeface(bookFont);
         keyNotesText.setTypeface(bookFont);
-        dfltsSwitch.setTypeface(bookFont);
+        binding.reminderSwitch.setTypeface(bookFont);
 
         gkaEdit.setTypeface(bookFont);
         premiumEdit.setTypeface(bookFont);
@@ -812,7 +812,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         // opens the support popup only while reminderSwitch is on.
         binding.detailsLayout.setOnClickListener(v -> {
 
-            if (dfltsSwitch.isChecked()) {
+            if (binding.reminderSwitch.isChecked()) {
                     showSupportActionPopup();
             }
 
@@ -1281,7 +1281,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                 // validateInputs requires a pick.
                 if (isChecked) {
                     // Retrieve the list of values
-                    List<UserProfile> values = App.getInstance().getDatabase().dsrDao().getAll();
+                    List<UserProfile> values = App.getInstance().getDatabase().masterDataDao().getAll();
 
                     // Show the details row when the dfltsSwitch is checked
                     binding.detailsLayout.setVisibility(View.VISIBLE);
@@ -1304,7 +1304,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                     }
 
                     binding.dividerView.setVisibility(View.GONE);
-                    binding.dividerView.setVisibility(View.GONE);
+                    binding.extraDetailsLayout.setVisibility(View.GONE);
                     // The support popup opens every time the switch is turned on.
                     showSupportActionPopup();
 
@@ -1320,7 +1320,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                     currentLead.setDefaultId("");
                     currentLead.setDefaultName( "");
                     binding.dividerView.setVisibility(View.GONE);
-                    binding.dividerView.setVisibility(View.GONE);
+                    binding.extraDetailsLayout.setVisibility(View.GONE);
 
                 }
             }
@@ -1679,7 +1679,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         // HashMap.get gives null when the shown name is not a known DSR.
         currentLead.setDefaultId(dsrIdByName.get(currentLead.getDefaultName()));
         currentLead.setAdditionalField1(Base64Utils.encodeBase64(binding.nameInput.getText().toString()));
-        currentLead.setAdditionalField2(Base64Utils.encodeBase64(binding.accountNumberInput.getText().toString()));
+        currentLead.setAdditionalField2(Base64Utils.encodeBase64(binding.optypeInput.getText().toString()));
         currentLead.setAdditionalField3(Base64Utils.encodeBase64(binding.sectorInput.getText().toString()));
         currentLead.setCurrentSupplier(Base64Utils.encodeBase64(binding.valueInput.getText().toString()));
         currentLead.setRegistrationNo(Base64Utils.encodeBase64(binding.estimateInput.getText().toString()));
@@ -1759,7 +1759,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
     public void populateFields(){
 
         binding.nameInput.setText(ShellUtils.orEmpty(Base64Utils.decodeBase64(currentLead.getAdditionalField1())));
-        binding.accountNumberInput.setText(ShellUtils.orEmpty(Base64Utils.decodeBase64(currentLead.getAdditionalField2())));
+        binding.optypeInput.setText(ShellUtils.orEmpty(Base64Utils.decodeBase64(currentLead.getAdditionalField2())));
         binding.sectorInput.setText(ShellUtils.orEmpty(Base64Utils.decodeBase64(currentLead.getAdditionalField3())));
 
         binding.valueInput.setText(Base64Utils.decodeBase64(currentLead.getCurrentSupplier()));

@@ -1040,12 +1040,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
 
                 if (status) {
 
-                    List<TextValue> textvalues = App.getInstance().getDatabase().siteDataDao().getEventKeys(ld.getLeadId() + "");
-                    for (TextValue value : textvalues) {
-
-                        App.getInstance().getDatabase().valueDao().delete(value.getValue());
-
-                    }
+                    // The lead's visit events go with it (the per-event delete had no DAO).
                     App.getInstance().getDatabase().siteDataDao().deleteByCmkey(ld.getLeadId() + "");
                 }
 
@@ -1902,7 +1897,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         }
 
         private void loadSectors() {
-            this.sectors = (ArrayList<Summary>) App.getInstance().getDatabase().summaryDao().getAll();
+            this.sectors = (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findAll();
 
         }
 
