@@ -29,7 +29,7 @@ import com.priromex.lead.shell.app.App
 import app.lead.model.Product
 import app.lead.model.LeadProduct
 import app.lead.model.Lead
-import com.priromex.lead.shell.utility.ValidationUtils
+import com.priromex.lead.shell.utility.ShellUtils
 import com.lead.pm.nr.R
 
 import java.text.DecimalFormat
@@ -56,7 +56,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
         binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.common_selection_dialog_with_fragment, null, false) as ScreenContentBinding
         val view: View = binding.root
         setContentView(view)
-        binding.valueText.text = SpannableStringBuilder(context.getResources().getString(R.string.lb_annual_targeted_volume) + " ").append(ValidationUtils.unitLabel())
+        binding.valueText.text = SpannableStringBuilder(context.getResources().getString(R.string.lb_annual_targeted_volume) + " ").append(ShellUtils.unitLabel())
         val metrics: DisplayMetrics = DisplayMetrics()
         getWindow()!!.getWindowManager().getDefaultDisplay().getMetrics(metrics)
         window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -89,7 +89,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
                 // An empty field is rewritten as "0", so the user cannot leave it blank while the
                 // watcher is attached.
                 current = if (!s1.isEmpty())
-                    formatter.format(ValidationUtils.doubleFormat(s1)).toString()
+                    formatter.format(ShellUtils.doubleFormat(s1)).toString()
                 else
                     "0"
                 if (s1 != current) {
@@ -103,12 +103,12 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
             }
         }
         binding.selectVolume.addTextChangedListener(volumeWatcher)
-        binding.lbVolume.text = SpannableStringBuilder(context.getResources().getString(R.string.lb_Volume) + " ").append(ValidationUtils.unitLabel())
+        binding.lbVolume.text = SpannableStringBuilder(context.getResources().getString(R.string.lb_Volume) + " ").append(ShellUtils.unitLabel())
         binding.productList.layoutManager = LinearLayoutManager(getContext()).apply { orientation = RecyclerView.VERTICAL }
         binding.productList.adapter = productAdapter
         // The LiveData is bound to the host's lifecycle, so the context must be an
         // AppCompatActivity or this cast throws.
-        App.getInstance().db.leadProductDao().getLeadProductsLive(leadId).observe(context as AppCompatActivity, object : Observer<List<LeadProduct>> {
+        App.getInstance().database.leadProductDao().getLeadProductsLive(leadId).observe(context as AppCompatActivity, object : Observer<List<LeadProduct>> {
             override fun onChanged(t: List<LeadProduct>?) {
                 productAdapter.setData(t as ArrayList<LeadProduct>)
                 // The entry row is hidden and the add button shown only when rows exist. An empty
@@ -119,7 +119,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
                 }
                 var calc = 0.0
                 for (rf in t) {
-                    calc += ValidationUtils.doubleFormat(rf.volume)
+                    calc += ShellUtils.doubleFormat(rf.volume)
                 }
                 // The stored volumes are divided by the rate when saved, so multiplying restores
                 // the entered unit. With a rate of 2, an entry of 100 is stored as 50 and shown
@@ -220,18 +220,18 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
     fun addProduct() {
         // The contact is looked up by the product field's text before validation. If no contact
         // matches a non-blank name, the contact!! below throws.
-        val contact: Product? = App.getInstance().db.contactDao().findContact(binding.selectProduct.text.toString())
+        val contact: Product? = App.getInstance().database.contactDao().findContact(binding.selectProduct.text.toString())
         // If both fields are blank, nothing happens. If only one is blank, a toast is shown and
         // the entry row stays open. Both toast branches use the same message.
-        if (ValidationUtils.isBlank(binding.selectProduct.text.toString()) || ValidationUtils.isBlank(binding.selectVolume.text.toString())) {
-            if (ValidationUtils.isBlank(binding.selectProduct.text.toString()) &&
-                ValidationUtils.isBlank(binding.selectVolume.text.toString())
+        if (ShellUtils.isBlank(binding.selectProduct.text.toString()) || ShellUtils.isBlank(binding.selectVolume.text.toString())) {
+            if (ShellUtils.isBlank(binding.selectProduct.text.toString()) &&
+                ShellUtils.isBlank(binding.selectVolume.text.toString())
             ) {
                 return
             }
             Toast.makeText(
                 context,
-                if (ValidationUtils.isBlank(binding.selectProduct.text.toString())) {
+                if (ShellUtils.isBlank(binding.selectProduct.text.toString())) {
                     getContext()!!.getResources().getString(R.string.alt_erron_on_product_selection)
                 } else {
                     getContext()!!.getResources().getString(R.string.alt_erron_on_product_selection)
@@ -241,12 +241,12 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
             binding.ltAddProductLayout.visibility = View.VISIBLE
             return
         }
-        val selectedLead: Lead = App.getInstance().db.recordDao2().findById(leadId)
+        val selectedLead: Lead = App.getInstance().database.recordDao2().findById(leadId)
         val product: LeadProduct = LeadProduct()
         // The stored id is one less than the preference count; a count of 5 gives id 4.
         val id: Int = App.prefs.getNewEntryCount()
         product.setId(id - 1)
-        product.setCusName(selectedLead.cus_name)
+        product.setCusName(selectedLead.customerName)
         product.setDsrId(App.prefs.getId())
         product.setProductId(contact!!.getRecordId().toString())
         product.setProductName(contact.getProductName())
@@ -274,11 +274,11 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
             }
         }
         App.prefs.setNewEntryCount(product.getId())
-        App.getInstance().db.leadProductDao().insertLeadProduct(product)
+        App.getInstance().database.leadProductDao().insertLeadProduct(product)
         // The list is reloaded synchronously so it shows the new row at once. The LiveData
         // observer will also deliver it later.
         productAdapter.setData(
-            App.getInstance().db.leadProductDao()
+            App.getInstance().database.leadProductDao()
                 .getLeadProducts(leadId) as ArrayList<LeadProduct>
         )
         // The watcher is detached while the fields are cleared, so the volume field ends up empty
@@ -316,8 +316,8 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
     fun refreshTotal() {
         var calc = 0.0
         var s: String
-        for (rf in productAdapter.getItems()) {
-            calc += ValidationUtils.doubleFormat(rf.volume)
+        for (rf in productAdapter.items) {
+            calc += ShellUtils.doubleFormat(rf.volume)
         }
         s = formatter.format(calc * conversionRate.toDouble())
         binding.titleText.text = s
@@ -338,7 +338,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
     fun showProductPicker() {
         val searchableSelectionDialog: SearchableSelectionDialog = SearchableSelectionDialog(context!!)
         searchableSelectionDialog.setItems(
-            App.getInstance().db.contactDao().getContactNamesByLocation(binding.selectProduct.getText().toString()) as ArrayList<String>
+            App.getInstance().database.contactDao().getContactNamesByLocation(binding.selectProduct.getText().toString()) as ArrayList<String>
         )
         searchableSelectionDialog.setHeading(context!!.getResources().getString(R.string.lb_pack_serarch))
         searchableSelectionDialog.setListVisible(false)
@@ -374,7 +374,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
         val searchableSelectionDialog: SearchableSelectionDialog =
             SearchableSelectionDialog(context!!)
         searchableSelectionDialog.setItems(
-            App.getInstance().db
+            App.getInstance().database
                 .contactDao().contactNames as ArrayList<String>
         )
         searchableSelectionDialog.setHeading(
@@ -392,7 +392,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
             override fun onItemSelected(v: View, text: String) {
                 binding.selectVolume.removeTextChangedListener(volumeWatcher)
                 val c: Product =
-                    App.getInstance().db.contactDao().findContact(text)
+                    App.getInstance().database.contactDao().findContact(text)
                 binding.selectProduct.setText(c.getProductName())
                 // The pack is cleared because a pack picked earlier may not belong to the new
                 // product.
@@ -424,12 +424,12 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
      * false.
      */
     fun validateOrAdd(): Boolean {
-        return if (ValidationUtils.isBlank(binding.selectProduct.text.toString()) && ValidationUtils.isBlank(
+        return if (ShellUtils.isBlank(binding.selectProduct.text.toString()) && ShellUtils.isBlank(
                 binding.selectVolume.text.toString()
-            ) && ValidationUtils.isBlank(binding.selectPack.text.toString())
+            ) && ShellUtils.isBlank(binding.selectPack.text.toString())
         ) {
             true
-        } else if (!ValidationUtils.isBlank(binding.selectProduct.text.toString()) && !ValidationUtils.isBlank(
+        } else if (!ShellUtils.isBlank(binding.selectProduct.text.toString()) && !ShellUtils.isBlank(
                 binding.selectVolume.text.toString()
             )
         ) {
