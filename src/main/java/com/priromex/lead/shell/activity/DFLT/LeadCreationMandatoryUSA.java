@@ -35,7 +35,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.s;
+import com.android.volley.VolleyError;
 import app.ui.adapter.MandatorySectorAdapter;
 import app.ui.adapter.MandatorySectorAdapter2;
 import app.ui.popup.PopupAdapter;
@@ -259,7 +259,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
      * Unlike the menu and list exits, this does not finish, so the form stays on the back stack
      * beneath the next screen.
      */
-    private void goToOpportunity() {
+    protected void goToOpportunity() {
 
         Intent i = new Intent(this, LeadCreationOpptional.class);
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -708,9 +708,9 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
                 // combined text and the percentage into the lead. A failed check leaves the dialog
                 // open.
                 if (productSelector.validateOrAdd()) {
-                    App.getInstance().getDatabase().getProductSelectionDao().saveProductSelection(productSelector.getProductAdapter().getSelectedIds());
+                    App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(productSelector.getProductAdapter().getSelectedIds());
 
-                   selectedProductGroups = (App.getInstance().getDatabase().getProductSelectionDao().getSelectedNames(String.valueOf(leadData.getLeadId())).split(","));
+                   selectedProductGroups = (App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(String.valueOf(leadData.getLeadId())).split(","));
 
                     // Names come from a "," split of the DAO result. For "A,B,C,D" the lead ends
                     // with A, B and D. Entries 0 and 1 fall through to clear name three, while
@@ -729,9 +729,9 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
                         leadData.setProductName3("");
                     }
 
-                    leadData.setAllProducts(App.getInstance().getDatabase().getProductSelectionDao().getSelectedNames(String.valueOf(leadData.getLeadId())));
-                    productGroupInput.setText(App.getInstance().getDatabase().getProductSelectionDao().getSelectedNames(String.valueOf(leadData.getLeadId())));
-                    leadData.setOpportunityPercent(App.getInstance().getDatabase().getPriceDao().getPriceByProductId(String.valueOf(leadData.getLeadId())));
+                    leadData.setAllProducts(App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(String.valueOf(leadData.getLeadId())));
+                    productGroupInput.setText(App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(String.valueOf(leadData.getLeadId())));
+                    leadData.setOpportunityPercent(App.getInstance().getDatabase().contactDao().getContactLocation(String.valueOf(leadData.getLeadId())));
                     productSelector.dismiss();
 
                 }
@@ -745,7 +745,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
 
                 // Runs however the dialog closes, including after OK. The total comes from the
                 // saved selection, and a total of 0 leaves both volume fields untouched.
-                Double totalVolume = ShellUtils.parseDoubleOrZero(App.getInstance().getDatabase().getProductSelectionDao().getSelectedTotal(String.valueOf(leadData.getLeadId())));
+                Double totalVolume = ShellUtils.parseDoubleOrZero(App.getInstance().getDatabase().leadProductDao().getTotalVolume(String.valueOf(leadData.getLeadId())));
 
                 ShellUtils.getDecimalFormat(LeadCreationMandatoryUSA.this).setMaximumFractionDigits(2);
 
@@ -802,7 +802,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         SectorSelectionDialog dialog = new SectorSelectionDialog(this);
         dialog.setCancelable(false);
         dialog.setHeading("Sector Selection");
-        dialog.setSectorListener(new ItemActionListener() {
+        dialog.addItem(new ItemActionListener() {
 
             @Override
             public void onItemSelected(View view, String label) {
@@ -822,7 +822,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
             }
         });
 
-        dialog.setSubSectorListener(new ItemActionListener() {
+        dialog.removeItem(new ItemActionListener() {
 
             @Override
             public void onItemSelected(View view, String label) {
@@ -987,7 +987,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
      * ParseException to the caller.
      */
     private boolean validateForm() throws ParseException {
-        DecimalFormat df = App.connectivity.getDecimalFormat(this);
+        DecimalFormat df = ShellUtils.getDecimalFormat(this);
         DecimalFormatSymbols decFmtSymbols = df.getDecimalFormatSymbols();
 
         String dSep = Character.valueOf(decFmtSymbols.getDecimalSeparator()).toString();
@@ -1341,7 +1341,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     }
 
     private String lookupOpportunityTypeCode(String name) {
-        return ShellUtils.orEmpty(App.getApp().getDatabase().getOpportunityTypeRepository().getLocalName(name));
+        return ShellUtils.orEmpty(App.getInstance().getDatabase().getOpportunityTypeRepository().getLocalName(name));
     }
 
     /**
@@ -1389,11 +1389,11 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     }
 
     private String lookupOpportunityTypeId(String name) {
-        return ShellUtils.orEmpty(App.getApp().getDatabase().getOpportunityTypeRepository().getGlobalName(name));
+        return ShellUtils.orEmpty(App.getInstance().getDatabase().getOpportunityTypeRepository().getGlobalName(name));
     }
 
     private String lookupSectorCode(String name) {
-        return ShellUtils.orEmpty(App.getApp().getDatabase().summaryDao().getCountryName(name));
+        return ShellUtils.orEmpty(App.getInstance().getDatabase().summaryDao().getCountryName(name));
     }
 
     /**
@@ -1559,7 +1559,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     }
 
     @Override
-    public void onError(s error) {
+    public void onError2(VolleyError error) {
     }
 
     /**
@@ -1681,11 +1681,11 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
                     userProfile.setRemarks(object.getString("remarks"));
                     // getString and getInt throw JSONException when a key is missing. Rows written
                     // before that stay in the database, and the rest of the array is skipped.
-                    userProfile.setEnteredBy(object.getString(AppConfig.KEY_ENTERED_BY));
+                    userProfile.setEnteredBy(object.getString(AppConfig.enteredBy));
                     userProfile.setEnteredDate(object.getString("entered_date"));
                     userProfile.setUpdatedBy(object.getString("updated_by"));
                     userProfile.setUpdatedDate(object.getString("updated_date"));
-                    userProfile.setStatus(object.getString(AppConfig.KEY_STATUS));
+                    userProfile.setStatus(object.getString(AppConfig.status));
                     userProfile.setPasswordResetRequest(object.getString("pswd_reset_req"));
                     userProfile.setUserType(object.getString("user_type"));
                     userProfile.setUserCategory(object.getString("user_category"));
@@ -1725,7 +1725,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     }
 
     public String lookupSectorName(String code) {
-        return ShellUtils.orEmpty( App.getApp().getDatabase().summaryDao().getNameById(code));
+        return ShellUtils.orEmpty( App.getInstance().getDatabase().summaryDao().getNameById(code));
     }
 
     /**
@@ -2043,9 +2043,9 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.create_man_opp_usa);
-        numberFormat = App.connectivity.getDecimalFormat(this);
+        numberFormat = ShellUtils.getDecimalFormat(this);
         volumeUnit = App.prefs.getSiUnit();
-        conversionRate = App.prefs.getConversionRate();
+        conversionRate = App.prefs.getConvertionRate();
 
         regularTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
         boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
@@ -2321,7 +2321,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         RecyclerView recyclerView = (RecyclerView) popupDialog.findViewById(R.id.list_group);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        final ArrayList<String> options = ( ArrayList <String> ) App.getApp().getDatabase().getOpportunityTypeRepository().getAllLocalNames();
+        final ArrayList<String> options = ( ArrayList <String> ) App.getInstance().getDatabase().getOpportunityTypeRepository().getAllLocalNames();
 
         recyclerView.setAdapter(new PopupAdapter(this, options, new PopupAdapter.ItemClickListener() {
             @Override
@@ -2666,7 +2666,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
 
 
     public void fillLeadFromForm() {
-        DecimalFormat df = App.connectivity.getDecimalFormat(this);
+        DecimalFormat df = ShellUtils.getDecimalFormat(this);
         DecimalFormatSymbols decFmtSymbols = df.getDecimalFormatSymbols();
 
         String dSep = Character.valueOf(decFmtSymbols.getDecimalSeparator()).toString();
@@ -2824,7 +2824,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
      */
     public void showVolumeFields() {
 
-        DecimalFormat df = App.connectivity.getDecimalFormat(this);
+        DecimalFormat df = ShellUtils.getDecimalFormat(this);
         DecimalFormatSymbols decFmtSymbols = df.getDecimalFormatSymbols();
 
         String dSep = Character.valueOf(decFmtSymbols.getDecimalSeparator()).toString();
@@ -2841,7 +2841,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            String strNum = App.connectivity.getDecimalFormat(this).format(monthlyVolume);
+            String strNum = ShellUtils.getDecimalFormat(this).format(monthlyVolume);
             convertedVolumeInput.setText(strNum);
         }
 
