@@ -62,7 +62,7 @@ public class MarketingMaterialsAdapter extends RecyclerView.Adapter<RecyclerView
             progressDialog.setMessage(context.getString(R.string.lb_loader));
             MarketingMaterialsAdapter.showProgress();
         }
-        if (App.connectivity.isNetworkConnected()) {
+        if (App.connectivity.isNetworkAvailable()) {
             // Only spaces are encoded. For example, "a b.pdf" becomes "a%20b.pdf".
             String destinationName = source.replace(" ", "%20");
             NetworkHelper.downloadFile(context, destinationName, destination, destinationVersion, new NetworkHelper.DownloadCallback() {
@@ -109,7 +109,7 @@ public class MarketingMaterialsAdapter extends RecyclerView.Adapter<RecyclerView
 
         DetailRecord downloadRecord = App.getAppInstance().getDatabase().serviceRecordDao().get(downloadTag);
         // No stored record counts as version 0.
-        Double downloadVersion = (downloadRecord == null ? 0.0 : ShellUtils.parseDoubleOrZero(App.getAppInstance().getDatabase().serviceRecordDao().get(downloadTag).getVersion()));
+        Double downloadVersion = (downloadRecord == null ? 0.0 : ShellUtils.parseDoubleOrZero(App.getAppInstance().getDatabase().serviceRecordDao().get(downloadTag).getCode()));
 
         if (ShellUtils.isBlank(material.getLocalFileUrl())) {
             materialViewHolder.localDownloadButton.setVisibility(View.INVISIBLE);
@@ -164,7 +164,7 @@ public class MarketingMaterialsAdapter extends RecyclerView.Adapter<RecyclerView
         // Same flow as the English button, using the "_local" tag and the local URL and version.
         final String localTag = App.connectivity.joinWithDot(material.getSecName() + "_" + material.getMaterialName() + "_local", "" + material.getMediaType());
         DetailRecord downloadRecordLocal = App.getAppInstance().getDatabase().serviceRecordDao().get(localTag);
-        Double downloadedVersion = (downloadRecordLocal == null ? 0.0 : ShellUtils.parseDoubleOrZero(App.getAppInstance().getDatabase().serviceRecordDao().get(localTag).getVersion()));
+        Double downloadedVersion = (downloadRecordLocal == null ? 0.0 : ShellUtils.parseDoubleOrZero(App.getAppInstance().getDatabase().serviceRecordDao().get(localTag).getCode()));
 
         final Double localDownloadedVersion = downloadedVersion;
         final Double localLatestVersion = ShellUtils.parseDoubleOrZero(material.getLocalFileVersion());

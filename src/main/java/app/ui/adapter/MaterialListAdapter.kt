@@ -38,7 +38,7 @@ class MaterialListAdapter(private val context: Context) : RecyclerView.Adapter<R
 
     fun isFileDownloaded(enFileName: String): Boolean {
         val fileName = enFileName
-        return App.fileExists(fileName)
+        return App.connectivity.hasStoredFile(fileName)
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -187,11 +187,11 @@ class MaterialListAdapter(private val context: Context) : RecyclerView.Adapter<R
                     itemList = ArrayList()
                     for (item in filteredItems) {
                         if (filterType == byName) {
-                            if (Base64Utils.decodeBase64(item.productName).toLowerCase().contains(text.toLowerCase())) itemList.add(item)
+                            if (Base64Utils.decodeBase64(item.productName).lowercase().contains(text.lowercase())) itemList.add(item)
                         } else if (filterType == byTitle) {
-                            if (Base64Utils.decodeBase64(item.fileTitle).toLowerCase().contains(text.toLowerCase())) itemList.add(item)
+                            if (Base64Utils.decodeBase64(item.fileTitle).lowercase().contains(text.lowercase())) itemList.add(item)
                         } else {
-                            if (Base64Utils.decodeBase64(item.subCategory).toLowerCase().contains(text.toLowerCase())) itemList.add(item)
+                            if (Base64Utils.decodeBase64(item.subCategory).lowercase().contains(text.lowercase())) itemList.add(item)
                         }
                     }
                 }

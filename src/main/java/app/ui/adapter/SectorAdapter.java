@@ -11,7 +11,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.lead.model.MaterialMedia;
 
@@ -58,7 +62,7 @@ public class SectorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     private void loadImage(SectorViewHolder holder, String url) {
         if (TextUtils.isEmpty(url)) {
-            Drawable drawable = a.f.e.a_2.c(context, android.R.color.transparent);
+            Drawable drawable = ContextCompat.getDrawable(context, android.R.color.transparent);
             holder.sectorImageView.setImageDrawable(drawable);
             return;
         }
@@ -69,14 +73,14 @@ public class SectorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         boolean result = AppUtils.fileExists(mFilePath);
         // Check file exists or not
         if (result) {
-            b.f.a.t.a(context).a(new File(mFilePath)).a(holder.sectorImageView);
+            Picasso.with(context).load(new File(mFilePath)).into(holder.sectorImageView);
         } else {
             new Handler(Looper.getMainLooper()).post(() -> {
-                b.f.a.x imageTarget = b.f.a.t.a(context).a(url);
-                imageTarget.b(android.R.color.transparent);
-                imageTarget.a(android.R.color.transparent);
+                RequestCreator imageTarget = Picasso.with(context).load(url);
+                imageTarget.error(android.R.color.transparent);
+                imageTarget.placeholder(android.R.color.transparent);
 
-                imageTarget.a(new SectorImageTarget(this, mFilePath, holder));
+                imageTarget.into(new SectorImageTarget(this, mFilePath, holder));
             });
         }
     }

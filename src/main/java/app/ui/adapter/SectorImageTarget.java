@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.priromex.lead.shell.utility.AppUtils;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import com.priromex.lead.shell.utility.Logger;
 
 import java.io.IOException;
@@ -11,7 +13,7 @@ import java.io.IOException;
 /**
  * Saves a loaded bitmap to the given path and shows the image on the holder's view.
  */
-class SectorImageTarget implements b.f.a.c0 {
+class SectorImageTarget implements Target {
     final String url;
     final SectorAdapter.SectorViewHolder holder;
 
@@ -21,7 +23,7 @@ class SectorImageTarget implements b.f.a.c0 {
     }
 
     @Override
-    public void a(Bitmap bitmap, b.f.a.t.e_2 from) {
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         try {
             AppUtils.saveBitmap(bitmap, this.url);
         } catch (IOException e) {
@@ -34,12 +36,12 @@ class SectorImageTarget implements b.f.a.c0 {
     }
 
     @Override
-    public void a(Drawable errorDrawable) {
+    public void onBitmapFailed(Drawable errorDrawable) {
         this.holder.sectorImageView.setImageDrawable(errorDrawable);
     }
 
     @Override
-    public void b(Drawable placeHolderDrawable) {
+    public void onPrepareLoad(Drawable placeHolderDrawable) {
         this.holder.sectorImageView.setImageDrawable(placeHolderDrawable);
     }
 }

@@ -12,6 +12,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import app.ui.adapter.MarketingMaterialsAdapter;
 import app.lead.model.MaterialMedia;
 
@@ -32,7 +38,7 @@ import java.util.List;
  */
 public class MM_Construction extends AppCompatActivity implements View.OnClickListener {
     private ImageView backButton;
-    private c.b.g.b_2 disposable;
+    private Disposable disposable;
     private ImageView homeButton;
     private CustomTextView languageView,sectionSubtitleView ;
     private RecyclerView materialList;
@@ -80,10 +86,10 @@ public class MM_Construction extends AppCompatActivity implements View.OnClickLi
         languageList.put("de", "German");
         // INVISIBLE rather than GONE keeps the label's space in the header, so the layout does not
         // shift for English.
-        if(App.appPreference.getCountryLanguageCode().equalsIgnoreCase("en")){
+        if(App.prefs.getCountryLanguageCode().equalsIgnoreCase("en")){
             languageView.setVisibility(View.INVISIBLE);
         }
-        languageView.setText(languageList.get(App.appPreference.getCountryLanguageCode()));
+        languageView.setText(languageList.get(App.prefs.getCountryLanguageCode()));
     }
 
     /**
@@ -91,21 +97,21 @@ public class MM_Construction extends AppCompatActivity implements View.OnClickLi
      * replaces the whole list. The second handler only logs the error.
      */
     private void loadMaterials() {
-        String language = App.appPreference.getLocalLanguage();
-        disposable = c.b.b_2.a(new List[]{App.getAppInstance().getDb().serviceRecordDao().findByPair(sectionId,language)})
-                .b(c.b.m.b_2.a())
-                .a(c.b.f.b.a_2.a())
-                .a(new c.b.i.d_2<List<MaterialMedia>>() {
+        String language = App.prefs.getLocalLanguage();
+        disposable = Observable.<List<MaterialMedia>>fromArray(new List[]{App.getAppInstance().getDatabase().serviceRecordDao().findByPair(sectionId,language)})
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<MaterialMedia>>() {
                     @Override
-                    public void a(List<MaterialMedia> items) {
+                    public void accept(List<MaterialMedia> items) {
                         // The cast requires the list to be an ArrayList at runtime. Any other List
                         // type throws ClassCastException here.
                         adapter = new MarketingMaterialsAdapter(context, (ArrayList<MaterialMedia>)  items);
                         materialList.setAdapter(adapter);
                     }
-                }, new c.b.i.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         Logger.error("exception", "" + throwable.toString());
                     }
                 });
@@ -143,8 +149,8 @@ public class MM_Construction extends AppCompatActivity implements View.OnClickLi
         // Must be set before loadMaterials, whose callback passes it to the adapter.
         context =this;
         sectionId = getIntent().getStringExtra("sec_id");
-        String language = App.appPreference.getLocalLanguage();
-        String subName = App.getAppInstance().getDb().serviceRecordDao().find(sectionId,language).getName();
+        String language = App.prefs.getLocalLanguage();
+        String subName = App.getAppInstance().getDatabase().serviceRecordDao().find(sectionId,language).getSecDisplayName();
         // Section names are kept Base64-encoded and are decoded only for display.
         subName = Base64Utils.decodeBase64(subName);
         sectionSubtitleView.setText(subName);
@@ -154,8 +160,8 @@ public class MM_Construction extends AppCompatActivity implements View.OnClickLi
     @Override
     protected void onDestroy() {
         // b() is called only when loadMaterials assigned the field and c() returns false.
-        if (!(this.disposable == null || this.disposable.c())) {
-            this.disposable.b();
+        if (!(this.disposable == null || this.disposable.isDisposed())) {
+            this.disposable.dispose();
         }
         super.onDestroy();
     }

@@ -13,7 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentTransaction;
 
-import b.a.a.s;
+import com.android.volley.VolleyError;
+import com.google.gson.Gson;
 
 import app.config.AppConfig;
 import app.ui.binding.HeaderTitleSectionBinding;
@@ -34,6 +35,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -89,8 +92,8 @@ public final class MarketingMaterialMenu extends AppCompatActivity implements Vi
                 slidingTabs.getChildAt(4).setBackgroundResource(R.drawable.tab_unfocused_bg);
                 slidingTabs.getChildAt(6).setBackgroundResource(R.drawable.tab_unfocused_bg);
                 FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-                beginTransaction.a(R.id.marketing_content, thirdFragment, productKey);
-                beginTransaction.a();
+                beginTransaction.replace(R.id.marketing_content, thirdFragment, productKey);
+                beginTransaction.commit();
                 // Returning false leaves the event to the view's own touch handling.
                 return false;
             }
@@ -103,8 +106,8 @@ public final class MarketingMaterialMenu extends AppCompatActivity implements Vi
                 slidingTabs.getChildAt(4).setBackgroundResource(R.drawable.tab_unfocused_bg);
                 slidingTabs.getChildAt(6).setBackgroundResource(R.drawable.tab_unfocused_bg);
                 FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-                beginTransaction.a(R.id.marketing_content, firstFragment, sectorKey);
-                beginTransaction.a();
+                beginTransaction.replace(R.id.marketing_content, firstFragment, sectorKey);
+                beginTransaction.commit();
                 return false;
             }
         });
@@ -116,8 +119,8 @@ public final class MarketingMaterialMenu extends AppCompatActivity implements Vi
                 slidingTabs.getChildAt(4).setBackgroundResource(R.drawable.tab_focused_bg);
                 slidingTabs.getChildAt(6).setBackgroundResource(R.drawable.tab_unfocused_bg);
                 FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-                beginTransaction.a(R.id.marketing_content, secondFragment, generalKey);
-                beginTransaction.a();
+                beginTransaction.replace(R.id.marketing_content, secondFragment, generalKey);
+                beginTransaction.commit();
                 return false;
             }
         });
@@ -129,8 +132,8 @@ public final class MarketingMaterialMenu extends AppCompatActivity implements Vi
                 slidingTabs.getChildAt(4).setBackgroundResource(R.drawable.tab_unfocused_bg);
                 slidingTabs.getChildAt(6).setBackgroundResource(R.drawable.tab_focused_bg);
                 FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-                beginTransaction.a(R.id.marketing_content, fourthFragment, distributorKey);
-                beginTransaction.a();
+                beginTransaction.replace(R.id.marketing_content, fourthFragment, distributorKey);
+                beginTransaction.commit();
                 return false;
             }
         });
@@ -169,8 +172,8 @@ public final class MarketingMaterialMenu extends AppCompatActivity implements Vi
         initViews();
         // The sector fragment is shown first because it belongs to tab 0.
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        beginTransaction.a(R.id.marketing_content, this.firstFragment, this.sectorKey);
-        beginTransaction.a();
+        beginTransaction.replace(R.id.marketing_content, this.firstFragment, this.sectorKey);
+        beginTransaction.commit();
         setupTabs();
         loadDocuments();
     }
@@ -181,18 +184,18 @@ public final class MarketingMaterialMenu extends AppCompatActivity implements Vi
      */
     @Override
     public void onResponse(String requestName, JSONObject response) {
-        if (d.p.e_2.a(requestName, this.marketingDetailsKey, true)) {
-            Object fromJson = new b.d.d.e_2().a(String.valueOf(response), ListResponse.class);
+        if (StringsKt.equals(requestName, this.marketingDetailsKey, true)) {
+            Object fromJson = new Gson().fromJson(String.valueOf(response), ListResponse.class);
             List<MaterialMedia> list = ((ListResponse) fromJson).getItems();
-            App app = App.get();
-            app.getDb().serviceRecordDao().insertAll(list);
+            App app = App.getInstance();
+            app.getDatabase().serviceRecordDao().insertAll(list);
             return;
         }
-        MediaItem item = (MediaItem) new b.d.d.e_2().a(String.valueOf(response), MediaItem.class);
+        MediaItem item = new Gson().fromJson(String.valueOf(response), MediaItem.class);
         ArrayList<MediaItem> children = item.getChildren();
         if (children != null) {
-            App app2 = App.get();
-            RoomDB db = app2.getDb();
+            App app2 = App.getInstance();
+            RoomDB db = app2.getDatabase();
             db.subSectorDao().insertAll(children);
         }
     }
@@ -201,7 +204,7 @@ public final class MarketingMaterialMenu extends AppCompatActivity implements Vi
     }
 
     @Override
-    public void onRequestError(s error) {
+    public void onError2(VolleyError error) {
     }
 
     @Override
@@ -231,16 +234,16 @@ public final class MarketingMaterialMenu extends AppCompatActivity implements Vi
      */
     public final void loadDocuments() {
         Map parmMap = new HashMap();
-        parmMap.put("language_code", App.appPreference.getCountryLanguageCode());
+        parmMap.put("language_code", App.prefs.getCountryLanguageCode());
         JSONObject params = new JSONObject(parmMap);
         Map headerMap = new HashMap();
-        headerMap.put("user_id", App.appPreference.getid());
-        headerMap.put("url", AppConfig.BASE_URL + "materials/fetchMaterialDocuments");
-        headerMap.put("session_id", App.appPreference.getsession_id());
+        headerMap.put("user_id", App.prefs.getId());
+        headerMap.put("url", AppConfig.baseUrl + "materials/fetchMaterialDocuments");
+        headerMap.put("session_id", App.prefs.getSessionId());
         headerMap.put("accept", "http/https");
         getResources().getString(R.string.lb_syncData);
         JSONObject headers = new JSONObject(headerMap);
-        NetworkHelper.sendRequest(this, AppConfig.BASE_URL + "materials/fetchMaterialDocuments", params, headers, "fetchmeterialNew");
+        NetworkHelper.sendRequest(this, AppConfig.baseUrl + "materials/fetchMaterialDocuments", params, headers, "fetchmeterialNew");
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.s;
+import com.android.volley.VolleyError;
 import app.ui.adapter.SectorAdapter;
 import app.config.AppConfig;
 import app.lead.model.MaterialMedia;
@@ -93,12 +93,12 @@ public class MarketingSectorFragment extends Fragment implements View.OnClickLis
      */
     private void fetchMaterials() throws JSONException {
         HashMap mMap = new HashMap<>();
-        mMap.put("user_id", App.prefs.getUserId());
+        mMap.put("user_id", App.prefs.getId());
         mMap.put("url", AppConfig.baseUrl + "lead/updateAllLeads");
         mMap.put("session_id", App.prefs.getSessionId());
         JSONObject header = new JSONObject(mMap);
         JSONObject body = new JSONObject();
-        body.put("language_code", App.prefs.getLanguageCode());
+        body.put("language_code", App.prefs.getLocalLanguage());
         NetworkHelper.sendRequest(getActivity(), baseUrl + "/materials/fetchMaterials", body, header, detailsKey);
     }
 
@@ -129,9 +129,9 @@ public class MarketingSectorFragment extends Fragment implements View.OnClickLis
      */
     private void loadSectors() {
 
-        String langCode = App.prefs.getLanguageCode();
+        String langCode = App.prefs.getLocalLanguage();
         Logger.log("langucode ", langCode + "");
-        ArrayList<MaterialMedia> common = (ArrayList) App.getAppInstance().getDatabase().sectorDao().getByLanguage(langCode);
+        ArrayList<MaterialMedia> common = (ArrayList) App.getAppInstance().getDatabase().serviceRecordDao().findAll(langCode);
         if (common.size() > 0) {
             adapter = new SectorAdapter(getActivity(), common, new SectorAdapter.SectorClickListener() {
                 @Override
@@ -145,7 +145,7 @@ public class MarketingSectorFragment extends Fragment implements View.OnClickLis
     }
 
     @Override
-    public void onError2(s error) {
+    public void onError2(VolleyError error) {
 
     }
 

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.link.DefaultLinkHandler;
@@ -51,7 +52,7 @@ public class PdfViewer extends AppCompatActivity implements View.OnClickListener
     private void shareDocument() {
         Uri contentUri = null;
         if (file != null) {
-            contentUri = a.f.e.b_2.a(this, getApplicationContext().getPackageName() + ".my.provider", file);
+            contentUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".my.provider", file);
         }
         Intent shareIntent = new Intent();
         shareIntent.setAction("android.intent.action.SEND");
@@ -91,10 +92,10 @@ public class PdfViewer extends AppCompatActivity implements View.OnClickListener
         this.file = new File(App.getAppInstance().getDocumentsFolder().getPath().concat(File.separator).concat(this.fileName));
         DefaultLinkHandler linkHandler = new DefaultLinkHandler(this.pdfView);
         PDFView.Configurator pdfLoader = this.pdfView.fromFile(this.file);
-        pdfLoader.a(true);
-        pdfLoader.a((com.github.barteksc.pdfviewer.k.d_2) i -> {});
+        pdfLoader.enableAnnotationRendering(true);
+        pdfLoader.onLoad((com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener) i -> {});
         pdfLoader.scrollHandle(new DefaultScrollHandle(this));
-        pdfLoader.a(true);
+        pdfLoader.enableAnnotationRendering(true);
         pdfLoader.linkHandler(linkHandler);
         // Pages are scaled to fit the view's width.
         pdfLoader.pageFitPolicy(FitPolicy.WIDTH);
