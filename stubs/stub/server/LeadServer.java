@@ -42,7 +42,8 @@ import java.util.concurrent.TimeUnit;
  * change, coach login, the server clock (events/getCurrentDate) and the visit-planning views over leads and
  * events are worked out here.</li>
  * <li>Replies use the envelope {@code {"status":1,"msg":...,"data":...}}; unknown paths answer status 0.</li>
- * <li>Files: {@code /v2_0/files/<name>} serves what was PUT there, else a generated PDF for a file a row names;
+ * <li>Files: {@code /v2_0/files/<name>} serves what was PUT there, else a generated PDF (a PNG for an image name) for a file a row names,
+ * which the S3 stand-in also gives for a key nobody PUT;
  * {@code /v2_0/generatepdf.php?sa_id=N} and {@code generate_site_assessment_ppt.php?sa_id=N} build the site
  * assessment report.</li>
  * </ul>
@@ -157,7 +158,7 @@ public final class LeadServer {
         store = new Store(data);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
-        S3Handler s3 = new S3Handler();
+        S3Handler s3 = new S3Handler(this::generated);
         http.createContext("/v2_0/restphp/s3/", s3);
         http.createContext("/v2_0/restphp//s3/", s3);
         http.setExecutor(pool);
@@ -468,7 +469,7 @@ public final class LeadServer {
         }
     }
 
-    /** GET: the bytes PUT/POSTed under the name, else a generated PDF when a row names the file; PUT/POST stores. */
+    /** GET: the bytes PUT/POSTed under the name, else a generated file when a row names it; PUT/POST stores. */
     private void file(HttpExchange exchange, String name, byte[] body) throws IOException {
         String method = exchange.getRequestMethod();
         synchronized (store) {
@@ -478,8 +479,8 @@ public final class LeadServer {
                 return;
             }
             byte[] bytes = files.get(name);
-            if (bytes == null && namesFile(name)) {
-                bytes = Reports.pdf(List.of(name.replaceAll("\\.[^.]*$", "").replace('-', ' '), "Document served by the lead server stand-in"));
+            if (bytes == null) {
+                bytes = generated(name);
             }
             if (bytes == null) {
                 send(exchange, 404, "text/plain", ("No file " + name).getBytes(StandardCharsets.UTF_8));
@@ -487,6 +488,17 @@ public final class LeadServer {
                 send(exchange, 200, name.endsWith(".pdf") ? "application/pdf" : "application/octet-stream", bytes);
             }
         }
+    }
+
+    /** A file a row names that nobody stored: a PNG for an image name, else a PDF; null for other names. */
+    private byte[] generated(String name) {
+        synchronized (store) {
+            if (!namesFile(name)) {
+                return null;
+            }
+        }
+        return name.endsWith(".png") ? Reports.png()
+                : Reports.pdf(List.of(name.replaceAll("\\.[^.]*$", "").replace('-', ' '), "Document served by the lead server stand-in"));
     }
 
     /** Whether a material, document or photo row gives the file's url. */

@@ -1,5 +1,9 @@
 package stub.server;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import javax.imageio.ImageIO;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -11,10 +15,26 @@ import java.util.zip.ZipOutputStream;
 
 /**
  * The files the REST server stand-in (see LeadServer) hands out: a one-page PDF and a one-slide PowerPoint
- * (.pptx) holding the given lines of text, built here rather than kept as binaries.
+ * (.pptx) holding the given lines of text, and a one-colour PNG, built here rather than kept as binaries.
  */
 final class Reports {
     private Reports() {
+    }
+
+    /** A 48 x 48 PNG in one colour: placeholder art for an image a row names (a sector logo). */
+    static byte[] png() {
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0xFBC02D));
+        g.fillRect(0, 0, 48, 48);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /** A valid one-page A4 PDF showing the lines in Helvetica. */

@@ -1,4 +1,4 @@
-// Stand-in for Amazon S3 on the server side: keeps the objects the S3 stand-in uploads in memory by bucket and key (PUT <...>/s3/<bucket>/<key> stores the body; GET returns it, or 404).
+// Stand-in for Amazon S3 on the server side: keeps the objects the S3 stand-in uploads in memory by bucket and key (PUT <...>/s3/<bucket>/<key> stores the body; GET returns it, else the file the server hands out under that key's name, or 404).
 package stub.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -8,13 +8,18 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
 
 public class S3Handler implements HttpHandler {
 
     /** "bucket/key" to the object's bytes. */
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
-    public S3Handler() {
+    /** Key to the server's file of that name, or null. */
+    private final Function<String, byte[]> files;
+
+    public S3Handler(Function<String, byte[]> files) {
+        this.files = files;
     }
 
     @Override
@@ -30,6 +35,9 @@ public class S3Handler implements HttpHandler {
                 send(exchange, 200, new byte[0]);
             } else if ("GET".equals(exchange.getRequestMethod())) {
                 byte[] body = objects.get(name);
+                if (body == null) {
+                    body = files.apply(name.substring(name.indexOf('/') + 1));
+                }
                 if (body == null) {
                     send(exchange, 404, new byte[0]);
                 } else {

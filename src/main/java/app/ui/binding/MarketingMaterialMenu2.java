@@ -24,7 +24,7 @@ public class MarketingMaterialMenu2 extends HeaderTitleSectionBinding {
             , new int[] {1, 2}
             , new int[] {R.layout.header_title, R.layout.toolbarlayout});
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.frame_layout, 3);
+        viewIds.put(R.id.marketing_content, 3);
         viewIds.put(R.id.actions_list, 4);
     }
     // views

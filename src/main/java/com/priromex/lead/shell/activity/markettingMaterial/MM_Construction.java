@@ -159,7 +159,7 @@ public class MM_Construction extends AppCompatActivity implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
-        // b() is called only when loadMaterials assigned the field and c() returns false.
+        // dispose() is called only when loadMaterials assigned the field and isDisposed() returns false.
         if (!(this.disposable == null || this.disposable.isDisposed())) {
             this.disposable.dispose();
         }

@@ -189,6 +189,10 @@ public final class MarketingMaterialMenu extends AppCompatActivity implements Vi
             List<MaterialMedia> list = ((ListResponse) fromJson).getItems();
             App app = App.getInstance();
             app.getDatabase().serviceRecordDao().insertAll(list);
+            // The sector tab asked for this list; it shows the stored sectors once they are in.
+            if (firstFragment.isVisible()) {
+                firstFragment.onResponse(requestName, response);
+            }
             return;
         }
         MediaItem item = new Gson().fromJson(String.valueOf(response), MediaItem.class);

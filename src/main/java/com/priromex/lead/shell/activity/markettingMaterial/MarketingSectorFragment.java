@@ -83,7 +83,7 @@ public class MarketingSectorFragment extends Fragment implements View.OnClickLis
     }
 
     private void onDetailsLoaded(JSONObject response) {
-
+        loadSectors();
     }
 
     /**
