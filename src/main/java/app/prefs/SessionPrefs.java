@@ -740,4 +740,15 @@ public class SessionPrefs {
         this.editor.putBoolean("objective_flag", flag);
         this.editor.apply();
     }
+
+    // reports part: the last league-table reply, shown when offline
+    public String getLeagueCache() {
+        return this.sharedPreferences.getString("league_cache", null);
+    }
+
+    public void setLeagueCache(String str) {
+        this.editor = this.sharedPreferences.edit();
+        this.editor.putString("league_cache", str);
+        this.editor.apply();
+    }
 }

@@ -64,7 +64,7 @@ import java.util.ArrayList;
             // ignoring case. Other host types get no preselection.
             if (context instanceof LeadCreationMandatory)
             {
-                String selectedSector=((LeadCreationMandatory)context).lookupSectorName(((LeadCreationMandatory)context).getLeadData().getSector());
+                String selectedSector=((LeadCreationMandatory)context).localizeSectorName(((LeadCreationMandatory)context).getLeadData().getSector());
                 if (sectors.get(position).equalsIgnoreCase(selectedSector))
                 {
                     // This is checked before the listener below is attached, so on a new holder
@@ -85,7 +85,7 @@ import java.util.ArrayList;
             }
             else if (context instanceof com.priromex.lead.shell.activity.DSR.LeadCreationMandatory)
             {
-                String selectedSector=((com.priromex.lead.shell.activity.DSR.LeadCreationMandatory)context).formatSector(((com.priromex.lead.shell.activity.DSR.LeadCreationMandatory)context).getCurrentLead().getSector());
+                String selectedSector=((com.priromex.lead.shell.activity.DSR.LeadCreationMandatory)context).formatSectorName(((com.priromex.lead.shell.activity.DSR.LeadCreationMandatory)context).getCurrentLead().getSector());
                 if (sectors.get(position).equalsIgnoreCase(selectedSector))
                 {
                     holder.checkBox.setChecked(true);
@@ -94,7 +94,7 @@ import java.util.ArrayList;
             }
             else if (context instanceof com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA)
             {
-                String selectedSector=(((com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA)context).getSectorName(((com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA)context).getLeadData().getSector()));
+                String selectedSector=(((com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA)context).lookupSectorName(((com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA)context).getLeadData().getSector()));
                 if (sectors.get(position).equalsIgnoreCase(selectedSector))
                 {
                     holder.checkBox.setChecked(true);
@@ -127,7 +127,7 @@ import java.util.ArrayList;
                     holder.subList.setAdapter(subSectorAdapter);
                     // The cast requires the DAO to return an ArrayList. The query runs on the
                     // thread delivering the check event.
-                    ArrayList<String> subSectorList = (ArrayList<String>) (App.getInstance().getDatabase().summaryDao().getByRegion(sectors.get(position)));
+                    ArrayList<String> subSectorList = (ArrayList<String>) (App.getInstance().getDatabase().universalProductQueryDao().getProductNamesByBrand(sectors.get(position)));
 
                     Logger.log("subLIst size ",""+subSectorList.size());
                     subSectorAdapter.setSubSectors(subSectorList);
