@@ -56,18 +56,14 @@ import app.ui.dialog.CheckinDialog;
 public class CallPlanJobsTest {
     private SiteDataDao events;
 
-    /** The signed-in DSR of the stand-in's data (b2b, call plan on) with the leads the login fetches. */
+    /** The stand-in's DSR (b2b, call plan on), signed in, with the leads the login fetches. */
     @Before
     public void signIn() {
         events = App.getInstance().getDatabase().siteDataDao();
-        App.prefs.setId("101");
-        App.prefs.setSessionId("s1");
-        App.prefs.setLoggedIn(true);
-        App.prefs.setBussinessType("b2b");
-        App.prefs.setCallPlan("yes");
-        App.prefs.setKeyTimeZone("Asia/Kolkata");
-        for (JsonObject row : TestSupport.server().rows("leads")) {
-            App.getInstance().getDatabase().recordDao2().insertRecord(new Gson().fromJson(row, Lead.class));
+        TestSupport.signIn("dsr@lead.test", "dsr12345");
+        TestSupport.waitFor(() -> App.getInstance().getDatabase().recordDao2().findOne("2") != null && events.getEventByKey("1") != null);
+        while (shadowOf(App.getInstance()).getNextStartedActivity() != null) {
+            // the screens the login opened
         }
         CPR_CreateNewPOPSA.currentPopsa = null;
         CPR_CreateNewPOPSA.selectedCustomer = null;
@@ -140,16 +136,22 @@ public class CallPlanJobsTest {
         screen.findViewById(R.id.save).performClick();
 
         assertNotNull(((TextView) screen.findViewById(R.id.txt_cname)).getError());
-        assertTrue(events.getAll().isEmpty());
+        assertTrue(events.getUnsynced().isEmpty());
     }
 
     @Test
     public void pendingCallReportListsPastOpenVisitAndSyncsIt() {
-        visit(-5, LocalDate.now().minusDays(1) + " 09:00:00", "Open");
-        visit(-6, LocalDate.now().minusDays(1) + " 11:00:00", "Closed");
+        visit(-5, LocalDate.now().minusDays(3) + " 09:00:00", "Open");
+        visit(-6, LocalDate.now().minusDays(4) + " 09:00:00", "Closed");
         CPR_CallReport screen = open(CPR_CallReport.class, null);
 
-        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rcv_callplanreport)).getAdapter().getItemCount());
+        RecyclerView list = screen.findViewById(R.id.rcv_callplanreport);
+        List<String> dates = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            dates.add(((TextView) row(list, i).findViewById(R.id.date)).getText().toString());
+        }
+        assertTrue(dates.contains(LocalDate.now().minusDays(3).toString("dd-MM-yyyy")));
+        assertFalse(dates.contains(LocalDate.now().minusDays(4).toString("dd-MM-yyyy")));
         TestSupport.waitFor(() -> events.getUnsynced().isEmpty());
         List<JsonObject> sent = TestSupport.server().requests("events/save_events");
         assertTrue(sent.get(sent.size() - 1).toString().contains("\"dummy_id\":\"-5\""));
@@ -279,8 +281,8 @@ public class CallPlanJobsTest {
         WeeklyPlanning week = open(WeeklyPlanning.class, click(menu, R.id.lt_single_visit));
 
         ListView list = week.findViewById(R.id.week_list);
-        assertEquals(1, list.getAdapter().getCount());
-        assertTrue(list.getAdapter().getItem(0).toString().contains("Metro Builders [Open]"));
+        String row = LocalDate.now().plusDays(1).toString("EEE dd MMM") + " 09:00  Metro Builders [Open]";
+        assertTrue(java.util.stream.IntStream.range(0, list.getCount()).anyMatch(i -> list.getItemAtPosition(i).equals(row)));
     }
 
     @Test
