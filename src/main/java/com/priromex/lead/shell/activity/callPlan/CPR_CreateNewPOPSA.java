@@ -191,9 +191,9 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // The observer has to see RUNNING before it treats SUCCEEDED as this screen's own run.
-        // Without the flag, a success already recorded from an earlier run would start syncEvents
-        // as soon as the screen opens.
+        // The flags mark a sync this screen started (on save, or when RUNNING is seen), so a
+        // success already recorded from an earlier run does not start syncEvents as soon as the
+        // screen opens. A fast reply can finish the work before RUNNING is ever observed.
         viewModel.getWorkManager().getWorkInfosByTagLiveData("request_save_leads").observe(this, listWorkInfos -> {
             if (listWorkInfos == null || listWorkInfos.size() == 0)
                 return;
@@ -203,6 +203,8 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
             }
 
             if (listWorkInfos.get(0).getState() == WorkInfo.State.SUCCEEDED && saveLeadsRunning) {
+                saveLeadsRunning = false;
+                saveEventsRunning = true;
                 viewModel.syncEvents();
             }
         });
@@ -1062,6 +1064,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                 // isStartTimeValid also disables the save button as a side effect once the time
                 // passes, and the button is disabled again just below before saving.
                 if (validateInputs() && isStartTimeValid()) {
+                    saveLeadsRunning = true;
                     v.setEnabled(false);
                     saveButton.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                     // The close path is taken either when the screen was opened to close an event

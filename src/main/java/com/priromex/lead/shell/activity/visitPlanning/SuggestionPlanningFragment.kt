@@ -88,9 +88,9 @@ class SuggestionPlanningFragment : Fragment() {
                 val workInfo = workInfos[0]
                 Logger.log("${workInfo.state} size ${workInfos.size} ", workInfo.outputData.toString())
 
-                // The flag is set only when RUNNING is observed here. LiveData replays the latest
-                // state on subscribe, so a SUCCEEDED left from an earlier run does not queue
-                // save_purpose by itself.
+                // The flag is set when this screen queues the save (or RUNNING is observed here).
+                // LiveData replays the latest state on subscribe, so a SUCCEEDED left from an
+                // earlier run does not queue save_purpose by itself.
                 if (workInfo.state == WorkInfo.State.RUNNING) {
                     loader.show()
                     eventsSaving = true
@@ -102,6 +102,8 @@ class SuggestionPlanningFragment : Fragment() {
 
 
                 if (workInfo.state == WorkInfo.State.SUCCEEDED && eventsSaving) {
+                    eventsSaving = false
+                    purposeSaving = true
                     viewModel.enqueueNetworkRequest("${AppConfig.baseUrl}/visit_planning/save_purpose", "", "request_save_purpose")
                 }
             }
@@ -123,8 +125,8 @@ class SuggestionPlanningFragment : Fragment() {
                 }
 
 
-                // Today's visits open only after this observer has seen the purpose request
-                // running, so a replayed SUCCEEDED does not navigate on entry.
+                // Today's visits open only after this screen queued the purpose request, so a
+                // replayed SUCCEEDED does not navigate on entry.
                 if (workInfo.state == WorkInfo.State.SUCCEEDED && purposeSaving) {
                     if (loader.isShowing) loader.dismiss()
                     openTodayVisits()
@@ -335,6 +337,7 @@ class SuggestionPlanningFragment : Fragment() {
         App.getInstance().database.siteDataDao().insertAll(events)
         App.getInstance().database.syncItemDao().insertAll(records)
 
+        eventsSaving = true
         viewModel.enqueueNetworkRequest("${AppConfig.baseUrl}events/save_events", "", "saveEvents")
     }
 

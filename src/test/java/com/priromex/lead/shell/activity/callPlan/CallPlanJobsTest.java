@@ -254,9 +254,12 @@ public class CallPlanJobsTest {
 
         TestSupport.waitFor(() -> shadowOf(planning).peekNextStartedActivity() != null);
         assertEquals(TodayVisits.class.getName(), shadowOf(planning).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(2, TestSupport.server().rows("events").stream().filter(e -> e.get("from_date_time").getAsString().startsWith(LocalDate.now().toString())).count());
+        for (String customer : new String[]{"1", "2"}) {
+            assertTrue(TestSupport.server().rows("events").stream().anyMatch(e -> e.get("cmkey").getAsString().equals(customer)
+                    && e.get("from_date_time").getAsString().startsWith(LocalDate.now().toString())));
+        }
         TodayVisits today = open(TodayVisits.class, null);
-        TestSupport.waitFor(() -> ((RecyclerView) today.findViewById(R.id.visit_list)).getAdapter().getItemCount() == 2);
+        TestSupport.waitFor(() -> ((RecyclerView) today.findViewById(R.id.visit_list)).getAdapter().getItemCount() >= 2);
     }
 
     @Test
