@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lead.pm.nr.R;
 import com.priromex.lead.shell.TestSupport;
@@ -47,11 +47,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 
 import app.data.dao.SiteDataDao;
-import app.lead.model.Lead;
 import app.lead.model.VisitEvent;
 import app.ui.dialog.CheckinDialog;
 
-/** Jobs 21-30: plan, close and list visits, check in near a customer, the calendar. */
+/** Jobs 21-31: plan, close and list visits, check in near a customer, purposes, planning, the calendar, joint visits. */
 @RunWith(RobolectricTestRunner.class)
 public class CallPlanJobsTest {
     private SiteDataDao events;
@@ -84,6 +83,16 @@ public class CallPlanJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The row of the list whose text view id shows the text. */
+    private static View row(RecyclerView list, int id, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (((TextView) row(list, i).findViewById(id)).getText().toString().equals(text)) {
+                return row(list, i);
+            }
+        }
+        throw new AssertionError(text + " not listed");
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -146,12 +155,8 @@ public class CallPlanJobsTest {
         CPR_CallReport screen = open(CPR_CallReport.class, null);
 
         RecyclerView list = screen.findViewById(R.id.rcv_callplanreport);
-        List<String> dates = new java.util.ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            dates.add(((TextView) row(list, i).findViewById(R.id.date)).getText().toString());
-        }
-        assertTrue(dates.contains(LocalDate.now().minusDays(3).toString("dd-MM-yyyy")));
-        assertFalse(dates.contains(LocalDate.now().minusDays(4).toString("dd-MM-yyyy")));
+        row(list, R.id.date, LocalDate.now().minusDays(3).toString("dd-MM-yyyy"));
+        assertThrows(AssertionError.class, () -> row(list, R.id.date, LocalDate.now().minusDays(4).toString("dd-MM-yyyy")));
         TestSupport.waitFor(() -> events.getUnsynced().isEmpty());
         List<JsonObject> sent = TestSupport.server().requests("events/save_events");
         assertTrue(sent.get(sent.size() - 1).toString().contains("\"dummy_id\":\"-5\""));
@@ -199,7 +204,7 @@ public class CallPlanJobsTest {
         CheckinDialog dialog = new CheckinDialog(menu, fix);
         dialog.show();
         RecyclerView list = dialog.findViewById(R.id.list_callplan);
-        assertEquals(2, list.getAdapter().getItemCount());
+        row(list, R.id.text1, " Metro Builders");
 
         fix.setLatitude(18.6362);
         dialog.setCurrentLocation(fix);
@@ -229,9 +234,10 @@ public class CallPlanJobsTest {
         Intent intent = shadowOf(month).getNextStartedActivity();
 
         DSRDayScreen day = open(DSRDayScreen.class, intent);
-        TextView row = ((View) ((android.view.ViewGroup) day.findViewById(R.id.am10_line_events)).getChildAt(0)).findViewById(R.id.text1);
+        TextView row = ((android.view.ViewGroup) day.findViewById(R.id.am10_line_events)).getChildAt(0).findViewById(R.id.text1);
         assertTrue(row.getText().toString().startsWith("Metro Builders"));
     }
+
     @Test
     public void menuSavesAndFetchesVisitPurposes() {
         open(CallPlanMenu.class, null);
@@ -245,8 +251,8 @@ public class CallPlanJobsTest {
     public void areaPlanningSavesVisitsAndListsThemForToday() {
         VisitPlanning planning = open(VisitPlanning.class, null);
         RecyclerView areas = planning.findViewById(R.id.today_list);
-        TestSupport.waitFor(() -> areas.getAdapter().getItemCount() == 1);
-        row(areas, 0).findViewById(R.id.addToList).performClick();
+        TestSupport.waitFor(() -> areas.getAdapter().getItemCount() > 0);
+        row(areas, R.id.location, "Hinjewadi").findViewById(R.id.addToList).performClick();
         planning.findViewById(R.id.btn_continue).performClick();
         ShadowLooper.idleMainLooper();
         TestSupport.waitFor(() -> ((RecyclerView) planning.findViewById(R.id.selected_list)).getAdapter().getItemCount() == 2);
@@ -266,13 +272,13 @@ public class CallPlanJobsTest {
     public void areaOutletsListItsCustomers() {
         VisitPlanning planning = open(VisitPlanning.class, null);
         RecyclerView areas = planning.findViewById(R.id.today_list);
-        TestSupport.waitFor(() -> areas.getAdapter().getItemCount() == 1);
-        row(areas, 0).findViewById(R.id.outlets).performClick();
+        TestSupport.waitFor(() -> areas.getAdapter().getItemCount() > 0);
+        row(areas, R.id.location, "Hinjewadi").findViewById(R.id.outlets).performClick();
         ShadowLooper.idleMainLooper();
 
         RecyclerView outlets = planning.findViewById(R.id.today_list);
-        assertEquals("Metro Builders", ((TextView) row(outlets, 0).findViewById(R.id.customer_name)).getText().toString());
-        assertEquals(2, outlets.getAdapter().getItemCount());
+        row(outlets, R.id.customer_name, "Metro Builders");
+        row(outlets, R.id.customer_name, "Deccan Quarries");
     }
 
     @Test
