@@ -209,6 +209,14 @@ public class CallPlanJobsTest {
         fix.setLatitude(18.6362);
         dialog.setCurrentLocation(fix);
         assertEquals(0, list.getAdapter().getItemCount());
+
+        fix.setLatitude(18.5912);
+        dialog.setCurrentLocation(fix);
+        row(list, R.id.text1, " Metro Builders").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pos_button).performClick();
+        assertEquals(CPR_CreateNewPOPSA.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(App.prefs.isCheckedIn());
+        assertEquals("1", String.valueOf(CPR_CreateNewPOPSA.selectedCustomer.getLeadId()));
     }
 
     @Test
