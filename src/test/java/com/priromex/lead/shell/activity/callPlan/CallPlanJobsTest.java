@@ -182,6 +182,24 @@ public class CallPlanJobsTest {
     }
 
     @Test
+    public void closedHistoryIsSearchedByCustomer() {
+        visit(-11, LocalDate.now().minusDays(2) + " 09:00:00", "Closed");
+        VisitEvent deccan = visit(-12, LocalDate.now().minusDays(2) + " 11:00:00", "Closed");
+        deccan.setCmkey("2");
+        deccan.setCustomerName("RGVjY2FuIFF1YXJyaWVz");
+        events.update(deccan);
+        ClosePOPSA screen = open(ClosePOPSA.class, null);
+        RecyclerView list = screen.findViewById(R.id.rcv_callplanreport);
+        row(list, R.id.customer_name, "Metro Builders");
+
+        int all = list.getAdapter().getItemCount();
+        type(screen, R.id.sear_CusName, "dec");
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() < all);
+        row(list, R.id.customer_name, "Deccan Quarries");
+        assertThrows(AssertionError.class, () -> row(list, R.id.customer_name, "Metro Builders"));
+    }
+
+    @Test
     public void editListLoadsTheStandInsEvents() {
         String start = LocalDate.now().plusDays(3) + " 12:00:00";
         visit(-8, start, "Open");
