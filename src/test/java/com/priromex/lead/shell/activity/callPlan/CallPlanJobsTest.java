@@ -234,7 +234,9 @@ public class CallPlanJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.pos_button).performClick();
         assertEquals(CPR_CreateNewPOPSA.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         assertTrue(App.prefs.isCheckedIn());
-        assertEquals("1", String.valueOf(CPR_CreateNewPOPSA.selectedCustomer.getLeadId()));
+        // today's open visit of the customer if there is one, else the customer for a new one
+        assertEquals("1", CPR_CreateNewPOPSA.currentPopsa != null ? CPR_CreateNewPOPSA.currentPopsa.getCmkey()
+                : String.valueOf(CPR_CreateNewPOPSA.selectedCustomer.getLeadId()));
     }
 
     @Test
