@@ -220,6 +220,12 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
             // savePopsa. The flags are reset so a later SUCCEEDED update does not navigate a
             // second time.
             if (listWorkInfos.get(0).getState() == WorkInfo.State.SUCCEEDED && saveEventsRunning) {
+                // The server gave a new visit its key: the reminder follows it, as in onResponse.
+                VisitEvent synced = currentPopsa == null ? null : App.getInstance().getDatabase().siteDataDao()
+                        .getOpenEventOnDate(currentPopsa.getCmkey(), currentPopsa.getFromDateTime());
+                if (synced != null && synced.getEventKey() != currentPopsa.getEventKey()) {
+                    scheduleAlarm("" + synced.getEventKey());
+                }
                 if (closeOnly) {
                     closeOnly = false;
                     openCloseScreen();

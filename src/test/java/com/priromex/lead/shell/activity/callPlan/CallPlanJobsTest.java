@@ -131,12 +131,15 @@ public class CallPlanJobsTest {
         assertEquals("1", saved.getCmkey());
         String start = day + " 10:30:00";
         assertEquals(start, saved.getFromDateTime());
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) screen.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) screen.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertEquals(LocalDateTime.parse(start.replace(' ', 'T')).minusHours(1).toDate().getTime(), alarm.triggerAtTime);
 
         TestSupport.waitFor(() -> events.getEventsByDate(day + "%").get(0).getEventKey() > 0);
         assertTrue(TestSupport.server().rows("events").stream().anyMatch(e -> e.get("from_date_time").getAsString().equals(start)
                 && e.get("objective").getAsString().equals(saved.getObjective())));
+        String key = String.valueOf(events.getEventsByDate(day + "%").get(0).getEventKey());
+        TestSupport.waitFor(() -> alarms.getScheduledAlarms().stream().anyMatch(a -> key.equals(shadowOf(a.operation).getSavedIntent().getStringExtra("input"))));
     }
 
     @Test
