@@ -18,8 +18,9 @@ import com.priromex.lead.shell.app.App;
 import com.priromex.lead.shell.roomDB.RoomDB;
 import com.lead.pm.nr.R;
 
-import d.m.b.c_2;
-import d.m.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 public final class B2cMenuDialog extends Dialog {
 
@@ -31,69 +32,69 @@ public final class B2cMenuDialog extends Dialog {
     public B2cMenuDialog(Context c, String lead_id,String event_key) {
         super(c);
 
-        c_2.b(c, "c");
-        c_2.b(lead_id, "lead_id");
-        c_2.b(event_key, "event_key");
+        Intrinsics.checkParameterIsNotNull(c, "c");
+        Intrinsics.checkParameterIsNotNull(lead_id, "lead_id");
+        Intrinsics.checkParameterIsNotNull(event_key, "event_key");
         ViewDataBinding b = DataBindingUtil.inflate(LayoutInflater.from(c), R.layout.b2c_menu, null, false);
-        c_2.a((Object)b, "DataBindingUtil.inflate(…ut.b2c_menu, null, false)");
+        Intrinsics.checkExpressionValueIsNotNull((Object)b, "DataBindingUtil.inflate(…ut.b2c_menu, null, false)");
         final FormBinding2 v = (FormBinding2)b;
 
-        final e_2 ref = new e_2<>();
+        final Ref.ObjectRef ref = new Ref.ObjectRef<>();
 
         App app = App.getInstance();
-        c_2.a((Object)app, "App.get()");
+        Intrinsics.checkExpressionValueIsNotNull((Object)app, "App.get()");
         RoomDB db = app.getDatabase();
-        c_2.a((Object)db, "App.get().db");
+        Intrinsics.checkExpressionValueIsNotNull((Object)db, "App.get().db");
         // The three checkbox listeners and the dismiss handler all read the record through this
         // same ref, so whatever is stored here is the record they save.
-        ref.b= db.leadRecordDao().findRecord(lead_id, event_key);
-        setContentView(v.c());
+        ref.element= db.leadRecordDao().findRecord(lead_id, event_key);
+        setContentView(v.getRoot());
 
         // Checkboxes are restored before any listener is attached, so setting them here triggers
         // no database writes. Stored values are the "yes"/"no" strings the listeners write.
-        if((LeadRecord)ref.b!= null)
+        if((LeadRecord)ref.element!= null)
         {
             CheckBox v_ch = v.checkBoxTwo;
-            c_2.a((Object)v_ch, "v.checkOrderTaking");
-            v_ch.setChecked(d.p.e_2.a(((LeadRecord)ref.b).getOrderTakingChecked(), "yes", true));
+            Intrinsics.checkExpressionValueIsNotNull((Object)v_ch, "v.checkOrderTaking");
+            v_ch.setChecked(StringsKt.equals(((LeadRecord)ref.element).getOrderTakingChecked(), "yes", true));
             v_ch = v.checkBoxOne;
-            c_2.a((Object)v_ch, "v.checkMerchandising");
-            v_ch.setChecked(d.p.e_2.a(((LeadRecord)ref.b).getMerchandisingChecked(), "yes", true));
+            Intrinsics.checkExpressionValueIsNotNull((Object)v_ch, "v.checkMerchandising");
+            v_ch.setChecked(StringsKt.equals(((LeadRecord)ref.element).getMerchandisingChecked(), "yes", true));
             v_ch = v.checkBoxThree;
-            c_2.a((Object)v_ch, "v.checkPromotion");
-            v_ch.setChecked(d.p.e_2.a(((LeadRecord)ref.b).getPromotionTrackingChecked(), "yes", true));
+            Intrinsics.checkExpressionValueIsNotNull((Object)v_ch, "v.checkPromotion");
+            v_ch.setChecked(StringsKt.equals(((LeadRecord)ref.element).getPromotionTrackingChecked(), "yes", true));
 
         }else
         {
             app = App.getInstance();
-            c_2.a((Object)app, "App.get()");
+            Intrinsics.checkExpressionValueIsNotNull((Object)app, "App.get()");
             db = app.getDatabase();
-            c_2.a((Object)db, "App.get().db");
+            Intrinsics.checkExpressionValueIsNotNull((Object)db, "App.get().db");
             Lead data_lead =db.recordDao().findOne(lead_id);
             LeadRecord temp_record = new LeadRecord();
             temp_record.setEventKey(event_key);
             temp_record.setLeadId(lead_id);
-            c_2.a((Object)data_lead, "leadData");
+            Intrinsics.checkExpressionValueIsNotNull((Object)data_lead, "leadData");
             temp_record.setCustomerName(data_lead.getCustomerName());
 
             SessionPrefs sp = App.prefs;
-            c_2.a((Object)sp, "App.appPreference");
+            Intrinsics.checkExpressionValueIsNotNull((Object)sp, "App.appPreference");
             // A new record takes the entry count minus one as its id. For example, a count of 5
             // gives id 4. That id is also kept in prefs.
             temp_record.setRecordId(sp.getNewEntryCount()-1);
 
             sp = App.prefs;
-            c_2.a((Object)sp, "App.appPreference");
-            sp.setB2c(temp_record.getRecordId());
+            Intrinsics.checkExpressionValueIsNotNull((Object)sp, "App.appPreference");
+            sp.setNewEntryCount(temp_record.getRecordId());
 
             temp_record.setSessionFlag("0");
             app = App.getInstance();
-            c_2.a((Object)app, "App.get()");
+            Intrinsics.checkExpressionValueIsNotNull((Object)app, "App.get()");
             db = app.getDatabase();
-            c_2.a((Object)db, "App.get().db");
+            Intrinsics.checkExpressionValueIsNotNull((Object)db, "App.get().db");
             db.leadRecordDao().updateRecord(temp_record);
             // From here on the listeners save this new record rather than looking it up again.
-            ref.b=temp_record;
+            ref.element=temp_record;
         }
 
         v.checkBoxTwo.setOnCheckedChangeListener(new OrderTakingListener(ref));

@@ -24,7 +24,7 @@ class BillingListAdapter(private val mContext: Context) : RecyclerView.Adapter<R
      * Read once when the adapter is built, so a later change to the stored rate only shows up in a
      * new adapter.
      */
-    private val rate = App.prefs.getRate().toDouble()
+    private val rate = App.prefs.getConvertionRate().toDouble()
     private var filteredItems = ArrayList<OrderItem>()
 
 
@@ -69,7 +69,7 @@ class BillingListAdapter(private val mContext: Context) : RecyclerView.Adapter<R
         // The amount is volume times rate. For example, volume "2.5" with a rate of 40 gives
         // 100.0, which is then formatted with the app's decimal format.
         val amount = ShellUtils.parseDoubleOrZero(pr.volume) * rate
-        val amountStr = App.getDecimalFormat(mContext).format(amount)
+        val amountStr = ShellUtils.getDecimalFormat(mContext).format(amount)
         vh.binding.fourthText.text = amountStr
         vh.binding.fifthText.text = "Pending"
 

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.widget.j;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import app.lead.model.LeadRecord;
 import app.ui.binding.FormBinding2;
@@ -11,14 +11,14 @@ import com.priromex.lead.shell.app.App;
 import com.priromex.lead.shell.roomDB.RoomDB;
 import com.priromex.lead.shell.utility.Base64Utils;
 
-import d.m.b.c_2;
-import d.m.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class CommentDismissListener implements DialogInterface.OnDismissListener {
-    final e_2 ref;
+    final Ref.ObjectRef ref;
     final FormBinding2 formBinding;
 
-    CommentDismissListener(e_2 refrence, FormBinding2 formbinding) {
+    CommentDismissListener(Ref.ObjectRef refrence, FormBinding2 formbinding) {
         ref = refrence;
         formBinding = formbinding;
     }
@@ -29,17 +29,17 @@ public final class CommentDismissListener implements DialogInterface.OnDismissLi
      */
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        LeadRecord leadRecord = (LeadRecord) ref.b;
-        j textView = formBinding.editText;
-        c_2.a((Object)textView, "v.comment");
+        LeadRecord leadRecord = (LeadRecord) ref.element;
+        AppCompatEditText textView = formBinding.editText;
+        Intrinsics.checkExpressionValueIsNotNull((Object)textView, "v.comment");
         // The comment is stored encoded through Base64Utils, so anything reading it must decode it
         // first.
         leadRecord.setComment(Base64Utils.encodeBase64(String.valueOf(textView.getText())));
-        ((LeadRecord)ref.b).setSessionFlag("0");
+        ((LeadRecord)ref.element).setSessionFlag("0");
         App app = App.getInstance();
-        c_2.a((Object)app, "App.get()");
+        Intrinsics.checkExpressionValueIsNotNull((Object)app, "App.get()");
         RoomDB db = app.getDatabase();
-        c_2.a((Object)db, "App.get().db");
-        db.leadRecordDao().insertRecord(((LeadRecord) ref.b));
+        Intrinsics.checkExpressionValueIsNotNull((Object)db, "App.get().db");
+        db.leadRecordDao().insertRecord(((LeadRecord) ref.element));
     }
 }

@@ -7,13 +7,13 @@ import app.lead.model.LeadRecord;
 import com.priromex.lead.shell.app.App;
 import com.priromex.lead.shell.roomDB.RoomDB;
 
-import d.m.b.c_2;
-import d.m.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 final class OrderTakingListener implements CompoundButton.OnCheckedChangeListener {
-    final e_2 ref;
+    final Ref.ObjectRef ref;
 
-    OrderTakingListener(e_2 elementRef) {
+    OrderTakingListener(Ref.ObjectRef elementRef) {
         ref = elementRef;
     }
 
@@ -23,13 +23,13 @@ final class OrderTakingListener implements CompoundButton.OnCheckedChangeListene
      */
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        ((LeadRecord)ref.b).setOrderTakingChecked(isChecked ? "yes" : "no");
-        ((LeadRecord)ref.b).setSessionFlag("0");
+        ((LeadRecord)ref.element).setOrderTakingChecked(isChecked ? "yes" : "no");
+        ((LeadRecord)ref.element).setSessionFlag("0");
 
         App app = App.getInstance();
-        c_2.a((Object)app, "App.get()");
+        Intrinsics.checkExpressionValueIsNotNull((Object)app, "App.get()");
         RoomDB db = app.getDatabase();
-        c_2.a((Object)db, "App.get().db");
-        db.leadRecordDao().insertRecord(((LeadRecord)ref.b));
+        Intrinsics.checkExpressionValueIsNotNull((Object)db, "App.get().db");
+        db.leadRecordDao().insertRecord(((LeadRecord)ref.element));
     }
 }

@@ -10,8 +10,8 @@ import app.lead.model.SalesRecord
 import app.ui.binding.CustomTextBinding
 import com.priromex.lead.shell.app.App
 import com.priromex.lead.shell.utility.Logger
-import com.priromex.lead.shell.utility.StandardEncryption
-import com.priromex.lead.shell.utility.parseDoubleOrZero
+import com.priromex.lead.shell.utility.Base64Utils
+import com.priromex.lead.shell.utility.ShellUtils
 import com.lead.pm.nr.R
 import org.joda.time.LocalDateTime
 import org.joda.time.format.DateTimeFormat
@@ -20,7 +20,7 @@ class SalesBillAdapter(private val context: Context) : RecyclerView.Adapter<Recy
     private var items = ArrayList<SalesRecord>()
     private lateinit var binding: CustomTextBinding
     private var allItems: ArrayList<SalesRecord> = ArrayList()
-    private val conversionRate: Double = App.appPreference.conversionRate.toDouble()
+    private val conversionRate: Double = App.prefs.convertionRate.toDouble()
 
     fun updateData(data: ArrayList<SalesRecord>) {
         items = data
@@ -63,7 +63,7 @@ class SalesBillAdapter(private val context: Context) : RecyclerView.Adapter<Recy
         viewholder.binding.date.text = billdate
         // The customer name is always passed through deocdeString here, whatever filter type is in
         // use.
-        viewholder.binding.customer.text = StandardEncryption.deocdeString(item.cusName)
+        viewholder.binding.customer.text = Base64Utils.decodeBase64(item.cusName)
 
         viewholder.binding.invoice.text = item.invoiceNo
 
@@ -71,10 +71,10 @@ class SalesBillAdapter(private val context: Context) : RecyclerView.Adapter<Recy
 
         // The stored volume is scaled by the conversionRate read when the adapter was built, then
         // formatted with the app's decimal format.
-        val volume = item.volume.parseDoubleOrZero() * conversionRate
+        val volume = ShellUtils.parseDoubleOrZero(item.volume) * conversionRate
 
         viewholder.binding.volume.text =
-            App.connectivity.getDecimalFormat(context).format(volume).toString()
+            ShellUtils.getDecimalFormat(context).format(volume).toString()
     }
 
     fun getFilter(filterType: Int): Filter {
@@ -89,7 +89,7 @@ class SalesBillAdapter(private val context: Context) : RecyclerView.Adapter<Recy
                             val r: SalesRecord = record
                             // Only the decoded customer name is searched
                             if (filterType == 10001) {
-                                if (StandardEncryption.deocdeString(r.cusName)
+                                if (Base64Utils.decodeBase64(r.cusName)
                                         .contains(charSequence.toString(), ignoreCase = true)
                                 ) {
                                     list.add(r)

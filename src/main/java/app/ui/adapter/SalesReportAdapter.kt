@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.lead.model.KeyValue
 import app.ui.binding.SalesReportBinding
 import com.priromex.lead.shell.app.App
-import com.priromex.lead.shell.utility.StandardEncryption
-import com.priromex.lead.shell.utility.parseDoubleOrZero
+import com.priromex.lead.shell.utility.Base64Utils
+import com.priromex.lead.shell.utility.ShellUtils
 import com.lead.pm.nr.R
 
 /**
@@ -26,7 +26,7 @@ class SalesReportAdapter(private val context: Context) : RecyclerView.Adapter<Re
      * Read once when the adapter is built, so a later change to the preference only shows in a new
      * adapter.
      */
-    private val conversionRate = App.appPreference.conversionRate.toDouble()
+    private val conversionRate = App.prefs.convertionRate.toDouble()
     private var filterMode: Int = 1
 
     companion object {
@@ -52,7 +52,7 @@ class SalesReportAdapter(private val context: Context) : RecyclerView.Adapter<Re
     }
 
     fun searchByCustomer(text: String) {
-        val db = App.get().db
+        val db = App.getInstance().database
         // The text matches anywhere in the value. Only items is replaced, so an empty filter query
         // later returns to the list from updateData.
         items = db.keyValueDao().searchByCustomer("%$text%") as ArrayList<KeyValue>
@@ -60,7 +60,7 @@ class SalesReportAdapter(private val context: Context) : RecyclerView.Adapter<Re
     }
 
     fun searchByName(text: String) {
-        val db = App.get().db
+        val db = App.getInstance().database
         items = db.keyValueDao().searchByName("%$text%") as ArrayList<KeyValue>
         notifyDataSetChanged()
     }
@@ -85,15 +85,15 @@ class SalesReportAdapter(private val context: Context) : RecyclerView.Adapter<Re
         }
 
         viewholder.binding.customer.text =
-            if (filterMode == modeCustomer) StandardEncryption.deocdeString(item.name)
+            if (filterMode == modeCustomer) Base64Utils.decodeBase64(item.name)
             else item.name
 
         // For example, a value of "12.5" with a conversionRate of 2 shows as 25 in the device's
         // decimal format.
-        val volume = item.value.parseDoubleOrZero() * conversionRate
+        val volume = ShellUtils.parseDoubleOrZero(item.value) * conversionRate
 
         viewholder.binding.volume.text =
-            App.connectivity.getDecimalFormat(context).format(volume).toString()
+            ShellUtils.getDecimalFormat(context).format(volume).toString()
     }
 
     class ReportViewHolder(v: SalesReportBinding) : RecyclerView.ViewHolder(v.root) {
@@ -112,7 +112,7 @@ class SalesReportAdapter(private val context: Context) : RecyclerView.Adapter<Re
                         // other type uses the stored name. Both do a case-insensitive substring
                         // match.
                         if (filterType == 10001) {
-                            if (StandardEncryption.deocdeString(record.name).contains(charSequence.toString(), ignoreCase = true)) {
+                            if (Base64Utils.decodeBase64(record.name).contains(charSequence.toString(), ignoreCase = true)) {
                                 list.add(record)
                             }
                         } else if (record.name.contains(charSequence.toString(), ignoreCase = true)) {

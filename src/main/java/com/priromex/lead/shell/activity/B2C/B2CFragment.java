@@ -116,10 +116,10 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
                     // that name exists, so each tab appears at most once on the back stack.
                     if (!getSupportFragmentManager().popBackStackImmediate(orderTakingFragment.getClass().getName(), 0)) {
                         FragmentTransaction orderTransaction = getSupportFragmentManager().beginTransaction();
-                        orderTransaction.a(R.id.fragment, orderTakingFragment, orderTakingTag);
+                        orderTransaction.replace(R.id.fragment, orderTakingFragment, orderTakingTag);
 
                         orderTransaction.addToBackStack(orderTakingFragment.getClass().getName());
-                        orderTransaction.a();
+                        orderTransaction.commit();
 
                     }
 
@@ -136,10 +136,10 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
 
                     if (!getSupportFragmentManager().popBackStackImmediate(merchandisingFragment.getClass().getName(), 0)) {
                         FragmentTransaction merchandisingTransaction = getSupportFragmentManager().beginTransaction();
-                        merchandisingTransaction.a(R.id.fragment, merchandisingFragment, merchandisingTag);
+                        merchandisingTransaction.replace(R.id.fragment, merchandisingFragment, merchandisingTag);
 
                         merchandisingTransaction.addToBackStack(merchandisingFragment.getClass().getName());
-                        merchandisingTransaction.a();
+                        merchandisingTransaction.commit();
                     }
                     break;
 
@@ -155,10 +155,10 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
 
                     if (!getSupportFragmentManager().popBackStackImmediate(promotionTrackingFragment.getClass().getName(), 0)) {
                         FragmentTransaction promotionTransaction = getSupportFragmentManager().beginTransaction();
-                        promotionTransaction.a(R.id.fragment, promotionTrackingFragment, promotionTrackingTag);
+                        promotionTransaction.replace(R.id.fragment, promotionTrackingFragment, promotionTrackingTag);
 
                         promotionTransaction.addToBackStack(promotionTrackingFragment.getClass().getName());
-                        promotionTransaction.a();
+                        promotionTransaction.commit();
                     }
                     break;
             }
@@ -205,8 +205,8 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
         binding.tab.tab3.setText(this.getResources().getString(R.string.promotion_tracking));
         binding.tab.tab3.setOnClickListener(this);
 
-        App app = App.get();
-        RoomDB db = app.getDb();
+        App app = App.getInstance();
+        RoomDB db = app.getDatabase();
         // The record is dereferenced without a check, so a lead must exist for this lead id and
         // event key before this screen opens.
         LeadRecord leadRecord = db.leadDao().getLead(this.leadId, this.eventKey);
@@ -230,10 +230,10 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
             {
                 // This add skips the pop check used in onClick.
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.a(R.id.fragment, this.orderTakingFragment, orderTakingTag);
+                transaction.replace(R.id.fragment, this.orderTakingFragment, orderTakingTag);
 
                 transaction.addToBackStack(orderTakingFragment.getClass().getName());
-                transaction.a();
+                transaction.commit();
             }
         } else if (StringsKt.equals(leadRecord.getMerchandisingChecked(), "yes", true)) {
 
@@ -242,10 +242,10 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
             merchandisingFragment.setArguments(bundle);
             {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.a(R.id.fragment, merchandisingFragment, merchandisingTag);
+                transaction.replace(R.id.fragment, merchandisingFragment, merchandisingTag);
 
                 transaction.addToBackStack(merchandisingFragment.getClass().getName());
-                transaction.a();
+                transaction.commit();
             }
         } else if (StringsKt.equals(leadRecord.getPromotionTrackingChecked(), "yes", true)) {
 
@@ -253,10 +253,10 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
             promotionTrackingFragment.setArguments(bundle);
             {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.a(R.id.fragment, promotionTrackingFragment, promotionTrackingTag);
+                transaction.replace(R.id.fragment, promotionTrackingFragment, promotionTrackingTag);
 
                 transaction.addToBackStack(promotionTrackingFragment.getClass().getName());
-                transaction.a();
+                transaction.commit();
             }
         }
 
@@ -284,8 +284,8 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
      * event and opens the report.
      */
     public final void completeEventAndReport() {
-        App app = App.get();
-        RoomDB db = app.getDb();
+        App app = App.getInstance();
+        RoomDB db = app.getDatabase();
         LeadRecord leadRecord = db.leadDao().getLead(this.leadId, this.eventKey);
         final Bundle bundle = new Bundle();
         bundle.putString("lead_id", leadId);
@@ -308,10 +308,10 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
                         binding.tab.tab3.setBackgroundColor(getResources().getColor(R.color.transparent));
                         if (!getSupportFragmentManager().popBackStackImmediate(merchandisingFragment.getClass().getName(), 0)) {
                             FragmentTransaction merchandisingTransaction = getSupportFragmentManager().beginTransaction();
-                            merchandisingTransaction.a(R.id.fragment, merchandisingFragment, merchandisingTag);
+                            merchandisingTransaction.replace(R.id.fragment, merchandisingFragment, merchandisingTag);
 
                             merchandisingTransaction.addToBackStack(merchandisingFragment.getClass().getName());
-                            merchandisingTransaction.a();
+                            merchandisingTransaction.commit();
                         }
                         return;
                     } else if (StringsKt.equals(leadRecord.getPromotionTrackingChecked(), "yes", true)) {
@@ -324,10 +324,10 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
 
                         if (!getSupportFragmentManager().popBackStackImmediate(promotionTrackingFragment.getClass().getName(), 0)) {
                             FragmentTransaction promotionTransaction = getSupportFragmentManager().beginTransaction();
-                            promotionTransaction.a(R.id.fragment, promotionTrackingFragment, promotionTrackingTag);
+                            promotionTransaction.replace(R.id.fragment, promotionTrackingFragment, promotionTrackingTag);
 
                             promotionTransaction.addToBackStack(promotionTrackingFragment.getClass().getName());
-                            promotionTransaction.a();
+                            promotionTransaction.commit();
                         }
                         return;
                     }
@@ -355,10 +355,10 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
 
                         if (!promotionPopped) {
                             FragmentTransaction promotionTransaction = getSupportFragmentManager().beginTransaction();
-                            promotionTransaction.a(R.id.fragment, promotionTrackingFragment, promotionTrackingTag);
+                            promotionTransaction.replace(R.id.fragment, promotionTrackingFragment, promotionTrackingTag);
 
                             promotionTransaction.addToBackStack(promotionTrackingFragment.getClass().getName());
-                            promotionTransaction.a();
+                            promotionTransaction.commit();
                         }
                         return;
                     }
@@ -376,16 +376,16 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
             }
         }
 
-        App eventApp = App.get();
-        RoomDB eventDb = eventApp.getDb();
+        App eventApp = App.getInstance();
+        RoomDB eventDb = eventApp.getDatabase();
         // The event is loaded by key before deletion so the delete gets the stored row. Check-in
         // is reset to id 0 and not checked in before the row is removed.
         VisitEvent visitEvent = eventDb.eventDao().getEvent(this.eventKey);
-        SessionPrefs appPreference = App.appPreference;
+        SessionPrefs appPreference = App.prefs;
         appPreference.setChineckId(0);
-        App.appPreference.setCheckedIn(false);
-        App deleteApp = App.get();
-        RoomDB deleteDb = deleteApp.getDb();
+        App.prefs.setCheckedIn(false);
+        App deleteApp = App.getInstance();
+        RoomDB deleteDb = deleteApp.getDatabase();
         deleteDb.eventDao().delete(visitEvent);
         // The report still receives the event key held in the field, after the event row has been
         // deleted.

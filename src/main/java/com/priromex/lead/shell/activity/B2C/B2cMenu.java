@@ -42,20 +42,20 @@ public final class B2cMenu  extends AppCompatActivity implements View.OnClickLis
                     // When both boxes are ticked, merchandising wins. The promotion choice is
                     // still passed along as an extra.
                     if (this.merchandisingChecked) {
-                        intent = new Intent(this, MerchandisingFragment.class);
+                        intent = new Intent(this, B2CFragment.class);
                         // startActivityAndFinish sets the same flags again, replacing these.
                         intent.setFlags(268566528);
                         intent.putExtra("lead_id", this.leadId);
                         intent.putExtra("cus_name", this.cusName);
                         intent.putExtra("event_key", this.eventKey);
-                        intent.putExtra("promotion", promotionChecked);
+                        intent.putExtra("promotionTracking", promotionChecked);
                     } else {
                         // With neither box ticked, continue does nothing and this screen stays
                         // open.
                         if (!this.promotionChecked) {
                             return;
                         }
-                        intent = new Intent(this, PromotionTrackingFragment.class);
+                        intent = new Intent(this, B2CFragment.class);
                         intent.setFlags(268566528);
                         intent.putExtra("lead_id", this.leadId);
                         intent.putExtra("cus_name", this.cusName);

@@ -20,7 +20,7 @@ import app.ui.binding.MerchandisingBinding
 import app.ui.dialog.LeadCommonDialog
 import app.lead.shell.core.model.MerchandisingData
 import app.lead.shell.core.model.MerchandisingMasterData
-import app.lead.shell.core.viewmodel.NetworkModel
+import app.sync.NetworkWorkViewModel
 import com.priromex.lead.shell.app.App
 import com.lead.pm.nr.R
 import org.joda.time.LocalDate
@@ -30,7 +30,7 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
     private var adapter: MerchandisingAdapter? = null
     private lateinit var binding: MerchandisingBinding
 
-    private lateinit var networkModel: NetworkModel
+    private lateinit var networkModel: NetworkWorkViewModel
     private var leadId:String = ""
     private var customerName:String = ""
     private var eventKey:String = ""
@@ -41,7 +41,7 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
      * submitMerchandising reads this LiveData's current value with !!, so the observer must have
      * delivered the master list before the first save.
      */
-    private var merchandisingData: LiveData<List<MerchandisingMasterData>> = App.get().db.merchandisingMasterDao().getAll()
+    private var merchandisingData: LiveData<List<MerchandisingMasterData>> = App.getInstance().database.merchandisingMasterDao().getAll()
 
     private var merchandisingList:ArrayList<MerchandisingData> = ArrayList()
 
@@ -53,7 +53,7 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
         var latoBlack: Typeface = Typeface.createFromAsset(activity!!.assets, "fonts/futura_Book.ttf")
         var latoBold: Typeface = Typeface.createFromAsset(activity!!.assets, "fonts/futura_Bold.ttf")
 
-        networkModel = ViewModelProviders.of(this)[NetworkModel::class.java]
+        networkModel = ViewModelProviders.of(this)[NetworkWorkViewModel::class.java]
 
         // The arguments must carry lead_id, cus_name and event_key. A missing one throws here.
         leadId = arguments!!.getString("lead_id")!!
@@ -73,7 +73,7 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
     fun setupList() {
         // Loads the saved rows for this event and lead. The result must be an ArrayList, because
         // later rows are added to it.
-        merchandisingList = App.get().db.merchandisingDao().getByEvent(eventKey,leadId) as ArrayList<MerchandisingData>
+        merchandisingList = App.getInstance().database.merchandisingDao().getByEvent(eventKey,leadId) as ArrayList<MerchandisingData>
 
         for (event in merchandisingList){
             // "yes" is matched ignoring case. The contains check keeps selectedItems free of
@@ -112,7 +112,7 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
             }
         })
         binding.merchadisingList.adapter = adapter
-        networkModel.workManager.b("request_save_merchandising").observe(this, WorkInfoObserver())
+        networkModel.workManager.getWorkInfosByTagLiveData("request_save_merchandising").observe(this, WorkInfoObserver())
     }
 
     fun submitMerchandising() {
@@ -125,10 +125,10 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
                     // id one below the last one issued. For example, a count of -3 gives id -4 and
                     // stores -4.
                     if (id == 0) {
-                        id = App.appPreference.newEntryCount-1
-                        App.appPreference.newEntryCount = id
+                        id = App.prefs.newEntryCount-1
+                        App.prefs.newEntryCount = id
                     }
-                    dsrId = App.appPreference.id
+                    dsrId = App.prefs.id
                     leadId = this@MerchandisingFragment.leadId
                     eventKey = this@MerchandisingFragment.eventKey
                     cusName = customerName
@@ -155,9 +155,9 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
                 event.isSyncedToServer = "0"
             }
         }
-        App.get().db.merchandisingDao().insertAll(merchandisingList)
+        App.getInstance().database.merchandisingDao().insertAll(merchandisingList)
 
-        App.get().db.eventDao().getEvent(leadId,eventKey)
+        App.getInstance().database.eventDao().getEvent(leadId,eventKey)
 
         resetState()
         returnToB2CFragment()
@@ -167,7 +167,7 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
      * The host activity must be a B2CFragment, or this cast throws.
      */
     private fun returnToB2CFragment() {
-        (activity as B2CFragment).onEventCompleted()
+        (activity as B2CFragment).completeEventAndReport()
     }
 
     @Override
@@ -188,8 +188,8 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
         } else if (id == R.id.btn_continue) {
             // Continue is blocked when the event requires order taking and no order exists for
             // today. The date is formatted as yyyy-MM-dd and wrapped in % on both sides.
-            if(App.get().db.eventDao().getEvent(leadId, eventKey).orderTaking.equals("yes",true) &&
-                    !App.get().db.orderDao().hasOrder(leadId, eventKey,"%"+ LocalDate.now().toString("yyyy-MM-dd")+"%")){
+            if(App.getInstance().database.eventDao().getEvent(leadId, eventKey).orderTaking.equals("yes",true) &&
+                    !App.getInstance().database.orderDao().hasOrder(leadId, eventKey,"%"+ LocalDate.now().toString("yyyy-MM-dd")+"%")){
                 var dialog = LeadCommonDialog(activity!!)
                 dialog.setHeading(resources.getString(R.string.lb_alert))
                 dialog.setOptionMode(LeadCommonDialog.MODE_OK)

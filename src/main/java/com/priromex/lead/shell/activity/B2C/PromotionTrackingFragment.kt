@@ -21,7 +21,7 @@ import app.ui.dialog.LeadCommonDialog
 import app.ui.callback.ItemActionListener
 import com.priromex.lead.shell.model.PromotionTrackingData
 import com.priromex.lead.shell.model.PromotionTrackingMasterData
-import com.priromex.lead.shell.viewmodel.NetworkModel
+import app.sync.NetworkWorkViewModel
 import com.lead.pm.nr.R
 import org.joda.time.LocalDate
 
@@ -41,7 +41,7 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
     init {
         // Room's LiveData fills its value only once observed, which setupList does; saveTracking
         // reads that value.
-        promotionTracking = App.get().db.promotionTrackingMasterDao().getAll()
+        promotionTracking = App.getInstance().database.promotionTrackingMasterDao().getAll()
     }
     
     
@@ -59,8 +59,8 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
                 val data = PromotionTrackingData()
                 // New rows get descending ids from newEntryCount. Starting from 0, three items get
                 // -1, -2, -3, and the count ends at -3.
-                data.id = App.appPreference.newEntryCount - 1
-                data.dsrId = App.appPreference.id
+                data.id = App.prefs.newEntryCount - 1
+                data.dsrId = App.prefs.id
                 data.leadId = leadId
                 data.eventKey = eventKey
                 data.cusName = customerName
@@ -78,7 +78,7 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
 
                 data.status = "A"
 
-                App.appPreference.newEntryCount = data.id
+                App.prefs.newEntryCount = data.id
                 trackingData.add(data)
             }
         }
@@ -98,7 +98,7 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
         }
         
         // Both the newly built and the updated rows are written.
-        App.get().db.promotionTrackingDao().insertAll(trackingData)
+        App.getInstance().database.promotionTrackingDao().insertAll(trackingData)
         refresh()
 
         // Notify the host activity
@@ -109,7 +109,7 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
     // Start Promotion Tracking
     fun setupList() {
         // The DAO result must be an ArrayList at runtime or this cast throws.
-        trackingData = App.get().db.promotionTrackingDao().getByEvent(eventKey, leadId) as ArrayList<PromotionTrackingData>
+        trackingData = App.getInstance().database.promotionTrackingDao().getByEvent(eventKey, leadId) as ArrayList<PromotionTrackingData>
 
         // Rebuilds the selection from saved rows so a reopened screen shows earlier choices;
         // duplicates are skipped.
@@ -166,13 +166,13 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
             R.id.btn_continue -> {
                 // Condition to check if Order is taken
                 var orderTaken = true
-                val visit = App.get().db.visitDao().getVisit(leadId, eventKey)
+                val visit = App.getInstance().database.visitDao().getVisit(leadId, eventKey)
 
                 // Only visits that require order taking are checked; otherwise saving goes ahead.
                 if (visit.orderTaking.equals("yes", true)) {
                     // The date is wrapped in % so any stored value containing today's yyyy-MM-dd
                     // string matches.
-                    val marchandising = App.get().db.orderTakingDao().isOrderSubmitted(leadId, eventKey,
+                    val marchandising = App.getInstance().database.orderTakingDao().isOrderSubmitted(leadId, eventKey,
                         "%${ LocalDate.now().toString("yyyy-MM-dd") }%")
                     orderTaken = marchandising
                 }
@@ -203,7 +203,7 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val networkViewModel = ViewModelProviders.of(this).get(NetworkModel::class.java)
+        val networkViewModel = ViewModelProviders.of(this).get(NetworkWorkViewModel::class.java)
 
         val typeface = Typeface.createFromAsset(activity!!.assets, "fonts/futura_Book.ttf")
         val typefaceBold = Typeface.createFromAsset(activity!!.assets, "fonts/futura_Bold.ttf")

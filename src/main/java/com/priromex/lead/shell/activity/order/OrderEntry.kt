@@ -24,13 +24,12 @@ import app.lead.model.OrderItem
 import com.priromex.lead.shell.model.SKUMasterData
 import app.sync.NetworkWorkViewModel
 
-import com.priromex.lead.shell.activity.B2C.MerchandisingFragment
-import com.priromex.lead.shell.activity.B2C.PromotionTrackingFragment
+import com.priromex.lead.shell.activity.B2C.B2CFragment
 import com.priromex.lead.shell.activity.launcher.LeadMenu
 import com.priromex.lead.shell.activity.visitPlanning.TodayVisits
 import com.priromex.lead.shell.app.App
 import com.priromex.lead.shell.utility.Logger
-import com.priromex.lead.shell.utility.ValidationUtils
+import com.priromex.lead.shell.utility.ShellUtils
 import com.lead.pm.nr.R
 
 import org.joda.time.DateTime
@@ -67,8 +66,8 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
         fetchSkuDetails()
         setupViews()
         viewModel!!.workManager
-            .b("request_sku_master_details")
-            .a(this) { t ->
+            .getWorkInfosByTagLiveData("request_sku_master_details")
+            .observe(this) { t ->
                 if (t != null && !t.isEmpty()) {
                     // Only the first WorkInfo under the tag is checked. The SKU list is filled
                     // only once the fetch has succeeded.
@@ -78,8 +77,8 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
                 }
             }
         viewModel!!.workManager
-            .b("request_save_sales_order")
-            .a(this, SaveOrderObserver())
+            .getWorkInfosByTagLiveData("request_save_sales_order")
+            .observe(this, SaveOrderObserver())
     }
 
     /**
@@ -110,28 +109,28 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
                 val item = OrderItem()
                 // The SKU is found by the name typed or picked in the selection field. That name
                 // must match a stored record.
-                val skuDetails = App.get().db.contactDao()
+                val skuDetails = App.getInstance().database.contactDao()
                     .getContactByName(binding.productSelection.text.toString())
-                item.id = App.appPreference.newEntryCount - 1
+                item.id = App.prefs.newEntryCount - 1
                 item.cusName = customerName
                 item.leadId = leadId
                 item.skuCode = skuDetails.skuCode
                 item.skuName = skuDetails.skuName
                 item.productName = skuDetails.productName
-                item.dsrId = App.appPreference.id
-                item.enteredBy = App.appPreference.id
+                item.dsrId = App.prefs.id
+                item.enteredBy = App.prefs.id
                 // The entry timestamp uses local time in a fixed "yyyy-MM-dd HH:mm:ss" format.
                 item.enteredDate = DateTime.now().toString("yyyy-MM-dd HH:mm:ss")
                 item.quantity = binding.qty.text.toString()
-                val vol = ValidationUtils.parseDoubleOrZero(binding.qty.text.toString())
-                val merchFactor = ValidationUtils.doubleFormat(skuDetails.getVolume())
+                val vol = ShellUtils.parseDoubleOrZero(binding.qty.text.toString())
+                val merchFactor = ShellUtils.parseDoubleOrZero(skuDetails.getVolume())
                 // Line volume is the quantity times the SKU's volume factor. Quantity "3" with a
                 // factor of 1.5 gives "4.5". A quantity that doesn't parse counts as 0.
                 item.volume = "" + vol * merchFactor
                 item.orderTakingStatus = binding.status.text.toString()
                 item.status = "A"
                 adapter.addProduct(item)
-                App.appPreference.newEntryCount = item.id
+                App.prefs.newEntryCount = item.id
                 binding.productSelection.text!!.clear()
                 binding.qty.text!!.clear()
                 binding.status.text!!.clear()
@@ -159,7 +158,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
                     saveOrder()
                     val database = App
                         .get()
-                        .db
+                        .database
                     val leadRecord =
                         database.leadRecordDao().getLeadRecord(leadId, eventKey)
                     // With no lead record, or merchandising checked, go to merchandising.
@@ -211,7 +210,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
     fun markEventClosed() {
         val event = App
             .get()
-            .db
+            .database
             .visitEventDao()
             .getVisitEvent(eventKey)
         // Reached only when neither merchandising nor promotion tracking is checked for this lead
@@ -219,7 +218,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
         event.status = "Closed"
         App
             .get()
-            .db
+            .database
             .visitEventDao()
             .updateVisitEvent(event)
         val intent = Intent(this, TodayVisits::class.java)
@@ -231,7 +230,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
     private fun saveOrder() {
         // The local insert takes every line currently held by the adapter.
         val orderProducts = adapter.products
-        App.get().db.orderItemDao().insertOrderItems(orderProducts)
+        App.getInstance().database.orderItemDao().insertOrderItems(orderProducts)
         val url = AppConfig.baseUrl + "/lead/save_order"
         // The request body is empty. Its progress is reported to SaveOrderObserver under this tag.
         viewModel!!.enqueueNetworkRequest(url, "", "request_save_sales_order")
@@ -246,13 +245,13 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun openB2cActivityA() {
-        val intent = Intent(this, MerchandisingFragment::class.java)
+        val intent = Intent(this, B2CFragment::class.java)
             .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         intent.putExtra("lead_id", leadId)
         intent.putExtra("cus_name", customerName)
         intent.putExtra("event_key", eventKey)
         // Only the merchandising screen is passed the promotion flag.
-        intent.putExtra("promotion", promotion)
+        intent.putExtra("promotionTracking", promotion)
         // This replaces the flags set when the intent was built, adding NEW_TASK.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         startActivity(intent)
@@ -261,7 +260,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun openB2cActivityC() {
-        val intent = Intent(this, PromotionTrackingFragment::class.java)
+        val intent = Intent(this, B2CFragment::class.java)
             .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         intent.putExtra("lead_id", leadId)
         intent.putExtra("cus_name", customerName)
@@ -275,7 +274,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
     fun populateProductList() {
         val values = ArrayList<String>()
         // The cast needs the DAO to return an ArrayList. Any other List type fails here.
-        productList = App.get().db.contactDao().contacts as ArrayList<SKUMasterData>
+        productList = App.getInstance().database.contactDao().contacts as ArrayList<SKUMasterData>
         for (i in productList.indices) {
             values.add(productList[i].skuName)
         }

@@ -85,7 +85,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
 
     private fun persistOrders() {
         val orders = adapter!!.products
-        App.instance!!.database!!.salesOrderDao().insertOrders(orders!!)
+        App.getInstance().database.salesOrderDao().insertOrders(orders!!)
     }
 
     /**
@@ -116,7 +116,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
 
         // Saved rows for this lead and event are loaded into the adapter before updateSubmitButton
         // reads its item count.
-        val orderDao = App.instance!!.database!!.salesOrderDao()
+        val orderDao = App.getInstance().database.salesOrderDao()
 
         val savedOrders = orderDao.getOrders(leadId, eventKey)
 
@@ -138,7 +138,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
                     allInputsEmpty = true
                 } else {
                     orderItem = OrderItem()
-                    val cDao = App.instance!!.database!!.contactDao()
+                    val cDao = App.getInstance().database.contactDao()
                     // The typed text must match a SKU name in the master table exactly. If it
                     // doesn't, the method returns before the fields are cleared and before the
                     // button is restyled.
@@ -217,7 +217,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
     fun loadSkuSuggestions() {
         val suggestionList = ArrayList<String>()
 
-        val app = App.instance
+        val app = App.getInstance()
         val db = app?.database
 
         // This replaces productList with the whole SKU table. The suggestions keep the table's
@@ -237,7 +237,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
      */
     fun updateSubmitButton() {
         if (adapter!!.itemCount > 0) {
-            if (App.instance!!.database!!.salesOrderDao().hasUnsubmittedOrders(leadId, eventKey)) {
+            if (App.getInstance().database.salesOrderDao().hasUnsubmittedOrders(leadId, eventKey)) {
                 binding!!.continueButton!!.setText(resources.getString(R.string.lb_submit_orders))
                 binding!!.continueButton!!.setBackgroundColor(resources.getColor(R.color.colorPrimary))
                 binding!!.continueButton!!.setTextColor(resources.getColor(R.color.DrakGray))
@@ -298,7 +298,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
                         // Orders are saved before the event is marked completed and reported, so
                         // the report follows the stored rows.
                         persistOrders()
-                        App.instance!!.database!!.eventDao().markEventCompleted(leadId, eventKey)
+                        App.getInstance().database.eventDao().markEventCompleted(leadId, eventKey)
                         (activity as B2CFragment).completeEventAndReport()
                     }
                 }
@@ -327,7 +327,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
 
         // Only the first WorkInfo for the tag is checked. Suggestions load each time it reaches
         // SUCCEEDED while this fragment is at least started.
-        viewModel!!.workManager.b("request_sku_master_details").observe(this,
+        viewModel!!.workManager.getWorkInfosByTagLiveData("request_sku_master_details").observe(this,
             Observer<List<WorkInfo>> { workStatuses: List<WorkInfo>? ->
                 if (workStatuses != null && workStatuses.isNotEmpty()) {
                     workStatuses[0].state
@@ -340,7 +340,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
             })
 
         // Save-order progress is only logged. This screen does not react to it.
-        viewModel!!.workManager.b("request_save_sales_order").observe(this, SaveOrderObserver())
+        viewModel!!.workManager.getWorkInfosByTagLiveData("request_save_sales_order").observe(this, SaveOrderObserver())
 
     }
 

@@ -46,7 +46,7 @@ class ActualSalesFragment : Fragment() {
         // HTML so its markup renders.
         binding.txtPremium.text =
             resources.getString(R.string.volume) +
-                    Html.fromHtml(App.appPreference.siUnit)
+                    Html.fromHtml(App.prefs.siUnit)
 
         val view = binding.root
 
@@ -73,7 +73,7 @@ class ActualSalesFragment : Fragment() {
 
     fun loadActualSales() {
 
-        val db = App.get().db
+        val db = App.getInstance().database
 
         val list = db.salesDao().getActualSales()
 

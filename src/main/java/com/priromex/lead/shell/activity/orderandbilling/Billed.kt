@@ -93,8 +93,8 @@ class Billed : AppCompatActivity(), View.OnClickListener {
                         // each set their own.
                         binding!!.inputLayout.hint=resources.getString(R.string.lb_customer)
                         val fragmentTransaction = supportFragmentManager.beginTransaction()
-                        fragmentTransaction.a(R.id.billed_container, ActualSales, tagAll)
-                        fragmentTransaction.a()
+                        fragmentTransaction.replace(R.id.billed_container, ActualSales, tagAll)
+                        fragmentTransaction.commit()
                         return false
                     }
                 })
@@ -108,8 +108,8 @@ class Billed : AppCompatActivity(), View.OnClickListener {
                         slidingTabs!!.getChildAt(6).setBackgroundResource(R.drawable.tab_unfocused_bg)
                         binding!!.inputLayout.hint=resources.getString(R.string.lb_customer)
                         val fragmentTransaction = supportFragmentManager.beginTransaction()
-                        fragmentTransaction.a(R.id.billed_container, CustomerSales, tagCustomer)
-                        fragmentTransaction.a()
+                        fragmentTransaction.replace(R.id.billed_container, CustomerSales, tagCustomer)
+                        fragmentTransaction.commit()
                         return false
                     }
                 })
@@ -124,8 +124,8 @@ class Billed : AppCompatActivity(), View.OnClickListener {
                         binding!!.inputLayout.hint=resources.getString(R.string.product)
 
                         val fragmentTransaction = supportFragmentManager.beginTransaction()
-                        fragmentTransaction.a(R.id.billed_container, ProductSales, tagProduct)
-                        fragmentTransaction.a()
+                        fragmentTransaction.replace(R.id.billed_container, ProductSales, tagProduct)
+                        fragmentTransaction.commit()
 
                         return false
                     }
@@ -140,8 +140,8 @@ class Billed : AppCompatActivity(), View.OnClickListener {
                         slidingTabs!!.getChildAt(6).setBackgroundResource(R.drawable.tab_focused_bg)
                         binding!!.inputLayout.hint=resources.getString(R.string.sku)
                         val fragmentTransaction = supportFragmentManager.beginTransaction()
-                        fragmentTransaction.a(R.id.billed_container, SKUSales, tagSku)
-                        fragmentTransaction.a()
+                        fragmentTransaction.replace(R.id.billed_container, SKUSales, tagSku)
+                        fragmentTransaction.commit()
 
                         return false
                     }
@@ -162,8 +162,8 @@ class Billed : AppCompatActivity(), View.OnClickListener {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         // ActualSales (tag ALL) is the tab shown first, matching the focused-tab state before any
         // touch.
-        fragmentTransaction.a(R.id.billed_container, ActualSales, tagAll)
-        fragmentTransaction.a()
+        fragmentTransaction.replace(R.id.billed_container, ActualSales, tagAll)
+        fragmentTransaction.commit()
 
         binding!!.inputLayout.hint=resources.getString(R.string.lb_customer)
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.binding.ContentIncludeBinding;
 import app.config.AppConfig;
-import app.lead.core.base.sync.NetworkModel;
+import app.sync.NetworkWorkViewModel;
 
 import com.priromex.lead.shell.activity.B2C.B2cMenu;
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
@@ -35,7 +35,7 @@ public final class OrderAndBilling extends AppCompatActivity implements View.OnC
     private ContentIncludeBinding binding;
 
     private Typeface textBold;
-    private NetworkModel viewModel;
+    private NetworkWorkViewModel viewModel;
     private LinearLayout slidingTabs;
 
     @Override
@@ -138,14 +138,14 @@ public final class OrderAndBilling extends AppCompatActivity implements View.OnC
         binding.includeHeader.subtitle.setText(getResources().getString(R.string.lb_actual_sales));
         slidingTabs = findViewById(R.id.sliding_tabs);
 
-        viewModel = ViewModelProviders.of(this).get(NetworkModel.class);
+        viewModel = ViewModelProviders.of(this).get(NetworkWorkViewModel.class);
         // The body "{}" is an empty JSON object, so the request carries no filters.
         String urlOrderTaking = AppConfig.baseUrl + "/lead/fetch_order_taking_details";
         viewModel.enqueueNetworkRequest(urlOrderTaking, "{}", REQUEST_GET_ORDER_TAKING_DETAIL);
 
         // Any business type other than "b2b", in any letter case and including null, shows the
         // order report.
-        if ("b2b".equalsIgnoreCase(App.appPreference.getBussinessType())) {
+        if ("b2b".equalsIgnoreCase(App.prefs.getBussinessType())) {
             binding.vwOrderReport.setVisibility(View.GONE);
             binding.ltOrderReport.setVisibility(View.GONE);
         } else {

@@ -25,7 +25,7 @@ class PendingOrderCustomerFragment : Fragment() {
         adapter = SalesReportAdapter(activity!!)
         // The mode is set before updateData is first called, so the first load already uses
         // customer drill mode.
-        adapter.setFilterMode(SalesReportAdapter.types.DrillCustomer)
+        adapter.setFilterMode(SalesReportAdapter.modeCustomer)
     }
 
     override fun onCreateView(
@@ -51,7 +51,7 @@ class PendingOrderCustomerFragment : Fragment() {
         // renders.
         binding.txtText2.text =
             resources.getString(R.string.new_tot_volume) +
-                    Html.fromHtml(App.appPreference.siUnit)
+                    Html.fromHtml(App.prefs.siUnit)
 
         // This list offers no search, so the search layout is removed from the layout pass.
         binding.ltSearch.visibility = View.GONE
@@ -79,7 +79,7 @@ class PendingOrderCustomerFragment : Fragment() {
 
     fun loadPendingOrders() {
 
-        val db = App.get().db
+        val db = App.getInstance().database
 
         val list = db.salesDao().getSales()
 

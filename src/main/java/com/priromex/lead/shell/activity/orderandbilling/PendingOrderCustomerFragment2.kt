@@ -57,9 +57,9 @@ class PendingOrderCustomerFragment2 : Fragment(), View.OnClickListener {
         binding.txtText2.setText(resources.getString(R.string.new_tot_volume))
 
         adatper =  SalesReportAdapter(activity!!)
-        adatper.setFilterMode(SalesReportAdapter.defaultFilterMode)
+        adatper.setFilterMode(SalesReportAdapter.modeCustomer)
 
-        adatper.setFilterMode(SalesReportAdapter.defaultFilterMode)
+        adatper.setFilterMode(SalesReportAdapter.modeCustomer)
 
         textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -108,12 +108,12 @@ class PendingOrderCustomerFragment2 : Fragment(), View.OnClickListener {
             // query. Only one field filled gives an open range; both filled gives a bounded one.
             if (fromDate.isNotEmpty() && toDate.isEmpty()) {
                 // startDate only
-                list = App.get().database.salesDao().getSalesFrom(LocalDate.parse(fromDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<SalesModel>
+                list = App.getInstance().database.salesDao().getSalesFrom(LocalDate.parse(fromDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<SalesModel>
             } else if (toDate.isNotEmpty() && fromDate.isEmpty()){
                 // end date only
-                list = App.get().database.salesDao().getSalesTill(LocalDate.parse(toDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<SalesModel>
+                list = App.getInstance().database.salesDao().getSalesTill(LocalDate.parse(toDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<SalesModel>
             } else {
-                list = App.get().database.salesDao().getSalesBetween(LocalDate.parse(fromDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd"),LocalDate.parse(toDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<SalesModel>
+                list = App.getInstance().database.salesDao().getSalesBetween(LocalDate.parse(fromDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd"),LocalDate.parse(toDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<SalesModel>
             }
 
             adatper.updateData(list)
@@ -162,7 +162,7 @@ class PendingOrderCustomerFragment2 : Fragment(), View.OnClickListener {
      * after the reset button.
      */
     fun loadOrders() {
-        val pending = App.get().database.salesDao().getSales() as ArrayList<SalesModel>
+        val pending = App.getInstance().database.salesDao().getSales() as ArrayList<SalesModel>
         adatper.updateData(pending)
 
         binding.actualList.setLayoutManager(LinearLayoutManager(activity))

@@ -35,7 +35,7 @@ class PendingOrderListFragment : Fragment(), View.OnClickListener {
         val custom_font_bold = Typeface.createFromAsset(activity.assets, "fonts/futura_Bold.ttf")
 
         adapter = SalesReportAdapter(activity!!)
-        adapter.setFilterMode(SalesReportAdapter.types.default)
+        adapter.setFilterMode(SalesReportAdapter.modeCustomer)
         loadAllOrders()
 
         textWatcher = object: TextWatcher {
@@ -81,7 +81,7 @@ class PendingOrderListFragment : Fragment(), View.OnClickListener {
             val formatter = DateTimeFormat.forPattern("dd/MM/yyyy")
             val selectedFromDate = LocalDate.parse(fromDate, formatter).toString(format)
 
-            val list = App.get().database.salesDao().byFromDate(selectedFromDate)
+            val list = App.getInstance().database.salesDao().byFromDate(selectedFromDate)
             adapter.updateData(list as ArrayList<SalesModel>)
         }
         else if(fromDate.isNotEmpty()){
@@ -90,7 +90,7 @@ class PendingOrderListFragment : Fragment(), View.OnClickListener {
             val selectedFromDate = LocalDate.parse(fromDate, formatter).toString(format)
             val selectedToDate = LocalDate.parse(toDate, formatter).toString(format)
 
-            val list = App.get().database.salesDao().byDateRange(selectedFromDate, selectedToDate)
+            val list = App.getInstance().database.salesDao().byDateRange(selectedFromDate, selectedToDate)
             adapter.updateData(list as ArrayList<SalesModel>)
         }
         else {
@@ -98,7 +98,7 @@ class PendingOrderListFragment : Fragment(), View.OnClickListener {
             val formatter = DateTimeFormat.forPattern("dd/MM/yyyy")
             val selectedToDate = LocalDate.parse(toDate, formatter).toString(format)
 
-            val list = App.get().database.salesDao().byToDate(selectedToDate)
+            val list = App.getInstance().database.salesDao().byToDate(selectedToDate)
             adapter.updateData(list as ArrayList<SalesModel>)
         }
     }
@@ -141,7 +141,7 @@ class PendingOrderListFragment : Fragment(), View.OnClickListener {
     }
 
     fun loadAllOrders() {
-        val app = App.get()
+        val app = App.getInstance()
         val list = app.database.salesDao().all
         adapter.updateData(list as ArrayList<SalesModel>)
         // The layout manager and adapter are assigned again on every full reload.

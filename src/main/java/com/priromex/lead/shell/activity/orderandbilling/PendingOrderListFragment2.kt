@@ -43,7 +43,7 @@ class PendingOrderListFragment2 : Fragment(), View.OnClickListener {
         binding.txtText2.text = resources.getString(R.string.new_tot_volume)
 
         adapter = SalesReportAdapter(activity!!)
-        adapter.setFilterMode(SalesReportAdapter.defaultFilterMode())
+        adapter.setFilterMode(SalesReportAdapter.modeCustomer)
 
         binding.actualList.setLayoutManager(LinearLayoutManager(activity))
         binding.actualList.adapter = adapter
@@ -94,7 +94,7 @@ class PendingOrderListFragment2 : Fragment(), View.OnClickListener {
             return
         }
 
-        val app = App.get()
+        val app = App.getInstance()
         var filteredList: ArrayList<SalesModel>
 
         // A From date alone uses getSalesFrom and a To date alone uses getSalesUntil. Both
@@ -170,7 +170,7 @@ class PendingOrderListFragment2 : Fragment(), View.OnClickListener {
      * date fields. A fresh LinearLayoutManager is attached on every call.
      */
     fun loadAllOrders() {
-        val app = App.get()
+        val app = App.getInstance()
         val data = app.database.salesDao().getAllSales() as ArrayList<SalesModel>
 
         adapter.updateData(data)

@@ -57,7 +57,7 @@ class PendingOrderProductFragment : Fragment() {
     fun loadItems() {
         // The cast assumes the DAO returns an ArrayList. Any other List type throws
         // ClassCastException.
-        val sales = App.get().db.salesModelDao.products as ArrayList<KeyValue>
+        val sales = App.getInstance().database.salesModelDao.products as ArrayList<KeyValue>
         adapter.updateData(sales)
         binding.actualList.layoutManager = LinearLayoutManager(activity)
         binding.actualList.adapter = adapter
@@ -81,7 +81,7 @@ class PendingOrderProductFragment : Fragment() {
         // in siUnit are stripped and entities decoded, but no styling survives.
         binding.txtText2.setText(
                 getResources().getString(R.string.new_tot_volume) + Html.fromHtml(
-                        App.appPreference.siUnit
+                        App.prefs.siUnit
                 )
         )
 

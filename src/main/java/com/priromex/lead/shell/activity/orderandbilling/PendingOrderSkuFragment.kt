@@ -56,7 +56,7 @@ class PendingOrderSkuFragment : Fragment() {
     fun loadItems() {
         // The cast assumes the DAO returns an ArrayList. Any other List type throws
         // ClassCastException.
-        val sales = App.get().db.salesModelDao.skus as ArrayList<KeyValue>
+        val sales = App.getInstance().database.salesModelDao.skus as ArrayList<KeyValue>
         adapter.updateData(sales)
         // setupViews does not attach a layout manager or adapter here, so the list only gets them
         // through this call.
@@ -76,7 +76,7 @@ class PendingOrderSkuFragment : Fragment() {
 
         binding.txtText2.setText(
                 getResources().getString(R.string.new_tot_volume) + Html.fromHtml(
-                        App.appPreference.siUnit
+                        App.prefs.siUnit
                 )
         )
 

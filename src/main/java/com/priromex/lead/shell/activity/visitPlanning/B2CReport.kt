@@ -53,14 +53,14 @@ class B2CReport : AppCompatActivity(), LocationListener {
         binding.header.subtitle.text=resources.getText(R.string.lb_visit_report)
         val layoutManager = LinearLayoutManager(this@B2CReport)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        val event = App.get().db.siteDataDao().findVisitEvent(eventKey)
+        val event = App.getInstance().database.siteDataDao().findVisitEvent(eventKey)
          // The check ignores case because save writes "Closed". A saved visit therefore reopens
          // read-only, with no save button and a non-focusable comment.
          if (event.status.equals("closed",true)){
              binding.save.visibility=View.GONE
              binding.comment.isFocusable=false
          }
-        val syncItem =   App.get().db.syncItemDao().getSyncItemByKey(event.cmkey, event.eventKey.toString())
+        val syncItem =   App.getInstance().database.syncItemDao().getSyncItemByKey(event.cmkey, event.eventKey.toString())
 
         // Comments are stored Base64-encoded (see save). If decoding fails, the field shows empty
         // instead of crashing the screen.
@@ -74,9 +74,9 @@ class B2CReport : AppCompatActivity(), LocationListener {
         binding.eventDate.text=event.fromDateTime
         binding.orderList.layoutManager = layoutManager
         binding.footer.title.typeface = Typeface.createFromAsset(assets, "fonts/futura_Bold.ttf")
-        val productsList = App.get().db.taskDao().findDetailsByTask(eventKey)
-        val promotion= App.get().db.skuDao().getFamilyNames(eventKey)
-        val merchandisingList = App.get().db.featureDao().getNamesByCategory(eventKey)
+        val productsList = App.getInstance().database.taskDao().findDetailsByTask(eventKey)
+        val promotion= App.getInstance().database.skuDao().getFamilyNames(eventKey)
+        val merchandisingList = App.getInstance().database.featureDao().getNamesByCategory(eventKey)
         val adapter = OrderListAdapter(this@B2CReport)
         binding.orderList.adapter = adapter
         // This cast needs the DAO to return an ArrayList; any other List type throws
@@ -87,7 +87,7 @@ class B2CReport : AppCompatActivity(), LocationListener {
             saveRequested= true
             syncItem.comment = Base64Utils.encodeBase64(binding.comment.text.toString())
 
-            val eventData = App.get().db.siteDataDao().findVisitEvent(eventKey)
+            val eventData = App.getInstance().database.siteDataDao().findVisitEvent(eventKey)
             eventData.status = "Closed"
             if (lastLocation !=null) {
                 eventData.checkOutLatitude = lastLocation.latitude.toString()
@@ -97,15 +97,15 @@ class B2CReport : AppCompatActivity(), LocationListener {
             eventData.eventCategoryKey = "0"
             // The event and the sync item are written before syncEvents is triggered, so the sync
             // picks up the closed status and the new comment.
-            App.get().db.siteDataDao().update(eventData)
-            App.get().db.syncItemDao().insertSyncItem(syncItem)
+            App.getInstance().database.siteDataDao().update(eventData)
+            App.getInstance().database.syncItemDao().insertSyncItem(syncItem)
             viewModel.syncEvents()
 
         }
 
         // One disabled checkbox per stored promotion, ticked when it belongs to this event. The
         // list is display-only.
-        for (item in   App.get().db.promotionDao().all){
+        for (item in   App.getInstance().database.promotionDao().all){
             val promotionLayout =
                 DataBindingUtil.inflate<CheckableLabelBinding>(LayoutInflater.from(this), R.layout.visit_marchandising_list,null,false)
             promotionLayout.selection.isChecked = promotion.contains(item)
@@ -114,7 +114,7 @@ class B2CReport : AppCompatActivity(), LocationListener {
             binding.promotionLayout.addView(promotionLayout.root)
         }
 
-        for (item in   App.get().db.merchandisingDao().all){
+        for (item in   App.getInstance().database.merchandisingDao().all){
             val merchandisingLayout =
                 DataBindingUtil.inflate<CheckableLabelBinding>(LayoutInflater.from(this), R.layout.visit_marchandising_list,null,false)
             merchandisingLayout.selection.isChecked = merchandisingList.contains(item)
