@@ -30,7 +30,7 @@ public final class CommentDismissListener implements DialogInterface.OnDismissLi
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         LeadRecord leadRecord = (LeadRecord) ref.element;
-        AppCompatEditText textView = formBinding.editText;
+        AppCompatEditText textView = formBinding.etLevelName;
         Intrinsics.checkExpressionValueIsNotNull((Object)textView, "v.comment");
         // The comment is stored encoded through Base64Utils, so anything reading it must decode it
         // first.

@@ -28,14 +28,14 @@ public class Billed extends BaseCustomerFormBinding {
             , new int[] {4, 5}
             , new int[] {R.layout.header_title, R.layout.toolbarlayout});
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.container, 1);
-        viewIds.put(R.id.logo, 2);
-        viewIds.put(R.id.name, 3);
-        viewIds.put(R.id.contact, 6);
-        viewIds.put(R.id.button, 7);
-        viewIds.put(R.id.layout, 8);
+        viewIds.put(R.id.billed_container, 1);
+        viewIds.put(R.id.clear, 2);
+        viewIds.put(R.id.fromDate, 3);
+        viewIds.put(R.id.search_name, 6);
+        viewIds.put(R.id.search, 7);
+        viewIds.put(R.id.search_input, 8);
         viewIds.put(R.id.customer_detail_container, 9);
-        viewIds.put(R.id.date, 10);
+        viewIds.put(R.id.toDate, 10);
     }
     // views
     private final LinearLayout rootLayout;

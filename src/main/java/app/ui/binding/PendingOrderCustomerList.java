@@ -31,11 +31,11 @@ public class PendingOrderCustomerList extends FormWithListBinding {
         viewIds.put(R.id.logo_image, 2);
         viewIds.put(R.id.search_edit, 3);
         viewIds.put(R.id.container, 4);
-        viewIds.put(R.id.submit_button, 5);
+        viewIds.put(R.id.search, 5);
         viewIds.put(R.id.search_layout, 6);
-        viewIds.put(R.id.name_edit, 7);
+        viewIds.put(R.id.fromDate, 7);
         viewIds.put(R.id.form, 8);
-        viewIds.put(R.id.phone_edit, 9);
+        viewIds.put(R.id.toDate, 9);
         viewIds.put(R.id.title_text, 10);
         viewIds.put(R.id.subtitle_text, 11);
     }

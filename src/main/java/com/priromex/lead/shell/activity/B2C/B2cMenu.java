@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.FormBinding;
+import app.ui.binding.FormBinding2;
 
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
 import com.priromex.lead.shell.activity.order.OrderEntry;
@@ -21,7 +21,7 @@ import com.lead.pm.nr.R;
  * option and passes the lead extras along.
  */
 public final class B2cMenu  extends AppCompatActivity implements View.OnClickListener {
-    private FormBinding binding;
+    private FormBinding2 binding;
     private String leadId = "";
     private String cusName = "";
     private String eventKey = "";
@@ -80,11 +80,11 @@ public final class B2cMenu  extends AppCompatActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding binding=  DataBindingUtil.setContentView(this, R.layout.b2c_menu);
-        this.binding = (FormBinding)binding;
+        this.binding = (FormBinding2)binding;
         // Fonts are loaded but not applied on this screen
         Typeface.createFromAsset(this.getAssets(), "fonts/futura_Book.ttf");
         Typeface.createFromAsset(this.getAssets(), "fonts/futura_Bold.ttf");
-        this.binding.continueButton.setOnClickListener(this);
+        this.binding.btnContinue.setOnClickListener(this);
         // getStringExtra returns null when an extra is missing, so these fields can end up null
         // rather than empty.
         String text = this.getIntent().getStringExtra("lead_id");
@@ -96,16 +96,16 @@ public final class B2cMenu  extends AppCompatActivity implements View.OnClickLis
         this.eventKey = text;
         // Read the current checkbox state now, because the listeners below only fire on later
         // changes.
-        this.promotionChecked = this.binding.checkPromotion.isChecked();
-        this.merchandisingChecked = this.binding.checkMerchandising.isChecked();
+        this.promotionChecked = this.binding.chkYearly.isChecked();
+        this.merchandisingChecked = this.binding.chkBiyearly.isChecked();
 
-        this.binding.checkPromotion.setOnCheckedChangeListener(
+        this.binding.chkYearly.setOnCheckedChangeListener(
                 new CompoundButton.OnCheckedChangeListener() {
                     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         promotionChecked = isChecked;
                     }
                 });
-        this.binding.checkMerchandising.setOnCheckedChangeListener(
+        this.binding.chkBiyearly.setOnCheckedChangeListener(
                 new CompoundButton.OnCheckedChangeListener() {
                     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         merchandisingChecked = isChecked;

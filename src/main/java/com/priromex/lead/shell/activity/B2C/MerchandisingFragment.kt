@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import app.ui.callback.ItemActionListener
 import app.ui.binding.CheckableLabelBinding
-import app.ui.binding.MerchandisingBinding
+import app.ui.binding.ContinueListBinding
 import app.ui.dialog.LeadCommonDialog
 import app.lead.shell.core.model.MerchandisingData
 import app.lead.shell.core.model.MerchandisingMasterData
@@ -28,7 +28,7 @@ import org.joda.time.LocalDate
 class MerchandisingFragment : Fragment(), View.OnClickListener {
 
     private var adapter: MerchandisingAdapter? = null
-    private lateinit var binding: MerchandisingBinding
+    private lateinit var binding: ContinueListBinding
 
     private lateinit var networkModel: NetworkWorkViewModel
     private var leadId:String = ""
@@ -83,9 +83,9 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
             }
         }
 
-        binding.btnContinue.setOnClickListener(this)
+        binding.continueButton.setOnClickListener(this)
 
-        binding.merchadisingList.setLayoutManager(LinearLayoutManager(activity!!))
+        binding.list.setLayoutManager(LinearLayoutManager(activity!!))
         adapter = MerchandisingAdapter(activity!!);
         merchandisingData.observe(this, object : Observer<List<MerchandisingMasterData>> {
             override fun onChanged(t:List<MerchandisingMasterData>?) {
@@ -111,7 +111,7 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
 
             }
         })
-        binding.merchadisingList.adapter = adapter
+        binding.list.adapter = adapter
         networkModel.workManager.getWorkInfosByTagLiveData("request_save_merchandising").observe(this, WorkInfoObserver())
     }
 
@@ -264,16 +264,16 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
 
         override fun onBindViewHolder(holder:RecyclerView.ViewHolder, position:Int) {
             val viewholder = holder as MerchandisingViewHolder
-            viewholder.binding.name.setText(items.get(position).merchandisingName)
+            viewholder.binding.label.setText(items.get(position).merchandisingName)
             // Names are compared ignoring case here.
             for(m in selectedNames){
                 if(m.equals(items.get(position).merchandisingName,true)) {
-                    viewholder.binding.selection.setChecked(true)
+                    viewholder.binding.checkBox.setChecked(true)
                 }
             }
             // The listener receives the displayed name, which is the key the fragment keeps in
             // selectedItems.
-            viewholder.binding.selection.setOnCheckedChangeListener { button, _ -> listener!!.onItemSelected(button,viewholder.binding.name.text.toString()) }
+            viewholder.binding.checkBox.setOnCheckedChangeListener { button, _ -> listener!!.onItemSelected(button,viewholder.binding.label.text.toString()) }
         }
 
         public fun setItems(data:ArrayList<MerchandisingMasterData>){

@@ -100,17 +100,17 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
 
     fun setupViews() {
         binding.continueButton.setOnClickListener(this)
-        binding.productList.layoutManager = LinearLayoutManager(this)
-        binding.productList.adapter = adapter
-        binding.qty.setOnClickListener(this)
+        binding.suggestionList.layoutManager = LinearLayoutManager(this)
+        binding.suggestionList.adapter = adapter
+        binding.searchInput.setOnClickListener(this)
         // Adds the selected SKU with the entered quantity as a new order line
         binding.actionButton.setOnClickListener {
-            if (binding.productSelection.text!!.isNotEmpty() && binding.qty.text!!.isNotEmpty()) {
+            if (binding.autoSuggestion.text!!.isNotEmpty() && binding.searchInput.text!!.isNotEmpty()) {
                 val item = OrderItem()
                 // The SKU is found by the name typed or picked in the selection field. That name
                 // must match a stored record.
                 val skuDetails = App.getInstance().database.contactDao()
-                    .getContactByName(binding.productSelection.text.toString())
+                    .getContactByName(binding.autoSuggestion.text.toString())
                 item.id = App.prefs.newEntryCount - 1
                 item.cusName = customerName
                 item.leadId = leadId
@@ -121,23 +121,23 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
                 item.enteredBy = App.prefs.id
                 // The entry timestamp uses local time in a fixed "yyyy-MM-dd HH:mm:ss" format.
                 item.enteredDate = DateTime.now().toString("yyyy-MM-dd HH:mm:ss")
-                item.quantity = binding.qty.text.toString()
-                val vol = ShellUtils.parseDoubleOrZero(binding.qty.text.toString())
+                item.quantity = binding.searchInput.text.toString()
+                val vol = ShellUtils.parseDoubleOrZero(binding.searchInput.text.toString())
                 val merchFactor = ShellUtils.parseDoubleOrZero(skuDetails.getVolume())
                 // Line volume is the quantity times the SKU's volume factor. Quantity "3" with a
                 // factor of 1.5 gives "4.5". A quantity that doesn't parse counts as 0.
                 item.volume = "" + vol * merchFactor
-                item.orderTakingStatus = binding.status.text.toString()
+                item.orderTakingStatus = binding.detailInput.text.toString()
                 item.status = "A"
                 adapter.addProduct(item)
                 App.prefs.newEntryCount = item.id
-                binding.productSelection.text!!.clear()
-                binding.qty.text!!.clear()
-                binding.status.text!!.clear()
+                binding.autoSuggestion.text!!.clear()
+                binding.searchInput.text!!.clear()
+                binding.detailInput.text!!.clear()
             } else {
                 // When both fields are empty, the missing SKU is reported rather than the missing
                 // quantity.
-                val resource = if (binding.productSelection.text!!.isEmpty()) {
+                val resource = if (binding.autoSuggestion.text!!.isEmpty()) {
                     R.string.err_enter_sku_details
                 } else {
                     R.string.err_enter_qty
@@ -195,12 +195,12 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
         text3.typeface = textNormal
         val toDeliveredListener = dialog.findViewById<View>(R.id.lt_to_deliver)
         toDeliveredListener.setOnClickListener {
-            binding.status.setText(resources.getString(R.string.value_to_be_delivered))
+            binding.detailInput.setText(resources.getString(R.string.value_to_be_delivered))
             dialog.dismiss()
         }
         val deliveredListener = dialog.findViewById<View>(R.id.lt_delivered)
         deliveredListener.setOnClickListener {
-            binding.status.setText(resources.getString(R.string.chart_delivered))
+            binding.detailInput.setText(resources.getString(R.string.chart_delivered))
             dialog.dismiss()
         }
 
