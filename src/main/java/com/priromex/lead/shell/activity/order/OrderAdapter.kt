@@ -74,9 +74,9 @@ class OrderAdapter(
             override fun onClick(view: View) {
                 var dialog: LeadCommonDialog = LeadCommonDialog(fragment.activity!!)
                 dialog.setHeadingVisible(true)
-                dialog.optionMode = LeadCommonDialog.MODE_OPTION
+                dialog.setOptionMode(LeadCommonDialog.MODE_OPTION)
                 dialog.setHint(fragment.activity!!.resources.getString(R.string.alt_do_yout_want_to_delete_or_edit))
-                dialog.heading = fragment.activity!!.resources.getString(R.string.lb_alert)
+                dialog.setHeading(fragment.activity!!.resources.getString(R.string.lb_alert))
                 dialog.setNegativeText(fragment.activity!!.resources.getString(R.string.lb_delete))
                 dialog.setPositiveText(fragment.activity!!.resources.getString(R.string.lb_edit))
 
@@ -88,9 +88,9 @@ class OrderAdapter(
 
                         var dialog: LeadCommonDialog = LeadCommonDialog(fragment.activity!!)
                         dialog.setHeadingVisible(true)
-                        dialog.optionMode = LeadCommonDialog.MODE_OK
+                        dialog.setOptionMode(LeadCommonDialog.MODE_OK)
                         dialog.setHint(fragment.activity!!.resources.getString(R.string.alt_are_you_sure_to_delete))
-                        dialog.heading = fragment.activity!!.resources.getString(R.string.lb_alert)
+                        dialog.setHeading(fragment.activity!!.resources.getString(R.string.lb_alert))
                         dialog.setOkText(fragment.activity!!.resources.getString(R.string.lb_delete))
 
                         dialog.setOkListener(object : View.OnClickListener {

@@ -157,7 +157,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
                     // because every branch below finishes the activity.
                     saveOrder()
                     val database = App
-                        .get()
+                        .getInstance()
                         .database
                     val leadRecord =
                         database.leadRecordDao().getLeadRecord(leadId, eventKey)
@@ -209,7 +209,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
 
     fun markEventClosed() {
         val event = App
-            .get()
+            .getInstance()
             .database
             .visitEventDao()
             .getVisitEvent(eventKey)
@@ -217,7 +217,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
         // record.
         event.status = "Closed"
         App
-            .get()
+            .getInstance()
             .database
             .visitEventDao()
             .updateVisitEvent(event)

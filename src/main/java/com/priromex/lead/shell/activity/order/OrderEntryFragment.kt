@@ -84,7 +84,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
     }
 
     private fun persistOrders() {
-        val orders = adapter!!.products
+        val orders = adapter!!.getProducts()
         App.getInstance().database.salesOrderDao().insertOrders(orders!!)
     }
 
@@ -180,8 +180,8 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
                     // The item is only added to the adapter here. It is written to the database
                     // later, in persistOrders.
                     adapter.addProduct(orderItem)
-                    binding.autoSuggestion!!.text.clear()
-                    binding.searchInput!!.text.clear()
+                    binding.autoSuggestion!!.text!!.clear()
+                    binding.searchInput!!.text!!.clear()
 
 
                 }
@@ -255,7 +255,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
             R.id.btn_continue -> {
                 // With no items, only an alert is built. Nothing is saved and the event stays
                 // open.
-                if (adapter!!.products!!.size == 0) { // Nothing is created/added
+                if (adapter!!.getProducts()!!.size == 0) { // Nothing is created/added
                     val dialog = LeadCommonDialog(activity!!)
                     dialog.setHeadingVisible(true)
                     dialog.setOptionMode(LeadCommonDialog.MODE_OK)
