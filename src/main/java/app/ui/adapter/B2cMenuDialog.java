@@ -54,13 +54,13 @@ public final class B2cMenuDialog extends Dialog {
         // no database writes. Stored values are the "yes"/"no" strings the listeners write.
         if((LeadRecord)ref.element!= null)
         {
-            CheckBox v_ch = v.chkQuaterly;
+            CheckBox v_ch = v.checkOrderTaking;
             Intrinsics.checkExpressionValueIsNotNull((Object)v_ch, "v.checkOrderTaking");
             v_ch.setChecked(StringsKt.equals(((LeadRecord)ref.element).getOrderTakingChecked(), "yes", true));
-            v_ch = v.chkBiyearly;
+            v_ch = v.checkMerchandising;
             Intrinsics.checkExpressionValueIsNotNull((Object)v_ch, "v.checkMerchandising");
             v_ch.setChecked(StringsKt.equals(((LeadRecord)ref.element).getMerchandisingChecked(), "yes", true));
-            v_ch = v.chkYearly;
+            v_ch = v.checkPromotion;
             Intrinsics.checkExpressionValueIsNotNull((Object)v_ch, "v.checkPromotion");
             v_ch.setChecked(StringsKt.equals(((LeadRecord)ref.element).getPromotionTrackingChecked(), "yes", true));
 
@@ -97,11 +97,11 @@ public final class B2cMenuDialog extends Dialog {
             ref.element=temp_record;
         }
 
-        v.chkQuaterly.setOnCheckedChangeListener(new OrderTakingListener(ref));
-        v.chkBiyearly.setOnCheckedChangeListener(new MerchandisingListener(ref));
-        v.chkYearly.setOnCheckedChangeListener(new PromotionListener(ref));
+        v.checkOrderTaking.setOnCheckedChangeListener(new OrderTakingListener(ref));
+        v.checkMerchandising.setOnCheckedChangeListener(new MerchandisingListener(ref));
+        v.checkPromotion.setOnCheckedChangeListener(new PromotionListener(ref));
 
-        v.btnContinue.setOnClickListener(new View.OnClickListener() {
+        v.continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 dismiss();

@@ -63,15 +63,15 @@ class BillingListAdapter(private val mContext: Context) : RecyclerView.Adapter<R
             Logger.logError("salesBillAdapter : ", e.toString())
         }
 
-        vh.binding.secondText.text = dt
-        vh.binding.firstText.text = pr.productName
-        vh.binding.thirdText.text = Base64Utils.decodeBase64(pr.cusName)
+        vh.binding.date.text = dt
+        vh.binding.customer.text = pr.productName
+        vh.binding.invoice.text = Base64Utils.decodeBase64(pr.cusName)
         // The amount is volume times rate. For example, volume "2.5" with a rate of 40 gives
         // 100.0, which is then formatted with the app's decimal format.
         val amount = ShellUtils.parseDoubleOrZero(pr.volume) * rate
         val amountStr = ShellUtils.getDecimalFormat(mContext).format(amount)
-        vh.binding.fourthText.text = amountStr
-        vh.binding.fifthText.text = "Pending"
+        vh.binding.sukName.text = amountStr
+        vh.binding.volume.text = "Pending"
 
     }
 

@@ -30,7 +30,7 @@ public final class CommentDismissListener implements DialogInterface.OnDismissLi
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         LeadRecord leadRecord = (LeadRecord) ref.element;
-        AppCompatEditText textView = formBinding.etLevelName;
+        AppCompatEditText textView = formBinding.editText;
         Intrinsics.checkExpressionValueIsNotNull((Object)textView, "v.comment");
         // The comment is stored encoded through Base64Utils, so anything reading it must decode it
         // first.

@@ -60,20 +60,20 @@ class SalesBillAdapter(private val context: Context) : RecyclerView.Adapter<Recy
             ""
         }
 
-        viewholder.binding.secondText.text = billdate
+        viewholder.binding.date.text = billdate
         // The customer name is always passed through deocdeString here, whatever filter type is in
         // use.
-        viewholder.binding.firstText.text = Base64Utils.decodeBase64(item.cusName)
+        viewholder.binding.customer.text = Base64Utils.decodeBase64(item.cusName)
 
-        viewholder.binding.thirdText.text = item.invoiceNo
+        viewholder.binding.invoice.text = item.invoiceNo
 
-        viewholder.binding.fourthText.text = item.productCode
+        viewholder.binding.sukName.text = item.productCode
 
         // The stored volume is scaled by the conversionRate read when the adapter was built, then
         // formatted with the app's decimal format.
         val volume = ShellUtils.parseDoubleOrZero(item.volume) * conversionRate
 
-        viewholder.binding.fifthText.text =
+        viewholder.binding.volume.text =
             ShellUtils.getDecimalFormat(context).format(volume).toString()
     }
 

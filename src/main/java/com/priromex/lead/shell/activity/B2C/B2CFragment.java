@@ -104,9 +104,9 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
                 case R.id.tab1:
 
 
-                    binding.footerBinding.firstText.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-                    binding.footerBinding.secondText.setBackgroundColor(getResources().getColor(R.color.transparent));
-                    binding.footerBinding.thirdText.setBackgroundColor(getResources().getColor(R.color.transparent));
+                    binding.tab.tab1.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                    binding.tab.tab2.setBackgroundColor(getResources().getColor(R.color.transparent));
+                    binding.tab.tab3.setBackgroundColor(getResources().getColor(R.color.transparent));
 
 
                     orderTakingFragment.setArguments(bundle);
@@ -127,9 +127,9 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
                 case R.id.tab2:
 
 
-                    binding.footerBinding.firstText.setBackgroundColor(getResources().getColor(R.color.transparent));
-                    binding.footerBinding.secondText.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-                    binding.footerBinding.thirdText.setBackgroundColor(getResources().getColor(R.color.transparent));
+                    binding.tab.tab1.setBackgroundColor(getResources().getColor(R.color.transparent));
+                    binding.tab.tab2.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                    binding.tab.tab3.setBackgroundColor(getResources().getColor(R.color.transparent));
 
 
                     merchandisingFragment.setArguments(bundle);
@@ -146,9 +146,9 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
                 case R.id.tab3:
 
 
-                    binding.footerBinding.firstText.setBackgroundColor(getResources().getColor(R.color.transparent));
-                    binding.footerBinding.secondText.setBackgroundColor(getResources().getColor(R.color.transparent));
-                    binding.footerBinding.thirdText.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                    binding.tab.tab1.setBackgroundColor(getResources().getColor(R.color.transparent));
+                    binding.tab.tab2.setBackgroundColor(getResources().getColor(R.color.transparent));
+                    binding.tab.tab3.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
 
 
                     promotionTrackingFragment.setArguments(bundle);
@@ -195,22 +195,22 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
 
         // The customer name arrives Base64-encoded and is decoded only for display. The encoded
         // value is what gets passed on to the fragments.
-        binding.subtitleText.setText(": \t"+ Base64Utils.decodeBase64(customerName));
-        binding.toolbarBinding.title.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/futura_Bold.ttf"));
-        binding.headerBinding.subtitle.setText(this.getResources().getString(R.string.lb_action));
-        binding.footerBinding.firstText.setText(this.getResources().getString(R.string.lb_order_taking));
-        binding.footerBinding.firstText.setOnClickListener(this);
-        binding.footerBinding.secondText.setText(this.getResources().getString(R.string.merchandising));
-        binding.footerBinding.secondText.setOnClickListener(this);
-        binding.footerBinding.thirdText.setText(this.getResources().getString(R.string.promotion_tracking));
-        binding.footerBinding.thirdText.setOnClickListener(this);
+        binding.customerName.setText(": \t"+ Base64Utils.decodeBase64(customerName));
+        binding.includeToolbar.title.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/futura_Bold.ttf"));
+        binding.includeHeader.subtitle.setText(this.getResources().getString(R.string.lb_action));
+        binding.tab.tab1.setText(this.getResources().getString(R.string.lb_order_taking));
+        binding.tab.tab1.setOnClickListener(this);
+        binding.tab.tab2.setText(this.getResources().getString(R.string.merchandising));
+        binding.tab.tab2.setOnClickListener(this);
+        binding.tab.tab3.setText(this.getResources().getString(R.string.promotion_tracking));
+        binding.tab.tab3.setOnClickListener(this);
 
         App app = App.getInstance();
         RoomDB db = app.getDatabase();
         // The record is dereferenced without a check, so a lead must exist for this lead id and
         // event key before this screen opens.
         LeadRecord leadRecord = db.leadDao().getLead(this.leadId, this.eventKey);
-        binding.titleText.setText(Base64Utils.decodeBase64(ShellUtils.orEmpty(leadRecord.getComment())));
+        binding.comment.setText(Base64Utils.decodeBase64(ShellUtils.orEmpty(leadRecord.getComment())));
 
         StringsKt.equals(leadRecord.getOrderTakingChecked(), "yes", true);
 
@@ -224,7 +224,7 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
         // tracking. "yes" is matched case-insensitively. If none is checked, no fragment is shown
         // and no tab is highlighted.
         if (StringsKt.equals(leadRecord.getOrderTakingChecked(), "yes", true)) {
-            binding.footerBinding.firstText.setBackgroundColor(this.getResources().getColor(R.color.colorPrimary));
+            binding.tab.tab1.setBackgroundColor(this.getResources().getColor(R.color.colorPrimary));
 
             orderTakingFragment.setArguments(bundle);
             {
@@ -237,7 +237,7 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
             }
         } else if (StringsKt.equals(leadRecord.getMerchandisingChecked(), "yes", true)) {
 
-            binding.footerBinding.secondText.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+            binding.tab.tab2.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
 
             merchandisingFragment.setArguments(bundle);
             {
@@ -249,7 +249,7 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
             }
         } else if (StringsKt.equals(leadRecord.getPromotionTrackingChecked(), "yes", true)) {
 
-            binding.footerBinding.thirdText.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+            binding.tab.tab3.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
             promotionTrackingFragment.setArguments(bundle);
             {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -260,7 +260,7 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
             }
         }
 
-        binding.toolbarBinding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.includeToolbar.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // The toolbar back button finishes the whole activity. It does not step back
@@ -269,7 +269,7 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
             }
         });
 
-        binding.toolbarBinding.homeButton.setOnClickListener(new View.OnClickListener() {
+        binding.includeToolbar.homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 returnToLeadMenu();
@@ -302,10 +302,10 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
                     if (StringsKt.equals(leadRecord.getMerchandisingChecked(), "yes", true)) {
 
                         merchandisingFragment.setArguments(bundle);
-                        binding.footerBinding.secondText.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-                        binding.footerBinding.firstText.setBackgroundColor(getResources().getColor(R.color.transparent));
+                        binding.tab.tab2.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                        binding.tab.tab1.setBackgroundColor(getResources().getColor(R.color.transparent));
 
-                        binding.footerBinding.thirdText.setBackgroundColor(getResources().getColor(R.color.transparent));
+                        binding.tab.tab3.setBackgroundColor(getResources().getColor(R.color.transparent));
                         if (!getSupportFragmentManager().popBackStackImmediate(merchandisingFragment.getClass().getName(), 0)) {
                             FragmentTransaction merchandisingTransaction = getSupportFragmentManager().beginTransaction();
                             merchandisingTransaction.replace(R.id.fragment, merchandisingFragment, merchandisingTag);
@@ -317,10 +317,10 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
                     } else if (StringsKt.equals(leadRecord.getPromotionTrackingChecked(), "yes", true)) {
 
                         promotionTrackingFragment.setArguments(bundle);
-                        binding.footerBinding.thirdText.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-                        binding.footerBinding.firstText.setBackgroundColor(getResources().getColor(R.color.transparent));
+                        binding.tab.tab3.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                        binding.tab.tab1.setBackgroundColor(getResources().getColor(R.color.transparent));
 
-                        binding.footerBinding.secondText.setBackgroundColor(getResources().getColor(R.color.transparent));
+                        binding.tab.tab2.setBackgroundColor(getResources().getColor(R.color.transparent));
 
                         if (!getSupportFragmentManager().popBackStackImmediate(promotionTrackingFragment.getClass().getName(), 0)) {
                             FragmentTransaction promotionTransaction = getSupportFragmentManager().beginTransaction();
@@ -349,9 +349,9 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
 
                         promotionTrackingFragment.setArguments(bundle);
 
-                        binding.footerBinding.thirdText.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-                        binding.footerBinding.firstText.setBackgroundColor(getResources().getColor(R.color.transparent));
-                        binding.footerBinding.secondText.setBackgroundColor(getResources().getColor(R.color.transparent));
+                        binding.tab.tab3.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                        binding.tab.tab1.setBackgroundColor(getResources().getColor(R.color.transparent));
+                        binding.tab.tab2.setBackgroundColor(getResources().getColor(R.color.transparent));
 
                         if (!promotionPopped) {
                             FragmentTransaction promotionTransaction = getSupportFragmentManager().beginTransaction();

@@ -84,7 +84,7 @@ public final class B2cMenu  extends AppCompatActivity implements View.OnClickLis
         // Fonts are loaded but not applied on this screen
         Typeface.createFromAsset(this.getAssets(), "fonts/futura_Book.ttf");
         Typeface.createFromAsset(this.getAssets(), "fonts/futura_Bold.ttf");
-        this.binding.btnContinue.setOnClickListener(this);
+        this.binding.continueButton.setOnClickListener(this);
         // getStringExtra returns null when an extra is missing, so these fields can end up null
         // rather than empty.
         String text = this.getIntent().getStringExtra("lead_id");
@@ -96,16 +96,16 @@ public final class B2cMenu  extends AppCompatActivity implements View.OnClickLis
         this.eventKey = text;
         // Read the current checkbox state now, because the listeners below only fire on later
         // changes.
-        this.promotionChecked = this.binding.chkYearly.isChecked();
-        this.merchandisingChecked = this.binding.chkBiyearly.isChecked();
+        this.promotionChecked = this.binding.checkPromotion.isChecked();
+        this.merchandisingChecked = this.binding.checkMerchandising.isChecked();
 
-        this.binding.chkYearly.setOnCheckedChangeListener(
+        this.binding.checkPromotion.setOnCheckedChangeListener(
                 new CompoundButton.OnCheckedChangeListener() {
                     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         promotionChecked = isChecked;
                     }
                 });
-        this.binding.chkBiyearly.setOnCheckedChangeListener(
+        this.binding.checkMerchandising.setOnCheckedChangeListener(
                 new CompoundButton.OnCheckedChangeListener() {
                     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         merchandisingChecked = isChecked;

@@ -85,7 +85,7 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
 
         binding.continueButton.setOnClickListener(this)
 
-        binding.list.setLayoutManager(LinearLayoutManager(activity!!))
+        binding.merchadisingList.setLayoutManager(LinearLayoutManager(activity!!))
         adapter = MerchandisingAdapter(activity!!);
         merchandisingData.observe(this, object : Observer<List<MerchandisingMasterData>> {
             override fun onChanged(t:List<MerchandisingMasterData>?) {
@@ -111,7 +111,7 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
 
             }
         })
-        binding.list.adapter = adapter
+        binding.merchadisingList.adapter = adapter
         networkModel.workManager.getWorkInfosByTagLiveData("request_save_merchandising").observe(this, WorkInfoObserver())
     }
 
@@ -264,16 +264,16 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
 
         override fun onBindViewHolder(holder:RecyclerView.ViewHolder, position:Int) {
             val viewholder = holder as MerchandisingViewHolder
-            viewholder.binding.label.setText(items.get(position).merchandisingName)
+            viewholder.binding.name.setText(items.get(position).merchandisingName)
             // Names are compared ignoring case here.
             for(m in selectedNames){
                 if(m.equals(items.get(position).merchandisingName,true)) {
-                    viewholder.binding.checkBox.setChecked(true)
+                    viewholder.binding.selection.setChecked(true)
                 }
             }
             // The listener receives the displayed name, which is the key the fragment keeps in
             // selectedItems.
-            viewholder.binding.checkBox.setOnCheckedChangeListener { button, _ -> listener!!.onItemSelected(button,viewholder.binding.label.text.toString()) }
+            viewholder.binding.selection.setOnCheckedChangeListener { button, _ -> listener!!.onItemSelected(button,viewholder.binding.name.text.toString()) }
         }
 
         public fun setItems(data:ArrayList<MerchandisingMasterData>){

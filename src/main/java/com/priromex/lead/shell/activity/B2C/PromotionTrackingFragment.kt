@@ -123,7 +123,7 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
         binding.continueButton.setOnClickListener(this)
 
         // Display Selected Items
-        binding.list.layoutManager = LinearLayoutManager(activity)
+        binding.merchadisingList.layoutManager = LinearLayoutManager(activity)
         adapter = MerchandisingAdapter(activity!!)
         promotionTracking.observe(this, object : Observer<List<PromotionTrackingMasterData>> {
             override fun onChanged(items: List<PromotionTrackingMasterData>?) {
@@ -147,7 +147,7 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
             }
         })
 
-        binding.list.adapter = adapter
+        binding.merchadisingList.adapter = adapter
     }
     
     
@@ -268,21 +268,21 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val viewHolder = holder as MerchandisingViewHolder
-            viewHolder.binding.label.text = items[position].promotionTrackingName
+            viewHolder.binding.name.text = items[position].promotionTrackingName
 
             // Names are compared ignoring case; this only ever sets the box to checked.
             for (id in selectedIds) {
                 if (id.equals(items[position].promotionTrackingName, true)) {
-                    viewHolder.binding.checkBox.isChecked = true
+                    viewHolder.binding.selection.isChecked = true
                 }
             }
 
             // Attached after the checked state is set, so the assignment above does not reach this
             // listener.
-            viewHolder.binding.checkBox.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+            viewHolder.binding.selection.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
                 override fun onCheckedChanged(checkBox: CompoundButton, state: Boolean) {
                     // Passes the row's displayed name, so selectedIds holds names, not master ids.
-                    itemListener!!.onItemSelected(checkBox, viewHolder.binding.label.text.toString())
+                    itemListener!!.onItemSelected(checkBox, viewHolder.binding.name.text.toString())
                 }
             })
         }

@@ -56,12 +56,12 @@ class OrderAdapter(
         val holder = holder_ as OrderAdapter.ViewHolder
 
         val binding = holder.binding
-        binding.titleText.text = productData[position].skuName
-        binding.titleText.text = productData[position].skuName
-        binding.valueOne.text = productData[position].quantity
-        binding.valueTwo.text = "${fragment.resources.getString(R.string.volume)} : ${productData[position].volume}"
+        binding.productName.text = productData[position].skuName
+        binding.productName.text = productData[position].skuName
+        binding.quantity.text = productData[position].quantity
+        binding.rate.text = "${fragment.resources.getString(R.string.volume)} : ${productData[position].volume}"
 
-        binding.valueThree.text =  productData[position].orderTakingStatus
+        binding.status.text =  productData[position].orderTakingStatus
         // Even positions get pale gray and odd ones white. Both branches set a colour, so a
         // recycled view never keeps the previous row's background.
         if (position %2 == 0){

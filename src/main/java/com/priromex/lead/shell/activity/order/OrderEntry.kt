@@ -100,8 +100,8 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
 
     fun setupViews() {
         binding.continueButton.setOnClickListener(this)
-        binding.suggestionList.layoutManager = LinearLayoutManager(this)
-        binding.suggestionList.adapter = adapter
+        binding.productList.layoutManager = LinearLayoutManager(this)
+        binding.productList.adapter = adapter
         binding.searchInput.setOnClickListener(this)
         // Adds the selected SKU with the entered quantity as a new order line
         binding.actionButton.setOnClickListener {
@@ -127,13 +127,13 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
                 // Line volume is the quantity times the SKU's volume factor. Quantity "3" with a
                 // factor of 1.5 gives "4.5". A quantity that doesn't parse counts as 0.
                 item.volume = "" + vol * merchFactor
-                item.orderTakingStatus = binding.detailInput.text.toString()
+                item.orderTakingStatus = binding.status.text.toString()
                 item.status = "A"
                 adapter.addProduct(item)
                 App.prefs.newEntryCount = item.id
                 binding.autoSuggestion.text!!.clear()
                 binding.searchInput.text!!.clear()
-                binding.detailInput.text!!.clear()
+                binding.status.text!!.clear()
             } else {
                 // When both fields are empty, the missing SKU is reported rather than the missing
                 // quantity.
@@ -195,12 +195,12 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
         text3.typeface = textNormal
         val toDeliveredListener = dialog.findViewById<View>(R.id.lt_to_deliver)
         toDeliveredListener.setOnClickListener {
-            binding.detailInput.setText(resources.getString(R.string.value_to_be_delivered))
+            binding.status.setText(resources.getString(R.string.value_to_be_delivered))
             dialog.dismiss()
         }
         val deliveredListener = dialog.findViewById<View>(R.id.lt_delivered)
         deliveredListener.setOnClickListener {
-            binding.detailInput.setText(resources.getString(R.string.chart_delivered))
+            binding.status.setText(resources.getString(R.string.chart_delivered))
             dialog.dismiss()
         }
 

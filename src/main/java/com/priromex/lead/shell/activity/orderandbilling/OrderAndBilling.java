@@ -128,14 +128,14 @@ public final class OrderAndBilling extends AppCompatActivity implements View.OnC
 
 
     private void initViews() {
-        binding.toolbarBinding.backButton.setOnClickListener(this);
-        binding.toolbarBinding.homeButton.setOnClickListener(this);
+        binding.includeToolbar.backButton.setOnClickListener(this);
+        binding.includeToolbar.homeButton.setOnClickListener(this);
 
         Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
         textBold = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
 
-        binding.toolbarBinding.title.setTypeface(textBold);
-        binding.headerBinding.subtitle.setText(getResources().getString(R.string.lb_actual_sales));
+        binding.includeToolbar.title.setTypeface(textBold);
+        binding.includeHeader.subtitle.setText(getResources().getString(R.string.lb_actual_sales));
         slidingTabs = findViewById(R.id.sliding_tabs);
 
         viewModel = ViewModelProviders.of(this).get(NetworkWorkViewModel.class);
@@ -146,11 +146,11 @@ public final class OrderAndBilling extends AppCompatActivity implements View.OnC
         // Any business type other than "b2b", in any letter case and including null, shows the
         // order report.
         if ("b2b".equalsIgnoreCase(App.prefs.getBussinessType())) {
-            binding.dividerView.setVisibility(View.GONE);
-            binding.footerLayout.setVisibility(View.GONE);
+            binding.vwOrderReport.setVisibility(View.GONE);
+            binding.ltOrderReport.setVisibility(View.GONE);
         } else {
-            binding.dividerView.setVisibility(View.VISIBLE);
-            binding.footerLayout.setVisibility(View.VISIBLE);
+            binding.vwOrderReport.setVisibility(View.VISIBLE);
+            binding.ltOrderReport.setVisibility(View.VISIBLE);
         }
 
     }

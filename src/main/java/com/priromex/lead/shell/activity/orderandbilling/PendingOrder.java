@@ -116,14 +116,14 @@ public final class PendingOrder extends AppCompatActivity implements View.OnClic
     }
 
     private void initViews() {
-        binding.toolbar.backButton.setOnClickListener(this);
-        binding.toolbar.homeButton.setOnClickListener(this);
+        binding.includeToolbar.backButton.setOnClickListener(this);
+        binding.includeToolbar.homeButton.setOnClickListener(this);
 
         // Only the bold face is kept, for the toolbar title.
         Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
         textBold = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
-        binding.toolbar.title.setTypeface(textBold);
-        binding.headerTitle.subtitle.setText(getResources().getString(R.string.lb_order_report));
+        binding.includeToolbar.title.setTypeface(textBold);
+        binding.includeHeader.subtitle.setText(getResources().getString(R.string.lb_order_report));
         slidingTabs = findViewById(R.id.sliding_tabs);
         // The All fragment is shown first, matching tab 0.
         getFragmentManager().beginTransaction().replace(R.id.order_container, new PendingOrderAllFragment()).commit();

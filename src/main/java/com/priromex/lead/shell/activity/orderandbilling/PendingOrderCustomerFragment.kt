@@ -45,20 +45,20 @@ class PendingOrderCustomerFragment : Fragment() {
 
         val view = binding.root
 
-        binding.titleText.text = activity!!.resources.getString(R.string.lb_customer)
+        binding.txtText1.text = activity!!.resources.getString(R.string.lb_customer)
 
         // Column heading is total volume plus the preference unit, parsed as HTML so its markup
         // renders.
-        binding.subtitleText.text =
+        binding.txtText2.text =
             resources.getString(R.string.new_tot_volume) +
                     Html.fromHtml(App.prefs.siUnit)
 
         // This list offers no search, so the search layout is removed from the layout pass.
-        binding.container.visibility = View.GONE
+        binding.ltSearch.visibility = View.GONE
 
         setupTypefaces(view)
 
-        // Must run after binding is assigned, since it writes to binding.itemList.
+        // Must run after binding is assigned, since it writes to binding.actualList.
         loadPendingOrders()
 
         return view
@@ -87,7 +87,7 @@ class PendingOrderCustomerFragment : Fragment() {
         // ClassCastException is thrown.
         adapter.updateData(list as ArrayList<SalesModel>)
 
-        binding.itemList.run {
+        binding.actualList.run {
             layoutManager = LinearLayoutManager(activity)
             // The qualified this is required because a bare adapter inside run resolves to the
             // RecyclerView's own property.

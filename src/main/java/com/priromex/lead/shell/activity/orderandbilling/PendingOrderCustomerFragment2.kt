@@ -53,8 +53,8 @@ class PendingOrderCustomerFragment2 : Fragment(), View.OnClickListener {
     private fun initViews(view: View) {
          Typeface.createFromAsset(activity.getAssets(), "fonts/futura_Book.ttf")
          Typeface.createFromAsset(activity.getAssets(), "fonts/futura_Bold.ttf")
-        binding.titleText.setText("SKU")
-        binding.subtitleText.setText(resources.getString(R.string.new_tot_volume))
+        binding.txtText1.setText("SKU")
+        binding.txtText2.setText(resources.getString(R.string.new_tot_volume))
 
         adatper =  SalesReportAdapter(activity!!)
         adatper.setFilterMode(SalesReportAdapter.modeCustomer)
@@ -72,24 +72,24 @@ class PendingOrderCustomerFragment2 : Fragment(), View.OnClickListener {
             override fun afterTextChanged(s: Editable?) {}
         }
 
-        binding.searchEdit.addTextChangedListener(textWatcher)
+        binding.searchName.addTextChangedListener(textWatcher)
 
         binding.logoImage.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
 
                 // The watcher is detached first so clearing the search box does not run the text
                 // filter; the full list is reloaded and the watcher attached again.
-                binding.searchEdit.removeTextChangedListener(textWatcher)
-                binding.searchEdit.text!!.clear()
-                binding.nameEdit.text!!.clear()
-                binding.phoneEdit.text!!.clear()
+                binding.searchName.removeTextChangedListener(textWatcher)
+                binding.searchName.text!!.clear()
+                binding.fromDate.text!!.clear()
+                binding.toDate.text!!.clear()
                 loadOrders()
-                binding.searchEdit.addTextChangedListener(textWatcher)
+                binding.searchName.addTextChangedListener(textWatcher)
             }
         })
 
-        binding.nameEdit.setOnClickListener(this)
-        binding.phoneEdit.setOnClickListener(this)
+        binding.fromDate.setOnClickListener(this)
+        binding.toDate.setOnClickListener(this)
         binding.submitButton.setOnClickListener(this)
 
         loadOrders()
@@ -97,8 +97,8 @@ class PendingOrderCustomerFragment2 : Fragment(), View.OnClickListener {
 
     private fun searchByDate() {
 
-        val fromDate = binding.nameEdit.text.toString()
-        val toDate = binding.phoneEdit.text.toString()
+        val fromDate = binding.fromDate.text.toString()
+        val toDate = binding.toDate.text.toString()
 
         // With both fields empty this does nothing and the current list stays.
         if (fromDate.isNotEmpty() || toDate.isNotEmpty()) {
@@ -141,18 +141,18 @@ class PendingOrderCustomerFragment2 : Fragment(), View.OnClickListener {
         val day = lc.getDayOfMonth()
         DatePickerDialog(activity, DatePickerDialog.OnDateSetListener { view, year, month, day ->
             val dayOfMonth = day.toString()
-            if (v.id == binding.nameEdit.id) {
+            if (v.id == binding.fromDate.id) {
                 val date = (dayOfMonth + "/" + (month + 1).toString() + "/" +
                         year.toString())
                 // Parsing and reprinting pads the day and month to two digits, so "5/3/..." is
                 // stored as "05/03/...".
                 val dateTime = org.joda.time.LocalDateTime.parse(date, DateTimeFormat.forPattern("dd/MM/yyyy"))
-                binding.nameEdit.setText(dateTime.toString("dd/MM/yyyy"))
+                binding.fromDate.setText(dateTime.toString("dd/MM/yyyy"))
             } else {
                 val date = (dayOfMonth + "/" + (month + 1).toString() + "/" +
                         year.toString())
                 val dateTime = org.joda.time.LocalDateTime.parse(date, DateTimeFormat.forPattern("dd/MM/yyyy"))
-                binding.phoneEdit.setText(dateTime.toString("dd/MM/yyyy"))
+                binding.toDate.setText(dateTime.toString("dd/MM/yyyy"))
             }
         }, year, month, day).show()
     }
@@ -165,7 +165,7 @@ class PendingOrderCustomerFragment2 : Fragment(), View.OnClickListener {
         val pending = App.getInstance().database.salesDao().getSales() as ArrayList<SalesModel>
         adatper.updateData(pending)
 
-        binding.itemList.setLayoutManager(LinearLayoutManager(activity))
-        binding.itemList.setAdapter(adatper)
+        binding.actualList.setLayoutManager(LinearLayoutManager(activity))
+        binding.actualList.setAdapter(adatper)
     }
 }

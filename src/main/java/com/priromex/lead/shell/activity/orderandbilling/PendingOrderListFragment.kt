@@ -45,22 +45,22 @@ class PendingOrderListFragment : Fragment(), View.OnClickListener {
                 adapter.getFilter(0).filter(p) }
         }
 
-        binding.nameEdit.setOnClickListener(this)
-        binding.phoneEdit.setOnClickListener(this)
+        binding.fromDate.setOnClickListener(this)
+        binding.toDate.setOnClickListener(this)
         binding.submitButton.setOnClickListener(this)
-        binding.searchEdit.addTextChangedListener(textWatcher)
+        binding.searchName.addTextChangedListener(textWatcher)
 
         // Clears the name and date fields and shows the full list again
         binding.logoImage.setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {
                 // Detach the watcher first so clearing the name field does not fire a filter;
                 // loadAllOrders then shows the full list, and the watcher is reattached after.
-                binding.searchEdit.removeTextChangedListener(textWatcher)
-                binding.searchEdit.text!!.clear()
-                binding.nameEdit.text!!.clear()
-                binding.phoneEdit.text!!.clear()
+                binding.searchName.removeTextChangedListener(textWatcher)
+                binding.searchName.text!!.clear()
+                binding.fromDate.text!!.clear()
+                binding.toDate.text!!.clear()
                 loadAllOrders()
-                binding.searchEdit.addTextChangedListener(textWatcher)
+                binding.searchName.addTextChangedListener(textWatcher)
             }
         })
 
@@ -68,8 +68,8 @@ class PendingOrderListFragment : Fragment(), View.OnClickListener {
 
     private fun filterByDate()
     {
-        val fromDate = binding.nameEdit.text.toString()
-        val toDate = binding.phoneEdit.text.toString()
+        val fromDate = binding.fromDate.text.toString()
+        val toDate = binding.toDate.text.toString()
 
         // With both fields empty the list is left as it is.
         if(fromDate.isEmpty() && toDate.isEmpty())
@@ -113,7 +113,7 @@ class PendingOrderListFragment : Fragment(), View.OnClickListener {
 
         val onDateSet = object: DatePickerDialog.OnDateSetListener {
             override fun onDateSet(p0: DatePicker?, year: Int, month: Int, day: Int) {
-                val fromDateId = binding.nameEdit.id
+                val fromDateId = binding.fromDate.id
                 var selectedDate: String
                 val format = "dd/MM/yyyy"
                 val formatter = DateTimeFormat.forPattern(format)
@@ -125,13 +125,13 @@ class PendingOrderListFragment : Fragment(), View.OnClickListener {
                     // Parsing and re-printing zero-pads the parts, e.g. day 5 with month index 2
                     // becomes "05/03/" plus the year.
                     selectedDate = LocalDateTime.parse(selectedDate, formatter).toString(format)
-                    binding.nameEdit.setText(selectedDate)
+                    binding.fromDate.setText(selectedDate)
                 }
                 else{
                     selectedDate =
                         day.toString() + "/" + (month + 1).toString() + "/" + year.toString()
                     selectedDate = LocalDateTime.parse(selectedDate, formatter).toString(format)
-                    binding.phoneEdit.setText(selectedDate)
+                    binding.toDate.setText(selectedDate)
                 }
             }
         }
@@ -145,8 +145,8 @@ class PendingOrderListFragment : Fragment(), View.OnClickListener {
         val list = app.database.salesDao().all
         adapter.updateData(list as ArrayList<SalesModel>)
         // The layout manager and adapter are assigned again on every full reload.
-        binding.itemList.layoutManager = LinearLayoutManager(activity)
-        binding.itemList.adapter = adapter
+        binding.actualList.layoutManager = LinearLayoutManager(activity)
+        binding.actualList.adapter = adapter
     }
 
     override fun onClick(view: View?) {

@@ -39,14 +39,14 @@ class PendingOrderListFragment2 : Fragment(), View.OnClickListener {
         Typeface.createFromAsset(activity.assets, "fonts/futura_Book.ttf")
         Typeface.createFromAsset(activity.assets, "fonts/futura_Bold.ttf")
 
-        binding.titleText.text = resources.getString(R.string.lb_product)
-        binding.subtitleText.text = resources.getString(R.string.new_tot_volume)
+        binding.txtText1.text = resources.getString(R.string.lb_product)
+        binding.txtText2.text = resources.getString(R.string.new_tot_volume)
 
         adapter = SalesReportAdapter(activity!!)
         adapter.setFilterMode(SalesReportAdapter.modeCustomer)
 
-        binding.itemList.setLayoutManager(LinearLayoutManager(activity))
-        binding.itemList.adapter = adapter
+        binding.actualList.setLayoutManager(LinearLayoutManager(activity))
+        binding.actualList.adapter = adapter
 
         // The list loads before the text watcher is attached, so this first fill runs no name
         // filter.
@@ -61,7 +61,7 @@ class PendingOrderListFragment2 : Fragment(), View.OnClickListener {
                 adapter.getFilter(0).filter(s)
             }
         }
-        binding.searchEdit.addTextChangedListener(textWatcher)
+        binding.searchName.addTextChangedListener(textWatcher)
 
         // Resets the search name and both dates, then reloads the full list
         binding.logoImage.setOnClickListener(object : View.OnClickListener {
@@ -69,24 +69,24 @@ class PendingOrderListFragment2 : Fragment(), View.OnClickListener {
 
                 // The watcher comes off first so that clearing the search text does not run the
                 // name filter; it goes back on only after the full list has been reloaded.
-                binding.searchEdit.removeTextChangedListener(textWatcher)
-                binding.searchEdit.text!!.clear()
-                binding.nameEdit.text!!.clear()
-                binding.phoneEdit.text!!.clear()
+                binding.searchName.removeTextChangedListener(textWatcher)
+                binding.searchName.text!!.clear()
+                binding.fromDate.text!!.clear()
+                binding.toDate.text!!.clear()
 
                 loadAllOrders()
-                binding.searchEdit.addTextChangedListener(textWatcher)
+                binding.searchName.addTextChangedListener(textWatcher)
             }
         })
 
-        binding.nameEdit.setOnClickListener(this)
-        binding.phoneEdit.setOnClickListener(this)
+        binding.fromDate.setOnClickListener(this)
+        binding.toDate.setOnClickListener(this)
         binding.submitButton.setOnClickListener(this)
     }
 
     private fun filterByDateRange() {
-        val fromDateText = binding.nameEdit.text.toString()
-        val toDateText = binding.phoneEdit.text.toString()
+        val fromDateText = binding.fromDate.text.toString()
+        val toDateText = binding.toDate.text.toString()
 
         // With both fields empty, nothing is queried and the adapter keeps the rows it already
         // shows.
@@ -148,8 +148,8 @@ class PendingOrderListFragment2 : Fragment(), View.OnClickListener {
 
                 // Any view other than fromDate writes into toDate.
                 val dateEditText = when (v.id) {
-                    binding.nameEdit.id -> binding.nameEdit
-                    else -> binding.phoneEdit
+                    binding.fromDate.id -> binding.fromDate
+                    else -> binding.toDate
                 }
                 dateEditText.setText(dateString)
             },
@@ -175,8 +175,8 @@ class PendingOrderListFragment2 : Fragment(), View.OnClickListener {
 
         adapter.updateData(data)
         // Set the LayoutManager and Adapter programmatically
-        binding.itemList.setLayoutManager(LinearLayoutManager(activity))
-        binding.itemList.adapter = adapter
+        binding.actualList.setLayoutManager(LinearLayoutManager(activity))
+        binding.actualList.adapter = adapter
     }
 
     override fun onClick(view: View?) {

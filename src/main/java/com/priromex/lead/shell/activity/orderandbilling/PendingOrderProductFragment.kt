@@ -44,8 +44,8 @@ class PendingOrderProductFragment : Fragment() {
         adapter = SalesReportAdapter(activity!!)
         adapter.setFilterMode(SalesReportAdapter.modeVolume)
 
-        binding.itemList.layoutManager = LinearLayoutManager(activity)
-        binding.itemList.adapter = adapter
+        binding.actualList.layoutManager = LinearLayoutManager(activity)
+        binding.actualList.adapter = adapter
         loadItems()
     }
 
@@ -59,8 +59,8 @@ class PendingOrderProductFragment : Fragment() {
         // ClassCastException.
         val sales = App.getInstance().database.salesModelDao.products as ArrayList<KeyValue>
         adapter.updateData(sales)
-        binding.itemList.layoutManager = LinearLayoutManager(activity)
-        binding.itemList.adapter = adapter
+        binding.actualList.layoutManager = LinearLayoutManager(activity)
+        binding.actualList.adapter = adapter
     }
 
     override fun onCreateView(
@@ -72,20 +72,20 @@ class PendingOrderProductFragment : Fragment() {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.pending_order_customer_list, container, false)
         val rootView: View = binding.root
-        binding.titleText.setText(activity!!.resources.getString(R.string.product))
+        binding.txtText1.setText(activity!!.resources.getString(R.string.product))
 
-        binding.container.visibility = View.GONE
+        binding.ltSearch.visibility = View.GONE
 
 
         // Concatenating with a String turns the Spanned from Html.fromHtml into plain text. Tags
         // in siUnit are stripped and entities decoded, but no styling survives.
-        binding.subtitleText.setText(
+        binding.txtText2.setText(
                 getResources().getString(R.string.new_tot_volume) + Html.fromHtml(
                         App.prefs.siUnit
                 )
         )
 
-        // Must run after binding is assigned, since loadItems() reads binding.itemList.
+        // Must run after binding is assigned, since loadItems() reads binding.actualList.
         setupViews(rootView)
         return rootView
     }

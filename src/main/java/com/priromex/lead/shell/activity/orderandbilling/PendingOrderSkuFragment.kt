@@ -60,8 +60,8 @@ class PendingOrderSkuFragment : Fragment() {
         adapter.updateData(sales)
         // setupViews does not attach a layout manager or adapter here, so the list only gets them
         // through this call.
-        binding.itemList.layoutManager = LinearLayoutManager(activity)
-        binding.itemList.adapter = adapter
+        binding.actualList.layoutManager = LinearLayoutManager(activity)
+        binding.actualList.adapter = adapter
     }
 
     override fun onCreateView(
@@ -72,16 +72,16 @@ class PendingOrderSkuFragment : Fragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, R.layout.pending_order_customer_list, container, false)
         val rootView: View = binding.root
-        binding.titleText.setText(activity!!.resources.getString(R.string.sku))
+        binding.txtText1.setText(activity!!.resources.getString(R.string.sku))
 
-        binding.subtitleText.setText(
+        binding.txtText2.setText(
                 getResources().getString(R.string.new_tot_volume) + Html.fromHtml(
                         App.prefs.siUnit
                 )
         )
 
-        binding.container.visibility = View.GONE
-        // Runs only after binding is inflated, because loadItems() reads binding.itemList.
+        binding.ltSearch.visibility = View.GONE
+        // Runs only after binding is inflated, because loadItems() reads binding.actualList.
         setupViews(rootView)
         return rootView
     }

@@ -108,18 +108,18 @@ class B2CReport : AppCompatActivity(), LocationListener {
         for (item in   App.getInstance().database.promotionDao().all){
             val promotionLayout =
                 DataBindingUtil.inflate<CheckableLabelBinding>(LayoutInflater.from(this), R.layout.visit_marchandising_list,null,false)
-            promotionLayout.checkBox.isChecked = promotion.contains(item)
-            promotionLayout.checkBox.isEnabled = false
-            promotionLayout.label.text = item
+            promotionLayout.selection.isChecked = promotion.contains(item)
+            promotionLayout.selection.isEnabled = false
+            promotionLayout.name.text = item
             binding.promotionLayout.addView(promotionLayout.root)
         }
 
         for (item in   App.getInstance().database.merchandisingDao().all){
             val merchandisingLayout =
                 DataBindingUtil.inflate<CheckableLabelBinding>(LayoutInflater.from(this), R.layout.visit_marchandising_list,null,false)
-            merchandisingLayout.checkBox.isChecked = merchandisingList.contains(item)
-            merchandisingLayout.checkBox.isEnabled = false
-            merchandisingLayout.label.text = item
+            merchandisingLayout.selection.isChecked = merchandisingList.contains(item)
+            merchandisingLayout.selection.isEnabled = false
+            merchandisingLayout.name.text = item
             binding.merchandisingLayout.addView(merchandisingLayout.root)
         }
 
@@ -258,12 +258,12 @@ class B2CReport : AppCompatActivity(), LocationListener {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val orderViewHolder = holder as OrderViewHolder
-            orderViewHolder.binding.titleText.text = products[position].skuName
-            orderViewHolder.binding.titleText.text = products[position].skuName
-            orderViewHolder.binding.valueOne.text=products[position].quantity
-            orderViewHolder.binding.valueTwo.text=context.resources.getString(R.string.volume)+" : "+products[position].volume
-            orderViewHolder.binding.valueThree.text=products[position].orderTakingStatus
-            orderViewHolder.binding.iconImage.visibility=View.GONE
+            orderViewHolder.binding.productName.text = products[position].skuName
+            orderViewHolder.binding.productName.text = products[position].skuName
+            orderViewHolder.binding.quantity.text=products[position].quantity
+            orderViewHolder.binding.rate.text=context.resources.getString(R.string.volume)+" : "+products[position].volume
+            orderViewHolder.binding.status.text=products[position].orderTakingStatus
+            orderViewHolder.binding.delete.visibility=View.GONE
             // Rows alternate colours: even positions are pale gray, odd ones white.
             orderViewHolder.itemView.setBackgroundResource(if (position % 2 == 0) R.color.paleGray else R.color.white)
         }
