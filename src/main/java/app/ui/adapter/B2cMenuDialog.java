@@ -47,7 +47,7 @@ public final class B2cMenuDialog extends Dialog {
         Intrinsics.checkExpressionValueIsNotNull((Object)db, "App.get().db");
         // The three checkbox listeners and the dismiss handler all read the record through this
         // same ref, so whatever is stored here is the record they save.
-        ref.element= db.leadRecordDao().findRecord(lead_id, event_key);
+        ref.element= db.syncItemDao().getSyncItemByKey(lead_id, event_key);
         setContentView(v.getRoot());
 
         // Checkboxes are restored before any listener is attached, so setting them here triggers
@@ -70,7 +70,7 @@ public final class B2cMenuDialog extends Dialog {
             Intrinsics.checkExpressionValueIsNotNull((Object)app, "App.get()");
             db = app.getDatabase();
             Intrinsics.checkExpressionValueIsNotNull((Object)db, "App.get().db");
-            Lead data_lead =db.recordDao().findOne(lead_id);
+            Lead data_lead =db.recordDao2().findOne(lead_id);
             LeadRecord temp_record = new LeadRecord();
             temp_record.setEventKey(event_key);
             temp_record.setLeadId(lead_id);
@@ -92,7 +92,7 @@ public final class B2cMenuDialog extends Dialog {
             Intrinsics.checkExpressionValueIsNotNull((Object)app, "App.get()");
             db = app.getDatabase();
             Intrinsics.checkExpressionValueIsNotNull((Object)db, "App.get().db");
-            db.leadRecordDao().updateRecord(temp_record);
+            db.syncItemDao().updateSyncItem(temp_record);
             // From here on the listeners save this new record rather than looking it up again.
             ref.element=temp_record;
         }

@@ -40,6 +40,6 @@ public final class CommentDismissListener implements DialogInterface.OnDismissLi
         Intrinsics.checkExpressionValueIsNotNull((Object)app, "App.get()");
         RoomDB db = app.getDatabase();
         Intrinsics.checkExpressionValueIsNotNull((Object)db, "App.get().db");
-        db.leadRecordDao().insertRecord(((LeadRecord) ref.element));
+        db.syncItemDao().insertSyncItem(((LeadRecord) ref.element));
     }
 }

@@ -30,6 +30,6 @@ final class OrderTakingListener implements CompoundButton.OnCheckedChangeListene
         Intrinsics.checkExpressionValueIsNotNull((Object)app, "App.get()");
         RoomDB db = app.getDatabase();
         Intrinsics.checkExpressionValueIsNotNull((Object)db, "App.get().db");
-        db.leadRecordDao().insertRecord(((LeadRecord)ref.element));
+        db.syncItemDao().insertSyncItem(((LeadRecord)ref.element));
     }
 }

@@ -30,7 +30,7 @@ final class PromotionListener implements CompoundButton.OnCheckedChangeListener 
         Intrinsics.checkExpressionValueIsNotNull((Object)app, "App.get()");
         RoomDB db = app.getDatabase();
         Intrinsics.checkExpressionValueIsNotNull((Object)db, "App.get().db");
-        db.leadRecordDao().insertRecord(((LeadRecord)ref.element));
+        db.syncItemDao().insertSyncItem(((LeadRecord)ref.element));
 
     }
 }

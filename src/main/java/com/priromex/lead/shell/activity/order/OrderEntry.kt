@@ -21,7 +21,7 @@ import androidx.work.WorkInfo
 import app.config.AppConfig
 import app.ui.binding.SearchContentBinding
 import app.lead.model.OrderItem
-import com.priromex.lead.shell.model.SKUMasterData
+import app.lead.model.Product
 import app.sync.NetworkWorkViewModel
 
 import com.priromex.lead.shell.activity.B2C.B2CFragment
@@ -37,7 +37,7 @@ import org.joda.time.DateTime
 class OrderEntry : AppCompatActivity(), View.OnClickListener {
     private lateinit var binding: SearchContentBinding
     private var viewModel: NetworkWorkViewModel? = null
-    private lateinit var productList: ArrayList<SKUMasterData>
+    private lateinit var productList: ArrayList<Product>
     init {
         OrderItem()
     }
@@ -160,7 +160,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
                         .getInstance()
                         .database
                     val leadRecord =
-                        database.leadRecordDao().getLeadRecord(leadId, eventKey)
+                        database.syncItemDao().getSyncItemByKey(leadId, eventKey)
                     // With no lead record, or merchandising checked, go to merchandising.
                     // Promotion tracking is next only when merchandising is not checked. The event
                     // is closed only when neither step is checked.
@@ -211,16 +211,16 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
         val event = App
             .getInstance()
             .database
-            .visitEventDao()
-            .getVisitEvent(eventKey)
+            .siteDataDao()
+            .getEventByKey(eventKey)
         // Reached only when neither merchandising nor promotion tracking is checked for this lead
         // record.
         event.status = "Closed"
         App
             .getInstance()
             .database
-            .visitEventDao()
-            .updateVisitEvent(event)
+            .siteDataDao()
+            .update(event)
         val intent = Intent(this, TodayVisits::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         startActivity(intent)
@@ -230,7 +230,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
     private fun saveOrder() {
         // The local insert takes every line currently held by the adapter.
         val orderProducts = adapter.products
-        App.getInstance().database.orderItemDao().insertOrderItems(orderProducts)
+        App.getInstance().database.taskDao().insertDetails(orderProducts)
         val url = AppConfig.baseUrl + "/lead/save_order"
         // The request body is empty. Its progress is reported to SaveOrderObserver under this tag.
         viewModel!!.enqueueNetworkRequest(url, "", "request_save_sales_order")
@@ -274,7 +274,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
     fun populateProductList() {
         val values = ArrayList<String>()
         // The cast needs the DAO to return an ArrayList. Any other List type fails here.
-        productList = App.getInstance().database.contactDao().contacts as ArrayList<SKUMasterData>
+        productList = App.getInstance().database.contactDao().contacts as ArrayList<Product>
         for (i in productList.indices) {
             values.add(productList[i].skuName)
         }
