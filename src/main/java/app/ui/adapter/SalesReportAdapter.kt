@@ -55,13 +55,13 @@ class SalesReportAdapter(private val context: Context) : RecyclerView.Adapter<Re
         val db = App.getInstance().database
         // The text matches anywhere in the value. Only items is replaced, so an empty filter query
         // later returns to the list from updateData.
-        items = db.keyValueDao().searchByCustomer("%$text%") as ArrayList<KeyValue>
+        items = db.leadDao().getProductVolumeLike("%$text%") as ArrayList<KeyValue>
         notifyDataSetChanged()
     }
 
     fun searchByName(text: String) {
         val db = App.getInstance().database
-        items = db.keyValueDao().searchByName("%$text%") as ArrayList<KeyValue>
+        items = db.leadDao().getSkuVolumeLike("%$text%") as ArrayList<KeyValue>
         notifyDataSetChanged()
     }
 
@@ -85,8 +85,8 @@ class SalesReportAdapter(private val context: Context) : RecyclerView.Adapter<Re
         }
 
         viewholder.binding.customer.text =
-            if (filterMode == modeCustomer) Base64Utils.decodeBase64(item.name)
-            else item.name
+            if (filterMode == modeCustomer) Base64Utils.decodeBase64(item.key)
+            else item.key
 
         // For example, a value of "12.5" with a conversionRate of 2 shows as 25 in the device's
         // decimal format.
@@ -112,10 +112,10 @@ class SalesReportAdapter(private val context: Context) : RecyclerView.Adapter<Re
                         // other type uses the stored name. Both do a case-insensitive substring
                         // match.
                         if (filterType == 10001) {
-                            if (Base64Utils.decodeBase64(record.name).contains(charSequence.toString(), ignoreCase = true)) {
+                            if (Base64Utils.decodeBase64(record.key).contains(charSequence.toString(), ignoreCase = true)) {
                                 list.add(record)
                             }
-                        } else if (record.name.contains(charSequence.toString(), ignoreCase = true)) {
+                        } else if (record.key.contains(charSequence.toString(), ignoreCase = true)) {
                             list.add(record)
                         }
                     }

@@ -376,19 +376,11 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
             }
         }
 
-        App eventApp = App.getInstance();
-        RoomDB eventDb = eventApp.getDatabase();
-        // The event is loaded by key before deletion so the delete gets the stored row. Check-in
-        // is reset to id 0 and not checked in before the row is removed.
-        VisitEvent visitEvent = eventDb.siteDataDao().getEventByKey(this.eventKey);
+        // Check-in is reset to id 0 and not checked in. The event row stays: the report opened
+        // next reads it by this key and closes it.
         SessionPrefs appPreference = App.prefs;
         appPreference.setChineckId(0);
         App.prefs.setCheckedIn(false);
-        App deleteApp = App.getInstance();
-        RoomDB deleteDb = deleteApp.getDatabase();
-        deleteDb.eventDao().delete(visitEvent);
-        // The report still receives the event key held in the field, after the event row has been
-        // deleted.
         this.openEventReport();
 
 

@@ -188,7 +188,7 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
         } else if (id == R.id.btn_continue) {
             // Continue is blocked when the event requires order taking and no order exists for
             // today. The date is formatted as yyyy-MM-dd and wrapped in % on both sides.
-            if(App.getInstance().database.syncItemDao().getSyncItemByKey(leadId, eventKey).orderTaking.equals("yes",true) &&
+            if(App.getInstance().database.syncItemDao().getSyncItemByKey(leadId, eventKey).orderTakingChecked.equals("yes",true) &&
                     !App.getInstance().database.taskDao().existsTaskStatus(leadId, eventKey,"%"+ LocalDate.now().toString("yyyy-MM-dd")+"%")){
                 var dialog = LeadCommonDialog(activity!!)
                 dialog.setHeading(resources.getString(R.string.lb_alert))

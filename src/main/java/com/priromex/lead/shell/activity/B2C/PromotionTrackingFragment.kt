@@ -169,7 +169,7 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
                 val visit = App.getInstance().database.syncItemDao().getSyncItemByKey(leadId, eventKey)
 
                 // Only visits that require order taking are checked; otherwise saving goes ahead.
-                if (visit.orderTaking.equals("yes", true)) {
+                if (visit.orderTakingChecked.equals("yes", true)) {
                     // The date is wrapped in % so any stored value containing today's yyyy-MM-dd
                     // string matches.
                     val marchandising = App.getInstance().database.taskDao().existsTaskStatus(leadId, eventKey,

@@ -295,10 +295,9 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
 
 
                     } else { //form is empty, created/added previously
-                        // Orders are saved before the event is marked completed and reported, so
-                        // the report follows the stored rows.
+                        // Orders are saved before the event is reported, so the report follows
+                        // the stored rows.
                         persistOrders()
-                        App.getInstance().database.eventDao().markEventCompleted(leadId, eventKey)
                         (activity as B2CFragment).completeEventAndReport()
                     }
                 }
