@@ -2,17 +2,21 @@ package com.priromex.lead.shell.activity.reports;
 
 import android.content.Context;
 
-import b.c.a.a.d.j;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import com.priromex.lead.shell.app.App;
+import com.priromex.lead.shell.utility.ShellUtils;
 
 import java.text.DecimalFormat;
 
 /**
- * Formats chart values and axis labels as whole numbers, using the number format from
- * App.connectivity.
+ * Formats chart values and axis labels as whole numbers, using the number format of
+ * the user's language (ShellUtils.getDecimalFormat).
  */
-public class DecimalValueFormatter implements b.c.a.a.e.f_2, b.c.a.a.e.d_2
+public class DecimalValueFormatter implements IValueFormatter, IAxisValueFormatter
 
 {
 
@@ -20,14 +24,14 @@ public class DecimalValueFormatter implements b.c.a.a.e.f_2, b.c.a.a.e.d_2
 
     public DecimalValueFormatter(Context context)
     {
-        formatter = App.connectivity.getNumberFormat(context);
+        formatter = ShellUtils.getDecimalFormat(context);
         // No fraction digits, so 12.6 is shown rounded to a whole number.
         formatter.setMaximumFractionDigits(0);
     }
 
     @Override
-    public String a(float y, j entry, int dataSetIndex,
-                                 b.c.a.a.j.j viewPortHandler)
+    public String getFormattedValue(float y, Entry entry, int dataSetIndex,
+                                 ViewPortHandler viewPortHandler)
     {
         return formatter.format(y);
     }
@@ -36,7 +40,7 @@ public class DecimalValueFormatter implements b.c.a.a.e.f_2, b.c.a.a.e.d_2
      * Same format as the value labels, so axis ticks match the numbers on the bars.
      */
     @Override
-    public String a(float value, b.c.a.a.c.a_2 axis)
+    public String getFormattedValue(float value, AxisBase axis)
     {
         return formatter.format(value);
     }
