@@ -57,9 +57,9 @@ class PendingOrderCustomerFragment2 : Fragment(), View.OnClickListener {
         binding.txtText2.setText(resources.getString(R.string.new_tot_volume))
 
         adatper =  SalesReportAdapter(activity!!)
-        adatper.setFilterMode(SalesReportAdapter.modeCustomer)
+        adatper.setFilterMode(SalesReportAdapter.modeVolume)
 
-        adatper.setFilterMode(SalesReportAdapter.modeCustomer)
+        adatper.setFilterMode(SalesReportAdapter.modeVolume)
 
         textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -108,12 +108,12 @@ class PendingOrderCustomerFragment2 : Fragment(), View.OnClickListener {
             // query. Only one field filled gives an open range; both filled gives a bounded one.
             if (fromDate.isNotEmpty() && toDate.isEmpty()) {
                 // startDate only
-                list = App.getInstance().database.taskDao().getSummariesByEvent(LocalDate.parse(fromDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<KeyValue>
+                list = App.getInstance().database.taskDao().getSummariesByCategory(LocalDate.parse(fromDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<KeyValue>
             } else if (toDate.isNotEmpty() && fromDate.isEmpty()){
                 // end date only
-                list = App.getInstance().database.taskDao().getSummariesByUser(LocalDate.parse(toDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<KeyValue>
+                list = App.getInstance().database.taskDao().getSummariesByStatus(LocalDate.parse(toDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<KeyValue>
             } else {
-                list = App.getInstance().database.taskDao().getSummariesByFilter(LocalDate.parse(fromDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd"),LocalDate.parse(toDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<KeyValue>
+                list = App.getInstance().database.taskDao().getSummariesByPeriod(LocalDate.parse(fromDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd"),LocalDate.parse(toDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<KeyValue>
             }
 
             adatper.updateData(list)
@@ -162,7 +162,7 @@ class PendingOrderCustomerFragment2 : Fragment(), View.OnClickListener {
      * after the reset button.
      */
     fun loadOrders() {
-        val pending = App.getInstance().database.taskDao().getAllSummaries() as ArrayList<KeyValue>
+        val pending = App.getInstance().database.taskDao().getActiveSummaries() as ArrayList<KeyValue>
         adatper.updateData(pending)
 
         binding.actualList.setLayoutManager(LinearLayoutManager(activity))
