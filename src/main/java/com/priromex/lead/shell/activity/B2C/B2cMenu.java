@@ -25,7 +25,7 @@ public final class B2cMenu  extends AppCompatActivity implements View.OnClickLis
     private String leadId = "";
     private String cusName = "";
     private String eventKey = "";
-    // Never set on this screen, so the order entry branch stays unused
+    // Follows the order-taking box, like the two flags below
     private boolean orderEnabled;
     private boolean promotionChecked ;
     private boolean merchandisingChecked ;
@@ -98,6 +98,7 @@ public final class B2cMenu  extends AppCompatActivity implements View.OnClickLis
         // changes.
         this.promotionChecked = this.binding.checkPromotion.isChecked();
         this.merchandisingChecked = this.binding.checkMerchandising.isChecked();
+        this.orderEnabled = this.binding.checkOrderTaking.isChecked();
 
         this.binding.checkPromotion.setOnCheckedChangeListener(
                 new CompoundButton.OnCheckedChangeListener() {
@@ -109,6 +110,12 @@ public final class B2cMenu  extends AppCompatActivity implements View.OnClickLis
                 new CompoundButton.OnCheckedChangeListener() {
                     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         merchandisingChecked = isChecked;
+                    }
+                });
+        this.binding.checkOrderTaking.setOnCheckedChangeListener(
+                new CompoundButton.OnCheckedChangeListener() {
+                    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                        orderEnabled = isChecked;
                     }
                 });
     }

@@ -42,9 +42,9 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
         OrderItem()
     }
     val adapter = OrderProductAdapter(this)
-    var leadId = ""
-    var customerName = ""
-    private var eventKey = ""
+    var leadId: String? = ""
+    var customerName: String? = ""
+    private var eventKey: String? = ""
     private lateinit var dialog: Dialog
     private lateinit var textNormal: Typeface
     private lateinit var textBold: Typeface
@@ -52,8 +52,8 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The launching intent must carry lead_id, cus_name and event_key. These properties are
-        // non-null Strings, so a missing extra fails here.
+        // lead_id, cus_name and event_key come from the launching intent; B2cMenu, opened from the
+        // orders hub, has none to pass on, and then they stay null.
         leadId = intent.getStringExtra("lead_id")
         customerName = intent.getStringExtra("cus_name")
         eventKey = intent.getStringExtra("event_key")

@@ -81,7 +81,7 @@ class PendingOrderCustomerFragment : Fragment() {
 
         val db = App.getInstance().database
 
-        val list = db.taskDao().getAllSummaries()
+        val list = db.leadDao().getCustomerVolumes()
 
         // The cast needs getSales to return an ArrayList at runtime, otherwise a
         // ClassCastException is thrown.

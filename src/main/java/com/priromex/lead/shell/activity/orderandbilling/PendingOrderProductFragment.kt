@@ -57,7 +57,7 @@ class PendingOrderProductFragment : Fragment() {
     fun loadItems() {
         // The cast assumes the DAO returns an ArrayList. Any other List type throws
         // ClassCastException.
-        val sales = App.getInstance().database.taskDao().pendingSummaries as ArrayList<KeyValue>
+        val sales = App.getInstance().database.leadDao().productVolumes as ArrayList<KeyValue>
         adapter.updateData(sales)
         binding.actualList.layoutManager = LinearLayoutManager(activity)
         binding.actualList.adapter = adapter

@@ -56,7 +56,7 @@ class PendingOrderSkuFragment : Fragment() {
     fun loadItems() {
         // The cast assumes the DAO returns an ArrayList. Any other List type throws
         // ClassCastException.
-        val sales = App.getInstance().database.taskDao().activeSummaries as ArrayList<KeyValue>
+        val sales = App.getInstance().database.leadDao().skuVolumes as ArrayList<KeyValue>
         adapter.updateData(sales)
         // setupViews does not attach a layout manager or adapter here, so the list only gets them
         // through this call.

@@ -1,30 +1,253 @@
 package com.priromex.lead.shell.activity.B2C;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lead.pm.nr.R;
 import com.priromex.lead.shell.TestSupport;
+import com.priromex.lead.shell.activity.launcher.LeadMenu;
+import com.priromex.lead.shell.activity.order.OrderEntry;
+import com.priromex.lead.shell.activity.orderandbilling.Billed;
 import com.priromex.lead.shell.activity.orderandbilling.OrderAndBilling;
+import com.priromex.lead.shell.activity.orderandbilling.PendingOrder;
+import com.priromex.lead.shell.activity.visitPlanning.B2CReport;
 import com.priromex.lead.shell.app.App;
+import com.priromex.lead.shell.roomDB.RoomDB;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 32-37: B2C visit actions, order entry, the visit report, the orders and billing hub, pending orders, billed sales. */
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import app.lead.model.Lead;
+import app.lead.model.VisitEvent;
+import app.ui.adapter.B2cMenuDialog;
+
+/** Jobs 32-37: B2C visit actions, order entry, the visit report, the orders hub, pending orders, billed sales. */
 @RunWith(RobolectricTestRunner.class)
 public class B2cJobsTest {
+    private static final String CUSTOMER = "R3JlZW4gR3JvY2Vy"; // "Green Grocer"
+
+    private RoomDB db;
 
     @Before
     public void retailUser() {
         TestSupport.signIn("retail@lead.test", "retail12345");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens Login opened
+        }
+        TestSupport.waitForWork("request_fetch_promotion_tracking_master");
+        db = App.getInstance().getDatabase();
+    }
+
+    /** A planned visit (not yet synced, so its key is local) at a customer of the retail user. */
+    private void plannedVisit() {
+        Lead lead = new Lead();
+        lead.setLeadId(7);
+        lead.setCustomerName(CUSTOMER);
+        lead.setDsrId("103");
+        db.recordDao2().insertRecord(lead);
+        VisitEvent event = new VisitEvent();
+        event.setEventKey(-5);
+        event.setCmkey("7");
+        event.setCustomerName(CUSTOMER);
+        event.setEventUserKey("103");
+        event.setEventType("b2c");
+        event.setStatus("Open");
+        event.setFromDateTime("2024-05-06 10:00:00");
+        event.setIsSyncedToServer("0");
+        db.siteDataDao().insert(event);
+    }
+
+    private static Intent visitExtras(Class<?> screen) {
+        return new Intent(App.appContext, screen).putExtra("lead_id", "7").putExtra("cus_name", CUSTOMER).putExtra("event_key", "-5");
+    }
+
+    private static void touch(View tab) {
+        tab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        TestSupport.waitFor(() -> true);
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static View tab(Activity screen, int index) {
+        return ((ViewGroup) screen.findViewById(R.id.sliding_tabs)).getChildAt(index);
+    }
+
+    /** Picks a SKU and quantity, the status through the popup, and adds the line. */
+    private static void addLine(View form, String sku, String quantity) {
+        ((EditText) form.findViewById(R.id.productselect)).setText(sku);
+        ((EditText) form.findViewById(R.id.quantity)).setText(quantity);
+        form.findViewById(R.id.quantity).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lt_to_deliver).performClick();
+        form.findViewById(R.id.add).performClick();
+    }
+
+    /** Ticks the row of a merchandising or promotion list, then continues. */
+    private static void tickAndContinue(FragmentActivity visit, String tag, String item) {
+        View page = visit.getSupportFragmentManager().findFragmentByTag(tag).getView();
+        RecyclerView list = page.findViewById(R.id.merchadising_list);
+        TestSupport.waitFor(() -> list.getChildCount() == 2);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i).findViewById(R.id.name)).getText().toString().equals(item)) {
+                list.getChildAt(i).findViewById(R.id.selection).performClick();
+            }
+        }
+        page.findViewById(R.id.btn_continue).performClick();
+        TestSupport.waitFor(() -> true);
+    }
+
+    private static List<String> rows(RecyclerView list) {
+        TestSupport.waitFor(() -> true);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) list.getChildAt(i);
+            texts.add(((TextView) row.getChildAt(0)).getText() + "=" + ((TextView) row.getChildAt(1)).getText());
+        }
+        return texts;
     }
 
     @Test
-    public void hubFetchesSalesIntoRoom() {
+    public void visitActionsAreStoredThenSynced() {
+        plannedVisit();
+        Activity today = Robolectric.buildActivity(Activity.class).setup().get();
+        B2cMenuDialog menu = new B2cMenuDialog(today, "7", "-5");
+        menu.findViewById(R.id.check_order_taking).performClick();
+        menu.findViewById(R.id.check_merchandising).performClick();
+        menu.findViewById(R.id.btn_continue).performClick();
+        TestSupport.waitFor(() -> !menu.isShowing());
+
+        B2CFragment visit = Robolectric.buildActivity(B2CFragment.class, visitExtras(B2CFragment.class)).setup().get();
+        TestSupport.waitForWork("request_sku_master_details");
+        View form = visit.getSupportFragmentManager().findFragmentByTag("orderTaking").getView();
+        addLine(form, "Rimula R4 20 L", "3");
+        addLine(form, "Tellus S2 20 L", "2");
+        form.findViewById(R.id.btn_continue).performClick();
+        TestSupport.waitFor(() -> visit.getSupportFragmentManager().findFragmentByTag("merchandising") != null);
+        tickAndContinue(visit, "merchandising", "Poster");
+        tickAndContinue(visit, "promotionTracking", "Loyalty points");
+
+        assertEquals(List.of("40.0", "60.0"), db.taskDao().getDetailsByRange("7", "-5").stream()
+                .map(o -> o.getVolume()).sorted().collect(Collectors.toList()));
+        assertTrue(db.getFeatureDao().getByCategoryAndKey("-5", "7").stream()
+                .anyMatch(m -> m.getMerchandisingName().equals("Poster") && m.getSelectionStatus().equals("yes")));
+
+        B2CReport report = next(visit, B2CReport.class);
+        report.findViewById(R.id.save).performClick();
+        TestSupport.waitForWork("request_save_promotion");
+        List<JsonObject> orders = TestSupport.server().rows("orders").stream()
+                .filter(o -> o.get("lead_id").getAsString().equals("7")).collect(Collectors.toList());
+        assertEquals(2, orders.size());
+        assertTrue(TestSupport.server().rows("merchandising_events").stream().anyMatch(m -> m.get("merchandising_name").getAsString()
+                .equals("Poster") && m.get("selection_status").getAsString().equals("yes")));
+    }
+
+    @Test
+    public void orderWithoutQuantityIsRefused() {
+        OrderAndBilling hub = Robolectric.buildActivity(OrderAndBilling.class).setup().get();
+        touch(tab(hub, 0));
+        B2cMenu menu = next(hub, B2cMenu.class);
+        menu.findViewById(R.id.check_order_taking).performClick();
+        menu.findViewById(R.id.btn_continue).performClick();
+        OrderEntry entry = next(menu, OrderEntry.class);
+        TestSupport.waitForWork("request_sku_master_details");
+        View form = entry.findViewById(android.R.id.content);
+
+        addLine(form, "Rimula R4 20 L", "");
+        assertEquals(entry.getString(R.string.err_enter_qty), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, entry.getAdapter().getItemCount());
+
+        addLine(form, "Rimula R4 20 L", "4");
+        entry.findViewById(R.id.btn_continue).performClick();
+        TestSupport.waitForWork("request_save_sales_order");
+        assertTrue(TestSupport.server().rows("orders").stream().anyMatch(o -> o.get("quantity").getAsString().equals("4")
+                && o.get("volume").getAsString().equals("80.0")));
+    }
+
+    @Test
+    public void reportClosesTheVisitAndSyncsIt() {
+        plannedVisit();
+        Activity today = Robolectric.buildActivity(Activity.class).setup().get();
+        new B2cMenuDialog(today, "7", "-5").findViewById(R.id.btn_continue).performClick();
+        TestSupport.waitFor(() -> db.syncItemDao().getSyncItemByKey("7", "-5") != null);
+        B2CReport report = Robolectric.buildActivity(B2CReport.class, visitExtras(B2CReport.class)).setup().get();
+        ((EditText) report.findViewById(R.id.comment)).setText("Shelf restocked");
+        report.findViewById(R.id.save).performClick();
+
+        TestSupport.waitForWork("request_save_promotion");
+        JsonObject event = TestSupport.server().rows("events").stream()
+                .filter(e -> e.get("cmkey").getAsString().equals("7")).findFirst().get();
+        assertEquals("Closed", event.get("status").getAsString());
+        VisitEvent stored = db.siteDataDao().getEventByKey(event.get("event_key").getAsString());
+        assertEquals("Closed", stored.getStatus());
+        assertTrue(TestSupport.server().rows("visit_purposes").stream()
+                .anyMatch(p -> p.has("comment") && p.get("comment").getAsString().equals("U2hlbGYgcmVzdG9ja2Vk")));
+        TestSupport.waitFor(() -> shadowOf(report).peekNextStartedActivity() != null);
+        assertEquals(LeadMenu.class.getName(), shadowOf(report).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void hubFetchesSalesAndOrdersIntoRoom() {
         Robolectric.buildActivity(OrderAndBilling.class).setup();
-        TestSupport.waitFor(() -> App.getInstance().getDatabase().leadDao().getAllSales().size() == 2);
+        TestSupport.waitFor(() -> db.leadDao().getAllSales().size() == 2);
         TestSupport.waitForWork("request_get_order_taking");
+        assertEquals(TestSupport.server().rows("orders").size(), db.taskDao().getAllDetails().size());
+    }
+
+    @Test
+    public void pendingOrdersTotalByCustomerAndByProduct() {
+        OrderAndBilling hub = Robolectric.buildActivity(OrderAndBilling.class).setup().get();
+        TestSupport.waitForWork("request_get_order_taking");
+        touch(tab(hub, 2));
+        PendingOrder pending = next(hub, PendingOrder.class);
+        List<JsonObject> orders = TestSupport.server().rows("orders");
+        assertEquals(orders.size(), ((RecyclerView) pending.findViewById(R.id.order_list)).getAdapter().getItemCount());
+
+        touch(tab(pending, 2));
+        assertTrue(rows(pending.findViewById(R.id.item_list)).containsAll(List.of("Corner Shop=100", "Lake Store=20")));
+        touch(tab(pending, 4));
+        double rimula = orders.stream().filter(o -> o.get("product_name").getAsString().equals("Rimula R4"))
+                .mapToDouble(o -> o.get("volume").getAsDouble()).sum();
+        assertTrue(rows(pending.findViewById(R.id.item_list)).contains("Rimula R4=" + Math.round(rimula)));
+    }
+
+    @Test
+    public void billedShowsTheFetchedSales() {
+        OrderAndBilling hub = Robolectric.buildActivity(OrderAndBilling.class).setup().get();
+        TestSupport.waitFor(() -> db.leadDao().getAllSales().size() == 2);
+        touch(tab(hub, 4));
+        Billed billed = next(hub, Billed.class);
+        RecyclerView sales = billed.findViewById(R.id.list);
+        TestSupport.waitFor(() -> sales.getChildCount() == 2);
+        assertEquals("INV-5001", ((TextView) sales.getChildAt(0).findViewById(R.id.invoice)).getText().toString());
+        assertEquals("10/04/2024", ((TextView) sales.getChildAt(0).findViewById(R.id.date)).getText().toString());
+
+        touch(tab(billed, 2));
+        assertEquals(List.of("Metro Builders=600"), rows(billed.findViewById(R.id.item_list)));
     }
 }
