@@ -1,11 +1,15 @@
 package com.priromex.lead.shell;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -17,8 +21,10 @@ import com.priromex.lead.shell.app.App;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -33,8 +39,13 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Runs before App.onCreate in every test. */
-    public static synchronized void beforeApp() {
+    /**
+     * Runs before App.onCreate in every test: the device as the app expects it (shared storage with
+     * Android/data, storage granted), a fresh WorkManager and FileProvider, the server stand-in up.
+     */
+    public static synchronized void beforeApp(Application app) {
+        new File(Environment.getExternalStorageDirectory(), "Android/data").mkdirs();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (server == null) {
             server = LeadServer.start(0);
             System.setProperty("lead.baseUrl", server.baseUrl());
@@ -45,6 +56,9 @@ public final class TestSupport {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

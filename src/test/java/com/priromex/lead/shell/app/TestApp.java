@@ -6,7 +6,7 @@ import com.priromex.lead.shell.TestSupport;
 public class TestApp extends App {
     @Override
     public void onCreate() {
-        TestSupport.beforeApp();
+        TestSupport.beforeApp(this);
         TestSupport.validatedNetwork(this);
         super.onCreate();
     }

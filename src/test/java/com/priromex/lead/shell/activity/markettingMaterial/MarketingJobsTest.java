@@ -5,12 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,7 +16,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lead.model.DetailRecord;
@@ -36,9 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.Map;
 
 /** Marketing material (issue 14, survey jobs 51-53), from the menu LeadMenu opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,15 +42,7 @@ public class MarketingJobsTest {
     private MarketingMaterialMenu menu;
 
     @Before
-    public void openMenu() throws ReflectiveOperationException {
-        // FileProvider caches its roots statically; each test has its own storage folder.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-        // A device's shared storage has Android/data; the app makes its folders there once storage is granted.
-        new File(Environment.getExternalStorageDirectory(), "Android/data").mkdirs();
-        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        App.getInstance().onStoragePermissionResult();
+    public void openMenu() {
         TestSupport.signIn("dsr@lead.test", "dsr12345");
         menu = Robolectric.buildActivity(MarketingMaterialMenu.class).setup().get();
         TestSupport.waitFor(() -> rows(menu, R.id.marketing_sector_list) == 1
