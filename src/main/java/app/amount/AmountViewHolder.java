@@ -12,7 +12,7 @@ import app.ui.binding.TextEditBinding;
 
 import com.priromex.lead.shell.app.App;
 import com.priromex.lead.shell.utility.AppUtils;
-import com.priromex.lead.shell.utility.EditTextUtils;
+import com.priromex.lead.shell.utility.ShellUtils;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -42,7 +42,7 @@ public final class AmountViewHolder extends RecyclerView.ViewHolder {
         Context context = root.getContext();
         // The same formatter instance both parses and formats, so the re-rendered text always
         // follows one pattern and one set of symbols.
-        this.formatter = appUtils.getDecimalFormat(context);
+        this.formatter = ShellUtils.getDecimalFormat(context);
         this.watcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -99,7 +99,7 @@ public final class AmountViewHolder extends RecyclerView.ViewHolder {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         };
-        EditTextUtils editTextUtils = new EditTextUtils();
+        ShellUtils editTextUtils = new ShellUtils();
 
         editTextUtils.setNumericFilter(binding.volume);
         // The filter and watcher are installed once per holder and are kept when the holder is

@@ -1,7 +1,6 @@
 package app.amount
 
 import android.content.Context
-import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -29,7 +28,7 @@ import app.ui.selection.SearchableSelectionDialog
 
 import com.priromex.lead.shell.activity.callPlan.CustomerCallPlan
 import com.priromex.lead.shell.app.App
-import com.priromex.lead.shell.utility.ValidationUtils
+import com.priromex.lead.shell.utility.ShellUtils
 import com.lead.pm.nr.R
 
 import java.text.DecimalFormat
@@ -47,7 +46,7 @@ internal class ProductDetailsFragment : Fragment() {
         val arraySize = arrayOf("Pail - 20L", "Drum - 209L", "IBC - 1000L", "Bulk")
     }
 
-    val conversionRate = App.appPreference.conversionRate
+    val conversionRate = App.prefs.convertionRate
 
     // Reformats the volume input with the locale decimal format while it has focus
     private val volumeFormatWatcher = object : TextWatcher {
@@ -90,11 +89,11 @@ internal class ProductDetailsFragment : Fragment() {
 
     fun showPackDialog(skuName: String) {
         // In the "dflt" and "dflts" categories the selection dialogs never open.
-        if (App.appPreference.switchCategory.equals("dflt", ignoreCase = true) || App.appPreference.switchCategory.equals("dflts", ignoreCase = true)) {
+        if (App.prefs.switchCategory.equals("dflt", ignoreCase = true) || App.prefs.switchCategory.equals("dflts", ignoreCase = true)) {
             return
         }
         val dialog = SearchableSelectionDialog(activity!!)
-        val arrayList = App.get().db.contactDao().getContactNamesByLocation(skuName) as ArrayList<String>
+        val arrayList = App.getInstance().database.contactDao().getContactNamesByLocation(skuName) as ArrayList<String>
         dialog.setItems(arrayList)
         dialog.setHeading(activity!!.resources.getString(R.string.lb_pack_serarch))
         dialog.setListVisible(false)
@@ -130,16 +129,16 @@ internal class ProductDetailsFragment : Fragment() {
      * argument must be present.
      */
     fun saveProduct() {
-        val gdsContact = App.get().db.contactDao().findContact(binding.selectProduct.text.toString())
-        if (!ValidationUtils.isBlank(binding.selectProduct.text.toString()) && !ValidationUtils.isBlank(binding.selectVolume.text.toString())) {
-            val findOne = App.get().db
+        val gdsContact = App.getInstance().database.contactDao().findContact(binding.selectProduct.text.toString())
+        if (!ShellUtils.isBlank(binding.selectProduct.text.toString()) && !ShellUtils.isBlank(binding.selectVolume.text.toString())) {
+            val findOne = App.getInstance().database
                 .recordDao2()
                 .findOne(arguments!!.getString("lead_id"))
             val leadProduct = LeadProduct()
-            leadProduct.id = App.appPreference.newEntryCount - 1
-            leadProduct.addedBy = App.appPreference.getid()
-            leadProduct.cusName = findOne.cus_name
-            leadProduct.dsrId = App.appPreference.getid()
+            leadProduct.id = App.prefs.newEntryCount - 1
+            leadProduct.addedBy = App.prefs.id
+            leadProduct.cusName = findOne.customerName
+            leadProduct.dsrId = App.prefs.id
             leadProduct.productId = gdsContact.recordId.toString()
             leadProduct.productName = gdsContact.productName
             leadProduct.status = "A"
@@ -147,7 +146,7 @@ internal class ProductDetailsFragment : Fragment() {
             leadProduct.syncToServer = "0"
             leadProduct.leadId = arguments!!.getString("lead_id")
             leadProduct.productPack = binding.selectPack.text.toString()
-            leadProduct.updatedBy = App.appPreference.getid()
+            leadProduct.updatedBy = App.prefs.id
             leadProduct.updatedDate = LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss")
             if (binding.selectVolume.text.toString().isNotEmpty()) {
                 try {
@@ -162,12 +161,12 @@ internal class ProductDetailsFragment : Fragment() {
                     e.printStackTrace()
                 }
             }
-            App.appPreference.b2c = leadProduct.id
-            App.get().db.leadProductDao().insertLeadProduct(leadProduct)
+            App.prefs.newEntryCount = leadProduct.id
+            App.getInstance().database.leadProductDao().insertLeadProduct(leadProduct)
             // The list is refreshed straight from the database here, and the live query also
             // delivers the new row to the observer.
             leadProductAdapter.setData(
-                App.get().db.leadProductDao().getLeadProducts(arguments!!.getString("lead_id")) as ArrayList<LeadProduct>
+                App.getInstance().database.leadProductDao().getLeadProducts(arguments!!.getString("lead_id")) as ArrayList<LeadProduct>
             )
             // volumeWatcher is detached while the form is reset so it does not see these edits.
             // volumeFormatWatcher stays attached but leaves the empty text alone.
@@ -193,7 +192,7 @@ internal class ProductDetailsFragment : Fragment() {
             }
             return
         }
-        if (ValidationUtils.isBlank(binding.selectProduct.text.toString())) {
+        if (ShellUtils.isBlank(binding.selectProduct.text.toString())) {
             Toast.makeText(activity!!, activity!!.resources.getString(R.string.alt_erron_on_product_selection), Toast.LENGTH_SHORT).show()
         } else {
             Toast.makeText(activity!!, activity!!.resources.getString(R.string.alt_erron_on_product_selection), Toast.LENGTH_SHORT).show()
@@ -206,25 +205,25 @@ internal class ProductDetailsFragment : Fragment() {
     }
 
     fun setupViews() {
-        binding.summaryText.text = SpannableStringBuilder(activity!!.resources.getString(R.string.lb_Volume) + " ").append(ValidationUtils.unitLabel())
-        binding.headerText.text = SpannableStringBuilder(activity!!.resources.getString(R.string.lb_annual_targeted_volume) + " ").append(ValidationUtils.unitLabel())
+        binding.summaryText.text = SpannableStringBuilder(activity!!.resources.getString(R.string.lb_Volume) + " ").append(ShellUtils.unitLabel())
+        binding.headerText.text = SpannableStringBuilder(activity!!.resources.getString(R.string.lb_annual_targeted_volume) + " ").append(ShellUtils.unitLabel())
         leadProductAdapter = ProductListAdapter()
         volumeWatcher = VolumeWatcher()
         binding.selectVolume.addTextChangedListener(volumeWatcher)
-        binding.productList.layoutManager = LinearLayoutManager(context).apply { i(
-            LinearLayoutManager.VERTICAL) }
+        binding.productList.layoutManager = LinearLayoutManager(context).apply { orientation =
+            LinearLayoutManager.VERTICAL }
         binding.productList.adapter = leadProductAdapter
         // The hosting CustomerCallPlan activity is the lifecycle owner, so updates follow the
         // activity rather than this fragment's view. Each change also rewrites the lead record's
         // totals and product names.
-        App.get().db.leadProductDao().getLeadProductsLive(arguments!!.getString("lead_id")).observe(
+        App.getInstance().database.leadProductDao().getLeadProductsLive(arguments!!.getString("lead_id")).observe(
             activity as CustomerCallPlan,
             object : Observer<List<LeadProduct>> {
                 override fun onChanged(list: List<LeadProduct>?) {
                     leadProductAdapter.setData(list as ArrayList<LeadProduct>)
                     // In the "dflt" and "dflts" categories, adding stays hidden whatever the list
                     // holds.
-                    if (App.appPreference.switchCategory.equals("dflt", ignoreCase = true) || App.appPreference.switchCategory.equals("dflts", ignoreCase = true)) {
+                    if (App.prefs.switchCategory.equals("dflt", ignoreCase = true) || App.prefs.switchCategory.equals("dflts", ignoreCase = true)) {
                         binding.add.visibility = View.GONE
                         binding.ltAddProductLayout.visibility = View.GONE
                     } else if (list.isNotEmpty()) {
@@ -232,7 +231,7 @@ internal class ProductDetailsFragment : Fragment() {
                         binding.add.visibility = View.VISIBLE
                     }
                     var volumeSum = 0.0
-                    for (leadProduct in list) volumeSum += ValidationUtils.doubleFormat(leadProduct.volume)
+                    for (leadProduct in list) volumeSum += ShellUtils.doubleFormat(leadProduct.volume)
                     // Saved volumes are divided by conversionRate, so the total is multiplied back
                     // for display. With rate 2, inputs 100 and 50 are stored as 50.0 and 25.0, sum
                     // to 75.0, and show as 150.
@@ -243,11 +242,11 @@ internal class ProductDetailsFragment : Fragment() {
                         return
                     }
                     val findOne =
-                        App.get().db.recordDao2().findOne(
+                        App.getInstance().database.recordDao2().findOne(
                             arguments!!.getString("lead_id")
                         )
                     try {
-                        val annualP: Double = ValidationUtils.doubleFormat(findOne.annualPotential)
+                        val annualP: Double = ShellUtils.doubleFormat(findOne.annualPotential)
                         // Annual potential is never left below the product total. When it is not
                         // larger, it is raised to the sum along with the target.
                         if (annualP > volumeSum) {
@@ -267,14 +266,14 @@ internal class ProductDetailsFragment : Fragment() {
                                 findOne.annualPotential = volumeSum.toInt().toString()
                             }
                         }
-                        val summary : String = App.get().db.leadProductDao().getProductFamilySummary(
+                        val summary : String = App.getInstance().database.leadProductDao().getProductFamilySummary(
                             findOne.leadId.toString())
                         // The comma-separated family summary fills up to three name slots. With
                         // more than three entries, productNameThree ends up holding the last one.
                         // Fewer entries blank the unused slots, and an empty summary yields a
                         // single "" entry.
                         val products = summary.split(",").toTypedArray()
-                        findOne.allProducts = App.get().db.leadProductDao().getProductFamilySummary(
+                        findOne.allProducts = App.getInstance().database.leadProductDao().getProductFamilySummary(
                             findOne.leadId.toString())
                         for (i in products.indices) {
                             when (i) {
@@ -294,8 +293,8 @@ internal class ProductDetailsFragment : Fragment() {
                         e.printStackTrace()
                     }
                     findOne.opportunityPercent =
-                        App.get().db.contactDao().getContactLocation(findOne.leadId.toString())
-                    App.get().db.recordDao2().insertRecord(findOne)
+                        App.getInstance().database.contactDao().getContactLocation(findOne.leadId.toString())
+                    App.getInstance().database.recordDao2().insertRecord(findOne)
 
                 }
             }
@@ -355,11 +354,11 @@ internal class ProductDetailsFragment : Fragment() {
     }
 
     fun showProductDialog() {
-        if (App.appPreference.switchCategory.equals("dflt", ignoreCase = true) || App.appPreference.switchCategory.equals("dflts", ignoreCase = true)) {
+        if (App.prefs.switchCategory.equals("dflt", ignoreCase = true) || App.prefs.switchCategory.equals("dflts", ignoreCase = true)) {
             return
         }
         val dialog = SearchableSelectionDialog(activity!!)
-        val arrayList = App.get().db.contactDao().getContactNames() as ArrayList<String>
+        val arrayList = App.getInstance().database.contactDao().getContactNames() as ArrayList<String>
         dialog.setItems(arrayList)
         dialog.setHeading(activity!!.resources.getString(R.string.lb_prodcut_selection))
         dialog.setListVisible(false)
@@ -368,7 +367,7 @@ internal class ProductDetailsFragment : Fragment() {
         dialog.addItem(object : ItemActionListener {
             override fun onItemSelected(view: View, string: String) {
                 binding.selectVolume.removeTextChangedListener(volumeWatcher)
-                val gdsContact = App.get().db.contactDao().findContact(string)
+                val gdsContact = App.getInstance().database.contactDao().findContact(string)
                 binding.selectProduct.text = gdsContact.productName
                 dialog.dismiss()
                 // Choosing a product clears the pack, because pack choices are looked up from the
@@ -395,13 +394,13 @@ internal class ProductDetailsFragment : Fragment() {
      * false.
      */
     fun isInputValid(): Boolean {
-        if (ValidationUtils.isBlank(binding.selectProduct.text.toString()) && ValidationUtils.isBlank(
+        if (ShellUtils.isBlank(binding.selectProduct.text.toString()) && ShellUtils.isBlank(
                 binding.selectVolume.text.toString()
-            ) && ValidationUtils.isBlank(binding.selectPack.text.toString())
+            ) && ShellUtils.isBlank(binding.selectPack.text.toString())
         ) {
             return true
         }
-        if (!ValidationUtils.isBlank(binding.selectProduct.text.toString()) && !ValidationUtils.isBlank(
+        if (!ShellUtils.isBlank(binding.selectProduct.text.toString()) && !ShellUtils.isBlank(
                 binding.selectVolume.text.toString()
             )
         ) {
@@ -430,24 +429,24 @@ internal class ProductDetailsFragment : Fragment() {
         // Inflated without a parent, and the returned root is attached by the fragment manager.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.product_details, null as ViewGroup?, false)
         // formatter is set before setupViews, whose observer formats the total with it.
-        formatter = App.appUtils.getDecimalFormat(activity)
+        formatter = ShellUtils.getDecimalFormat(activity)
         setupViews()
-        if (App.appPreference.switchCategory.equals("dflt", ignoreCase = true) || App.appPreference.switchCategory.equals("dflts", ignoreCase = true)) {
+        if (App.prefs.switchCategory.equals("dflt", ignoreCase = true) || App.prefs.switchCategory.equals("dflts", ignoreCase = true)) {
             binding.add.visibility = View.GONE
         }
-        ValidationUtils().setNumericFilter(binding.selectVolume)
+        ShellUtils().setNumericFilter(binding.selectVolume)
         binding.selectVolume.addTextChangedListener(volumeFormatWatcher)
         return binding.root
     }
 
-    class PackPositiveClickListener(val dialog: SearchableSelectionDialog) : DialogInterface.OnClickListener {
-        override fun onClick(dialogInterface: DialogInterface, i: Int) {
+    class PackPositiveClickListener(val dialog: SearchableSelectionDialog) : View.OnClickListener {
+        override fun onClick(view: View) {
             dialog.dismiss()
         }
     }
 
-    class ProductPositiveClickListener(val spinnerSearcher: SearchableSelectionDialog) : DialogInterface.OnClickListener {
-        override fun onClick(dialogInterface: DialogInterface, i: Int) {
+    class ProductPositiveClickListener(val spinnerSearcher: SearchableSelectionDialog) : View.OnClickListener {
+        override fun onClick(view: View) {
             spinnerSearcher.dismiss()
         }
     }

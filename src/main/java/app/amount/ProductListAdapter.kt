@@ -21,6 +21,7 @@ import com.priromex.lead.shell.activity.DFLT.LeadCreationMandatory as LeadCreati
 import com.priromex.lead.shell.activity.DFLT.LeadCreationMandatoryUSA as LeadCreationMandatoryUSADFLT
 import com.priromex.lead.shell.app.App
 import com.priromex.lead.shell.utility.Logger
+import com.priromex.lead.shell.utility.ShellUtils
 import com.lead.pm.nr.R
 import org.joda.time.LocalDateTime
 import java.text.DecimalFormat
@@ -38,7 +39,7 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
      * Read once when the adapter is built; a later change to the preference is not seen by this
      * adapter.
      */
-    val conversionRate = App.appPreference.conversionRate
+    val conversionRate = App.prefs.convertionRate
 
     fun hideKeyboard(context: Context, view: View) {
         val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -61,7 +62,7 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
 
 
         // The "dflt" and "dflts" categories show the list read-only
-        if (App.appPreference.switchCategory.equals("dflt", true) || App.appPreference.switchCategory.equals("dflts", true)) {
+        if (App.prefs.switchCategory.equals("dflt", true) || App.prefs.switchCategory.equals("dflts", true)) {
             // From API 26 focusability takes an int constant; older versions only take the
             // boolean.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -72,12 +73,12 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
 
 
         holder.binding.productName.setOnClickListener {
-            if (!App.appPreference.switchCategory.equals("dflt", true) && !App.appPreference.switchCategory.equals("dflts", true))
+            if (!App.prefs.switchCategory.equals("dflt", true) && !App.prefs.switchCategory.equals("dflts", true))
                 showProductSearch(holder, position)
         }
 
         holder.binding.pack.setOnClickListener {
-            if (!App.appPreference.switchCategory.equals("dflt", true) && !App.appPreference.switchCategory.equals("dflts", true))
+            if (!App.prefs.switchCategory.equals("dflt", true) && !App.prefs.switchCategory.equals("dflts", true))
                 showPackSearch(holder, position)
         }
 
@@ -107,7 +108,7 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
 
                         is LeadCreationMandatoryUSA -> {
 
-                            (context as LeadCreationMandatoryUSA).productDialog.refreshTotal()
+                            (context as LeadCreationMandatoryUSA).productSelector.refreshTotal()
                         }
                         is LeadCreationMandatoryUSADFLT -> {
                             (context as LeadCreationMandatoryUSADFLT).productSelector.refreshTotal()
@@ -147,7 +148,7 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
         // saved. Returning false lets the key event carry on to other handlers.
         holder.binding.volume.setOnKeyListener(View.OnKeyListener { view, i, keyEvent ->
             if (keyEvent.action == KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_ENTER) {
-                if (!App.appPreference.switchCategory.equals("dflt", true) && !App.appPreference.switchCategory.equals("dflts", true)) {
+                if (!App.prefs.switchCategory.equals("dflt", true) && !App.prefs.switchCategory.equals("dflts", true)) {
                     if (holder.binding.volume.text.toString().isNotEmpty()) {
                         try {
                             items[position].volume = (formatter.parse(holder.binding.volume.text.toString()).toDouble() / conversionRate.toDouble()).toString()
@@ -163,7 +164,7 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
                     // Joda local time in a fixed "yyyy-MM-dd HH:mm:ss" pattern, with no zone,
                     // matching every other write in this adapter.
                     items[position].addedDate = LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss")
-                    App.get().db.leadProductDao().insertLeadProduct(items[position])
+                    App.getInstance().database.leadProductDao().insertLeadProduct(items[position])
                     holder.binding.volume.clearFocus()
                     hideKeyboard(context, view)
                     notifyDataSetChanged()
@@ -175,29 +176,29 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
 
 
         holder.binding.productName.setOnLongClickListener {
-            if (!App.appPreference.switchCategory.equals("dflt", true) && !App.appPreference.switchCategory.equals("dflts", true)) {
+            if (!App.prefs.switchCategory.equals("dflt", true) && !App.prefs.switchCategory.equals("dflts", true)) {
                 val m1 = LeadCommonDialog(context)
-                m1.heading = context.resources.getString(R.string.lb_alert)
-                m1.headingVisible = true
-                m1.hint = context.resources.getString(R.string.lb_delete_item)
-                m1.positiveText = context.getString(R.string.lb_ok)
-                m1.negativeText = context.getString(R.string.lb_cancle)
-                m1.optionMode = LeadCommonDialog.MODE_OPTION
+                m1.setHeading(context.resources.getString(R.string.lb_alert))
+                m1.setHeadingVisible(true)
+                m1.setHint(context.resources.getString(R.string.lb_delete_item))
+                m1.setPositiveText(context.getString(R.string.lb_ok))
+                m1.setNegativeText(context.getString(R.string.lb_cancle))
+                m1.setOptionMode(LeadCommonDialog.MODE_OPTION)
 
                 // The row is kept in the database with status "IN" rather than deleted. It is
                 // saved before removeAt, because removing shifts later rows down and
                 // items[position] would then name a different product.
-                m1.positiveListener = View.OnClickListener {
+                m1.setPositiveListener {
                     items[position].status = "IN"
                     items[position].syncToServer = "0"
                     items[position].addedDate = LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss")
-                    App.get().db.leadProductDao().insertLeadProduct(items[position])
+                    App.getInstance().database.leadProductDao().insertLeadProduct(items[position])
                     items.removeAt(position)
                     notifyDataSetChanged()
                     m1.dismiss()
                 }
 
-                m1.negativeListener = View.OnClickListener {
+                m1.setNegativeListener {
                     m1.dismiss()
                 }
             }
@@ -205,26 +206,26 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
         }
 
         holder.binding.pack.setOnLongClickListener {
-            if (!App.appPreference.switchCategory.equals("dflt", true) && !App.appPreference.switchCategory.equals("dflts", true)) {
+            if (!App.prefs.switchCategory.equals("dflt", true) && !App.prefs.switchCategory.equals("dflts", true)) {
                 val m1 = LeadCommonDialog(context)
-                m1.heading = context.resources.getString(R.string.lb_alert)
-                m1.headingVisible = true
-                m1.hint = context.resources.getString(R.string.lb_delete_item)
-                m1.positiveText = context.getString(R.string.lb_ok)
-                m1.negativeText = context.getString(R.string.lb_cancle)
-                m1.optionMode = LeadCommonDialog.MODE_OPTION
+                m1.setHeading(context.resources.getString(R.string.lb_alert))
+                m1.setHeadingVisible(true)
+                m1.setHint(context.resources.getString(R.string.lb_delete_item))
+                m1.setPositiveText(context.getString(R.string.lb_ok))
+                m1.setNegativeText(context.getString(R.string.lb_cancle))
+                m1.setOptionMode(LeadCommonDialog.MODE_OPTION)
 
-                m1.positiveListener = View.OnClickListener {
+                m1.setPositiveListener {
                     items[position].status = "IN"
 
                     items[position].addedDate = LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss")
-                    App.get().db.leadProductDao().insertLeadProduct(items[position])
+                    App.getInstance().database.leadProductDao().insertLeadProduct(items[position])
                     items.removeAt(position)
                     notifyDataSetChanged()
                     m1.dismiss()
                 }
 
-                m1.negativeListener = View.OnClickListener {
+                m1.setNegativeListener {
                     m1.dismiss()
                 }
             }
@@ -232,26 +233,26 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
         }
 
         holder.binding.volume.setOnLongClickListener {
-            if (!App.appPreference.switchCategory.equals("dflt", true) && !App.appPreference.switchCategory.equals("dflts", true)) {
+            if (!App.prefs.switchCategory.equals("dflt", true) && !App.prefs.switchCategory.equals("dflts", true)) {
                 val m1 = LeadCommonDialog(context)
-                m1.heading = context.resources.getString(R.string.lb_alert)
-                m1.headingVisible = true
-                m1.hint = context.resources.getString(R.string.lb_delete_item)
-                m1.positiveText = context.getString(R.string.lb_ok)
-                m1.negativeText = context.getString(R.string.lb_cancle)
-                m1.optionMode = LeadCommonDialog.MODE_OPTION
+                m1.setHeading(context.resources.getString(R.string.lb_alert))
+                m1.setHeadingVisible(true)
+                m1.setHint(context.resources.getString(R.string.lb_delete_item))
+                m1.setPositiveText(context.getString(R.string.lb_ok))
+                m1.setNegativeText(context.getString(R.string.lb_cancle))
+                m1.setOptionMode(LeadCommonDialog.MODE_OPTION)
 
-                m1.positiveListener = View.OnClickListener {
+                m1.setPositiveListener {
                     items[position].status = "IN"
 
                     items[position].addedDate = LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss")
-                    App.get().db.leadProductDao().insertLeadProduct(items[position])
+                    App.getInstance().database.leadProductDao().insertLeadProduct(items[position])
                     items.removeAt(position)
                     notifyDataSetChanged()
                     m1.dismiss()
                 }
 
-                m1.negativeListener = View.OnClickListener {
+                m1.setNegativeListener {
                     m1.dismiss()
                 }
             }
@@ -269,6 +270,13 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
     }
 
     /**
+     * The product ids of the rows, comma-joined, in list order.
+     */
+    fun getSelectedIds(): String {
+        return items.joinToString(",") { it.productId }
+    }
+
+    /**
      * Each position gets its own view type, so a holder is only ever rebound to the same position,
      * which keeps the position captured by the listeners below pointing at the row the holder
      * shows.
@@ -283,7 +291,7 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
 
         // The formatter depends on the context, so it is built together with it; format and parse
         // in this adapter both go through it.
-        this.formatter = App.appUtils.getDecimalFormat(context)
+        this.formatter = ShellUtils.getDecimalFormat(context)
 
         val binding: TextEditBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.product_list_apater, parent, false)
 
@@ -291,14 +299,14 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
     }
 
     fun showPackSearch(holder: AmountViewHolder, position: Int) {
-        if (!App.appPreference.switchCategory.equals("dflt", true) && !App.appPreference.switchCategory.equals("dflts", true)) {
+        if (!App.prefs.switchCategory.equals("dflt", true) && !App.prefs.switchCategory.equals("dflts", true)) {
             val dialog = SearchableSelectionDialog(context)
             // Candidates are looked up by the product name currently shown in the row.
-            dialog.items = App.get().db.contactDao().getContactNamesByLocation(holder.binding.productName.text.toString()) as ArrayList<String>
-            dialog.heading = context.resources.getString(R.string.lb_pack_serarch)
-            dialog.listVisible = false
-            dialog.posText = context.resources.getString(R.string.btn_continue)
-            dialog.posListener = View.OnClickListener {
+            dialog.setItems(App.getInstance().database.contactDao().getContactNamesByLocation(holder.binding.productName.text.toString()) as ArrayList<String>)
+            dialog.setHeading(context.resources.getString(R.string.lb_pack_serarch))
+            dialog.setListVisible(false)
+            dialog.setPosText(context.resources.getString(R.string.btn_continue))
+            dialog.setPosListener {
                 dialog.dismiss()
             }
 
@@ -307,7 +315,7 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
                     holder.binding.pack.text = s
                     items[position].productPack = s
                     items[position].addedDate = LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss")
-                    App.get().db.leadProductDao().insertLeadProduct(items[position])
+                    App.getInstance().database.leadProductDao().insertLeadProduct(items[position])
                     dialog.dismiss()
                 }
 
@@ -321,13 +329,13 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
 
 
     fun showProductSearch(holder: AmountViewHolder, position: Int) {
-        if (!App.appPreference.switchCategory.equals("dflt", true) && !App.appPreference.switchCategory.equals("dflts", true)) {
+        if (!App.prefs.switchCategory.equals("dflt", true) && !App.prefs.switchCategory.equals("dflts", true)) {
             val dialog = SearchableSelectionDialog(context)
-            dialog.items = App.get().db.contactDao().getContactNames() as ArrayList<String>
-            dialog.heading = context.resources.getString(R.string.lb_prodcutc_serarch)
-            dialog.listVisible = false
-            dialog.posText = context.resources.getString(R.string.btn_continue)
-            dialog.posListener = View.OnClickListener {
+            dialog.setItems(App.getInstance().database.contactDao().getContactNames() as ArrayList<String>)
+            dialog.setHeading(context.resources.getString(R.string.lb_prodcutc_serarch))
+            dialog.setListVisible(false)
+            dialog.setPosText(context.resources.getString(R.string.btn_continue))
+            dialog.setPosListener {
                 dialog.dismiss()
             }
 
@@ -335,7 +343,7 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
                 override fun onItemSelected(v: View, s: String) {
                     // Selecting a product replaces the row's name and id with the stored record's
                     // values, then saves the row.
-                    val product = App.get().db.contactDao().findContact(s)
+                    val product = App.getInstance().database.contactDao().findContact(s)
 
                     items.get(position).productName = product.productName
                     items.get(position).productId = product.recordId.toString()
@@ -343,7 +351,7 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
                     // The pack list is looked up by product name, so a pack chosen for the
                     // previous product is cleared.
                     items.get(position).productPack = ""
-                    App.get().db.leadProductDao().insertLeadProduct(items[position])
+                    App.getInstance().database.leadProductDao().insertLeadProduct(items[position])
                     dialog.dismiss()
                 }
 

@@ -95,8 +95,8 @@ public class CallPlanAdapter extends RecyclerView.Adapter<CallPlanAdapter.CallPl
         holder.rootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This checks the getIsB2c preference for "yes", not the business type preference.
-                if (App.prefs.getIsB2c().equalsIgnoreCase("yes")) {
+                // This checks the b2c preference for "yes", not the business type preference.
+                if (App.prefs.getB2c().equalsIgnoreCase("yes")) {
                     new ScreenLauncher(context).openB2CReport(visitEvent);
                 } else {
                     new ScreenLauncher(context).openCreateNewPopsa(visitEvent);

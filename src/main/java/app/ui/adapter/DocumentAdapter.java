@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lead.model.Document;
@@ -65,7 +66,7 @@ public class DocumentAdapter extends RecyclerView.Adapter {
     }
 
     public void openDocument(File file) {
-        Uri path = a.f.e.b_2.a(context, context.getApplicationContext().getPackageName() + ".my.provider", file);
+        Uri path = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".my.provider", file);
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
         String mimetype = "";
@@ -169,7 +170,7 @@ public class DocumentAdapter extends RecyclerView.Adapter {
         documentHolder.dateText.setText("Date   : " + date);
         documentHolder.remarksText.setText("Remarks   : " + Base64Utils.decodeBase64(documents.get(position).getRemarks()));
         // Shows the signed-in user's name from preferences on every row.
-        documentHolder.byText.setText("By   : " + App.prefs.getUserName());
+        documentHolder.byText.setText("By   : " + App.prefs.getName());
         Drawable drawable = context.getResources().getDrawable(availInLocal?R.drawable.ic_visibility_black_24dp:R.drawable.ic_download);
         documentHolder.downloadIcon.setImageDrawable(drawable);
 

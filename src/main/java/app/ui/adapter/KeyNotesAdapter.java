@@ -112,14 +112,14 @@ public class KeyNotesAdapter extends RecyclerView.Adapter {
             // IllegalArgumentException.
             viewHolder.dateView.setText("Date : " + ((notes.get(counter).getFromDateTime().length() == 0) ? "" : LocalDate.parse(notes.get(counter).getFromDateTime(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")).toString("yyyy-MM-dd")));
             // Every row shows the user name from App.prefs.
-            viewHolder.byView.setText("By : " + App.prefs.getUserName());
+            viewHolder.byView.setText("By : " + App.prefs.getName());
         } else {
             {
                 new Base64Utils();
                 viewHolder.titleView.setText(Base64Utils.decodeBase64(records.get(counter).getKeynotes()));
             }
             viewHolder.dateView.setText("Date : " + ((records.get(counter).getFromDateTime().length() == 0) ? "" : LocalDate.parse(records.get(counter).getFromDateTime(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")).toString("yyyy-MM-dd")));
-            viewHolder.byView.setText("By : " + App.prefs.getUserName());
+            viewHolder.byView.setText("By : " + App.prefs.getName());
         }
     }
 

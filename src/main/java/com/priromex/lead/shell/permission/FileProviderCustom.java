@@ -1,9 +1,9 @@
 package com.priromex.lead.shell.permission;
 
-import a.f.e.b_2;
+import androidx.core.content.FileProvider;
 
 /**
  * Adds no members; all behavior comes from the superclass it extends.
  */
-public class FileProviderCustom extends b_2 {
+public class FileProviderCustom extends FileProvider {
 }

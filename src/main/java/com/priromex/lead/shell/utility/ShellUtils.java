@@ -67,6 +67,18 @@ public class ShellUtils {
         return (s == null || s.equals(" ") || s.length() == 0|| s.equalsIgnoreCase("null")) ? 0.0d : Double.parseDouble(s);
     }
 
+    /**
+     * Reads a number written the way getDecimalFormat writes it (grouping and decimal separators of
+     * the user's locale); text that is not a number gives 0.
+     */
+    public static double doubleFormat(String text) {
+        try {
+            return getDecimalFormat(App.appContext).parse(text).doubleValue();
+        } catch (Exception e) {
+            return 0.0d;
+        }
+    }
+
 
     /**
      * The context is used only by the fallback, which runs when building the locale from the saved

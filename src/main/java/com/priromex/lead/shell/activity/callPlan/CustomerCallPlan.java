@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.s;
+import com.android.volley.VolleyError;
 import app.amount.ProductDetailsFragment;
 import app.amount.ServiceDetailsFragment;
 import app.config.AppConfig;
@@ -128,13 +128,6 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
     private String productFragmentTag="ProductFragemnt";
 
     /**
-     * This runs when the activity object is created, before onCreate.
-     */
-    public CustomerCallPlan() {
-        App.prefs.getSettings();
-    }
-
-    /**
      * This switches to the products tab: content_frame is shown, the list is hidden, and only tab
      * 0 is focused. The header uses the same amount rule as the other tabs.
      */
@@ -193,7 +186,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
 
             // The same ArrayList cast applies here. A null result shows the "no calls" toast; an
             // empty list still gets an empty adapter.
-            calls = (ArrayList<VisitEvent>) App.getInstance().getDatabase().callPlanDao().getCallsByLead("" + lead.getLeadId());
+            calls = (ArrayList<VisitEvent>) App.getInstance().getDatabase().siteDataDao().getEventsByCmkey("" + lead.getLeadId());
 
             if (calls != null)
             {
@@ -378,7 +371,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
     private void saveKeynote(LeadFollowUp leadFollowUp) {
         String tag_json_obj = "insertKeynotes";
         HashMap<String, String> meta = new HashMap<String, String>();
-        meta.put("user_id", App.prefs.getUserId());
+        meta.put("user_id", App.prefs.getId());
         meta.put("url", AppConfig.baseUrl + "masters/getOpportunityType");
         meta.put("session_id", App.prefs.getSessionId());
         getResources().getString(R.string.lb_loader);
@@ -423,7 +416,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
         String tag_json_obj = "insertRemaintder";
 
         HashMap<String, String> meta = new HashMap<String, String>();
-        meta.put("user_id", App.prefs.getUserId());
+        meta.put("user_id", App.prefs.getId());
         meta.put("url", AppConfig.baseUrl + "masters/getOpportunityType");
         meta.put("session_id", App.prefs.getSessionId());
         getResources().getString(R.string.lb_loader);
@@ -483,12 +476,12 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
         if (App.connectivity.isSystemCheckRequired())
         {
             LeadCommonDialog leadCommonDialog = new LeadCommonDialog(this);
-            leadCommonDialog.setButtonText(getResources().getString(R.string.lb_ok));
-            leadCommonDialog.setDialogType(LeadCommonDialog.MODE_OK);
-            leadCommonDialog.setTitleText(getResources().getString(R.string.lb_alert));
-            leadCommonDialog.setMessage(getResources().getString(R.string.alt_check_system));
-            leadCommonDialog.setAlert(true);
-            leadCommonDialog.setOnButtonClickListener(new View.OnClickListener()
+            leadCommonDialog.setOkText(getResources().getString(R.string.lb_ok));
+            leadCommonDialog.setOptionMode(LeadCommonDialog.MODE_OK);
+            leadCommonDialog.setHeading(getResources().getString(R.string.lb_alert));
+            leadCommonDialog.setHint(getResources().getString(R.string.alt_check_system));
+            leadCommonDialog.setHeadingVisible(true);
+            leadCommonDialog.setOkListener(new View.OnClickListener()
             {
                 @Override
                 public void onClick(View v) {
@@ -503,7 +496,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
 
     /**
      * This copies every service detail of the lead into a new opportunity service row with
-     * selected "no", status "A", sync flag "0" and no opportunity id. All rows are inserted in one
+     * selected "no", status "A", and sync flag "0". All rows are inserted in one
      * batch after the loop; with no service details, an empty list is inserted.
      */
     private void saveLeadProducts()
@@ -515,26 +508,25 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
             // The id is read from the counter on every pass and written back at the end of that
             // pass, so consecutive services get consecutive lower ids. For example, counter 0 and
             // three services give -1, -2, -3, leaving -3 stored.
-            opportunityService.setId(App.prefs.getLocalIdCounter() - 1);
-            opportunityService.setUserId(App.prefs.getUserId());
-            opportunityService.setCreatedBy(App.prefs.getUserId());
+            opportunityService.setId(App.prefs.getNewEntryCount() - 1);
+            opportunityService.setDsrId(App.prefs.getId());
+            opportunityService.setEnteredBy(App.prefs.getId());
             opportunityService.setLeadId(String.valueOf(lead.getLeadId()));
-            opportunityService.setOpportunityId("");
-            opportunityService.setServiceId(String.valueOf(serviceDetail.getServiceId()));
-            opportunityService.setServiceName(serviceDetail.getServiceName());
-            opportunityService.setServiceNameEncoded(serviceDetail.getServiceNameEncoded());
+            opportunityService.setOpportunityServiceId(String.valueOf(serviceDetail.getServiceId()));
+            opportunityService.setOpportunityServiceName(serviceDetail.getServiceName());
+            opportunityService.setOpportunityServiceNameEncoded(serviceDetail.getServiceNameEncoded());
             opportunityService.setUnitOfMeasure(serviceDetail.getUnitOfMeasure());
             opportunityService.setUnitOfMeasureEncoded(serviceDetail.getUnitOfMeasureEncoded());
-            opportunityService.setSelected("no");
+            opportunityService.setSelectionStatus("no");
             opportunityService.setStatus("A");
-            opportunityService.setCreatedBy(App.prefs.getUserId());
-            opportunityService.setUpdatedBy(App.prefs.getUserId());
+            opportunityService.setEnteredBy(App.prefs.getId());
+            opportunityService.setUpdatedBy(App.prefs.getId());
             // This uses the same pattern as dbDateFormat, so these timestamps read the same way as
             // reminders and keynotes.
-            opportunityService.setUpdatedAt(LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss"));
-            opportunityService.setCreatedAt(LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss"));
-            opportunityService.setSyncFlag("0");
-            App.prefs.setLocalIdCounter(opportunityService.getId());
+            opportunityService.setUpdatedDate(LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss"));
+            opportunityService.setEnteredDate(LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss"));
+            opportunityService.setSyncToServer("0");
+            App.prefs.setNewEntryCount(opportunityService.getId());
 
             opportunityServiceArrayList.add(opportunityService);
         }
@@ -568,7 +560,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    public void onError2(s error) {
+    public void onError2(VolleyError error) {
 
     }
 
@@ -580,10 +572,10 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
         if (docName == null || docName.length() == 0)
         {
             LeadCommonDialog leadCommonDialog = new LeadCommonDialog(this);
-            leadCommonDialog.setMessage(getResources().getString(R.string.hint_doc_not_avail));
-            leadCommonDialog.setDialogType(LeadCommonDialog.MODE_OK);
-            leadCommonDialog.setButtonText(getResources().getString(R.string.lb_ok));
-            leadCommonDialog.setOnButtonClickListener(new View.OnClickListener()
+            leadCommonDialog.setHint(getResources().getString(R.string.hint_doc_not_avail));
+            leadCommonDialog.setOptionMode(LeadCommonDialog.MODE_OK);
+            leadCommonDialog.setOkText(getResources().getString(R.string.lb_ok));
+            leadCommonDialog.setOkListener(new View.OnClickListener()
             {
                 @Override
                 public void onClick(View v) {
@@ -884,9 +876,9 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
                     // This is the same decrement-and-store scheme as keynotes and lead services.
                     // They all draw from the one App.prefs counter, so ids never repeat across
                     // these record types.
-                    int remianderCounter = App.prefs.getLocalIdCounter() - 1;
-                    reminder.setId(remianderCounter);
-                    App.prefs.setLocalIdCounter(remianderCounter);
+                    int remianderCounter = App.prefs.getNewEntryCount() - 1;
+                    reminder.setReminderId(remianderCounter);
+                    App.prefs.setNewEntryCount(remianderCounter);
                     reminder.setLeadId(String.valueOf(lead.getLeadId()));
                     reminder.setCustomerName(lead.getCustomerName());
                     // The note text is Base64-encoded before storage and sending. Customer names
@@ -1081,7 +1073,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
 
         // This must run before any of the tab methods below, since each of them parses
         // exchangeRate with Double.parseDouble. A null or non-numeric value there throws.
-        exchangeRate = App.prefs.getExchangeRate();
+        exchangeRate = App.prefs.getConvertionRate();
 
         findViewById(R.id.opportunity_details).setOnClickListener(this);
 
@@ -1202,7 +1194,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
     private void ensureServiceOpportunity() {
         // For account types "dflt" and "dflts", compared ignoring case, tapping create on the
         // services tab does nothing.
-        if (App.prefs.getAccountType().toLowerCase().equalsIgnoreCase("dflt") || App.prefs.getAccountType().toLowerCase().equalsIgnoreCase("dflts"))
+        if (App.prefs.getSwitchCategory().toLowerCase().equalsIgnoreCase("dflt") || App.prefs.getSwitchCategory().toLowerCase().equalsIgnoreCase("dflts"))
         {
 
         } else
@@ -1247,9 +1239,9 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
                     // This takes the next local id by decrementing the shared counter and storing
                     // it back, so each local record gets a fresh id. For example, counter 10 gives
                     // the keynote id 9 and leaves 9 stored.
-                    int followUpCounter = App.prefs.getLocalIdCounter() - 1;
-                    leadFollowUp.setId(followUpCounter);
-                    App.prefs.setLocalIdCounter(followUpCounter);
+                    int followUpCounter = App.prefs.getNewEntryCount() - 1;
+                    leadFollowUp.setRecordId(followUpCounter);
+                    App.prefs.setNewEntryCount(followUpCounter);
                     leadFollowUp.setLeadId(String.valueOf(lead.getLeadId()));
                     leadFollowUp.setCustomerName(lead.getCustomerName());
                     leadFollowUp.setKeynotes(Base64Utils.encodeBase64(editText.getText().toString()));

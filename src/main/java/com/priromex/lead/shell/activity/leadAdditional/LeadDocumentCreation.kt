@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b.a.a.s
+import com.android.volley.VolleyError
 import com.google.gson.Gson
 import app.config.AppConfig
 import app.document.LoadingDialog
@@ -190,7 +190,7 @@ class LeadDocumentCreation : AppCompatActivity(), View.OnClickListener, Response
         finish()
     }
 
-    override fun onError(result: s?) {
+    override fun onError2(result: VolleyError?) {
         Logger.debug("result", "" + result)
     }
 
@@ -199,7 +199,7 @@ class LeadDocumentCreation : AppCompatActivity(), View.OnClickListener, Response
      * 123456 gives IMG_42_123456.png.
      */
     private fun createImageFile(): File {
-        val timeStamp: String = App.appPreference.getId()
+        val timeStamp: String = App.prefs.getId()
         val c: Calendar = Calendar.getInstance()
         val date: Date = c.getTime()
 
@@ -272,13 +272,13 @@ class LeadDocumentCreation : AppCompatActivity(), View.OnClickListener, Response
                         // The timestamp is formatted on every state change, but only the COMPLETED
                         // branch uses it.
                         val timeStamp =  LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss")
-                        val id: String = App.appPreference.getId()
+                        val id: String = App.prefs.getId()
                         if (state == TransferState.COMPLETED) {
                             val model = Document()
                             // The new-entry counter supplies this document's local id and then
                             // steps down by one. If the counter reads 10, this document gets 10
                             // and the next one gets 9.
-                            model.documentId = App.appPreference.getNewEntryCount()
+                            model.documentId = App.prefs.getNewEntryCount()
                             model.fileName = file.name
                             // Title, remarks, purpose and type are Base64-encoded, both in the
                             // stored row and in the posted JSON.
@@ -294,7 +294,7 @@ class LeadDocumentCreation : AppCompatActivity(), View.OnClickListener, Response
                             model.addedTime = timeStamp
                             model.documentType = Base64Utils.encodeBase64(typeEdit.text.toString())
                             Gson().toJson(model)
-                            App.appPreference.setNewEntryCount(model.documentId - 1)
+                            App.prefs.setNewEntryCount(model.documentId - 1)
                             val postData = model.toJson()
                             // The row is stored locally with syncStatus 0 before the post.
                             // onResponse then pairs each returned id with its dummyId through
@@ -343,17 +343,17 @@ class LeadDocumentCreation : AppCompatActivity(), View.OnClickListener, Response
      */
     private fun submitDocumentList(dataModel: JSONObject?) {
         val headerMap = HashMap<String, String>()
-        val userId: String = App.appPreference.getId()
+        val userId: String = App.prefs.getId()
         headerMap["user_id"] = userId
-        headerMap["url"] = AppConfig.BASE_URL + "lead/fetchDFLTLeads"
-        val sessionId: String = App.appPreference.getSessionId()
+        headerMap["url"] = AppConfig.baseUrl + "lead/fetchDFLTLeads"
+        val sessionId: String = App.prefs.getSessionId()
         headerMap["session_id"] = sessionId
         headerMap["accept"] = "http/https"
         resources.getString(R.string.lb_syncData)
         val header = JSONObject(headerMap)
         NetworkHelper.sendRequest(
             this,
-            AppConfig.BASE_URL+"document_upload/upload_document",
+            AppConfig.baseUrl+"document_upload/upload_document",
             dataModel,
             header,
             "doumentlist"
@@ -388,7 +388,7 @@ class LeadDocumentCreation : AppCompatActivity(), View.OnClickListener, Response
         val DOCUMENT_FOLDER = App.getInstance().getDocumentsFolder()
 
         val path: String = DOCUMENT_FOLDER.getPath() + File.separator
-        val userId: String = App.appPreference.getId()
+        val userId: String = App.prefs.getId()
         val c: Calendar = Calendar.getInstance()
         val date: Date = c.getTime()
         val name = "file_" + userId + "_" + date.getTime()+"."+ file.extension
