@@ -79,7 +79,7 @@ class LeadDocumentCreation : AppCompatActivity(), View.OnClickListener, Response
     lateinit var transferUtility: TransferUtility
     lateinit  var s3Client: AmazonS3Client
     lateinit var credentialsProvider: CognitoCachingCredentialsProvider
-    private val bucketName = "bucket-name"
+    private val bucketName = "pipelinemanager"
     private var permissionRequestCode = 100
 
     override fun onCreate(savedInstanceState: Bundle?) {
