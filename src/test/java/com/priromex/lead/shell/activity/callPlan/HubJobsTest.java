@@ -191,7 +191,8 @@ public class HubJobsTest {
         ((TextView) screen.findViewById(R.id.doc_title)).setText("Offer");
         ((TextView) screen.findViewById(R.id.doc_remarks)).setText("Signed copy");
         screen.findViewById(R.id.save).performClick();
-        TestSupport.waitFor(screen::isFinishing);
+        TestSupport.waitFor(() -> db.recordDao().getByKey("1").stream().anyMatch(d -> d.getFileName().equals(name) && d.getDocumentId() > 0));
+        assertTrue(screen.isFinishing());
 
         HttpURLConnection get = s3(name);
         try (InputStream in = get.getInputStream()) {
