@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -35,10 +36,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
 
 import app.lead.model.Document;
 import app.lead.model.LeadProduct;
@@ -50,7 +53,11 @@ public class HubJobsTest {
     private RoomDB db;
 
     @Before
-    public void signInWithSyncedLead() {
+    public void signInWithSyncedLead() throws Exception {
+        // FileProvider keeps the roots it read in a static cache; each Robolectric test has its own storage folder
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         TestSupport.signIn("dsr@lead.test", "dsr12345");
         db = App.getInstance().getDatabase();
         TestSupport.waitFor(() -> db.recordDao2().findOne("1") != null);
