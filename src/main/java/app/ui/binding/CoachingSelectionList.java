@@ -26,15 +26,15 @@ public class CoachingSelectionList extends BaseRadioGroupBinding {
     static {
         includes = null;
         viewIds = new SparseIntArray();
-        viewIds.put(R.id.first, 1);
+        viewIds.put(R.id.not_graded, 1);
         viewIds.put(R.id.question_text, 2);
         viewIds.put(R.id.question_even, 3);
-        viewIds.put(R.id.second, 4);
+        viewIds.put(R.id.awareness, 4);
         viewIds.put(R.id.container, 5);
-        viewIds.put(R.id.third, 6);
-        viewIds.put(R.id.fourth, 7);
+        viewIds.put(R.id.knowledge, 6);
+        viewIds.put(R.id.skill, 7);
         viewIds.put(R.id.group, 8);
-        viewIds.put(R.id.fifth, 9);
+        viewIds.put(R.id.mastery, 9);
     }
     // views
     private final LinearLayout rootLayout;
@@ -86,11 +86,23 @@ public class CoachingSelectionList extends BaseRadioGroupBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+        // The five levels of the module, lowest first.
+        if (viewModel != null) {
+            firstRadioButton.setText(viewModel.getNotGradable());
+            secondRadioButton.setText(viewModel.getAwareness());
+            thirdRadioButton.setText(viewModel.getKnowledge());
+            fourthRadioButton.setText(viewModel.getSkill());
+            fifthRadioButton.setText(viewModel.getMastery());
+        }
     }
 
     @Override
     public void setViewModel(@Nullable CoachingModule viewModel) {
         this.viewModel = viewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override

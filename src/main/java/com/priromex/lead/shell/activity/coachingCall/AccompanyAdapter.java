@@ -59,18 +59,19 @@ public final class AccompanyAdapter extends RecyclerView.Adapter<AccompanyAdapte
         // Description must be an integer string: 1 means checked, and any other number means
         // unchecked.
         optionCheckBox.setChecked(Integer.parseInt(isChecked ) == 1);
-        // Checking writes summary "1" and label "A", and unchecking writes "0" and "IN".
+        // Checking writes description (the checked flag) "1" and label "A", and unchecking writes "0"
+        // and "IN".
         // selectedNames only grows here. A name is added once and is not removed on uncheck.
         p.getBinding().optionCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    items.get(position).setSummary("1");
+                    items.get(position).setDescription("1");
                     items.get(position).ignoreLabel("A");
                     if(!selectedNames.contains(items.get(position).getTitle()))
                         selectedNames.add(items.get(position).getTitle());
                 } else {
-                    items.get(position).setSummary("0");
+                    items.get(position).setDescription("0");
                     items.get(position).ignoreLabel("IN");
                 }
             }

@@ -16,7 +16,7 @@ import androidx.work.WorkInfo;
 import app.ui.binding.InputFormBinding;
 import app.config.AppConfig;
 import app.ui.dialog.LeadCommonDialog;
-import app.lead.core.shared.prefs.SessionPrefs;
+import app.prefs.SessionPrefs;
 import app.sync.NetworkWorkViewModel;
 
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
@@ -53,7 +53,7 @@ public final class CoachLogin extends AppCompatActivity {
   /** It is used to check the email validation */
   private final boolean isValidEmail(String email) {
       // Called only from validateInputs, after the email field is known to be non-empty.
-      return (new Regex("(?:[A-Za-z0-9!#$%&'*+/=?^_`{|}~-]+(?:\\.[A-Za-z0-9!#$%&'*+/=?^_`{|}~-]+)*|\"(?:[\\x01-\\x08\\x0b\\x0c\\x0e-\\x1f\\x21\\x23-\\x5b\\x5d-\\x7f]|\\\\[\\x01-\\x09\\x0b\\x0c\\x0e-\\x7f])*\")@(?:(?:[a-z0-9~_-](?:[a-z0-9-~_-]*[a-z0-9~_-])?\\.)+[a-z0-9](?:[a-z0-9-]*[a-z0-9])?|\\[(?:(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?|[a-z0-9-]*[a-z0-9]:(?:[\\x01-\\x08\\x0b\\x0c\\x0e-\\x1f\\x21-\\x5a\\x53-\\x7f]|\\\\[\\x01-\\x09\\x0b\\x0c\\x0e-\\x7f])+)\\])")).a(email);
+      return (new Regex("(?:[A-Za-z0-9!#$%&'*+/=?^_`{|}~-]+(?:\\.[A-Za-z0-9!#$%&'*+/=?^_`{|}~-]+)*|\"(?:[\\x01-\\x08\\x0b\\x0c\\x0e-\\x1f\\x21\\x23-\\x5b\\x5d-\\x7f]|\\\\[\\x01-\\x09\\x0b\\x0c\\x0e-\\x7f])*\")@(?:(?:[a-z0-9~_-](?:[a-z0-9-~_-]*[a-z0-9~_-])?\\.)+[a-z0-9](?:[a-z0-9-]*[a-z0-9])?|\\[(?:(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?|[a-z0-9-]*[a-z0-9]:(?:[\\x01-\\x08\\x0b\\x0c\\x0e-\\x1f\\x21-\\x5a\\x53-\\x7f]|\\\\[\\x01-\\x09\\x0b\\x0c\\x0e-\\x7f])+)\\])")).matches(email);
   }
 
   /** It is used to show the validation alert */
@@ -115,7 +115,7 @@ public final class CoachLogin extends AppCompatActivity {
       }
     });
 
-    viewModel.getWorkManager().a("request_get_coach_details");
+    viewModel.getWorkManager().cancelAllWorkByTag("request_get_coach_details");
     // Show the loader while the login request is queued and continue once it succeeds
     viewModel.getWorkManager().getWorkInfosByTagLiveData("request_get_coach_details").observe(this, new Observer<List<WorkInfo>>() {
       @Override

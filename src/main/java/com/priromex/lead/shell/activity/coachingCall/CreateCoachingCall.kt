@@ -56,10 +56,10 @@ class CreateCoachingCall : AppCompatActivity() {
     private fun initCoachingCall(): CoachingSession {
         coachingCall = CoachingSession()
         coachingCall.also {
-            it!!.id = App.appPreference.newEntryCount - 1
-            App.appPreference.lastEntryId = it.id
-            it.coacheeName = App.appPreference.name
-            it.coacheeUserId = App.appPreference.id
+            it!!.id = App.prefs.newEntryCount - 1
+            App.prefs.newEntryCount = it.id
+            it.coacheeName = App.prefs.name
+            it.coacheeUserId = App.prefs.id
             it.feedback = ""
             it.isSyncToServer = "0"
             it.score = "0"
@@ -77,12 +77,12 @@ class CreateCoachingCall : AppCompatActivity() {
         // A new session is started every time the activity is created, so each visit saves under a
         // new id.
         this.initCoachingCall()
-        binding.AssesseeName.setText(App.appPreference.name)
+        binding.AssesseeName.setText(App.prefs.name)
 
         // The assessor's name comes from "data.name" in the stored login JSON. If parsing fails,
         // the error is logged and the field keeps its layout text.
         try {
-            binding.AssessedByName.setText(JSONObject(App.appPreference.coachingLoginDetails).getJSONObject(
+            binding.AssessedByName.setText(JSONObject(App.prefs.coachingLoginDetails).getJSONObject(
                 "data").getString("name"))
         } catch (e: JSONException) {
             Logger.log("", "" + e.toString())
@@ -116,7 +116,7 @@ class CreateCoachingCall : AppCompatActivity() {
                     this@CreateCoachingCall.saveCoachingCall()
                 } else {
                     val leadCommonDialog = LeadCommonDialog(this@CreateCoachingCall)
-                    leadCommonDialog.setOption(LeadCommonDialog.NONE_OPTION)
+                    leadCommonDialog.setOption(LeadCommonDialog.noneOption)
                     leadCommonDialog.setHeading(this@CreateCoachingCall.resources.getString(R.string.lb_alert))
                     leadCommonDialog.setHint(this@CreateCoachingCall.resources.getString(R.string.alt_atleat_choose_one_skill))
                     leadCommonDialog.setOkText(this@CreateCoachingCall.resources.getString(R.string.close))
@@ -143,9 +143,9 @@ class CreateCoachingCall : AppCompatActivity() {
     }
 
     private fun loadCompetencies() {
-        val inactiveList = App.get().db.itemDao().inactive
-        val allList = App.get().db.itemDao().all
-        val activeList = App.get().db.itemDao().active
+        val inactiveList = App.getInstance().database.itemDao().inactive
+        val allList = App.getInstance().database.itemDao().all
+        val activeList = App.getInstance().database.itemDao().active
         Logger.log("data1 size", "" + inactiveList.size)
         // Items are added to this list in place after it is set. Observers receive it once the
         // activity is started, and by then it is complete.
@@ -181,7 +181,7 @@ class CreateCoachingCall : AppCompatActivity() {
     private fun saveCoachingCall() {
         // getJSONObject and getString throw JSONException when a key is missing. The exception is
         // not caught in this method, so nothing is saved in that case.
-        val loginData = JSONObject(App.appPreference.coachingLoginDetails).getJSONObject("data")
+        val loginData = JSONObject(App.prefs.coachingLoginDetails).getJSONObject("data")
         val list = ArrayList<CoachingCall>()
         LocalDateTime.now().toString("yyyy-MM-dd Hh:mm:ss")
         coachingCall_.also {
@@ -200,7 +200,7 @@ class CreateCoachingCall : AppCompatActivity() {
             val dashIndex = adapter.getselectedCallPlanList()[i].indexOf("-")
             val selection = adapter.getselectedCallPlanList()[i].substring(dashIndex).replace("-", "")
             val id = adapter.getselectedCallPlanList()[i].substring(0, dashIndex).replace("-", "")
-            val dbObject: CoachingModule = App.get().db.itemDao()
+            val dbObject: CoachingModule = App.getInstance().database.itemDao()
                 .findByBrandAndId(selection, id)
 
             // The chosen level is matched against the module's encoded level values. nextAction is
@@ -224,7 +224,7 @@ class CreateCoachingCall : AppCompatActivity() {
                     item.nextAction = dbObject.knowledge
                 }
                 dbObject.notGradableEncoded -> {
-                    item.selectedData = dbObject.not_gradable
+                    item.selectedData = dbObject.notGradable
                     item.nextAction = dbObject.awareness
                 }
                 else -> {
@@ -236,23 +236,23 @@ class CreateCoachingCall : AppCompatActivity() {
             item.also {
                 // Each row takes its own id the same way as the session, and that id is recorded
                 // as lastEntryId.
-                it.id = App.appPreference.newEntryCount - 1
-                App.appPreference.lastEntryId = it.id
+                it.id = App.prefs.newEntryCount - 1
+                App.prefs.newEntryCount = it.id
                 // This ties the row to the session through the session id, stored as a string.
-                it.coachingCallplanId = coachingCall_.id.toString()
+                it.coachingCallId = coachingCall_.id.toString()
                 it.isSyncToServer = "0"
                 it.purpose = dbObject.purpose
                 it.purposeEncoded = dbObject.purposeEncoded
-                it.selectedDataEncoded = selection.replace(dbObject.underlying_competencies_encoded + "-", "")
-                it.underlyingCompetencies = dbObject.underlying_competencies
-                it.underlyingCompetenciesEncoded = dbObject.underlying_competencies_encoded
+                it.selectedDataEncoded = selection.replace(dbObject.underlyingCompetenciesEncoded + "-", "")
+                it.underlyingCompetencies = dbObject.underlyingCompetencies
+                it.underlyingCompetenciesEncoded = dbObject.underlyingCompetenciesEncoded
                 // This relies on levels, scores and selectedKeys sharing an index. The next-level
                 // value was stored when the level was chosen in the dialog.
                 it.nextActionEncoded = adapter.getLevels()[i]
                 it.score = adapter.getScores()[i].toString()
-                it.addedBy = App.appPreference.id
+                it.addedBy = App.prefs.id
                 it.addedDate = LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss")
-                it.coachingMoudulesId = dbObject.id.toString()
+                it.coachingModuleCode = dbObject.id.toString()
             }
             list.add(item)
 
@@ -261,8 +261,8 @@ class CreateCoachingCall : AppCompatActivity() {
 
         // The session is inserted before its rows, and the feedback screen opens only after both
         // inserts.
-        App.get().db.coachingCallDao().insertCall(coachingCall_)
-        App.get().db.eventDao().insertEvents(list)
+        App.getInstance().database.coachingCallDao().insertCall(coachingCall_)
+        App.getInstance().database.eventDao().insertEvents(list)
         openFeedback()
     }
     fun openFeedback(){
@@ -279,7 +279,7 @@ class CreateCoachingCall : AppCompatActivity() {
         private var data =
             ArrayList<CoachingModule>()
         /**
-         * Each entry is "<underlying_competencies_encoded>-<level encoded value>", with at most
+         * Each entry is "<underlyingCompetenciesEncoded>-<level encoded value>", with at most
          * one entry per competency. saveCoachingCall splits it back at the first dash, so the part
          * before the dash must match a module id.
          */
@@ -303,30 +303,30 @@ class CreateCoachingCall : AppCompatActivity() {
         }
 
         override fun onBindViewHolder(holder: CompetencyViewHolder, position: Int) {
-            holder.text.text = Base64Utils.decodeBase64(data[position].underlying_competencies_encoded)
+            holder.text.text = Base64Utils.decodeBase64(data[position].underlyingCompetenciesEncoded)
 
             // The pop-up data is read from the database on every bind, by the competency's plain
             // value. The click listener below captures this lookup.
-            val popUpdata = App.get().db.itemDao()
-                .getByBrandId(data[position].underlying_competencies)
+            val popUpdata = App.getInstance().database.itemDao()
+                .getByBrandId(data[position].underlyingCompetencies)
 
             // A cell counts as selected when selectedKeys holds this competency's key at any of
             // the five levels.
             val isSelected: Boolean = if (selectedKeys.contains(data[position]
-                    .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)){
+                    .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)){
                 true
             }
             else if (selectedKeys.contains(data[position]
-                    .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)) {
+                    .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)) {
                 true
             } else if (selectedKeys.contains(data[position]
-                    .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)) {
+                    .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)) {
                 true
             } else if (selectedKeys.contains(data[position]
-                    .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)) {
+                    .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)) {
                 true
             } else if (selectedKeys.contains(data[position]
-                    .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)) {
+                    .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)) {
                 true
             } else {
                 false
@@ -338,31 +338,31 @@ class CreateCoachingCall : AppCompatActivity() {
                 holder.itemView.background =
                     when  {
                         selectedKeys.contains(data[position]
-                            .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                            .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
                         -> {
                             con.resources.getDrawable(R.drawable.bg_coaching_notgraded)
                         }
 
                         selectedKeys.contains(data[position]
-                            .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                            .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
                         -> {
                             con.resources.getDrawable(R.drawable.bg_coaching_awareness)
                         }
 
                         selectedKeys.contains(data[position]
-                            .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                            .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
                         -> {
                             con.resources.getDrawable(R.drawable.bg_coaching_kownledge)
                         }
 
                         selectedKeys.contains(data[position]
-                            .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                            .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
                         -> {
                             con.resources.getDrawable(R.drawable.bg_coaching_skill)
                         }
 
                         selectedKeys.contains(data[position]
-                            .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                            .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
                         -> {
                             con.resources.getDrawable(R.drawable.bg_coaching_mastery)
                         }
@@ -374,9 +374,9 @@ class CreateCoachingCall : AppCompatActivity() {
             } else {
                 holder.checkBox.visibility = View.GONE
                 // Not selected in this session: show the last saved level, if any
-                when(App.get().db.eventDao().findEventName(
+                when(App.getInstance().database.eventDao().findEventName(
                     data[position]
-                        .underlying_competencies_encoded)){
+                        .underlyingCompetenciesEncoded)){
                     // Only "-1" through "4" and null are handled. Any other stored value leaves
                     // the current background in place.
                     null, "-1"->holder.itemView.setBackgroundResource(R.drawable.bg_coaching_general)
@@ -415,52 +415,52 @@ class CreateCoachingCall : AppCompatActivity() {
                                 R.id.not_graded -> {
                                     var index = -1
                                     if (selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
                                     ) {
                                         // Each of the five checks looks for this competency's key
                                         // at one level. Only one can match, because a competency
                                         // never holds two entries at once.
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
                                             != -1
                                         ) {
                                             index = selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
                                                 .awarenessEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
                                                 .knowledgeEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
                                                 .skillEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
                                                 .masteryEncoded)
                                         }
                                         // The competency already holds a key here, so index points
@@ -474,25 +474,25 @@ class CreateCoachingCall : AppCompatActivity() {
                                             scores.removeAt(index)
                                             levels.removeAt(index)
                                             selectedKeys.add(index, "" + data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
                                             // parseInt throws NumberFormatException if the score
                                             // string is not a whole number. The three lists are
                                             // then left unequal, because the key has already been
                                             // added.
-                                            scores.add(index, Integer.parseInt(popUpdata.not_gradable_score))
+                                            scores.add(index, Integer.parseInt(popUpdata.notGradableScore))
                                             levels.add(index, popUpdata.awarenessEncoded)
                                         } else if (index != -1) {
                                             selectedKeys.removeAt(index)
                                             scores.removeAt(index)
                                             levels.removeAt(index)
                                             selectedKeys.add(index, "" + data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
-                                            scores.add(index, Integer.parseInt(popUpdata.not_gradable_score))
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
+                                            scores.add(index, Integer.parseInt(popUpdata.notGradableScore))
                                             levels.add(index, popUpdata.awarenessEncoded)
                                         } else {
                                             selectedKeys.add("" + data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
-                                            scores.add(Integer.parseInt(popUpdata.not_gradable_score))
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
+                                            scores.add(Integer.parseInt(popUpdata.notGradableScore))
                                             levels.add(popUpdata.awarenessEncoded)
                                         }
                                     } else {
@@ -503,57 +503,57 @@ class CreateCoachingCall : AppCompatActivity() {
                                             levels.removeAt(0)
                                         }
                                         selectedKeys.add("" + data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
-                                        scores.add(Integer.parseInt(popUpdata.not_gradable_score))
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
+                                        scores.add(Integer.parseInt(popUpdata.notGradableScore))
                                         levels.add(popUpdata.awarenessEncoded)
                                     }
                                 }
                                 R.id.awareness -> {
                                     var index = -1
                                     if (selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
                                     ) {
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
                                             != -1
                                         ) {
                                             index = selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
                                                 .awarenessEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
                                                 .knowledgeEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
                                                 .skillEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
                                                 .masteryEncoded)
                                         }
                                         if (selectedKeys.size > 2) {
@@ -561,21 +561,21 @@ class CreateCoachingCall : AppCompatActivity() {
                                             scores.removeAt(index)
                                             levels.removeAt(index)
                                             selectedKeys.add(index, "" + data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
-                                            scores.add(index, Integer.parseInt(popUpdata.awareness_score))
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
+                                            scores.add(index, Integer.parseInt(popUpdata.awarenessScore))
                                             levels.add(index, popUpdata.knowledgeEncoded)
                                         } else if (index != -1) {
                                             selectedKeys.removeAt(index)
                                             scores.removeAt(index)
                                             levels.removeAt(index)
                                             selectedKeys.add(index, "" + data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
                                             levels.add(index, popUpdata.knowledgeEncoded)
-                                            scores.add(index, Integer.parseInt(popUpdata.awareness_score))
+                                            scores.add(index, Integer.parseInt(popUpdata.awarenessScore))
                                         } else {
                                             selectedKeys.add("" + data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
-                                            scores.add(Integer.parseInt(popUpdata.awareness_score))
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
+                                            scores.add(Integer.parseInt(popUpdata.awarenessScore))
                                             levels.add(popUpdata.knowledgeEncoded)
                                         }
                                     } else {
@@ -588,63 +588,63 @@ class CreateCoachingCall : AppCompatActivity() {
                                             scores.removeAt(0)
                                             levels.removeAt(0)
                                             selectedKeys.add("" + data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
-                                            scores.add(Integer.parseInt(popUpdata.awareness_score))
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
+                                            scores.add(Integer.parseInt(popUpdata.awarenessScore))
                                             levels.add(popUpdata.knowledgeEncoded)
                                         } else {
                                             selectedKeys.add("" + data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
                                             levels.add(popUpdata.knowledgeEncoded)
-                                            scores.add(Integer.parseInt(popUpdata.awareness_score))
+                                            scores.add(Integer.parseInt(popUpdata.awarenessScore))
                                         }
                                     }
                                 }
                                 R.id.knowledge -> {
                                     var index = -1
                                     if (selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
                                     ) {
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
                                             != -1
                                         ) {
                                             index = selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
                                                 .awarenessEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
                                                 .knowledgeEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
                                                 .skillEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
                                                 .masteryEncoded)
                                         }
                                         if (selectedKeys.size > 2) {
@@ -652,21 +652,21 @@ class CreateCoachingCall : AppCompatActivity() {
                                             scores.removeAt(index)
                                             levels.removeAt(index)
                                             selectedKeys.add(index, "" + data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
-                                            scores.add(index, Integer.parseInt(popUpdata.knowledge_score))
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
+                                            scores.add(index, Integer.parseInt(popUpdata.knowledgeScore))
                                             levels.add(index, popUpdata.skillEncoded)
                                         } else if (index != -1) {
                                             selectedKeys.removeAt(index)
                                             scores.removeAt(index)
                                             levels.removeAt(index)
                                             selectedKeys.add(index, "" + data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
-                                            scores.add(index, Integer.parseInt(popUpdata.knowledge_score))
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
+                                            scores.add(index, Integer.parseInt(popUpdata.knowledgeScore))
                                             levels.add(index, popUpdata.skillEncoded)
                                         } else {
-                                            selectedKeys.add("" + data[position].underlying_competencies_encoded + "-" +
+                                            selectedKeys.add("" + data[position].underlyingCompetenciesEncoded + "-" +
                                                     popUpdata.knowledgeEncoded)
-                                            scores.add(Integer.parseInt(popUpdata.knowledge_score))
+                                            scores.add(Integer.parseInt(popUpdata.knowledgeScore))
                                             levels.add(popUpdata.skillEncoded)
                                         }
                                     } else {
@@ -675,58 +675,58 @@ class CreateCoachingCall : AppCompatActivity() {
                                             scores.removeAt(0)
                                             levels.removeAt(0)
                                         }
-                                        selectedKeys.add("" + data[position].underlying_competencies_encoded + "-" +
+                                        selectedKeys.add("" + data[position].underlyingCompetenciesEncoded + "-" +
                                                 popUpdata.knowledgeEncoded)
-                                        scores.add(Integer.parseInt(popUpdata.knowledge_score))
+                                        scores.add(Integer.parseInt(popUpdata.knowledgeScore))
                                         levels.add(popUpdata.skillEncoded)
                                     }
                                 }
                                 R.id.skill -> {
                                     var index = -1
                                     if (selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
                                     ) {
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
                                             != -1
                                         ) {
                                             index = selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
                                                 .awarenessEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
                                                 .knowledgeEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
                                                 .skillEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
                                                 .masteryEncoded)
                                         }
                                         if (selectedKeys.size > 2) {
@@ -734,21 +734,21 @@ class CreateCoachingCall : AppCompatActivity() {
                                             scores.removeAt(index)
                                             levels.removeAt(index)
                                             selectedKeys.add(index, "" + data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
-                                            scores.add(index, Integer.parseInt(popUpdata.skill_score))
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
+                                            scores.add(index, Integer.parseInt(popUpdata.skillScore))
                                             levels.add(index, popUpdata.masteryEncoded)
                                         } else if (index != -1) {
                                             selectedKeys.removeAt(index)
                                             scores.removeAt(index)
                                             levels.removeAt(index)
                                             selectedKeys.add(index, "" + data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
-                                            scores.add(index, Integer.parseInt(popUpdata.skill_score))
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
+                                            scores.add(index, Integer.parseInt(popUpdata.skillScore))
                                             levels.add(index, popUpdata.masteryEncoded)
                                         } else {
                                             selectedKeys.add("" + data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
-                                            scores.add(Integer.parseInt(popUpdata.skill_score))
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
+                                            scores.add(Integer.parseInt(popUpdata.skillScore))
                                             levels.add(popUpdata.masteryEncoded)
                                         }
                                     } else {
@@ -758,57 +758,57 @@ class CreateCoachingCall : AppCompatActivity() {
                                             levels.removeAt(0)
                                         }
                                         selectedKeys.add("" + data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
-                                        scores.add(Integer.parseInt(popUpdata.skill_score))
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
+                                        scores.add(Integer.parseInt(popUpdata.skillScore))
                                         levels.add(popUpdata.masteryEncoded)
                                     }
                                 }
                                 R.id.mastery -> {
                                     var index = -1
                                     if (selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
                                     ) {
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
                                             != -1
                                         ) {
                                             index = selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.awarenessEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
                                                 .awarenessEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.knowledgeEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
                                                 .knowledgeEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.skillEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
                                                 .skillEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlying_competencies_encoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
                                                 .masteryEncoded)
                                         }
                                         if (selectedKeys.size > 2) {
@@ -816,20 +816,20 @@ class CreateCoachingCall : AppCompatActivity() {
                                             scores.removeAt(index)
                                             levels.removeAt(index)
                                             selectedKeys.add(index, "" + data[position]
-                                                .underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
-                                            scores.add(index, Integer.parseInt(popUpdata.mastery_score))
+                                                .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
+                                            scores.add(index, Integer.parseInt(popUpdata.masteryScore))
                                             levels.add(index, "")
                                         } else if (index != -1) {
                                             selectedKeys.removeAt(index)
                                             scores.removeAt(index)
                                             levels.removeAt(index)
-                                            selectedKeys.add(index, "" + data[position].underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
-                                            scores.add(index, Integer.parseInt(popUpdata.mastery_score))
+                                            selectedKeys.add(index, "" + data[position].underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
+                                            scores.add(index, Integer.parseInt(popUpdata.masteryScore))
                                             levels.add(index, "")
                                         } else {
-                                            selectedKeys.add("" + data[position].underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
+                                            selectedKeys.add("" + data[position].underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
                                             levels.add("")
-                                            scores.add(Integer.parseInt(popUpdata.mastery_score))
+                                            scores.add(Integer.parseInt(popUpdata.masteryScore))
                                         }
                                     } else {
                                         if (selectedKeys.size > 2) {
@@ -837,8 +837,8 @@ class CreateCoachingCall : AppCompatActivity() {
                                             scores.removeAt(0)
                                             levels.removeAt(0)
                                         }
-                                        selectedKeys.add("" + data[position].underlying_competencies_encoded + "-" + popUpdata.masteryEncoded)
-                                        scores.add(Integer.parseInt(popUpdata.mastery_score))
+                                        selectedKeys.add("" + data[position].underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
+                                        scores.add(Integer.parseInt(popUpdata.masteryScore))
                                         levels.add("")
                                     }
                                 }

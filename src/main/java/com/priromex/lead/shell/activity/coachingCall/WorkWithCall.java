@@ -47,7 +47,7 @@ public class WorkWithCall extends AppCompatActivity {
     private void saveWorkWithCall() {
         // The request body is an empty JSON object, queued through the view model under the tag
         // save_work_with_call.
-        viewModel.enqueueNetworkRequest(AppConfig.BASE_URL + "/coaching_module/saveWorkWithCall", "{}", "save_work_with_call");
+        viewModel.enqueueNetworkRequest(AppConfig.baseUrl + "/coaching_module/saveWorkWithCall", "{}", "save_work_with_call");
     }
 
     @Override
@@ -79,7 +79,7 @@ public class WorkWithCall extends AppCompatActivity {
         // matches, including values with a time part. The observer refreshes the list on every
         // table change while the activity is started. The cast requires the DAO to return an
         // ArrayList.
-        App.getInstance().getDatabase().siteDataDao().getEventsByDate("%" +
+        App.getInstance().getDatabase().siteDataDao().observeOpenEventsByDate("%" +
                 LocalDate.now().toString("yyyy-MM-dd") + "%")
                 .observe(this, list -> {
                     adapter.setItems((ArrayList<VisitEvent>) list);
@@ -101,26 +101,26 @@ public class WorkWithCall extends AppCompatActivity {
             ArrayList<CustomerEvent> list = new ArrayList<>();
             for (TextBundle p : data) {
                 Lead lead = App.getInstance().getDatabase().recordDao2()
-                        .findOne(App.getInstance().getDatabase().siteDataDao().getEventByKey(p.getSubtitle()).getCmKey());
+                        .findOne(App.getInstance().getDatabase().siteDataDao().getEventByKey(p.getSubtitle()).getCmkey());
                 CustomerEvent event = new CustomerEvent();
-                event.setLeadId(String.valueOf(lead.getLeadId()));
+                event.setCmKey(String.valueOf(lead.getLeadId()));
                 event.setEventKey(p.getSubtitle());
                 event.setCustomerName(lead.getCustomerName());
                 event.setAccompaniedUserCategory(p.getTitle());
                 event.setStatus(p.getDescription().equalsIgnoreCase("1") ? "A" : "IN");
-                event.setUserId(App.prefs.getUserId());
+                event.setAddedBy(App.prefs.getId());
                 // Timestamp is written as yyyy-MM-dd HH:mm:ss, the form the report adapter shows
                 // as-is.
                 event.setAddedDateTime(LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss"));
-                event.setSyncStatus("0");
+                event.setIsSyncToServer("0");
                 // A non-empty summary is used as an existing event id and must be numeric, or
-                // parseInt throws. Otherwise a new id is taken as counter minus one and recorded:
-                // counter 42 gives id 41.
+                // parseInt throws. Otherwise a new local id is taken as newEntryCount minus one and
+                // recorded: count -42 gives id -43.
                 if (p.getSummary() != null && !p.getSummary().equals("")) {
                     event.setEventId(Integer.parseInt(p.getSummary()));
                 } else {
-                    event.setEventId(App.prefs.getEventCounter() - 1);
-                    App.prefs.saveLastEventId(event.getEventId());
+                    event.setEventId(App.prefs.getNewEntryCount() - 1);
+                    App.prefs.setNewEntryCount(event.getEventId());
                 }
                 list.add(event);
             }
