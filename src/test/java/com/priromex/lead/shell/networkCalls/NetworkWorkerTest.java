@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -28,7 +31,7 @@ import app.sync.NetworkWorkViewModel;
 public class NetworkWorkerTest {
 
     @Before
-    public void user() {
+    public void userOnline() {
         App.prefs.setId("101");
         App.prefs.setSessionId("s1");
     }
