@@ -306,9 +306,10 @@ class CreateCoachingCall : AppCompatActivity() {
             holder.text.text = Base64Utils.decodeBase64(data[position].underlyingCompetenciesEncoded)
 
             // The pop-up data is read from the database on every bind, by the competency's plain
-            // value. The click listener below captures this lookup.
+            // value. The click listener below captures this lookup. A padding cell has no module:
+            // it stays blank and takes no clicks.
             val popUpdata = App.getInstance().database.itemDao()
-                .getByBrandId(data[position].underlyingCompetencies)
+                .getByBrandId(data[position].underlyingCompetencies) ?: return
 
             // A cell counts as selected when selectedKeys holds this competency's key at any of
             // the five levels.
