@@ -40,9 +40,9 @@ public final class CoachLogin extends AppCompatActivity {
   private InputFormBinding binding;
 
   /**
-   * This is set only after an ENQUEUED state is seen for the login tag. LiveData hands a new
-   * observer the last known value, so without this flag an old SUCCEEDED result would navigate as
-   * soon as the screen opens.
+   * This is set when a login is submitted (and again when its ENQUEUED state is seen; a quick request
+   * may finish before that state is delivered). LiveData hands a new observer the last known value,
+   * so without this flag an old SUCCEEDED result would navigate as soon as the screen opens.
    */
   private boolean loginInProgress = false;
 
@@ -90,6 +90,7 @@ public final class CoachLogin extends AppCompatActivity {
       object.put("coachee_email", ""+App.prefs.getEmail());
       // This tag must match the one observed in onCreate. If they differ, a successful login never
       // leads to openCreateCoachingCall.
+      loginInProgress = true;
       viewModel.enqueueNetworkRequest(url, object.toString(), "request_get_coach_details");
     } catch (JSONException e) {
       // Any JSON build error is rethrown unchecked, so the request is never queued with a partial

@@ -44,9 +44,9 @@ public class CoachingFeedback extends AppCompatActivity {
 
     private CoachingSession selectedCoaching;
     /**
-     * Each flag is set on RUNNING and cleared after its SUCCEEDED step. A SUCCEEDED state replayed
-     * from an earlier run therefore does not start the next step, and each step fires once per
-     * observed run.
+     * Each flag is set when its request is queued (and on RUNNING) and cleared after its SUCCEEDED
+     * step. A SUCCEEDED state replayed from an earlier run therefore does not start the next step,
+     * and each step fires once per run.
      */
     private boolean submitPending = false;
     private boolean detailsPending = false;
@@ -92,6 +92,7 @@ public class CoachingFeedback extends AppCompatActivity {
 
     private void saveCoachingCall(){
         String url = AppConfig.baseUrl.concat("/coaching_module/saveCoachingCall");
+        submitPending = true;
         viewModel.enqueueNetworkRequest(url, "{}", "request_save_coaching_call");
     }
 
@@ -99,6 +100,7 @@ public class CoachingFeedback extends AppCompatActivity {
         String url = AppConfig.baseUrl.concat("/coaching_module/saveCoachingDetails");
         // This tag, spelled "deaitls", must match the observer registered in onCreate, or the
         // chain stops after this request.
+        detailsPending = true;
         viewModel.enqueueNetworkRequest(url, "{}", "request_save_coaching_call_deaitls");
     }
 

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -49,13 +48,24 @@ public class CoachingJobsTest {
     public void signIn() {
         TestSupport.signIn("dsr@lead.test", "dsr12345");
         db = App.getInstance().getDatabase();
+        while (shadowOf(App.getInstance()).getNextStartedActivity() != null) {
+            // the screens Login opened
+        }
     }
 
     /** Opens the screen the given one started, with its intent. */
     private static <T extends Activity> T next(Activity from, Class<T> type) {
+        TestSupport.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits for the list's rows and lays them out. */
+    private static void laidOut(RecyclerView list) {
+        TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
     }
 
     private static CoachingMenu menu() {
@@ -83,13 +93,14 @@ public class CoachingJobsTest {
     public void coachRatesTwoModulesAndTheCallIsSavedAndSent() {
         CreateCoachingCall call = next(coachLogin("coach@lead.test", "coach12345"), CreateCoachingCall.class);
         RecyclerView grid = call.findViewById(R.id.competentcy_list);
+        laidOut(grid);
         // Row 0 of the three columns: no technical module (blank), Selling Skills, Behaviour.
         for (int[] cell : new int[][]{{1, R.id.skill}, {2, R.id.awareness}}) {
             grid.findViewHolderForAdapterPosition(cell[0]).itemView.performClick();
             Dialog levels = ShadowDialog.getLatestDialog();
             ((RadioGroup) levels.findViewById(R.id.group)).check(cell[1]);
             levels.dismiss();
-            shadowOf(Looper.getMainLooper()).idle();
+            laidOut(grid);
         }
         call.findViewById(R.id.cont).performClick();
 
@@ -111,12 +122,14 @@ public class CoachingJobsTest {
         assertFalse(details.get(0).getAsJsonObject().get("coaching_call_id").getAsString().startsWith("-"));
         assertTrue(db.coachingCallDao().getUnsyncedCalls().isEmpty());
         assertTrue(db.eventDao().getAllEvents().isEmpty());
+        TestSupport.waitFor(() -> shadowOf(feedback).peekNextStartedActivity() != null);
         assertEquals(CoachingMenu.class.getName(), shadowOf(feedback).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void wrongCoachPasswordShowsTheFailureAndStays() {
         CoachLogin login = coachLogin("coach@lead.test", "wrong");
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.hint) != null);
         TextView hint = ShadowDialog.getLatestDialog().findViewById(R.id.hint);
         assertEquals(login.getString(R.string.login_failed), hint.getText().toString());
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -141,13 +154,12 @@ public class CoachingJobsTest {
         CoachingMenu menu = menu();
         menu.findViewById(R.id.Se).performClick();
         WorkWithCall screen = next(menu, WorkWithCall.class);
-        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView visits = screen.findViewById(R.id.customer_list);
+        laidOut(visits);
         visits.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
         Dialog people = ShadowDialog.getLatestDialog();
         RecyclerView list = people.findViewById(R.id.report_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
+        laidOut(list);
         ((CheckBox) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check)).setChecked(true);
         people.findViewById(R.id.work_with_call_button1).performClick();
         TestSupport.waitForWork("save_work_with_call");
@@ -155,10 +167,14 @@ public class CoachingJobsTest {
         List<CustomerEvent> accompanied = db.skillDao().getSkillsByStatus();
         assertEquals(1, accompanied.size());
         assertEquals("DSM", accompanied.get(0).getAccompaniedUserCategory());
-        JsonObject dsm = lastSent("coaching_module/saveWorkWithCall").get(0).getAsJsonObject();
-        assertEquals("DSM", dsm.get("accompained_user_category").getAsString());
-        assertEquals("A", dsm.get("status").getAsString());
-        assertEquals("77", dsm.get("event_key").getAsString());
+        JsonArray sent = lastSent("coaching_module/saveWorkWithCall");
+        assertEquals(2, sent.size());
+        for (int i = 0; i < sent.size(); i++) {
+            JsonObject row = sent.get(i).getAsJsonObject();
+            String category = row.get("accompained_user_category").getAsString();
+            assertEquals(category.equals("DSM") ? "A" : "IN", row.get("status").getAsString());
+            assertEquals("77", row.get("event_key").getAsString());
+        }
         assertTrue(db.skillDao().getSkills().isEmpty());
     }
 
@@ -169,8 +185,8 @@ public class CoachingJobsTest {
         TestSupport.waitForWork("request_fetch_coaching_call_deaitls");
         menu.findViewById(R.id.treport).performClick();
         CoachingReport report = next(menu, CoachingReport.class);
-        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView calls = report.findViewById(R.id.list);
+        laidOut(calls);
         View row = null;
         for (int i = 0; i < calls.getChildCount(); i++) {
             TextView date = calls.getChildAt(i).findViewById(R.id.Coaching_date);
