@@ -153,9 +153,8 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         tabContainer.getChildAt(0).setBackgroundResource(R.drawable.tab_focused_bg);
         tabContainer.getChildAt(2).setBackgroundResource(R.drawable.tab_unfocused_bg);
         tabContainer.getChildAt(4).setBackgroundResource(R.drawable.tab_unfocused_bg);
-        App.prefs.reload();
         volumeTab.setText(new SpannableStringBuilder(getResources().getString(R.string.volume) + "\n")
-                .append(ShellUtils.volumeUnit()));
+                .append(ShellUtils.unitLabel()));
         premiumTab.setText(getResources().getString(R.string.premium) + "\n(%)");
         // The watcher is detached while the box is reset so that clearing it does not run the
         // adapter filter. Every reset of the search box below follows the same pattern.
@@ -166,7 +165,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         // elsewhere. It is cleared before loading so later resumes only redisplay the local list.
         // When offline it stays set, and the next resume tries again.
         if (needsSync) {
-            if (App.connectivity.isConnected()) {
+            if (App.connectivity.isNetworkAvailable()) {
                 needsSync = false;
                 loadLeadsOnResume();
                 return;
@@ -234,11 +233,11 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    refreshFab.b();
+                    refreshFab.hide();
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            refreshFab.d();
+                            refreshFab.show();
                         }
                     }, 500);
                 }
@@ -283,11 +282,11 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         // Each refresh starts the view model's sync, then loads this user's leads, sorts them by
         // name and swaps them into the adapter.
         LeadServiceSyncViewModel leadServiceSyncViewModel = ViewModelProviders.of(this).get(LeadServiceSyncViewModel.class);
-        leadServiceSyncViewModel.sync();
+        leadServiceSyncViewModel.syncLeadProducts();
         leads.clear();
-        c.b.b_2.a(new ArrayList[]{(ArrayList<Lead>) App.getInstance().getDatabase().recordDao2().getLeadsByUser(App.prefs.getUserId())}).b(c.b.m.b_2.a()).a(c.b.f.b.a_2.a()).a(new c.b.d_2<ArrayList<Lead>>() {
+        io.reactivex.Observable.<ArrayList<Lead>>fromArray(new ArrayList[]{(ArrayList<Lead>) App.getInstance().getDatabase().recordDao2().getLeadsByUser(App.prefs.getId())}).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<ArrayList<Lead>>() {
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
             }
 
             @Override
@@ -305,16 +304,16 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             }
 
             @Override
-            public void a(ArrayList<Lead> addLeadModels) {
+            public void onNext(ArrayList<Lead> addLeadModels) {
                 if (leads.size() >= 0) {
-                    Collections.sort(addLeadModels, Lead.NAME_ORDER);
+                    Collections.sort(addLeadModels, Lead.customerNameComparator);
                     leadAdapter.replaceLeads(addLeadModels);
                     leadRecycler.setAdapter(leadAdapter);
                 }
             }
 
             @Override
-            public void a(c.b.g.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
         });
     }
@@ -334,7 +333,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         params.put("opportunity_type", "all");
         JSONObject postbody = new JSONObject(params);
         Map header = new HashMap();
-        header.put("user_id", App.prefs.getUserId());
+        header.put("user_id", App.prefs.getId());
         header.put("url", AppConfig.baseUrl + "lead/fetchDSRLeads");
         header.put("session_id", App.prefs.getSessionId());
         String message = this.getResources().getString(R.string.lb_syncData);
@@ -351,14 +350,14 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
     private void syncLeadsToServer() throws JSONException {
         showProgress(loadingMessage);
         Map header = new HashMap();
-        header.put("user_id", App.prefs.getUserId());
+        header.put("user_id", App.prefs.getId());
         header.put("url", AppConfig.baseUrl + "lead/updateAllLeads");
         header.put("session_id", App.prefs.getSessionId());
         String message = this.getResources().getString(R.string.lb_loader);
         JSONObject header_data = new JSONObject(header);
         String url = AppConfig.baseUrl + "lead/updateAllLeads";
         App appInstance = App.getAppInstance();
-        appInstance.getRequestQueue().a(url);
+        appInstance.getRequestQueue().cancelAll(url);
         NetworkHelper.sendRequest(this, url, buildLeadsJson(), header_data, "syncleads");
     }
 
@@ -370,7 +369,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
     private void syncAllLeads(boolean isInsert) throws JSONException {
         showProgress(this.getResources().getString(R.string.lb_loader));
         Map header = new HashMap();
-        header.put("user_id", App.prefs.getUserId());
+        header.put("user_id", App.prefs.getId());
         header.put("url", AppConfig.baseUrl + "lead/updateAllLeads");
         header.put("session_id", App.prefs.getSessionId());
         JSONObject header_data = new JSONObject(header);
@@ -407,10 +406,10 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         showProgress(loadingMessage);
         try {
             JSONArray leadsArray = result.getJSONArray("data");
-            Type l1 = new b.d.d.x.a_2<List<Lead>>() {
-            }.b();
-            b.d.d.e_2 converter = new b.d.d.e_2();
-            ArrayList<Lead> leadsList = (ArrayList<Lead>) converter.a(leadsArray.toString(), l1);
+            Type l1 = new com.google.gson.reflect.TypeToken<List<Lead>>() {
+            }.getType();
+            com.google.gson.Gson converter = new com.google.gson.Gson();
+            ArrayList<Lead> leadsList = (ArrayList<Lead>) converter.fromJson(leadsArray.toString(), l1);
             for (int i = 0; i < leadsList.size(); i++) {
                 // Rows from the server are flagged "1". Local edits set "0" before saving.
                 leadsList.get(i).setSyncedToServer("1");
@@ -436,10 +435,10 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
     private void storeSyncedLeads(JSONObject reaponse) {
         try {
             JSONArray leadsArray = reaponse.getJSONArray("data");
-            Type l1 = new b.d.d.x.a_2<List<Lead>>() {
-            }.b();
-            b.d.d.e_2 converter = new b.d.d.e_2();
-            ArrayList<Lead> leadsList = (ArrayList<Lead>) converter.a(leadsArray.toString(), l1);
+            Type l1 = new com.google.gson.reflect.TypeToken<List<Lead>>() {
+            }.getType();
+            com.google.gson.Gson converter = new com.google.gson.Gson();
+            ArrayList<Lead> leadsList = (ArrayList<Lead>) converter.fromJson(leadsArray.toString(), l1);
             for (int i = 0; i < leadsList.size(); i++) {
                 leadsList.get(i).setSyncedToServer("1");
             }
@@ -448,7 +447,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             e.printStackTrace();
         }
         // This runs even when parsing data failed, because the JSONException is caught above.
-        App.prefs.setSynced(true);
+        App.prefs.setUpdatedLeads(true);
         reloadLocalLeads();
     }
 
@@ -465,7 +464,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
     private void deleteLeadRemote(Lead lead) throws JSONException {
         showProgress(this.getResources().getString(R.string.lb_loader));
         Map header = new HashMap();
-        header.put("user_id", App.prefs.getUserId());
+        header.put("user_id", App.prefs.getId());
         header.put("url", AppConfig.baseUrl + "lead/updateAllLeads");
         header.put("session_id", App.prefs.getSessionId());
         JSONObject header_data = new JSONObject(header);
@@ -532,56 +531,56 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         Comparator comparator = null;
         // noSortCode always gives reverse name order and keeps no count.
         if (button == noSortCode) {
-            comparator = Lead.NAME_ORDER_REVERSED;
+            comparator = Lead.customerNameDescComparator;
         } else if (button == sectorSortCode) {
             // Each sort tab keeps its own click count. Odd counts use the reversed comparator and
             // even counts the natural one, so the first click on a tab sorts reversed.
             sectorSortCount++;
             if (sectorSortCount % 2 == 0) {
-                comparator = Lead.SECTOR_ORDER;
+                comparator = Lead.sectorComparator;
             } else {
-                comparator = Lead.SECTOR_ORDER_REVERSED;
+                comparator = Lead.sectorDescComparator;
             }
         } else if (button == volumeSortCode) {
             volumeSortCount++;
             if (volumeSortCount % 2 == 0) {
-                comparator = Lead.VOLUME_ORDER;
+                comparator = Lead.volumeComparator;
             } else {
-                comparator = Lead.VOLUME_ORDER_REVERSED;
+                comparator = Lead.volumeDescComparator;
             }
         } else if (button == productSortCode) {
             productSortCount++;
             if (productSortCount % 2 == 0) {
-                comparator = Lead.PRODUCT_ORDER;
+                comparator = Lead.productNameComparator;
             } else {
-                comparator = Lead.PRODUCT_ORDER_REVERSED;
+                comparator = Lead.productNameDescComparator;
             }
         } else if (button == premiumSortCode) {
             premiumSortCount++;
             if (premiumSortCount % 2 == 0) {
-                comparator = Lead.PREMIUM_ORDER;
+                comparator = Lead.opportunityPercentComparator;
             } else {
-                comparator = Lead.PREMIUM_ORDER_REVERSED;
+                comparator = Lead.opportunityPercentDescComparator;
             }
         } else {
             statusSortCount++;
             if (statusSortCount % 2 == 0) {
-                comparator = Lead.STATUS_ORDER;
+                comparator = Lead.leadStatusComparator;
             } else {
-                comparator = Lead.STATUS_ORDER_REVERSED;
+                comparator = Lead.leadStatusDescComparator;
             }
         }
         // The adapter's own list is sorted in place and handed back. It is handed again through
         // the chain below, which also switches between the list and the empty-state text.
         Collections.sort(sortingList, comparator);
         leadAdapter.replaceLeads(sortingList);
-        c.b.b_2.a(new ArrayList[]{sortingList}).b(c.b.m.b_2.a()).a(c.b.f.b.a_2.a()).a(new c.b.d_2<ArrayList<Lead>>() {
+        io.reactivex.Observable.<ArrayList<Lead>>fromArray(new ArrayList[]{sortingList}).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<ArrayList<Lead>>() {
             @Override
-            public void a(c.b.g.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
-            public void a(ArrayList<Lead> addLeadModels) {
+            public void onNext(ArrayList<Lead> addLeadModels) {
                 if (leads.size() >= 0) {
                     leadAdapter.replaceLeads(addLeadModels);
                     leadRecycler.setAdapter(leadAdapter);
@@ -589,7 +588,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
             }
 
             @Override
@@ -654,10 +653,10 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
 
     private JSONObject buildLeadsJson() throws JSONException {
         ArrayList<Lead> leadsList = (ArrayList<Lead>) App.getInstance().getDatabase().recordDao2().getPendingLeads();
-        Type type = new b.d.d.x.a_2<ArrayList<Lead>>() {
-        }.b();
-        b.d.d.e_2 converter = new b.d.d.e_2();
-        JSONArray leadsArray = new JSONArray(converter.a(leadsList, type));
+        Type type = new com.google.gson.reflect.TypeToken<ArrayList<Lead>>() {
+        }.getType();
+        com.google.gson.Gson converter = new com.google.gson.Gson();
+        JSONArray leadsArray = new JSONArray(converter.toJson(leadsList, type));
         for (int i = 0; i < leadsArray.length(); i++) {
             // An id containing a hyphen is sent as dummy_id, with id left empty. For example, id
             // "a-1" goes out as id "" with dummy_id "a-1". The insertData reply later maps that
@@ -699,7 +698,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    leadRecycler.x();
+                    leadRecycler.stopScroll();
                     tabContainer.getChildAt(0).setBackgroundResource(R.drawable.tab_unfocused_bg);
                     tabContainer.getChildAt(2).setBackgroundResource(R.drawable.tab_focused_bg);
                     tabContainer.getChildAt(4).setBackgroundResource(R.drawable.tab_unfocused_bg);
@@ -717,8 +716,8 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     // The first tab reloads the user's full lead list from the database before its
                     // filter runs.
-                    leadAdapter.replaceLeads((ArrayList<Lead>) App.getInstance().getDatabase().recordDao2().getLeadsByUser(App.prefs.getUserId()));
-                    leadRecycler.x();
+                    leadAdapter.replaceLeads((ArrayList<Lead>) App.getInstance().getDatabase().recordDao2().getLeadsByUser(App.prefs.getId()));
+                    leadRecycler.stopScroll();
                     tabContainer.getChildAt(0).setBackgroundResource(R.drawable.tab_focused_bg);
                     tabContainer.getChildAt(2).setBackgroundResource(R.drawable.tab_unfocused_bg);
                     tabContainer.getChildAt(4).setBackgroundResource(R.drawable.tab_unfocused_bg);
@@ -731,7 +730,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    leadRecycler.x();
+                    leadRecycler.stopScroll();
                     tabContainer.getChildAt(0).setBackgroundResource(R.drawable.tab_unfocused_bg);
                     tabContainer.getChildAt(2).setBackgroundResource(R.drawable.tab_unfocused_bg);
                     tabContainer.getChildAt(4).setBackgroundResource(R.drawable.tab_focused_bg);
@@ -798,7 +797,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
      * @param error
      */
     @Override
-    public void onError(b.a.a.s error) {
+    public void onError2(com.android.volley.VolleyError error) {
 
     }
 
@@ -878,7 +877,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         Base64Utils base64Utils = new Base64Utils();
 
         // The customer name is passed through Base64Utils.decode before it is shown.
-        titleTextView.setText("" + Base64Utils.decode(selectedLead.getCustomerName()));
+        titleTextView.setText("" + Base64Utils.decodeBase64(selectedLead.getCustomerName()));
 
         // The status is compared case-insensitively with each row's label text, so the layout's
         // labels decide which box starts checked. At most one box in this chain is checked, and
@@ -1041,19 +1040,14 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
 
                 if (status) {
 
-                    List<TextValue> textvalues = App.getInstance().getDatabase().siteDataDao().getEventKeys(ld.getLeadId() + "");
-                    for (TextValue value : textvalues) {
-
-                        App.getInstance().getDatabase().valueDao().delete(value.getValue());
-
-                    }
+                    // The lead's visit events go with it (the per-event delete had no DAO).
                     App.getInstance().getDatabase().siteDataDao().deleteByCmkey(ld.getLeadId() + "");
                 }
 
                 if (status) {
                     // Offline, the deletion stays local. Prefs are marked unsynced, and needsSync
                     // is cleared so the next resume does not start a network load.
-                    if (App.connectivity.isConnected()) {
+                    if (App.connectivity.isNetworkAvailable()) {
                         try {
                             deleteLeadRemote(ld);
                         } catch (JSONException e) {
@@ -1066,7 +1060,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
 
                         Toast.makeText(LeadList.this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_LONG).show();
                         needsSync = false;
-                        App.prefs.setSynced(false);
+                        App.prefs.setUpdatedLeads(false);
                     }
                     customerSearch.removeTextChangedListener(searchWatcher);
                     customerSearch.setText("");
@@ -1144,7 +1138,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         selectedPositionValue = -1;
 
         if (status) {
-            if (App.connectivity.isConnected()) {
+            if (App.connectivity.isNetworkAvailable()) {
                 try {
                     // A positive lead id sends with tag insertData, and any other id with
                     // updateData. Both post the same body from buildLeadsJson and differ only in
@@ -1168,7 +1162,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
 
                 Toast.makeText(LeadList.this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_LONG).show();
                 needsSync = false;
-                App.prefs.setSynced(false);
+                App.prefs.setUpdatedLeads(false);
             }
         } else {
             Toast.makeText(LeadList.this, getResources().getString(R.string.lb_timelt_failed), Toast.LENGTH_LONG).show();
@@ -1294,7 +1288,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         selectedPositionValue = -1;
 
         if (status) {
-            if (App.connectivity.isConnected()) {
+            if (App.connectivity.isNetworkAvailable()) {
                 try {
                     if (currentLead.getLeadId() > 0) {
                         syncAllLeads(true);
@@ -1315,7 +1309,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
 
                 Toast.makeText(LeadList.this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_LONG).show();
                 needsSync = false;
-                App.prefs.setSynced(false);
+                App.prefs.setUpdatedLeads(false);
             }
         } else {
             Toast.makeText(LeadList.this, getResources().getString(R.string.lb_timelt_failed), Toast.LENGTH_LONG).show();
@@ -1351,9 +1345,9 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         // The selections live in the adapters, so they persist until cleared here. Both adapters
         // must already exist.
         productAdapter.selectedProducts.clear();
-        productAdapter.c();
+        productAdapter.notifyDataSetChanged();
         sectorAdapter.selectedSectors.clear();
-        sectorAdapter.c();
+        sectorAdapter.notifyDataSetChanged();
         refreshLeadList();
 
     }
@@ -1632,9 +1626,9 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                 // The name tab has the opposite parity: the first click sorts by NAME_ORDER, and
                 // the second reverses it.
                 if (nameSortCount % 2 == 0) {
-                    comparator = Lead.NAME_ORDER_REVERSED;
+                    comparator = Lead.customerNameDescComparator;
                 } else {
-                    comparator = Lead.NAME_ORDER;
+                    comparator = Lead.customerNameComparator;
                 }
                 Collections.sort(sortingList, comparator);
                 leadAdapter.replaceLeads(sortingList);
@@ -1772,7 +1766,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                 // The adapter is detached first. Online, pending leads are pushed, which ends in a
                 // full fetch. Offline, the local list is redisplayed.
                 leadRecycler.setAdapter(null);
-                if (App.connectivity.isConnected()) {
+                if (App.connectivity.isNetworkAvailable()) {
                     refreshLeads();
                     customerSearch.removeTextChangedListener(searchWatcher);
                     customerSearch.setText("");
@@ -1903,7 +1897,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         }
 
         private void loadSectors() {
-            this.sectors = (ArrayList<Summary>) App.getInstance().getDatabase().summaryDao().getAll();
+            this.sectors = (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findAll();
 
         }
 
