@@ -36,7 +36,7 @@ public final class e_2<A, B> implements Serializable {
         if (this != other) {
             if (other instanceof e_2) {
                 e_2 pair = (e_2) other;
-                if (d.m.b.c_2.a(b, pair.b) && d.m.b.c_2.a(c, pair.c)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(b, pair.b) && kotlin.jvm.internal.Intrinsics.areEqual(c, pair.c)) {
                     return true;
                 }
             }

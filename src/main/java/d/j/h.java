@@ -10,7 +10,7 @@ class h {
      */
     public static <T> List<T> a(T element) {
         List list = Collections.singletonList(element);
-        d.m.b.c_2.a(list, "java.util.Collections.singletonList(element)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(list, "java.util.Collections.singletonList(element)");
         return list;
     }
 }

@@ -10,8 +10,8 @@ public class a_2 {
      * in InvocationTargetException.
      */
     public void a(Throwable cause, Throwable exception) throws IllegalAccessException, InvocationTargetException {
-        d.m.b.c_2.b(cause, "cause");
-        d.m.b.c_2.b(exception, "exception");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(cause, "cause");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(exception, "exception");
         Method addSuppressedMethod = a_3.a;
         if (addSuppressedMethod != null) {
             addSuppressedMethod.invoke(cause, exception);
@@ -26,19 +26,19 @@ public class a_2 {
             new a_3();
             // getMethods lists only public methods, inherited ones included.
             Method[] methods = Throwable.class.getMethods();
-            d.m.b.c_2.a(methods, "throwableClass.methods");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(methods, "throwableClass.methods");
             int length = methods.length;
             int i = 0;
             while (true) {
                 Method method;
                 if (i < length) {
                     method = methods[i];
-                    d.m.b.c_2.a(method, "it");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(method, "it");
                     int matches;
-                    if (d.m.b.c_2.a((Object) method.getName(), (Object) "addSuppressed")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((Object) method.getName(), (Object) "addSuppressed")) {
                         Class[] parameterTypes = method.getParameterTypes();
-                        d.m.b.c_2.a(parameterTypes, "it.parameterTypes");
-                        if (d.m.b.c_2.a((Class) d.j.a_2.c(parameterTypes), Throwable.class)) {
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(parameterTypes, "it.parameterTypes");
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((Class) kotlin.collections.ArraysKt.singleOrNull(parameterTypes), Throwable.class)) {
                             matches = 1;
                         } else {
                             matches = 0;

@@ -5,13 +5,13 @@ import android.view.View;
 import app.ui.dialog.LeadCommonDialog;
 
 /**
- * Dismisses the given dialog on click. The info click listener argument is accepted but not
+ * Dismisses the given dialog on click. The adapter whose info dialog it closes is accepted but not
  * stored.
  */
 class DismissClickListener implements View.OnClickListener {
     final LeadCommonDialog dialog;
 
-    DismissClickListener(SectorAdapter.SectorHolder.InfoClickListener infoClickListener, LeadCommonDialog dialog) {
+    DismissClickListener(SectorAdapter3 adapter, LeadCommonDialog dialog) {
         this.dialog = dialog;
     }
 

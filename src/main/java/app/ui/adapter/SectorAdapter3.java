@@ -71,7 +71,7 @@ public class SectorAdapter3 extends RecyclerView.Adapter<SectorAdapter3.SectorHo
             dialog.setOptionMode(LeadCommonDialog.MODE_OK);
             dialog.setHint(Base64Utils.decodeBase64(info));
             dialog.setOkText(context.getResources().getString(R.string.close));
-            dialog.setOkListener(v12 -> dialog.dismiss());
+            dialog.setOkListener(new DismissClickListener(this, dialog));
         });
 
         // Labels here look like "<Today|Tomorrow|day>, MMM dd". The prefix is stripped, ", MMM dd"
