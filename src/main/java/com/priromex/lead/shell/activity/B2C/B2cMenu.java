@@ -25,7 +25,7 @@ public final class B2cMenu  extends AppCompatActivity implements View.OnClickLis
     private String leadId = "";
     private String cusName = "";
     private String eventKey = "";
-    // Never set on this screen, so the order entry branch stays unused
+    // Follows the order-taking box, like the two flags below
     private boolean orderEnabled;
     private boolean promotionChecked ;
     private boolean merchandisingChecked ;
@@ -42,20 +42,20 @@ public final class B2cMenu  extends AppCompatActivity implements View.OnClickLis
                     // When both boxes are ticked, merchandising wins. The promotion choice is
                     // still passed along as an extra.
                     if (this.merchandisingChecked) {
-                        intent = new Intent(this, MerchandisingFragment.class);
+                        intent = new Intent(this, B2CFragment.class);
                         // startActivityAndFinish sets the same flags again, replacing these.
                         intent.setFlags(268566528);
                         intent.putExtra("lead_id", this.leadId);
                         intent.putExtra("cus_name", this.cusName);
                         intent.putExtra("event_key", this.eventKey);
-                        intent.putExtra("promotion", promotionChecked);
+                        intent.putExtra("promotionTracking", promotionChecked);
                     } else {
                         // With neither box ticked, continue does nothing and this screen stays
                         // open.
                         if (!this.promotionChecked) {
                             return;
                         }
-                        intent = new Intent(this, PromotionTrackingFragment.class);
+                        intent = new Intent(this, B2CFragment.class);
                         intent.setFlags(268566528);
                         intent.putExtra("lead_id", this.leadId);
                         intent.putExtra("cus_name", this.cusName);
@@ -98,6 +98,7 @@ public final class B2cMenu  extends AppCompatActivity implements View.OnClickLis
         // changes.
         this.promotionChecked = this.binding.checkPromotion.isChecked();
         this.merchandisingChecked = this.binding.checkMerchandising.isChecked();
+        this.orderEnabled = this.binding.checkOrderTaking.isChecked();
 
         this.binding.checkPromotion.setOnCheckedChangeListener(
                 new CompoundButton.OnCheckedChangeListener() {
@@ -109,6 +110,12 @@ public final class B2cMenu  extends AppCompatActivity implements View.OnClickLis
                 new CompoundButton.OnCheckedChangeListener() {
                     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         merchandisingChecked = isChecked;
+                    }
+                });
+        this.binding.checkOrderTaking.setOnCheckedChangeListener(
+                new CompoundButton.OnCheckedChangeListener() {
+                    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                        orderEnabled = isChecked;
                     }
                 });
     }
