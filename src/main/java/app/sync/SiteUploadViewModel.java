@@ -33,10 +33,10 @@ public final class SiteUploadViewModel extends ViewModel {
 
     private Data buildRequestData(String requestUrl, String saId, String requestMethod) {
         Map hashMap = new HashMap();
-        String id = App.appPreference.getid();
+        String id = App.prefs.getId();
         hashMap.put("user_id", id);
         hashMap.put("url", AppConfig.baseUrl + "lead/fetchDSRLeads");
-        String session_id = App.appPreference.getsession_id();
+        String session_id = App.prefs.getSessionId();
         hashMap.put("session_id", session_id);
         hashMap.put("accept", "http/https");
         String headerJson = new JSONObject(hashMap).toString();

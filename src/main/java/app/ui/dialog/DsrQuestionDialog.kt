@@ -30,7 +30,7 @@ class DsrQuestionDialog(c: Context,application_name: String,sectorNmae: String) 
         binding.questionList.layoutManager = LinearLayoutManager(c)
         binding.questionList.adapter = adapter
 
-        val db = App.get().db
+        val db = App.getInstance().database
         val questions = db.dsrQuestionDao().getQuestions(application_name,sectorNmae)
 
         // The DAO result must be an ArrayList at runtime, or this cast throws ClassCastException.

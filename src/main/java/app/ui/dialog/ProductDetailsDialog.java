@@ -16,7 +16,7 @@ import app.ui.binding.RatingsContentBinding;
 
 import com.priromex.lead.shell.utility.CustomTextView;
 import com.priromex.lead.shell.utility.CustomTextViewNormal;
-import com.priromex.lead.shell.utility.ValidationUtils;
+import com.priromex.lead.shell.utility.ShellUtils;
 import com.lead.pm.nr.R;
 
 import java.util.ArrayList;
@@ -63,11 +63,11 @@ public final class ProductDetailsDialog extends Dialog {
             nameView.setText(this.workData.getGoodProduct());
             RatingBar ratingBar = this.binding.firstRating;
             // RatingBar clamps to 0..numStars, so a larger value shows as full.
-            ratingBar.setRating(ValidationUtils.parseFloatOrZero(this.workData.getGoodOilLife()));
+            ratingBar.setRating(ShellUtils.parseFloatOrZero(this.workData.getGoodOilLife()));
             ratingBar = this.binding.secondRating;
-            ratingBar.setRating(ValidationUtils.parseFloatOrZero(this.workData.getGoodProtectionTemp()));
+            ratingBar.setRating(ShellUtils.parseFloatOrZero(this.workData.getGoodProtectionTemp()));
             ratingBar = this.binding.thirdRating;
-            ratingBar.setRating(ValidationUtils.parseFloatOrZero(this.workData.getGoodSystemEfficiency()));
+            ratingBar.setRating(ShellUtils.parseFloatOrZero(this.workData.getGoodSystemEfficiency()));
             // Empty strings are skipped; a null field would throw. Customer benefits 1-5 come
             // first, then product features 1-5, all in the same features list.
             if (this.workData.getGoodCBenefits1().length() > 0) {
@@ -113,11 +113,11 @@ public final class ProductDetailsDialog extends Dialog {
             }
         } else if (flag == this.tierBest) {
             RatingBar ratingBar = this.binding.firstRating;
-            ratingBar.setRating(ValidationUtils.parseFloatOrZero(this.workData.getBestOilLife()));
+            ratingBar.setRating(ShellUtils.parseFloatOrZero(this.workData.getBestOilLife()));
             ratingBar = this.binding.secondRating;
-            ratingBar.setRating(ValidationUtils.parseFloatOrZero(this.workData.getBestProtectionTemp()));
+            ratingBar.setRating(ShellUtils.parseFloatOrZero(this.workData.getBestProtectionTemp()));
             ratingBar = this.binding.thirdRating;
-            ratingBar.setRating(ValidationUtils.parseFloatOrZero(this.workData.getBestSystemEfficiency()));
+            ratingBar.setRating(ShellUtils.parseFloatOrZero(this.workData.getBestSystemEfficiency()));
             TextView nameView = this.binding.titleText;
             nameView.setText(this.workData.getBestProduct());
             if (this.workData.getBestCBenefits1().length() > 0) {
@@ -163,11 +163,11 @@ public final class ProductDetailsDialog extends Dialog {
             }
         } else if (flag == this.tierBetter) {
             RatingBar ratingBar = this.binding.firstRating;
-            ratingBar.setRating(ValidationUtils.parseFloatOrZero(this.workData.getBetterOilLife()));
+            ratingBar.setRating(ShellUtils.parseFloatOrZero(this.workData.getBetterOilLife()));
             ratingBar = this.binding.secondRating;
-            ratingBar.setRating(ValidationUtils.parseFloatOrZero(this.workData.getBetterProtectionTemp()));
+            ratingBar.setRating(ShellUtils.parseFloatOrZero(this.workData.getBetterProtectionTemp()));
             ratingBar = this.binding.thirdRating;
-            ratingBar.setRating(ValidationUtils.parseFloatOrZero(this.workData.getBetterSystemEfficiency()));
+            ratingBar.setRating(ShellUtils.parseFloatOrZero(this.workData.getBetterSystemEfficiency()));
             TextView nameView = this.binding.titleText;
             nameView.setText(this.workData.getBetterProduct());
             if (this.workData.getBetterCBenefits1().length() > 0) {
@@ -213,11 +213,11 @@ public final class ProductDetailsDialog extends Dialog {
             }
         } else if (flag == this.tierPremium) {
             RatingBar ratingBar = this.binding.firstRating;
-            ratingBar.setRating(ValidationUtils.parseFloatOrZero(this.workData.getPremiumOilLife()));
+            ratingBar.setRating(ShellUtils.parseFloatOrZero(this.workData.getPremiumOilLife()));
             ratingBar = this.binding.secondRating;
-            ratingBar.setRating(ValidationUtils.parseFloatOrZero(this.workData.getPremiumProtectionTemp()));
+            ratingBar.setRating(ShellUtils.parseFloatOrZero(this.workData.getPremiumProtectionTemp()));
             ratingBar = this.binding.thirdRating;
-            ratingBar.setRating(ValidationUtils.parseFloatOrZero(this.workData.getPremiumSystemEfficiency()));
+            ratingBar.setRating(ShellUtils.parseFloatOrZero(this.workData.getPremiumSystemEfficiency()));
             TextView nameView = this.binding.titleText;
             nameView.setText(this.workData.getPremiumProduct());
             if (this.workData.getPremiumCBenefits1().length() > 0) {

@@ -60,7 +60,7 @@ public final class ProductTableDialog extends Dialog {
     private final void bindProductData() {
         String globalApplicationName = this.siteItem.getApplication_name();
         String  globalEquipmentName = this.siteItem.getEquipment_name();
-        App e_app = App.get();
+        App e_app = App.getInstance();
         UniversalProductQueryDao ret = e_app.getDatabase().universalProductQueryDao();
 
         // The argument order is equipment first, then application.

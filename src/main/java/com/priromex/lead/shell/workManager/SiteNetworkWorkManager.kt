@@ -4,13 +4,12 @@ import android.content.Context
 import androidx.work.Data
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import b.a.a.d_2
-import b.a.a.l
-import b.a.a.n
-import b.a.a.s
-import b.a.a.u.h
-import b.d.d.e_2
-import b.d.d.x.a_2
+import com.android.volley.DefaultRetryPolicy
+import com.android.volley.Request
+import com.android.volley.Response
+import com.android.volley.toolbox.JsonObjectRequest
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import app.lead.model.CustomerReport
 import app.lead.model.EquipmentEntry
 import app.lead.model.EquipmentSelection
@@ -53,47 +52,47 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
             // response handling compares ignoring case.
             when (requestMethod) {
                 "saveSiteAssessment" -> {
-                    var siteAssessmentTypeToken = object : a_2<List<CustomerReport>>() {
-                    }.b()
+                    var siteAssessmentTypeToken = object : TypeToken<List<CustomerReport>>() {
+                    }.type
                     // saveSiteAssessment, saveEqupiments and addition_action need sa_id to parse
                     // as an Int. NumberFormatException is not a JSONException, so it is not caught
                     // here.
                     var site: List<CustomerReport>? = App.getInstance().database.getItemDao2().getAllByGroup(sa_id!!.toInt())
-                    var assessmentJSONStr: String = e_2().a(site, siteAssessmentTypeToken)
+                    var assessmentJSONStr: String = Gson().toJson(site, siteAssessmentTypeToken)
                     requestData = JSONObject().put("data", JSONArray(assessmentJSONStr))
                 }
                 "saveApplication" -> {
-                    val applicationTypeToken = object : a_2<List<EquipmentSelection>>() {
-                    }.b()
+                    val applicationTypeToken = object : TypeToken<List<EquipmentSelection>>() {
+                    }.type
                     var equipmentList: List<EquipmentSelection>? = App.getInstance().database.getLeadDetailDao().getByStatus(sa_id!!)
                     var data = JSONObject()
-                    val dataArray = JSONArray(e_2().a(equipmentList, applicationTypeToken))
+                    val dataArray = JSONArray(Gson().toJson(equipmentList, applicationTypeToken))
                     data.put("data", dataArray)
                     // Putting "data" again replaces the same key, so the body holds a single
                     // array.
                     requestData = data.put("data", dataArray)
                 }
                 "saveEqupiments" -> {
-                    val equipmentTypeToken = object : a_2<List<EquipmentEntry>>() {
-                    }.b()
+                    val equipmentTypeToken = object : TypeToken<List<EquipmentEntry>>() {
+                    }.type
                     var events: List<EquipmentEntry>? = App.getInstance().database.getLeadEventDao().getEventsByStatus(sa_id!!.toInt())
                     var data = JSONObject()
-                    val dataArray = JSONArray(e_2().a(events, equipmentTypeToken))
+                    val dataArray = JSONArray(Gson().toJson(events, equipmentTypeToken))
                     data.put("data", dataArray)
                     requestData = data.put("data", dataArray)
                 }
                 "savePhoto" -> {
-                    val photoTypeToken = object : a_2<List<UploadedFile>>() {
-                    }.b()
+                    val photoTypeToken = object : TypeToken<List<UploadedFile>>() {
+                    }.type
                     var photos: List<UploadedFile>? = App.getInstance().database.getVersionDao().findByName(sa_id!!)
-                    requestData = JSONObject().put("data", JSONArray(e_2().a(photos, photoTypeToken)))
+                    requestData = JSONObject().put("data", JSONArray(Gson().toJson(photos, photoTypeToken)))
                 }
                 "addition_action" -> {
-                    val actionTypeToken = object : a_2<List<SiteAssessmentNote>>() {
-                    }.b()
+                    val actionTypeToken = object : TypeToken<List<SiteAssessmentNote>>() {
+                    }.type
                     var action: List<SiteAssessmentNote>? = App.getInstance().database.getAttachmentDao().findByLeadId(sa_id!!.toInt())
                     var data = JSONObject()
-                    val dataArray = JSONArray(e_2().a(action, actionTypeToken))
+                    val dataArray = JSONArray(Gson().toJson(action, actionTypeToken))
                     data.put("data", dataArray)
                     requestData = data.put("data", dataArray)
                 }
@@ -105,10 +104,10 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
         }
         Logger.error("request_method", requestMethod)
         Logger.info("network call detail", " " + requestUrl + "\n " + requestData.toString())
-        val request: l<JSONObject> = object : h(
-                        1, requestUrl, requestData, object : n.b_2<JSONObject> {
+        val request: Request<JSONObject> = object : JsonObjectRequest(
+                        1, requestUrl, requestData, object : Response.Listener<JSONObject> {
                     // Nothing here releases the latch when response is null.
-                    override fun a(response: JSONObject?) {
+                    override fun onResponse(response: JSONObject?) {
                         if (response != null) {
                             try {
                                 Logger.debug("response form work manager", "" + response.toString())
@@ -198,7 +197,7 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
                             }
                         }
                     }
-                }, n.a_2 { error ->
+                }, Response.ErrorListener { error ->
                     Logger.error("response error", "" + error.toString())
                     result = Result.failure()
                     latch.countDown()
@@ -206,7 +205,7 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
         ) {
             // Sends requestHeader as a string map. Returns null when a header value cannot be read
             // as a string.
-            override fun g(): Map<String, String>? {
+            override fun getHeaders(): Map<String, String>? {
                 return try {
                     jsonToMap(requestHeader!!)
                 } catch (e: JSONException) {
@@ -215,11 +214,11 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
                 }
             }
         }
-        request.a(d_2(5000, 0, 1F))
-        request.b(requestUrl)
-        App.getInstance().requestQueue.a(request)
-        App.getInstance().requestQueue.a().b(requestUrl)
-        App.getInstance().requestQueue.a().clear()
+        request.setRetryPolicy(DefaultRetryPolicy(5000, 0, 1F))
+        request.setTag(requestUrl)
+        App.getInstance().requestQueue.add(request)
+        App.getInstance().requestQueue.cache.remove(requestUrl)
+        App.getInstance().requestQueue.cache.clear()
         // Block until the response or error callback releases the latch
         try {
             // The callbacks write result from another thread. Waiting here, after they count down,

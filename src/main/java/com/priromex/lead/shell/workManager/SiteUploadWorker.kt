@@ -30,9 +30,9 @@ class SiteUploadWorker(private val context: Context, workerParams: WorkerParamet
     override fun doWork(): ListenableWorker.Result {
         // One count for many uploads: the first completion or error callback opens the latch.
         val latch = CountDownLatch(1)
-        val apiService = App.get().createApiService(context)
+        val apiService = App.getInstance().createApiService(context)
         val saId = inputData.getString("sa_id")!!
-        val roomDatabase = App.get().db
+        val roomDatabase = App.getInstance().database
         // All documents stored for this sa_id are uploaded.
         val documentList = roomDatabase.documentDao().findBySaId(saId) as ArrayList<DocumentUploadMaster>
         var output = ListenableWorker.Result.success()

@@ -81,7 +81,7 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
         binding.titleText.text= "Site Assessment "
         binding.stepSelector!!.currentStep.setBackgroundResource(R.drawable.current_circle_focused)
         // The DAO result must be an ArrayList at runtime, or the cast below throws.
-        val equipmentList=App.get().db.equipmentEntryDao().getEquipmentsBySaId(saId)
+        val equipmentList=App.getInstance().database.equipmentEntryDao().getEquipmentsBySaId(saId)
         adapter.setData(equipmentList as ArrayList<EquipmentEntry>)
         findViewById<View>(R.id.good_practices).setBackgroundResource(R.drawable.yellow_circle)
         // Each step circle passes the same sa_id and finishes this screen, so the step screens
@@ -168,12 +168,12 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
         saId=intent.getIntExtra("sa_id", 0)
         setupViews()
         // The tutorial dialog is only built while skipPmAssist5 is false.
-        if (!App.appPreference.skipPmAssist5) {
+        if (!App.prefs.skipPmAssist5) {
             val dialog = SiteAssessmentDialog(this)
             dialog.setIcon(resources.getDrawable(R.drawable.application))
-            dialog.setMessage(resources.getString(R.string.lb_application_selection))
-            dialog.setItemActionListener(PreferenceTutorialListener())
-            dialog.setActionCallback(TutorialFinishListener())
+            dialog.setScreenHint(resources.getString(R.string.lb_application_selection))
+            dialog.setCheckedListener(PreferenceTutorialListener())
+            dialog.setListener(TutorialFinishListener())
         }
     }
 
@@ -190,7 +190,7 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
 
     fun showHintDialog() {
         val dialog = HintDialog(this)
-        dialog.showHints(HintDialog.section4)
+        dialog.showHints(HintDialog.SECTION_4)
         dialog.setConfirmListener(
             object : View.OnClickListener {
                 override fun onClick(v: View) {
@@ -250,7 +250,7 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
             val adapter = ApplicationAdapter(context)
             binding.applicationList.adapter = adapter
             // Nested list holds the rows matching this entry's sa_id and global_equipment_name.
-            adapter.setData(App.get().db.leadDetailDao().getByPairStatus(items.get(position).sa_id,items.get(position).global_equipment_name) as ArrayList<EquipmentSelection>)
+            adapter.setData(App.getInstance().database.leadDetailDao().getByPairStatus(items.get(position).sa_id,items.get(position).global_equipment_name) as ArrayList<EquipmentSelection>)
         }
 
 
@@ -293,8 +293,8 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
             val holder = p0 as ApplicationHolder
             // sa_id is converted to Int for this lookup; its customer_sector selects the reference
             // data below.
-            val customerDetail = App.get().db.itemDao2().getById(items.get(position).sa_id.toInt())
-            val referenceData= App.get().db.referenceDataDao().getByApplicationAndSector(items.get(position).global_application_name,customerDetail.customer_sector)
+            val customerDetail = App.getInstance().database.itemDao2().getById(items.get(position).sa_id.toInt())
+            val referenceData= App.getInstance().database.referenceDataDao().getByApplicationAndSector(items.get(position).global_application_name,customerDetail.customer_sector)
             holder.binding.txtApllicaiton.text= items.get(position).global_application_name
             // The question icon appears only when reference data exists for this application and
             // sector.
@@ -302,7 +302,7 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
             else holder.binding.question.visibility = View.VISIBLE
             // Any casing of "yes" counts as selected.
             holder.binding.txtApllicaiton.isChecked = items.get(position).selectionStatus.equals("yes",true)
-            val list = App.get().db.leadDetailDao().getByKeys(items.get(position).sa_id,items.get(position).global_application_name,items.get(position).equipmentName)
+            val list = App.getInstance().database.leadDetailDao().getByKeys(items.get(position).sa_id,items.get(position).global_application_name,items.get(position).equipmentName)
             // Sub-applications are listed only when more than one row shares this sa_id,
             // application and equipment; a single row is toggled through the checkbox itself.
             if(list.size>1){
@@ -330,11 +330,11 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
                         holder.binding.applicationChildLsit.visibility = View.GONE
                         if (isChecked) {
                             items[position].selectionStatus = "yes"
-                            App.get().db.leadDetailDao().setStatusPair(items[position].id.toString(),"yes" )
+                            App.getInstance().database.leadDetailDao().setStatusPair(items[position].id.toString(),"yes" )
                         } else {
                             items[position].selectionStatus = "no"
 
-                            App.get().db.leadDetailDao().setStatusPair(items[position].id.toString(),"no" )
+                            App.getInstance().database.leadDetailDao().setStatusPair(items[position].id.toString(),"no" )
                         }
                     }
 
@@ -344,14 +344,14 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
                     items[position].selectionStatus = "no"
                     // Unchecking writes "no" keyed on sa_id and application name only, without the
                     // equipment name.
-                    App.get().db.leadDetailDao().updateByKeys(items[position].sa_id,items[position].global_application_name,"no")
+                    App.getInstance().database.leadDetailDao().updateByKeys(items[position].sa_id,items[position].global_application_name,"no")
 
                 }
             }
             // Set after the listener is attached, so if exists() differs from the current state
             // the listener runs and writes the status to the database.
             holder.binding.txtApllicaiton.isChecked=
-                App.get().db.leadDetailDao().exists(items.get(position).sa_id,items.get(position).equipmentName,items.get(position).global_application_name)
+                App.getInstance().database.leadDetailDao().exists(items.get(position).sa_id,items.get(position).equipmentName,items.get(position).global_application_name)
 
             // Context must be the ApplicationSiteAs activity, or this cast throws.
             holder.binding.question.setOnClickListener {
@@ -396,8 +396,8 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
 
         override fun onBindViewHolder(p0: RecyclerView.ViewHolder, position: Int) {
             val holder = p0 as ChildHolder
-            val customerDetail = App.get().db.itemDao2().getById(items.get(position).sa_id.toInt())
-            val referenceData= App.get().db.referenceDataDao().getByApplicationAndSector(items.get(position).global_application_name,customerDetail.customer_sector)
+            val customerDetail = App.getInstance().database.itemDao2().getById(items.get(position).sa_id.toInt())
+            val referenceData= App.getInstance().database.referenceDataDao().getByApplicationAndSector(items.get(position).global_application_name,customerDetail.customer_sector)
             holder.binding.txtApllicaiton.text= items.get(position).detailedApplication
             // Same rule as the parent row: no reference data for the sector hides the question
             // icon.
@@ -409,7 +409,7 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
             // isChecked already holds the new value here.
             holder.binding.txtApllicaiton.setOnClickListener {
                 items[position].selectionStatus = if(holder.binding.txtApllicaiton.isChecked) "yes" else "no"
-                App.get().db.leadDetailDao().setStatusPair(items[position].id.toString(),items[position].selectionStatus )
+                App.getInstance().database.leadDetailDao().setStatusPair(items[position].id.toString(),items[position].selectionStatus )
 
 
             }
@@ -430,7 +430,7 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
         // Re-reads the id and reloads, so entries changed on other screens show when this activity
         // returns to the foreground.
         saId=intent.getIntExtra("sa_id", 0)
-        val equipmentList=App.get().db.equipmentEntryDao().getEquipmentsBySaId(saId)
+        val equipmentList=App.getInstance().database.equipmentEntryDao().getEquipmentsBySaId(saId)
         adapter.setData(equipmentList as ArrayList<EquipmentEntry>)
     }
 }

@@ -29,8 +29,8 @@ import app.ui.selection.LeadCommonDialog
 import com.priromex.lead.shell.activity.DFLTSMyReport.CustomerNameSelection
 import com.priromex.lead.shell.activity.launcher.LeadMenu
 import com.priromex.lead.shell.app.App
-import com.priromex.lead.shell.utility.StandardEncryption
-import com.priromex.lead.shell.utility.ValidationUtils
+import com.priromex.lead.shell.utility.Base64Utils
+import com.priromex.lead.shell.utility.ShellUtils
 import com.lead.pm.nr.R
 
 import org.joda.time.LocalDate
@@ -61,7 +61,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
         // sector and sub sector pair has segment names.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
-            val list = App.get().db.universalProductQueryDao().getDistinctNames(
+            val list = App.getInstance().database.universalProductQueryDao().getDistinctNames(
                 binding.etContactPerson.text.toString(),
                 binding.etSubSector.text.toString()
             ) as ArrayList<String>
@@ -102,7 +102,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
         // Only shell users can focus and type the customer name. pickCustomer returns early for
         // them, so other users must choose from CustomerNameSelection.
-        binding.etCustomername.isFocusable = "shell".equals(App.appPreference.userType, ignoreCase = true)
+        binding.etCustomername.isFocusable = "shell".equals(App.prefs.userType, ignoreCase = true)
         binding.etSegment.setOnClickListener(this)
         binding.continueButton!!.setOnClickListener(this)
 
@@ -134,21 +134,21 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
         initViews()
 
 
-        if (!App.appPreference.skipPmAssist4) {
+        if (!App.prefs.skipPmAssist4) {
             var dialog = SiteAssessmentDialog(this)
             val icon = resources.getDrawable(R.drawable.cus_details)
             dialog.setIcon(icon)
-            dialog.setMessage(resources.getString(R.string.lb_pmassist_customer_selection))
-            dialog.setToggleListener(object : ItemActionListener {
+            dialog.setScreenHint(resources.getString(R.string.lb_pmassist_customer_selection))
+            dialog.setCheckedListener(object : ItemActionListener {
                 override fun onItemSelected(v: View, s: String) {
-                    App.appPreference.skipPmAssist3 = s.equals("true", true)
+                    App.prefs.skipPmAssist3 = s.equals("true", true)
                 }
 
                 override fun onToggleChanged(isChecked: Boolean) {
 
                 }
             })
-            dialog.setActionCallback(object: ActionCallback {
+            dialog.setListener(object: ActionCallback {
                 override fun onAction() {
 
                 }
@@ -277,8 +277,8 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
         // Read again on every resume. The extra stays the same, so 0 still skips loading.
         siteAssessmentId = intent.getIntExtra("sa_id", 0)
         if (siteAssessmentId != 0) {
-            equipmentList = App.get().db.recordDao2().findEquipmentsById(siteAssessmentId) as ArrayList<EquipmentEntry>
-            siteAssessmentData = App.get().db.itemDao().getById(siteAssessmentId)
+            equipmentList = App.getInstance().database.recordDao2().findEquipmentsById(siteAssessmentId) as ArrayList<EquipmentEntry>
+            siteAssessmentData = App.getInstance().database.itemDao().getById(siteAssessmentId)
 
             // The sub sector row appears only when the stored assessment has a sub sector.
             binding.ltSubSector.visibility = if (siteAssessmentData!!.customer_subsector.isEmpty()) View.GONE else View.VISIBLE
@@ -296,12 +296,12 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
             // onActivityResult runs before onResume. If the customer field already holds text and
             // the comparison with the stored name fails, the reload stops here so the stored
             // values do not overwrite a customer just picked.
-            if(binding.etCustomername.text!!.isNotEmpty() && (!siteAssessmentData!!.customerName.equals(StandardEncryption.decodeBase64(binding.etCustomername.text.toString()),true))){
+            if(binding.etCustomername.text!!.isNotEmpty() && (!siteAssessmentData!!.customerName.equals(Base64Utils.decodeBase64(binding.etCustomername.text.toString()),true))){
                 return
             }
 
-            lead_Details = App.get().db.recordDao().findById(siteAssessmentData!!.pmCustomerId)
-            binding.etCustomername.setText(StandardEncryption.decodeBase64(siteAssessmentData!!.customerName))
+            lead_Details = App.getInstance().database.recordDao().findById(siteAssessmentData!!.pmCustomerId)
+            binding.etCustomername.setText(Base64Utils.decodeBase64(siteAssessmentData!!.customerName))
 
             binding.etContactPerson.setText(siteAssessmentData!!.customer_sector)
             // Added before the sub sector text is set, so the watcher reruns for the loaded sub
@@ -374,7 +374,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
     private fun loadEquipment() {
 
         if(siteAssessmentId!=0){
-            var siteAssessment = App.get().db.itemDao().getById(siteAssessmentId)
+            var siteAssessment = App.getInstance().database.itemDao().getById(siteAssessmentId)
 
             if(!siteAssessment.customer_sector!!.equals(binding.etContactPerson.text.toString(),true)
                 || !siteAssessment.customer_subsector!!.equals(binding.etSubSector.text.toString(),true)){
@@ -460,18 +460,18 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
         // Shell users have no lead record, so their customer id and distributor fields are empty
         // and the name is Base64-encoded from the typed text. Other users take these from
         // lead_Details, which must be non-null here.
-        val customerId = if ("shell".equals(App.appPreference.userType, ignoreCase = true)) ""
+        val customerId = if ("shell".equals(App.prefs.userType, ignoreCase = true)) ""
         else lead_Details!!.leadId.toString()
-        val customerName = if ("shell".equals(App.appPreference.userType, ignoreCase = true)) StandardEncryption.encodeBase64(binding.etCustomername.text.toString())
+        val customerName = if ("shell".equals(App.prefs.userType, ignoreCase = true)) Base64Utils.encodeBase64(binding.etCustomername.text.toString())
         else lead_Details!!.cus_name
-        val distributorId = if ("shell".equals(App.appPreference.userType, ignoreCase = true)) ""
-        else App.appPreference.getdistributor_id()
-        val distributorName = if ("shell".equals(App.appPreference.userType, ignoreCase = true)) ""
-        else App.appPreference.distributorName
+        val distributorId = if ("shell".equals(App.prefs.userType, ignoreCase = true)) ""
+        else App.prefs.getDistributorId()
+        val distributorName = if ("shell".equals(App.prefs.userType, ignoreCase = true)) ""
+        else App.prefs.distributorName
 
-        val userId = App.appPreference.getid()
-        val countryId = App.appPreference.getcountry_id()
-        val countryName = App.appPreference.getcountry_name()
+        val userId = App.prefs.getId()
+        val countryId = App.prefs.getCountryId()
+        val countryName = App.prefs.getCountryName()
 
         val sector = binding.etContactPerson.text.toString()
         val segment = binding.etSegment.text.toString()
@@ -481,7 +481,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
             LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss")
 
         // Reloaded from the database so fields not set here keep their stored values.
-        siteAssessmentData = App.get().db.itemDao().getById(siteAssessmentId)
+        siteAssessmentData = App.getInstance().database.itemDao().getById(siteAssessmentId)
         siteAssessmentData!!.distributorId = distributorId
         siteAssessmentData!!.distributorName = distributorName
         siteAssessmentData!!.pmCustomerId = customerId
@@ -527,12 +527,12 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
         // With no selection rows yet for this id, they are built from the product table for the
         // chosen sector. Otherwise only the yes/no status of the existing rows is refreshed.
-        val initialList = App.get().db.leadDetailDao().getByCode(
+        val initialList = App.getInstance().database.leadDetailDao().getByCode(
             siteAssessmentId.toString()
         )
 
         if (initialList.isEmpty()) {
-            val equipmentDao = App.get().db.universalProductQueryDao()
+            val equipmentDao = App.getInstance().database.universalProductQueryDao()
 
             val equipments: List<SectorProduct> =
                 equipmentDao.getProductsByBrandsIn(equipmentNames, siteAssessmentData!!.customer_sector)
@@ -543,7 +543,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
                 // Ids count down from newEntryCount. Each row takes one less than the counter, and
                 // the counter is written back so the next row continues from there. If the counter
                 // is 10, three rows get 9, 8 and 7, and the counter ends at 7.
-                selection.id = App.appPreference.newEntryCount - 1
+                selection.id = App.prefs.newEntryCount - 1
                 selection.detailedApplication = listItem.detailedApplication
                 selection.customerId = siteAssessmentData!!.pmCustomerId
                 selection.equipmentName = listItem.equipmentName
@@ -556,14 +556,14 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
                     if (selectedEquipments.contains(listItem.pmEquipmentName)) "yes" else "no"
                 selection.isSyncToServer = 0
 
-                App.appPreference.newEntryCount = selection.id
+                App.prefs.newEntryCount = selection.id
 
                 enteries.add(selection)
             }
 
-            App.get().db.leadDetailDao().insertAll(enteries)
+            App.getInstance().database.leadDetailDao().insertAll(enteries)
         } else {
-            val existingList = App.get().db.leadDetailDao().getAllById(
+            val existingList = App.getInstance().database.leadDetailDao().getAllById(
                 siteAssessmentData!!.id
             )
 
@@ -576,11 +576,11 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
                 enteries.add(selection)
             }
 
-            App.get().db.leadDetailDao().insertAll(enteries)
+            App.getInstance().database.leadDetailDao().insertAll(enteries)
         }
 
-        App.get().db.itemDao().delete(siteAssessmentData!!)
-        App.get().db.recordDao2().insertAllRecords(equipmentList)
+        App.getInstance().database.itemDao().delete(siteAssessmentData!!)
+        App.getInstance().database.recordDao2().insertAllRecords(equipmentList)
 
         // Hands over to ApplicationSiteAs and closes this screen, so the caller's navigation runs
         // after this.
@@ -594,10 +594,10 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
         // A blank customer name gives the customer toast. With a lead picked but no sector, the
         // sector toast is shown. Any other blank case falls back to the customer toast. Nothing is
         // saved in any of these cases.
-        if (ValidationUtils.isBlank(binding.etCustomername.text.toString())
-            || ValidationUtils.isBlank(binding.etContactPerson.text.toString())) {
+        if (ShellUtils.isBlank(binding.etCustomername.text.toString())
+            || ShellUtils.isBlank(binding.etContactPerson.text.toString())) {
 
-            if (ValidationUtils.isBlank(binding.etCustomername.text.toString())) {
+            if (ShellUtils.isBlank(binding.etCustomername.text.toString())) {
                 Toast.makeText(
                     this,
                     resources.getString(R.string.error_hint_customer_name),
@@ -607,7 +607,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
             }
 
             if (lead_Details != null) {
-                if (ValidationUtils.isBlank(binding.etContactPerson.text.toString())) {
+                if (ShellUtils.isBlank(binding.etContactPerson.text.toString())) {
                     Toast.makeText(
                         this,
                         resources.getString(R.string.err_on_sector_selection),
@@ -641,15 +641,15 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
         // Same split as in updateSiteAssessment: shell users use the typed name, encoded, and
         // others need lead_Details set by a customer pick.
-        val customerId = if ("shell".equals(App.appPreference.userType, ignoreCase = true)) ""
+        val customerId = if ("shell".equals(App.prefs.userType, ignoreCase = true)) ""
         else lead_Details!!.leadId.toString()
-        val customerName = if ("shell".equals(App.appPreference.userType, ignoreCase = true)) StandardEncryption.encodeBase64(binding.etCustomername.text.toString())
+        val customerName = if ("shell".equals(App.prefs.userType, ignoreCase = true)) Base64Utils.encodeBase64(binding.etCustomername.text.toString())
         else lead_Details!!.cus_name
 
 
-        val userId = App.appPreference.getid()
-        val countryId = App.appPreference.getcountry_id()
-        val countryName = App.appPreference.getcountry_name()
+        val userId = App.prefs.getId()
+        val countryId = App.prefs.getCountryId()
+        val countryName = App.prefs.getCountryName()
 
         val sector = binding.etContactPerson.text.toString()
         val segment = binding.etSegment.text.toString()
@@ -661,7 +661,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
         siteAssessmentData = CustomerReport()
         // A new assessment takes one below the counter but does not store it back yet. The
         // equipment loop below starts from the same value.
-        siteAssessmentData!!.id = App.appPreference.newEntryCount - 1
+        siteAssessmentData!!.id = App.prefs.newEntryCount - 1
         siteAssessmentData!!.pmCustomerId = customerId
         siteAssessmentData!!.customerName = customerName
         siteAssessmentData!!.addedBy = userId
@@ -698,7 +698,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
             for (listItem in equipments) {
 
                 var equipmentEntry = EquipmentEntry()
-                equipmentEntry.id = App.appPreference.newEntryCount - 1
+                equipmentEntry.id = App.prefs.newEntryCount - 1
                 equipmentEntry.equipmentName = listItem.equipmentName
                 equipmentEntry.globalEquipmentName = listItem.pmEquipmentName
                 equipmentEntry.nonSelectionReason = ""
@@ -708,7 +708,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
                 equipmentList.add(equipmentEntry)
 
-                App.appPreference.newEntryCount = equipmentEntry.id
+                App.prefs.newEntryCount = equipmentEntry.id
             }
         } else {
             for (equipment in equipmentList) {
@@ -722,7 +722,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
         // Resetting the counter to the assessment id makes selection ids restart just below it. If
         // newEntryCount is 10, the assessment gets 9, three equipment entries get 9, 8 and 7, the
         // counter goes back to 9, and the selections get 8, 7 and so on.
-        App.appPreference.newEntryCount = siteAssessmentData!!.id
+        App.prefs.newEntryCount = siteAssessmentData!!.id
         siteAssessmentId = siteAssessmentData!!.id
 
         var equipmentNames = ArrayList<String>()
@@ -737,14 +737,14 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
 
 
-        val equipmentDao = App.get().db.universalProductQueryDao()
+        val equipmentDao = App.getInstance().database.universalProductQueryDao()
         val equipments: List<SectorProduct> =
             equipmentDao.getProductsByBrandsIn(equipmentNames, siteAssessmentData!!.customer_sector)
 
         for (listItem in equipments) {
 
             var selection = EquipmentSelection()
-            selection.id = App.appPreference.newEntryCount - 1
+            selection.id = App.prefs.newEntryCount - 1
             selection.detailedApplication = listItem.detailedApplication
             selection.customerId = siteAssessmentData!!.pmCustomerId
             selection.equipmentName = listItem.equipmentName
@@ -753,15 +753,15 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
             // Distributor fields come from preferences for every user type here, while
             // updateSiteAssessment blanks them for shell users.
-            selection.distributorId = App.appPreference.getdistributor_id()
-            selection.distributorName = App.appPreference.distributorName
+            selection.distributorId = App.prefs.getDistributorId()
+            selection.distributorName = App.prefs.distributorName
 
             selection.saId = siteAssessmentData!!.id.toString()
             selection.isSyncToServer = 0
             selection.selectionStatus =
                 if (selectedEquipments.contains(listItem.pmEquipmentName)) "yes" else "no"
 
-            App.appPreference.newEntryCount = selection.id
+            App.prefs.newEntryCount = selection.id
 
             enteries.add(selection)
         }
@@ -769,9 +769,9 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
         // The assessment, its equipment entries and its selections are written together, only
         // after all checks have passed.
-        App.get().db.itemDao().insert(siteAssessmentData!!)
-        App.get().db.recordDao2().insertAllRecords(equipmentList)
-        App.get().db.leadDetailDao().insertAll(enteries)
+        App.getInstance().database.itemDao().insert(siteAssessmentData!!)
+        App.getInstance().database.recordDao2().insertAllRecords(equipmentList)
+        App.getInstance().database.leadDetailDao().insertAll(enteries)
 
         openSiteAssessment(siteAssessmentData!!.id)
 
@@ -783,9 +783,9 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
      * picks. With id 0 there is nothing stored to remove.
      */
     private fun clearSiteAssessment() {
-        App.get().db.leadDetailDao().deleteById(siteAssessmentId)
-        App.get().db.productDao().deleteById(siteAssessmentId)
-        App.get().db.recordDao2().existsById(siteAssessmentId)
+        App.getInstance().database.leadDetailDao().deleteById(siteAssessmentId)
+        App.getInstance().database.productDao().deleteById(siteAssessmentId)
+        App.getInstance().database.recordDao2().existsById(siteAssessmentId)
 
         equipmentList = ArrayList<EquipmentEntry>()
     }
@@ -801,7 +801,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
         detailedApplication: String
     ): List<SectorProduct> {
 
-        val equipmentDao = App.get().db.universalProductQueryDao()
+        val equipmentDao = App.getInstance().database.universalProductQueryDao()
 
         if (sector.isNotEmpty() && region.isEmpty()) {
             return equipmentDao.getProductsByBrand(sector)
@@ -828,7 +828,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
     ): List<SectorProduct> {
 
         if (sector.isNotEmpty() && segment.isEmpty()) {
-            val equipmentDao = App.get().db.universalProductQueryDao()
+            val equipmentDao = App.getInstance().database.universalProductQueryDao()
             val equipments: List<SectorProduct> = equipmentDao.getProductsByBrand(sector)
 
             equipmentSelectionAdapter.setData(equipments, equipmentList)
@@ -839,7 +839,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
 
         if (sector.isNotEmpty() && segment.isNotEmpty()) {
-            val equipmentDao = App.get().db.universalProductQueryDao()
+            val equipmentDao = App.getInstance().database.universalProductQueryDao()
             val equipments: List<SectorProduct> = equipmentDao.getProductsByBrandAndStatus(sector, segment)
 
             equipmentSelectionAdapter.setData(equipments, equipmentList)
@@ -857,7 +857,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
      */
     private fun pickCustomer() {
 
-        if ("shell".equals(App.appPreference.userType, ignoreCase = true)) {
+        if ("shell".equals(App.prefs.userType, ignoreCase = true)) {
             return
         }
 
@@ -929,7 +929,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
     private fun showSectorDialog(){
 
-        val sectorList = App.get().db.universalProductQueryDao().getBrandNames()
+        val sectorList = App.getInstance().database.universalProductQueryDao().getBrandNames()
 
         var dialog = CommonSelectionDialog(this)
         dialog.setHeading(resources.getString(R.string.lb_sector_selection))
@@ -944,7 +944,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
                 binding.etContactPerson.setText(s)
                 binding.etSubSector.text!!.clear()
 
-                val list = App.get().db.universalProductQueryDao().getProductNamesByBrand(
+                val list = App.getInstance().database.universalProductQueryDao().getProductNamesByBrand(
                     binding.etContactPerson.text.toString()
                 ) as ArrayList<String>
 
@@ -969,7 +969,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
     private fun showSegmentDialog(){
 
-        val segmentList = App.get().db.universalProductQueryDao().getDistinctNames(
+        val segmentList = App.getInstance().database.universalProductQueryDao().getDistinctNames(
             binding.etContactPerson.text.toString(),
             binding.etSubSector.text.toString()
         ) as ArrayList<String>
@@ -995,7 +995,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
     private fun showSubSectorDialog(){
 
-        val subSectorList = App.get().db.universalProductQueryDao().getProductNamesByBrand(
+        val subSectorList = App.getInstance().database.universalProductQueryDao().getProductNamesByBrand(
             binding.etContactPerson.text.toString()
         ) as ArrayList<String>
 
@@ -1046,7 +1046,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
     fun showConfirmDialog(){
 
         var dialog = HintDialog(this)
-        dialog.showHints(HintDialog.defaultHints())
+        dialog.showHints(HintDialog.SECTION_2)
         dialog.setConfirmListener(object: View.OnClickListener{
             override fun onClick(v: View?) {
                 dialog.dismiss()
@@ -1071,14 +1071,14 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
             if (recordId!!.isNotEmpty()) {
 
-                lead_Details = App.get().db.recordDao().findById(recordId)
+                lead_Details = App.getInstance().database.recordDao().findById(recordId)
 
                 if(lead_Details!=null){
-                    binding.etCustomername.setText(StandardEncryption.decodeBase64(lead_Details!!.cus_name))
+                    binding.etCustomername.setText(Base64Utils.decodeBase64(lead_Details!!.cus_name))
                     binding.etSubSector.setText(lead_Details!!.sub_sector)
                     binding.etContactPerson.setText(lead_Details!!.sector)
 
-                    val list = App.get().db.universalProductQueryDao().getDistinctNames(
+                    val list = App.getInstance().database.universalProductQueryDao().getDistinctNames(
                         lead_Details!!.sector,
                         lead_Details!!.sub_sector
                     ) as ArrayList<String>

@@ -54,8 +54,8 @@ class CurrentProduct : AppCompatActivity(), View.OnClickListener {
             // The hint dialog is configured here but not shown
             var dialog = SiteAssessmentDialog(this)
             dialog.setIcon(resources.getDrawable(R.drawable.current_product))
-            dialog.setHint(resources.getString(R.string.lb_current_product_hint))
-            dialog.setItemListener(object : ItemActionListener {
+            dialog.setScreenHint(resources.getString(R.string.lb_current_product_hint))
+            dialog.setCheckedListener(object : ItemActionListener {
                 override fun onItemSelected(view: View?, data: String) {
                     // A reply of "true", in any case, sets skipPmAssist2; any other string clears
                     // it.
@@ -67,7 +67,7 @@ class CurrentProduct : AppCompatActivity(), View.OnClickListener {
                 }
             })
 
-            dialog.setActionCallback(object : ActionCallback {
+            dialog.setListener(object : ActionCallback {
 
                 override fun onAction() {
 
@@ -511,7 +511,7 @@ class CurrentProduct : AppCompatActivity(), View.OnClickListener {
      */
     fun showConfirmDialog() {
         var dialog = HintDialog(this)
-        dialog.showHints(HintDialog.section3)
+        dialog.showHints(HintDialog.SECTION_3)
         dialog.setConfirmListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 dialog.dismiss()

@@ -181,15 +181,15 @@ public final class EquipmentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // Ids count down from the stored counter, which is saved after each entry. With a
             // stored 0, three products get -1, -2 and -3, and the counter ends at -3.
-            equipmentEntry.setId(App.appPreference.getNewEntryCount()-1);
+            equipmentEntry.setId(App.prefs.getNewEntryCount()-1);
             equipmentEntry.setEquipmentName(c.getEquipmentName());
             equipmentEntry.setGlobalEquipmentName(c.getPmEquipmentName());
             equipmentEntry.setNoOfEquipments("1");
             equipmentEntry.setSelectionStatus("yes");
-            equipmentEntry.setDistributorId(App.appPreference.getDistributorIdText());
-            equipmentEntry.setDistributorName(App.appPreference.getDistributorName());
+            equipmentEntry.setDistributorId(App.prefs.getDistributorIdText());
+            equipmentEntry.setDistributorName(App.prefs.getDistributorName());
             equipments.add(equipmentEntry);
-            App.appPreference.setNewEntryCount(equipmentEntry.getId());
+            App.prefs.setNewEntryCount(equipmentEntry.getId());
         }
 
 

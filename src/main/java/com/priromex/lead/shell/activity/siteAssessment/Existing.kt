@@ -117,7 +117,7 @@ class Existing : AppCompatActivity(), OnClickListener{
      * Public so the adapter can start the upload through the activity after a delete is confirmed.
      */
     fun refreshS3Data(){
-        s3ViewModel.enqueueSaveAssessment()
+        s3ViewModel.enqueueSiteAssessment()
 
     }
     override fun onClick(v: View) {

@@ -51,7 +51,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
      * This is read from the database once, when the activity object is created. Areas added later
      * are not listed until a new instance is created.
      */
-    private val actionAreas = App.get().db.actionAreaDao().all as ArrayList<ActionAreaRecord>
+    private val actionAreas = App.getInstance().database.actionAreaDao().all as ArrayList<ActionAreaRecord>
     var editMode = false
     private var saId = 0
 
@@ -73,10 +73,10 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
      */
     fun saveBitmap(bitmap: Bitmap): File {
         val imageOutStream: FileOutputStream
-        val imageFilePath = App.get().imageFolder.path + File.separator
+        val imageFilePath = App.getInstance().imagesFolder.path + File.separator
         val fileName = imageFilePath +
                 "file_" +
-                App.appPreference.id +
+                App.prefs.id +
                 "_" +
                 Calendar.getInstance().time.time +
                 ".png"
@@ -259,7 +259,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
 
     private fun saveRecord() {
         val category = binding.hightlightCategory.text.toString()
-        val report = App.get().db.siteAssessmentDao().getById(saId)
+        val report = App.getInstance().database.siteAssessmentDao().getById(saId)
 
         // Edit mode updates the existing photoRecord in place and takes no new image. Clearing
         // editMode here makes the next save create a new record.
@@ -271,7 +271,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
 
             editMode = false
 
-            App.get().db.uploadedFileDao().update(photoRecord)
+            App.getInstance().database.uploadedFileDao().update(photoRecord)
             photoAdapter!!.loadGoodPracticePhotos(saId)
             binding.remark.setText("")
             binding.hightlightCategory.setText("")
@@ -295,8 +295,8 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
         File(cacheDir, tempFileName).delete()
 
 
-        // The new record's id is one less than App.appPreference.newEntryCount.
-        var newEntryId = App.appPreference.newEntryCount - 1
+        // The new record's id is one less than App.prefs.newEntryCount.
+        var newEntryId = App.prefs.newEntryCount - 1
         val record = UploadedFile()
         record.id = newEntryId
         record.saId = report.id.toString()
@@ -311,9 +311,9 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
         record.categoryType = category
         record.syncToServer = 0
         // b2c is left holding the id of the most recently inserted record.
-        App.appPreference.b2c = record.id
+        App.prefs.newEntryCount = record.id
 
-        App.get().db.uploadedFileDao().insert(record)
+        App.getInstance().database.uploadedFileDao().insert(record)
         // The tally row points at the saved image: label is the file name, note is the full path,
         // tag is saId as text.
         val tally = Tally()
@@ -321,7 +321,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
         tally.note = file.path
         tally.tag = saId.toString()
 
-        App.get().db.tallyDao().insert(tally)
+        App.getInstance().database.tallyDao().insert(tally)
 
 
         photoAdapter!!.loadGoodPracticePhotos(saId)
@@ -404,7 +404,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
             val fName = photoAdapter!!.getItem()[requestCode].fileName
             Logger.debug("file uri", "" + uri)
 
-            val imageFilePath = App.get().imageFolder.path + File.separator
+            val imageFilePath = App.getInstance().imagesFolder.path + File.separator
 
             val outputFile = File(imageFilePath + fName)
             if (outputFile.exists())
@@ -536,17 +536,17 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
 
 
         // The hint dialog is built only while this preference is false.
-        if (!App.appPreference.skipPmAssist6) {
+        if (!App.prefs.skipPmAssist6) {
             val hintDialog = SiteAssessmentDialog(this)
 
             val hintImg = resources.getDrawable(R.drawable.good_pratice)
-            hintDialog.setHintImage(hintImg)
+            hintDialog.setIcon(hintImg)
 
             val hintText = resources.getString(R.string.lb_good_practie_hint)
-            hintDialog.setHintText(hintText)
+            hintDialog.setScreenHint(hintText)
 
-            hintDialog.setPreferenceListener(HintPreferenceListener())
-            hintDialog.setDismissListener(HintDismissListener())
+            hintDialog.setCheckedListener(HintPreferenceListener())
+            hintDialog.setListener(HintDismissListener())
 
         }
     }
@@ -589,7 +589,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
      */
     fun showConfirmDialog(){
         val recordDialog = HintDialog(this)
-        recordDialog.showHints(HintDialog.goodPracticeSection)
+        recordDialog.showHints(HintDialog.SECTION_5)
         recordDialog.setConfirmListener {
             recordDialog.dismiss()
             openImproveNeeded()
@@ -603,7 +603,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
      */
     class HintPreferenceListener : ItemActionListener{
         override fun onItemSelected(view: View, item: String) {
-            App.appPreference.skipPmAssist5 = item.equals("true", true)
+            App.prefs.skipPmAssist5 = item.equals("true", true)
         }
 
         override fun onToggleChanged(checked: Boolean) {

@@ -61,7 +61,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
      * Loaded once, when the activity is constructed, and used as the source for the category
      * picker.
      */
-    private val actionAreas = App.get().db.actionAreaDao().all as ArrayList<ActionAreaModel>
+    private val actionAreas = App.getInstance().database.actionAreaDao().all as ArrayList<ActionAreaModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -187,13 +187,13 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
 
         })
         setupViews()
-        if (!App.appPreference.skipPmAssist7) {
+        if (!App.prefs.skipPmAssist7) {
             val dialog = SiteAssessmentDialog(this)
             val drawable = resources.getDrawable(R.drawable.improvement)
-            dialog.setImage(drawable)
-            dialog.setMessage(resources.getString(R.string.lb_improvement_need_hint))
-            dialog.setItemListener(PreferenceItemListener())
-            dialog.setActionCallback(EmptyCallback())
+            dialog.setIcon(drawable)
+            dialog.setScreenHint(resources.getString(R.string.lb_improvement_need_hint))
+            dialog.setCheckedListener(PreferenceItemListener())
+            dialog.setListener(EmptyCallback())
         }
     }
 
@@ -210,9 +210,9 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
         override fun onItemSelected(v: View, s: String) {
             // Only "true", ignoring case, sets the skip flag. Any other value clears it.
             if (s.equals("true", ignoreCase = true)) {
-                App.appPreference.skipPmAssist7 = true
+                App.prefs.skipPmAssist7 = true
             } else {
-                App.appPreference.skipPmAssist7 = false
+                App.prefs.skipPmAssist7 = false
             }
         }
     }
@@ -322,7 +322,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
      */
     private fun saveImprovement() {
         val category = binding.hightlightCategory.text.toString()
-        val report = App.get().db.customerReportDao().findById(saId)
+        val report = App.getInstance().database.customerReportDao().findById(saId)
 
         if (editing) {
             improvementRecord.categoryType = category
@@ -331,7 +331,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
             // Resetting this to 0 marks the edited record as not yet synced.
             improvementRecord.syncToServer = 0
             editing = false
-            App.get().db.uploadedFileDao().update(improvementRecord)
+            App.getInstance().database.uploadedFileDao().update(improvementRecord)
             adapter!!.loadImprovementPhotos(saId)
             binding.remark.setText("")
             binding.hightlightCategory.setText("")
@@ -351,7 +351,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
             cacheFile.delete()
 // database entry
 
-            val id = App.appPreference.newEntryCount - 1
+            val id = App.prefs.newEntryCount - 1
             // The id comes from newEntryCount minus one and is also kept as lastEntryId before the
             // insert.
             val uploadFile = UploadedFile()
@@ -367,15 +367,15 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
             uploadFile.categoryType = category
             uploadFile.syncToServer = 0
 
-            App.appPreference.lastEntryId = uploadFile.id
-            App.get().db.uploadedFileDao().insert(uploadFile)
+            App.prefs.newEntryCount = uploadFile.id
+            App.getInstance().database.uploadedFileDao().insert(uploadFile)
 
             // Also records the file name and path against the assessment id.
             val record = Tally()
             record.label = file.name
             record.note = file.path
             record.tag = saId.toString()
-            App.get().db.tallyDao().insert(record)
+            App.getInstance().database.tallyDao().insert(record)
             adapter!!.loadImprovementPhotos(saId)
             if (adapter!!.itemCount > 0) binding.add.text = resources.getString(R.string.lb_add_another)
 
@@ -506,7 +506,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
             val record: UploadedFile = adapter!!.getItem()[requestCode]
             val filename = record.fileName
             Logger.log("file uri", "" + uri)
-            val path = "${App.get().imageFolder.path}${File.separator}$filename"
+            val path = "${App.getInstance().imagesFolder.path}${File.separator}$filename"
             val imgFile = File(path)
             if (imgFile.exists()) {
                 imgFile.delete()
@@ -529,7 +529,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
     fun saveBitmapToFile(bitmap: Bitmap): File {
         // The name combines the preference id with the current epoch milliseconds, so repeated
         // saves get distinct files.
-        val fn = "${App.get().imageFolder.path}${File.separator}file_${App.appPreference.id}_${Calendar.getInstance().time.time}.png"
+        val fn = "${App.getInstance().imagesFolder.path}${File.separator}file_${App.prefs.id}_${Calendar.getInstance().time.time}.png"
         val file = File(fn)
         file.createNewFile()
         //write the bytes in file
@@ -581,7 +581,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
 
     fun showNextDialog() {
         val dialog = HintDialog(this)
-        dialog.showHints(HintDialog.section1)
+        dialog.showHints(HintDialog.SECTION_1)
         // Confirming the hint moves on to the current-product step.
         dialog.setConfirmListener(object : View.OnClickListener {
             override fun onClick(v: View?) {

@@ -9,7 +9,7 @@ import com.priromex.lead.shell.app.App
  */
 class PreferenceTutorialListener : ItemActionListener {
     override fun onItemSelected(view: View, tutorialFor: String) {
-        App.appPreference.skipPmAssist4 = tutorialFor.equals("true",true)
+        App.prefs.skipPmAssist4 = tutorialFor.equals("true",true)
     }
 
     override fun onToggleChanged(checked: Boolean) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.work.WorkInfo
-import lead.app.core.module.constant.AppConstant
+import app.config.AppConfig
 import app.ui.dialog.LeadCommonDialog
 import app.ui.dialog.CommonSelectionDialog
 import app.ui.dialog.LoaderDialog
@@ -22,7 +22,7 @@ import app.ui.callback.ItemActionListener
 import app.lead.model.CustomerReport
 import app.sync.DataSyncViewModel
 import app.sync.NetworkWorkViewModel
-import lead.app.core.module.viewmodel.S3ViewModel
+import app.sync.SiteUploadViewModel
 import app.lead.download.NetworkHelper
 import app.ui.binding.DetailsFormBinding
 import com.priromex.lead.shell.activity.launcher.LeadMenu
@@ -30,7 +30,7 @@ import com.priromex.lead.shell.app.App
 import com.priromex.lead.shell.utility.Base64Utils
 import com.priromex.lead.shell.utility.CustomTextViewNormal
 import com.priromex.lead.shell.utility.Logger
-import com.priromex.lead.shell.utility.StringUtil
+import com.priromex.lead.shell.utility.ShellUtils
 import com.lead.pm.nr.R
 import org.joda.time.LocalDate
 import java.io.File
@@ -47,7 +47,7 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
     private lateinit var binding: DetailsFormBinding
     private lateinit var siteAssessmentDetails: CustomerReport
     private lateinit var leadModel: DataSyncViewModel
-    private lateinit var viewModel: S3ViewModel
+    private lateinit var viewModel: SiteUploadViewModel
     private var workRunning = false
     private val cameraRequestCode = 100
     private val galleryRequestCode = 102
@@ -65,7 +65,7 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
         progressDialog!!.setCancelable(false)
         binding = DataBindingUtil.setContentView(this, R.layout.prepare_report_siteas)
         saId = intent.getIntExtra("sa_id", 0)
-        siteAssessmentDetails = App.get().db.siteAssessmentDao().findById(saId)
+        siteAssessmentDetails = App.getInstance().database.siteAssessmentDao().findById(saId)
 
         // These initial states are set before any change listener is attached, so loading the
         // screen does not write the record back or clear its sync flag.
@@ -82,16 +82,16 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
             dialog.setOkText(this@PrepareReportSiteAs.resources.getString(R.string.lb_ok))
             dialog.setOkListener(View.OnClickListener { dialog.dismiss() })
         })
-        Logger.log("isAnyChangeHappened", "" + App.get().db.siteAssessmentDao().exists(saId.toString()))
+        Logger.log("isAnyChangeHappened", "" + App.getInstance().database.siteAssessmentDao().exists(saId.toString()))
 
-        viewModel = ViewModelProviders.of(this).get(S3ViewModel::class.java)
+        viewModel = ViewModelProviders.of(this).get(SiteUploadViewModel::class.java)
         leadModel = ViewModelProviders.of(this).get(DataSyncViewModel::class.java)
         val nvm = ViewModelProviders.of(this).get(NetworkWorkViewModel::class.java)
         viewModel.setSaId("" + saId)
 
         binding.distributorId.setOnClickListener(this)
         // Matches onClick, which opens the distributor picker only for the "shell" user type.
-        if (App.appPreference.userType.equals("shell", ignoreCase = true)) {
+        if (App.prefs.userType.equals("shell", ignoreCase = true)) {
             binding.distributorId.setBackgroundColor(resources.getColor(R.color.paleGray))
             binding.distributorId.setPadding(10, 0, 0, 0)
         }
@@ -117,13 +117,13 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
             }
         })
         // Customer names are stored Base64-encoded and decoded only for display.
-        binding.customerName.setText(Base64Utils.decodeBase64(App.get().db.siteAssessmentDao().findById(saId).customerName))
-        (binding.distributorId as CustomTextViewNormal).setText(if (App.appPreference.userType.equals("shell", ignoreCase = true)) if (siteAssessmentDetails.distributor_id.isEmpty()) "Acme Site Assessment" else siteAssessmentDetails.distributor_name else App.appPreference.distributorName)
-        (binding.fourthLabel as CustomTextViewNormal).setText(App.appPreference.name)
+        binding.customerName.setText(Base64Utils.decodeBase64(App.getInstance().database.siteAssessmentDao().findById(saId).customerName))
+        (binding.distributorId as CustomTextViewNormal).setText(if (App.prefs.userType.equals("shell", ignoreCase = true)) if (siteAssessmentDetails.distributor_id.isEmpty()) "Acme Site Assessment" else siteAssessmentDetails.distributor_name else App.prefs.distributorName)
+        (binding.fourthLabel as CustomTextViewNormal).setText(App.prefs.name)
         // With no stored display name, the default is the decoded customer name, then "_SA_", then
         // today's day.month.year. Joda prints the year in full for a pattern letter count other
         // than two.
-        binding.reportDisplayName.setText(if (siteAssessmentDetails.customerDisplayName.isEmpty()) Base64Utils.decodeBase64(siteAssessmentDetails.customerName) + "_SA_" + LocalDate.now().toString("dd.MM.YYY") else StringUtil.orEmpty(App.get().db.siteAssessmentDao().findById(saId).customerDisplayName))
+        binding.reportDisplayName.setText(if (siteAssessmentDetails.customerDisplayName.isEmpty()) Base64Utils.decodeBase64(siteAssessmentDetails.customerName) + "_SA_" + LocalDate.now().toString("dd.MM.YYY") else ShellUtils.orEmpty(App.getInstance().database.siteAssessmentDao().findById(saId).customerDisplayName))
         // Asks WorkManager to prune finished work that has no unfinished dependents from its
         // internal database.
         viewModel.workManager.pruneWork()
@@ -155,11 +155,11 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
                         // downloads a fresh copy. The path uses the display name loaded in
                         // onCreate.
                         if (pdfExists()) {
-                            val source = File(App.get().documentFolder, siteAssessmentDetails.customerDisplayName + ".pdf")
+                            val source = File(App.getInstance().documentsFolder, siteAssessmentDetails.customerDisplayName + ".pdf")
                             source.delete()
                         }
                         if (pptExists()) {
-                            val source = File(App.get().documentFolder, siteAssessmentDetails.customerDisplayName + ".pptx")
+                            val source = File(App.getInstance().documentsFolder, siteAssessmentDetails.customerDisplayName + ".pptx")
                             source.delete()
                         }
                     }
@@ -187,18 +187,18 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
         updateButtons()
         // The hint is shown until the user opts out. An item of "true" from the dialog sets the
         // skip flag.
-        if (!App.appPreference.skipPmAssist) {
+        if (!App.prefs.skipPmAssist) {
             val dialog = SiteAssessmentDialog(this)
             dialog.setIcon(resources.getDrawable(R.drawable.prepare))
-            dialog.setMessage(resources.getString(R.string.lb_prepare_hint))
-            dialog.setCallback(object : ItemActionListener {
+            dialog.setScreenHint(resources.getString(R.string.lb_prepare_hint))
+            dialog.setCheckedListener(object : ItemActionListener {
                 override fun onItemSelected(view: View, item: String) {
-                    App.appPreference.skipPmAssist = item.equals("true", ignoreCase = true)
+                    App.prefs.skipPmAssist = item.equals("true", ignoreCase = true)
                 }
 
                 override fun onToggleChanged(on: Boolean) {}
             })
-            dialog.setCancelCallback(object : ActionCallback {
+            dialog.setListener(object : ActionCallback {
                 override fun onAction() {
 
                 }
@@ -208,54 +208,54 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
         // Each toggle re-reads the row, so edits made elsewhere are kept. It writes "yes"/"no" and
         // sets isSyncToServer to 0 so the change is uploaded.
         binding.checkHsse.setOnCheckedChangeListener { buttonView, isChecked ->
-            val item = App.get().db.siteAssessmentDao().findById(saId)
+            val item = App.getInstance().database.siteAssessmentDao().findById(saId)
             item.saHsse = if (isChecked) "yes" else "no"
             item.isSyncToServer = 0
-            App.get().db.siteAssessmentDao().insert(item)
+            App.getInstance().database.siteAssessmentDao().insert(item)
             updateButtons()
         }
         binding.checkTco.setOnCheckedChangeListener { buttonView, isChecked ->
-            val item = App.get().db.siteAssessmentDao().findById(saId)
+            val item = App.getInstance().database.siteAssessmentDao().findById(saId)
             item.saTco = if (isChecked) "yes" else "no"
             item.isSyncToServer = 0
-            App.get().db.siteAssessmentDao().insert(item)
+            App.getInstance().database.siteAssessmentDao().insert(item)
             updateButtons()
         }
         binding.fifthCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
-            val item = App.get().db.siteAssessmentDao().findById(saId)
+            val item = App.getInstance().database.siteAssessmentDao().findById(saId)
             item.distributorProfile = if (isChecked) "yes" else "no"
             item.isSyncToServer = 0
-            App.get().db.siteAssessmentDao().insert(item)
+            App.getInstance().database.siteAssessmentDao().insert(item)
             updateButtons()
         }
         binding.distributorLogo.setOnCheckedChangeListener { buttonView, isChecked ->
-            val item = App.get().db.siteAssessmentDao().findById(saId)
+            val item = App.getInstance().database.siteAssessmentDao().findById(saId)
             item.distributorLogo = if (isChecked) "yes" else "no"
             item.isSyncToServer = 0
-            App.get().db.siteAssessmentDao().insert(item)
+            App.getInstance().database.siteAssessmentDao().insert(item)
             updateButtons()
         }
         // setOnCheckedChangeListener replaces any earlier listener on the same view, so this is
         // the one checkHsse uses.
         binding.checkHsse.setOnCheckedChangeListener { buttonView, isChecked ->
-            val item = App.get().db.siteAssessmentDao().findById(saId)
+            val item = App.getInstance().database.siteAssessmentDao().findById(saId)
             item.saHsse = if (isChecked) "yes" else "no"
             item.isSyncToServer = 0
-            App.get().db.siteAssessmentDao().insert(item)
+            App.getInstance().database.siteAssessmentDao().insert(item)
             updateButtons()
         }
         binding.checkSiteAssessment.setOnCheckedChangeListener { buttonView, isChecked ->
-            val item = App.get().db.siteAssessmentDao().findById(saId)
+            val item = App.getInstance().database.siteAssessmentDao().findById(saId)
             item.siteAssessment = if (isChecked) "yes" else "no"
             item.isSyncToServer = 0
-            App.get().db.siteAssessmentDao().insert(item)
+            App.getInstance().database.siteAssessmentDao().insert(item)
             updateButtons()
         }
         binding.sixthCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
-            val item = App.get().db.siteAssessmentDao().findById(saId)
+            val item = App.getInstance().database.siteAssessmentDao().findById(saId)
             item.siteAssessmentService = if (isChecked) "yes" else "no"
             item.isSyncToServer = 0
-            App.get().db.siteAssessmentDao().insert(item)
+            App.getInstance().database.siteAssessmentDao().insert(item)
             updateButtons()
         }
         // The distributorLogo listener is already attached here, so for a negative id this also
@@ -272,13 +272,13 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun pdfExists(): Boolean {
-        return App.get().exists(
-                App.get().documentFolder.toString() + File.separator + siteAssessmentDetails.customerDisplayName + ".pdf")
+        return App.getInstance().fileExists(
+                App.getInstance().documentsFolder.toString() + File.separator + siteAssessmentDetails.customerDisplayName + ".pdf")
     }
 
     private fun pptExists(): Boolean {
-        return App.get().exists(
-                App.get().documentFolder.toString() + File.separator + siteAssessmentDetails.customerDisplayName + ".pptx")
+        return App.getInstance().fileExists(
+                App.getInstance().documentsFolder.toString() + File.separator + siteAssessmentDetails.customerDisplayName + ".pptx")
     }
 
     /**
@@ -286,7 +286,7 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
      * again. With no local leads, the upload chain is enqueued directly.
      */
     private fun syncLeads() {
-        if (App.get().db.leadDAO.isLocaLeadAvailable) {
+        if (App.getInstance().database.leadDAO.isLocaLeadAvailable) {
             leadModel.syncLeads()
         } else {
             fetchData()
@@ -305,14 +305,14 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
      * their own distributor stamped on the record, and isSyncToServer 0 marks it for upload.
      */
     private fun saveReportName() {
-        val assessment = App.get().db.siteAssessmentDao().findById(saId)
+        val assessment = App.getInstance().database.siteAssessmentDao().findById(saId)
         assessment.customerDisplayName = binding.reportDisplayName.getText().toString()
-        if (!App.appPreference.userType.equals("shell", ignoreCase = true)) {
-            assessment.distributor_id = App.appPreference.distributorIdText
-            assessment.distributor_name = App.appPreference.distributorName
+        if (!App.prefs.userType.equals("shell", ignoreCase = true)) {
+            assessment.distributor_id = App.prefs.distributorIdText
+            assessment.distributor_name = App.prefs.distributorName
         }
         assessment.isSyncToServer = 0
-        App.get().db.siteAssessmentDao().update(assessment)
+        App.getInstance().database.siteAssessmentDao().update(assessment)
         syncLeads()
         hideProgress()
         updateButtons()
@@ -331,7 +331,7 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun bindCounts() {
-        val db = App.get().db
+        val db = App.getInstance().database
         val business_size = db.leadDetailDao().countById(saId)
         val estimated_revenue_size = db.leadDetailDao().getStatusById(saId)
         val business_type = db.leadDetailDao().getCountById(saId)
@@ -486,7 +486,7 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
         runOnUiThread(Runnable { showGeneratingDialog() })
         // The script path is the base URL with "/restphp" removed plus the script name. The base
         // must still end in a slash after removal, or the name is glued onto the previous segment.
-        val url: String = AppConstant.BASE_URL.replace("/restphp", "") + "generatepdf.php?sa_id=" + saId
+        val url: String = AppConfig.baseUrl.replace("/restphp", "") + "generatepdf.php?sa_id=" + saId
         // The saved name must match what pdfExists and openFile look for: the display name plus
         // ".pdf" in the document folder.
         NetworkHelper.downloadFile(this, url, siteAssessmentDetails.customerDisplayName + ".pdf", "1", object : NetworkHelper.DownloadCallback {
@@ -494,7 +494,7 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
                 Logger.log("file Downloaded", "PDF")
                 dismissGeneratingDialog()
                 try {
-                    val file = File(App.get().documentFolder, siteAssessmentDetails.customerDisplayName + ".pdf")
+                    val file = File(App.getInstance().documentsFolder, siteAssessmentDetails.customerDisplayName + ".pdf")
                     openFile(file)
                 } catch (e: Exception) {
                 }
@@ -523,19 +523,19 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
             R.id.btn_back -> openNotes()
             R.id.btn_home -> openLeadMenu()
             R.id.download_pdf -> if (pdfExists()) {
-                openFile(File(App.get().documentFolder, siteAssessmentDetails.customerDisplayName + ".pdf"))
+                openFile(File(App.getInstance().documentsFolder, siteAssessmentDetails.customerDisplayName + ".pdf"))
             } else {
                 generatePdf()
             }
             R.id.download_ppt -> if (pptExists()) {
-                openFile(File(App.get().documentFolder, siteAssessmentDetails.customerDisplayName + ".pptX"))
+                openFile(File(App.getInstance().documentsFolder, siteAssessmentDetails.customerDisplayName + ".pptX"))
             } else {
                 showPptWarning()
             }
             // An empty name only shows an alert. Offline, the user is sent to Existing and this
             // screen closes without saving the name.
             R.id.save -> if (binding.reportDisplayName.getText()!!.length > 0) {
-                if (!App.appUtils.isNetworkConnected()) {
+                if (!App.connectivity.isNetworkAvailable()) {
                     startActivity(Intent(this, Existing::class.java))
                     finish()
                 } else {
@@ -550,7 +550,7 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
                 dialog.setHint(resources.getString(R.string.alt_enter_report_name))
                 dialog.setOkListener(View.OnClickListener { dialog.dismiss() })
             }
-            R.id.distributor_id -> if (App.appPreference.userType.equals("shell", ignoreCase = true)) {
+            R.id.distributor_id -> if (App.prefs.userType.equals("shell", ignoreCase = true)) {
                 showDistributorPicker()
             }
             R.id.company_logo_pic -> openCamera(cameraRequestCode)
@@ -561,7 +561,7 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
     private fun showDistributorPicker() {
         // The cast needs the DAO to return an ArrayList-backed list. Otherwise it throws
         // ClassCastException.
-        val distributors = App.get().db.distributorDao().findAllNames() as ArrayList<String>
+        val distributors = App.getInstance().database.distributorDao().findAllNames() as ArrayList<String>
         val dialog = CommonSelectionDialog(this)
         dialog.setHeading(resources.getString(R.string.lb_select_distributor))
         dialog.setSelectedItems(distributors)
@@ -574,18 +574,18 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
                 binding.distributorId.setText(item)
                 // The picker yields a name, so the distributor is looked up by name. Duplicate
                 // names resolve to whatever findById returns.
-                val distributor = App.get().db.distributorDao().findById(item)
-                val saItem = App.get().db.siteAssessmentDao().findById(saId)
+                val distributor = App.getInstance().database.distributorDao().findById(item)
+                val saItem = App.getInstance().database.siteAssessmentDao().findById(saId)
                 saItem.distributor_id = distributor.id.toString()
                 saItem.distributor_name = distributor.name
                 saItem.isSyncToServer = 0
                 // After the distributor changes, dependent rows keyed by distributor id, name and
                 // sa id are deleted or updated through these DAO calls.
-                App.get().db.siteAssessmentDao().insert(saItem)
-                App.get().db.leadEventDao().countEventsWithStatus(saItem.distributor_id, saItem.distributor_name, saItem.sa_id.toString())
-                App.get().db.leadDetailDao().deleteByKeys(saItem.distributor_id, saItem.distributor_name, saItem.sa_id.toString())
-                App.get().db.versionDao().deleteByKeys(saItem.distributor_id, saItem.distributor_name, saItem.sa_id.toString())
-                App.get().db.attachmentDao().updateFields(saItem.distributor_id, saItem.distributor_name, saItem.sa_id.toString())
+                App.getInstance().database.siteAssessmentDao().insert(saItem)
+                App.getInstance().database.leadEventDao().countEventsWithStatus(saItem.distributor_id, saItem.distributor_name, saItem.sa_id.toString())
+                App.getInstance().database.leadDetailDao().deleteByKeys(saItem.distributor_id, saItem.distributor_name, saItem.sa_id.toString())
+                App.getInstance().database.versionDao().deleteByKeys(saItem.distributor_id, saItem.distributor_name, saItem.sa_id.toString())
+                App.getInstance().database.attachmentDao().updateFields(saItem.distributor_id, saItem.distributor_name, saItem.sa_id.toString())
                 updateButtons()
                 dialog.dismiss()
             }
@@ -599,7 +599,7 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
      * buttons show, labelled "view" when the file is already in the document folder.
      */
     private fun updateButtons() {
-        if (App.get().db.siteAssessmentDao().exists(saId.toString())) {
+        if (App.getInstance().database.siteAssessmentDao().exists(saId.toString())) {
             binding.save.setVisibility(View.VISIBLE)
             binding.ltDownload.setVisibility(View.GONE)
         } else {
@@ -675,13 +675,13 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
     private fun showPptWarning() {
         val download = {
             runOnUiThread { showGeneratingDialog() }
-            val url: String = AppConstant.BASE_URL.replace("/restphp", "") + "generate_site_assessment_ppt.php?sa_id=" + saId
+            val url: String = AppConfig.baseUrl.replace("/restphp", "") + "generate_site_assessment_ppt.php?sa_id=" + saId
             NetworkHelper.downloadFile(this, url, siteAssessmentDetails.customerDisplayName + ".pptX", "1", object : NetworkHelper.DownloadCallback {
                 override fun onSuccess() {
                     Logger.log("file Downloaded", "ppt")
                     dismissGeneratingDialog()
                     try {
-                        val file = File(App.get().documentFolder, siteAssessmentDetails.customerDisplayName + ".pptx")
+                        val file = File(App.getInstance().documentsFolder, siteAssessmentDetails.customerDisplayName + ".pptx")
                         openFile(file)
                     } catch (e: Exception) {
                     }

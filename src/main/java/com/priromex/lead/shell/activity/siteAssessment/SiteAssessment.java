@@ -106,8 +106,8 @@ public final class SiteAssessment extends AppCompatActivity implements View.OnCl
             } else if (!App.prefs.getSkipPmAssist2()) {
                 // The dialog comes first unless the skip preference is set
                 SiteAssessmentDialog dialog = new SiteAssessmentDialog(this);
-                dialog.setSkipListener(new SkipPreferenceListener());
-                dialog.setActionCallback(new ActionCallback() {
+                dialog.setCheckedListener(new SkipPreferenceListener());
+                dialog.setListener(new ActionCallback() {
                     @Override
                     public void onAction() {
                         openCreateNewSiteAs();

@@ -80,7 +80,7 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
                     note.remarks = Base64Utils.encodeBase64(remarksEt.text.toString())
                     // The note keeps its existing id, so this rewrites the same row rather than
                     // adding one.
-                    App.get().db.siteAssessmentNoteDao().updateNote(note)
+                    App.getInstance().database.siteAssessmentNoteDao().updateNote(note)
                     // The list is refreshed after the database write so it shows the saved text
                     // before the popup closes.
                     adapter.refreshNotes()
@@ -155,12 +155,12 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
                 ) {
                     val siteAssessmentNote = SiteAssessmentNote()
                     // New notes take the next id from a decreasing counter kept in the preferences
-                    var id = App.appPreference.newEntryCount
+                    var id = App.prefs.newEntryCount
                     // The counter is decremented before use, so a stored value of 0 gives this
                     // note id -1 and stores -1, and the next note gets -2.
                     id -= 1
                     siteAssessmentNote.id = id
-                    App.appPreference.newEntryCount = id
+                    App.prefs.newEntryCount = id
                     // Same rule as in the edit dialog: without a loaded report this throws before
                     // any insert happens.
                     siteAssessmentNote.customerId = (siteAssessment?.pmCustomerId ?: throw NullPointerException()).toString()
@@ -171,8 +171,8 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
                         Base64Utils.encodeBase64(remarksEt.text.toString())
 
 
-                    App.appPreference.newEntryCount = id
-                    App.get().db.siteAssessmentNoteDao().insertNote(siteAssessmentNote)
+                    App.prefs.newEntryCount = id
+                    App.getInstance().database.siteAssessmentNoteDao().insertNote(siteAssessmentNote)
                     adapter.refreshNotes()
                     dialog.dismiss()
                 } else {
@@ -277,18 +277,18 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
         // 0.
         saId = intent.getIntExtra("sa_id", 0)
         // May be null when no report has this id; the note dialogs depend on it when saving.
-        siteAssessment = App.get().db.customerReportDao().findById(saId)
+        siteAssessment = App.getInstance().database.customerReportDao().findById(saId)
         adapter = SiteAssessmentNotesAdapter(this, saId)
         appsList.setAdapter(adapter)
         binding.backButton.setOnClickListener(this)
 
         // The guide dialog is only built while the skip preference is unset.
-        if(!App.appPreference.getSkipPmAssist8()) {
+        if(!App.prefs.getSkipPmAssist8()) {
             val dialog = SiteAssessmentDialog(this)
             dialog.setIcon(resources.getDrawable(R.drawable.general_notes))
-            dialog.setHint(getString(R.string.lb_gendrl_notes_hint))
-            dialog.setItemListener(NoteSettingListener())
-            dialog.setActionCallback(NoteGuideCallback())
+            dialog.setScreenHint(getString(R.string.lb_gendrl_notes_hint))
+            dialog.setCheckedListener(NoteSettingListener())
+            dialog.setListener(NoteGuideCallback())
         }
     }
 
@@ -342,7 +342,7 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
         override  fun onItemSelected(view: View, value: String) {
             // Only the string "true", in any letter case, stores true; every other value stores
             // false.
-            App.appPreference.setSkipPmAssist7(value.equals("true", ignoreCase = true))
+            App.prefs.setSkipPmAssist7(value.equals("true", ignoreCase = true))
         }
 
     }

@@ -55,7 +55,7 @@ class SiteAssessmentNotesAdapter constructor(
             dialog.setPositiveListener {
                 notesListData!![position].status = "IN"
                 notesListData!![position].isSyncToServer = 0
-                App.get().db.attachmentDao().insert(notesListData!![position])
+                App.getInstance().database.attachmentDao().insert(notesListData!![position])
                 refreshNotes()
                 dialog.dismiss()
             }
@@ -81,7 +81,7 @@ class SiteAssessmentNotesAdapter constructor(
     // get data from db
     private fun loadNotes(saId: Int) : ArrayList<SiteAssessmentNotesData> {
         // The DAO result must be an ArrayList at runtime; the cast throws otherwise.
-        return App.get().db.attachmentDao().findPending(saId) as ArrayList<SiteAssessmentNotesData>
+        return App.getInstance().database.attachmentDao().findPending(saId) as ArrayList<SiteAssessmentNotesData>
     }
 
     // refresh Notes

@@ -85,7 +85,7 @@ class SuggestedProductAdapter(private var context: Context) :
         holder: RecyclerView.ViewHolder
     ) {
         val item =
-            App.instance.database.itemDao().getById(items[adapterPosition].saId.toInt())
+            App.getInstance().database.itemDao().getById(items[adapterPosition].saId.toInt())
         for (i in 0 until products.size) {
             if (i == 0) {
                 items[adapterPosition].suggestedProduct1 = products[i]
@@ -94,14 +94,14 @@ class SuggestedProductAdapter(private var context: Context) :
             if (i == 1) {
                 // detailedApplication is force-unwrapped here, so a row with two picks and a null
                 // detailed application throws.
-                val sps1_count = App.instance.database.leadDetailDao().countByFilters(
+                val sps1_count = App.getInstance().database.leadDetailDao().countByFilters(
                     items[adapterPosition].saId,
                     products[0],
                     items[adapterPosition].equipmentName,
                     items[adapterPosition].globalApplicationName,
                     items[adapterPosition].detailedApplication!!, item.customerSector
                 )
-                val sps2_count = App.instance.database.leadDetailDao().countByFilters(
+                val sps2_count = App.getInstance().database.leadDetailDao().countByFilters(
                     items[adapterPosition].saId,
                     products[1],
                     items[adapterPosition].equipmentName,
@@ -121,7 +121,7 @@ class SuggestedProductAdapter(private var context: Context) :
         }
         // Every selection change marks the row for upload before saving it locally.
         items[adapterPosition].isSyncToServer = 0
-        App.instance.database.leadDetailDao().update(items[adapterPosition])
+        App.getInstance().database.leadDetailDao().update(items[adapterPosition])
         // Posted rather than called directly because this runs inside a checkbox callback, and
         // RecyclerView rejects change notifications while it is computing a layout.
         holder.itemView.post { notifyItemChanged(adapterPosition) }
@@ -138,7 +138,7 @@ class SuggestedProductAdapter(private var context: Context) :
         // saId is converted to Int for the item lookup, so it must hold a value that fits in an
         // Int.
         val item =
-            App.instance.database.itemDao().getById(items[position].saId.toInt())
+            App.getInstance().database.itemDao().getById(items[position].saId.toInt())
         var applicationDetails =
             items[position].equipmentName + " : "
         applicationDetails += items[position].globalApplicationName
@@ -156,7 +156,7 @@ class SuggestedProductAdapter(private var context: Context) :
         } else {
             holder.itemView.setBackgroundResource(R.color.white)
         }
-        val q = App.instance.database.universalProductQueryDao()
+        val q = App.getInstance().database.universalProductQueryDao()
         val temp2 = q.getProductByBrandAndName(equipmentName, applicationName)
         // A tier with no product name is hidden, and the checkbox logic below skips it.
         if (temp2.bestProduct.isEmpty())
@@ -336,7 +336,7 @@ class SuggestedProductAdapter(private var context: Context) :
                     items[position].suggestedProduct1 = ""
                     holder.binding.extraProduct.text = ""
                     holder.binding.ltExtra.visibility = View.GONE
-                    App.instance.database.leadDetailDao()
+                    App.getInstance().database.leadDetailDao()
                         .update(items[position])
                     (context as SuggestedProductsSiteAs).refreshList()
                 })
@@ -369,7 +369,7 @@ class SuggestedProductAdapter(private var context: Context) :
                 if (items[position].userDefined.equals("yes", true)) {
                     items[position].isSyncToServer = 0
                     items[position].suggestedProduct2 = temp2.bestProduct
-                    App.instance.database.leadDetailDao().update(items[position])
+                    App.getInstance().database.leadDetailDao().update(items[position])
                     holder.itemView.post { notifyItemChanged(position) }
                     return@setOnCheckedChangeListener
                 }
@@ -390,7 +390,7 @@ class SuggestedProductAdapter(private var context: Context) :
                 if (items[position].userDefined.equals("yes", true)) {
                     items[position].isSyncToServer = 0
                     items[position].suggestedProduct2 = temp2.goodProduct
-                    App.instance.database.leadDetailDao().update(items[position])
+                    App.getInstance().database.leadDetailDao().update(items[position])
                     holder.itemView.post { notifyItemChanged(position) }
                     return@setOnCheckedChangeListener
                 }
@@ -413,7 +413,7 @@ class SuggestedProductAdapter(private var context: Context) :
                 if (items[position].userDefined.equals("yes", true)) {
                     items[position].isSyncToServer = 0
                     items[position].suggestedProduct2 = temp2.betterProduct
-                    App.instance.database.leadDetailDao().update(items[position])
+                    App.getInstance().database.leadDetailDao().update(items[position])
                     holder.itemView.post { notifyItemChanged(position) }
                     return@setOnCheckedChangeListener
                 }
@@ -435,7 +435,7 @@ class SuggestedProductAdapter(private var context: Context) :
                 if (items[position].userDefined.equals("yes", true)) {
                     items[position].isSyncToServer = 0
                     items[position].suggestedProduct2 = temp2.premiumProduct
-                    App.instance.database.leadDetailDao().update(items[position])
+                    App.getInstance().database.leadDetailDao().update(items[position])
                     holder.itemView.post { notifyItemChanged(position) }
                     return@setOnCheckedChangeListener
                 }
@@ -465,7 +465,7 @@ class SuggestedProductAdapter(private var context: Context) :
             dialog.setPositiveListener(View.OnClickListener {
                 dialog.dismiss()
                 val names =
-                    App.instance.database.productNamesDao().getNames()
+                    App.getInstance().database.productNamesDao().getNames()
                 val ssd = SearchableSelectionDialog(context)
                 string = context.resources.getString(R.string.lb_add_extra_product)
                 ssd.setHeading(string)
@@ -485,7 +485,7 @@ class SuggestedProductAdapter(private var context: Context) :
                         holder.binding.extraProduct.text = s
                         items[position].suggestedProduct1 = s
                         items[position].isSyncToServer = 0
-                        App.instance.database.leadDetailDao()
+                        App.getInstance().database.leadDetailDao()
                             .update(items[position])
                         holder.binding.checkExtra.isChecked = true
                         holder.itemView.post { notifyItemChanged(position) }
@@ -515,7 +515,7 @@ class SuggestedProductAdapter(private var context: Context) :
             dialog.setPositiveListener(View.OnClickListener {
                 dialog.dismiss()
                 val names =
-                    App.instance.database.productNamesDao().getNames()
+                    App.getInstance().database.productNamesDao().getNames()
                 // With no product names, no picker opens, but the extra row is still made visible.
                 if (names.isNotEmpty()) {
                     val ssd = SearchableSelectionDialog(context)
@@ -533,7 +533,7 @@ class SuggestedProductAdapter(private var context: Context) :
                             items[position].suggestedProduct1 = s
                             holder.binding.checkExtra.isChecked = true
                             items[position].isSyncToServer = 0
-                            App.instance.database.leadDetailDao()
+                            App.getInstance().database.leadDetailDao()
                                 .update(items[position])
                             holder.itemView.post { notifyItemChanged(position) }
                             ssd.dismiss()
@@ -578,7 +578,7 @@ class SuggestedProductAdapter(private var context: Context) :
                     return@OnClickListener
                 }
                 items[position].userDefinedApplication = textDialog.text
-                App.instance.database.leadDetailDao().update(items[position])
+                App.getInstance().database.leadDetailDao().update(items[position])
                 textDialog.dismiss()
             })
         }
@@ -607,7 +607,7 @@ class SuggestedProductAdapter(private var context: Context) :
                     items[position].selectionStatus = "no"
                     items[position].copied = "0"
                     items[position].userDefinedApplicationStatus = "no"
-                    App.instance.database.leadDetailDao()
+                    App.getInstance().database.leadDetailDao()
                         .update(items[position])
                     (context as SuggestedProductsSiteAs).refreshList()
                 } else {
@@ -653,8 +653,8 @@ class SuggestedProductAdapter(private var context: Context) :
                         newSelection.userDefined = "no"
                         newSelection.userDefinedApplicationStatus = "yes"
                         newSelection.copied = "1"
-                        App.prefs.b2c = newSelection.id
-                        App.instance.database.leadDetailDao().insert(newSelection)
+                        App.prefs.newEntryCount = newSelection.id
+                        App.getInstance().database.leadDetailDao().insert(newSelection)
                         dialog.dismiss()
                         (context as SuggestedProductsSiteAs).refreshList()
                         textDialog.dismiss()

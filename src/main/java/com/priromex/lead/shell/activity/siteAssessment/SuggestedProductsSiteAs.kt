@@ -92,14 +92,14 @@ class SuggestedProductsSiteAs : AppCompatActivity(), View.OnClickListener {
         initViews()
 
         // Hint setup runs only while the skip preference is unset.
-        if (!App.prefs.isSkipPmAssist9) {
+        if (!App.prefs.skipPmAssist9) {
             val hintDialog = SiteAssessmentDialog(this)
             val icon = resources.getDrawable(R.drawable.suggestion)
             hintDialog.setIcon(icon)
             val hint = resources.getString(R.string.lb_suggesstion_hint)
-            hintDialog.setHint(hint)
-            hintDialog.setHintListener(HintListener())
-            hintDialog.setDismissListener(DismissListener())
+            hintDialog.setScreenHint(hint)
+            hintDialog.setCheckedListener(HintListener())
+            hintDialog.setListener(DismissListener())
         }
     }
 
