@@ -14,10 +14,10 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.binding.CameraBindingBase;
 
-import com.priromex.lead.shell.activity.siteAssessment.ImageCaptureListener;
+import com.priromex.lead.shell.activity.siteAssessment.BitmapCallback;
 import com.lead.pm.nr.R;
 import com.wonderkiln.camerakit.CameraKitImage;
-import com.wonderkiln.camerakit.g_2;
+import com.wonderkiln.camerakit.CameraKitEventCallback;
 
 import java.util.HashMap;
 
@@ -37,7 +37,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
     /**
      * The Capture listener.
      */
-    public ImageCaptureListener captureListener;
+    public BitmapCallback captureListener;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -69,10 +69,10 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
 
     @Override
     public void onPause() {
-        // b() is called before super.onPause() and super.onStop(), and a() after super.onResume().
+        // stop() is called before super.onPause() and super.onStop(), and start() after super.onResume().
         // Keep this order when adding lifecycle work.
         assert binding != null;
-        binding.cameraSurface.b();
+        binding.cameraSurface.stop();
         super.onPause();
     }
 
@@ -80,13 +80,13 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
     public void onResume() {
         super.onResume();
         assert binding != null;
-        binding.cameraSurface.a();
+        binding.cameraSurface.start();
     }
 
     @Override
     public void onStop() {
         assert binding != null;
-        binding.cameraSurface.b();
+        binding.cameraSurface.stop();
         super.onStop();
     }
 
@@ -101,7 +101,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
     /**
      * Sets capture listener.
      */
-    public final void setCaptureListener(ImageCaptureListener l) {
+    public final void setCaptureListener(BitmapCallback l) {
         captureListener = l;
     }
 
@@ -115,8 +115,8 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
      * Throws instead of returning null when no listener has been set. captureImage reads the field
      * directly, so capturing still works without a listener.
      */
-    public final ImageCaptureListener getCaptureListener() {
-        ImageCaptureListener e = captureListener;
+    public final BitmapCallback getCaptureListener() {
+        BitmapCallback e = captureListener;
         if (e != null) {
             return e;
         } else {
@@ -129,7 +129,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
      */
     public final void showCameraPreview() {
         assert binding != null;
-        binding.cameraSurface.a();
+        binding.cameraSurface.start();
         assert binding != null;
         binding.capturedImage.setImageBitmap(null);
         assert binding != null;
@@ -145,7 +145,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
      */
     public final void showCapturedPreview() {
         assert binding != null;
-        binding.cameraSurface.b();
+        binding.cameraSurface.stop();
         assert binding != null;
         FrameLayout cameraSurface = binding.cameraSurface;
         cameraSurface.setVisibility(8);
@@ -159,13 +159,13 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
      */
     public final void captureImage() {
         assert binding != null;
-        binding.cameraSurface.a();
+        binding.cameraSurface.start();
         assert binding != null;
         // The result is handled in a Runnable passed to runOnUiThread because it updates views.
         // getActivity() must be non-null when the callback runs.
-        binding.cameraSurface.a(new g_2<CameraKitImage>() {
+        binding.cameraSurface.captureImage(new CameraKitEventCallback<CameraKitImage>() {
             @Override
-            public void a(final CameraKitImage image) {
+            public void callback(final CameraKitImage image) {
                 assert getActivity() != null;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
@@ -188,7 +188,7 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
                         assert binding != null;
                         binding.capturedImage.setImageBitmap(bitmap);
                         assert binding != null;
-                        binding.cameraSurface.b();
+                        binding.cameraSurface.stop();
                         assert binding != null;
                         FrameLayout cameraSurface = binding.cameraSurface;
                         cameraSurface.setVisibility(8);

@@ -1,6 +1,6 @@
 package com.wonderkiln.camerakit;
 
-public class CameraView_LifecycleAdapter implements androidx.lifecycle.g_2 {
+public class CameraView_LifecycleAdapter implements androidx.lifecycle.LifecycleEventObserver {
 
     CameraView b;
 
@@ -8,7 +8,7 @@ public class CameraView_LifecycleAdapter implements androidx.lifecycle.g_2 {
      * Only resume and pause reach the camera view; b must be set before any event arrives.
      */
     @Override
-    public void a(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
+    public void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
             b.onResume(owner);
         }

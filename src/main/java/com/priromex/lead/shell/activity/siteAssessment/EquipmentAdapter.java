@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CheckBoxFormBinding;
@@ -35,13 +35,13 @@ public final class EquipmentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private ArrayList<SectorProduct> sectorProducts;
     private CheckBoxFormBinding checkBoxFormBinding;
     private ArrayList<EquipmentEntry> equipments;
-    private s<Boolean> emptyStateLiveData;
+    private MutableLiveData<Boolean> emptyStateLiveData;
 
     public EquipmentAdapter(Context c) {
         context = c;
         sectorProducts = new ArrayList();
         equipments = new ArrayList();
-        emptyStateLiveData = new s<>();
+        emptyStateLiveData = new MutableLiveData<>();
 
     }
 
@@ -67,7 +67,7 @@ public final class EquipmentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public final void setData(List<? extends SectorProduct> value,ArrayList<EquipmentEntry> equipment) {
 
-        emptyStateLiveData.b(false);
+        emptyStateLiveData.setValue(false);
         // Must be set before generateEquipments, which builds one entry per product from this
         // list.
         sectorProducts = (ArrayList<SectorProduct>) value;
@@ -167,7 +167,7 @@ public final class EquipmentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final void clearData() {
         sectorProducts.clear();
         notifyDataSetChanged();
-        emptyStateLiveData.b(true);
+        emptyStateLiveData.setValue(true);
     }
     /**
      * Rebuilds entries from the current products, each selected with a count of "1".

@@ -125,7 +125,7 @@ class MainMenuSiteAs : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun openReport() {
-        val intent = Intent(this, PrepareReportSiteAs::class.java)
+        val intent = Intent(this, ViewReportSiteAs::class.java)
         intent.putExtra("sa_id", saId)
         startActivity(intent)
         overridePendingTransition(R.anim.slide_inright, R.anim.slide_outleft)

@@ -14,7 +14,7 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.views.layout.databinding.ViewreportSiteasBinding;
+import app.ui.binding.DetailsTableBinding;
 
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
 import com.priromex.lead.shell.app.App;
@@ -35,7 +35,7 @@ import kotlin.text.StringsKt;
  * extra.
  */
 public final class ViewReportSiteAs extends AppCompatActivity implements View.OnClickListener {
-    private ViewreportSiteasBinding binding;
+    private DetailsTableBinding binding;
     private int saId;
     private Typeface typefaceBold;
     private final void setupViews() {
@@ -217,7 +217,7 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
                 try (InputStream assetStream = getAssets().open("siteAssessment_doc.pdf")) {
                     // The default Kotlin buffer is 8 KiB, so a 1 MiB PDF is copied in 128 reads.
                     // FileOutputStream truncates any earlier copy first.
-                    ByteStreamsKt.copyTo$default(assetStream, out, 0, 2, (Object) null);
+                    ByteStreamsKt.copyTo(assetStream, out, 8192);
                 }
             }
             inp.close();
@@ -236,51 +236,51 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
         // is reached.
         Uri url = FileProvider.getUriForFile(this, applicationContext.getPackageName() + ".my.provider", file);
         Intent intent = new Intent("android.intent.action.VIEW");
-        if (StringsKt.contains$default(file.toString(), ".doc", false, 2, (Object) null)) {
+        if (StringsKt.contains(file.toString(), ".doc", false)) {
             type = "application/msword";
-        } else if (StringsKt.contains$default(url.toString(), ".docx", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".docx", false)) {
             type = "application/msword";
-        } else if (StringsKt.contains$default(file.toString(), ".pdf", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(file.toString(), ".pdf", false)) {
             type = "application/pdf";
-        } else if (StringsKt.contains$default(file.toString(), ".ppt", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(file.toString(), ".ppt", false)) {
             type = "application/vnd.ms-powerpoint";
-        } else if (StringsKt.contains$default(url.toString(), ".pptx", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".pptx", false)) {
             type = "application/vnd.ms-powerpoint";
-        } else if (StringsKt.contains$default(file.toString(), ".xls", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(file.toString(), ".xls", false)) {
             type = "application/vnd.ms-excel";
-        } else if (StringsKt.contains$default(url.toString(), ".xlsx", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".xlsx", false)) {
             type = "application/vnd.ms-excel";
-        } else if (StringsKt.contains$default(file.toString(), ".zip", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(file.toString(), ".zip", false)) {
             type = "application/x-wav";
-        } else if (StringsKt.contains$default(url.toString(), ".rar", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".rar", false)) {
             type = "application/x-wav";
-        } else if (StringsKt.contains$default(file.toString(), ".rtf", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(file.toString(), ".rtf", false)) {
             type = "application/rtf";
-        } else if (StringsKt.contains$default(file.toString(), ".wav", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(file.toString(), ".wav", false)) {
             type = "audio/x-wav";
-        } else if (StringsKt.contains$default(url.toString(), ".mp3", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".mp3", false)) {
             type = "audio/x-wav";
-        } else if (StringsKt.contains$default(file.toString(), ".gif", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(file.toString(), ".gif", false)) {
             type = "image/gif";
-        } else if (StringsKt.contains$default(file.toString(), ".jpg", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(file.toString(), ".jpg", false)) {
             type = "image/jpeg";
-        } else if (StringsKt.contains$default(url.toString(), ".jpeg", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".jpeg", false)) {
             type = "image/jpeg";
-        } else if (StringsKt.contains$default(url.toString(), ".png", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".png", false)) {
             type = "image/jpeg";
-        } else if (StringsKt.contains$default(file.toString(), ".txt", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(file.toString(), ".txt", false)) {
             type = "text/plain";
-        } else if (StringsKt.contains$default(file.toString(), ".3gp", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(file.toString(), ".3gp", false)) {
             type = "video/*";
-        } else if (StringsKt.contains$default(url.toString(), ".mpg", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".mpg", false)) {
             type = "video/*";
-        } else if (StringsKt.contains$default(url.toString(), ".mpeg", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".mpeg", false)) {
             type = "video/*";
-        } else if (StringsKt.contains$default(url.toString(), ".mpe", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".mpe", false)) {
             type = "video/*";
-        } else if (StringsKt.contains$default(url.toString(), ".mp4", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".mp4", false)) {
             type = "video/*";
-        } else if (StringsKt.contains$default(url.toString(), ".avi", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".avi", false)) {
             type = "video/*";
         } else {
             type = "*/*";
@@ -319,7 +319,7 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.viewreport_siteas);
-        binding = (ViewreportSiteasBinding) contentView;
+        binding = (DetailsTableBinding) contentView;
         // Read before setupViews because every navigation listener forwards this id.
         saId = getIntent().getIntExtra("sa_id", 0);
         setupViews();
