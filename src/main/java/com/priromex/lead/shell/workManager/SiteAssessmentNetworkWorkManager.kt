@@ -70,8 +70,8 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                     // These methods send only the stored sa_id; org.json drops the key when the
                     // value is null, so the body can be empty.
                     jsonObject = JSONObject()
-                    val db: RoomDB = App.getInstance().database
-                    val saId: String? = db.siteAssessmentDao().getSaId()
+                    val db: RoomDB = App.get().db
+                    val saId: String? = db.itemDao2().getTableName()
                     jsonObject.put("sa_id", saId)
                 }
                 "fetchsiteassessment" ->
@@ -79,22 +79,22 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                 "fetchphoto" ->
                 {
                     jsonObject = JSONObject()
-                    val db: RoomDB = App.getInstance().database
-                    val saId2: String? = db.siteAssessmentDao().getSaId()
+                    val db: RoomDB = App.get().db
+                    val saId2: String? = db.itemDao2().getTableName()
                     jsonObject.put("sa_id", saId2)
                 }
                 "fetchaddtionnotes" ->
                 {
                     jsonObject = JSONObject()
-                    val db: RoomDB = App.getInstance().database
-                    val saId3: String? = db.siteAssessmentDao().getSaId()
+                    val db: RoomDB = App.get().db
+                    val saId3: String? = db.itemDao2().getTableName()
                     jsonObject.put("sa_id", saId3)
                 }
                 "fetchapplication" ->
                 {
                     jsonObject = JSONObject()
-                    val db: RoomDB = App.getInstance().database
-                    val saId4: String? = db.siteAssessmentDao().getSaId()
+                    val db: RoomDB = App.get().db
+                    val saId4: String? = db.itemDao2().getTableName()
                     jsonObject.put("sa_id", saId4)
                 }
             }
@@ -121,8 +121,8 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                             val dataFilters = object : TypeToken<List<CustomerReport>>() {}.type
                             val siteAssessment: ArrayList<CustomerReport> =
                                 Gson().fromJson<Any>(data.toString(), dataFilters) as ArrayList<CustomerReport>
-                            val db: RoomDB = App.getInstance().database
-                            db.siteAssessmentDao().insertAll(siteAssessment)
+                            val db: RoomDB = App.get().db
+                            db.itemDao2().insertAll(siteAssessment)
                             Response = ListenableWorker.Result.success()
                         } else if (method.equals("fetchequipment", ignoreCase = true)) {
                             val data: JSONArray = response.getJSONArray("data")
@@ -130,8 +130,8 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                                 object : TypeToken<List<EquipmentEntry>>() {}.type
                             val equipment: ArrayList<EquipmentEntry> =
                                 Gson().fromJson<Any>(data.toString(), dataFilters) as ArrayList<EquipmentEntry>
-                            val db: RoomDB = App.getInstance().database
-                            db.equipmentDao().insertAll(equipment)
+                            val db: RoomDB = App.get().db
+                            db.leadEventDao().insertAll(equipment)
                             Response = ListenableWorker.Result.success()
                         } else if (method.equals("fetchapplication", ignoreCase = true)) {
                             val data: JSONArray = response.getJSONArray("data")
@@ -139,8 +139,8 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                                 object : TypeToken<List<EquipmentSelection>>() {}.type
                             val application: ArrayList<EquipmentSelection> =
                                 Gson().fromJson<Any>(data.toString(), datafilter) as ArrayList<EquipmentSelection>
-                            val db: RoomDB = App.getInstance().database
-                            db.applicationDao().insertAll(application)
+                            val db: RoomDB = App.get().db
+                            db.leadDetailDao().insertAll(application)
                             Response = ListenableWorker.Result.success()
                         } else if (method.equals("fetchphoto", ignoreCase = true)) {
                             val data: JSONArray = response.getJSONArray("data")
@@ -148,8 +148,8 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                                 object : TypeToken<List<UploadedFile>>() {}.type
                             val photo: ArrayList<UploadedFile> =
                                 Gson().fromJson<Any>(data.toString(), datafilter) as ArrayList<UploadedFile>
-                            val db: RoomDB = App.getInstance().database
-                            db.photoDao().insertAll(photo)
+                            val db: RoomDB = App.get().db
+                            db.versionDao().insertAllVersions(photo)
                             Response = ListenableWorker.Result.success()
                         } else if (method.equals("fetchaddtionnotes", ignoreCase = true)) {
                             val data: JSONArray = response.getJSONArray("data")
@@ -157,8 +157,8 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                                 object : TypeToken<List<SiteAssessmentNote>>() {}.type
                             val note: ArrayList<SiteAssessmentNote> =
                                 Gson().fromJson<Any>(data.toString(), datafilter) as ArrayList<SiteAssessmentNote>
-                            val db: RoomDB = App.getInstance().database
-                            db.notesDao().insertAll(note)
+                            val db: RoomDB = App.get().db
+                            db.attachmentDao().insertAll(note)
                             Response = ListenableWorker.Result.success()
                         }
                         // Runs for every method, so an unmatched method still releases the worker
