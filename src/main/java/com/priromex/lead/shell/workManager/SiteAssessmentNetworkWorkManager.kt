@@ -70,7 +70,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                     // These methods send only the stored sa_id; org.json drops the key when the
                     // value is null, so the body can be empty.
                     jsonObject = JSONObject()
-                    val db: RoomDB = App.get().db
+                    val db: RoomDB = App.getInstance().database
                     val saId: String? = db.itemDao2().getTableName()
                     jsonObject.put("sa_id", saId)
                 }
@@ -79,21 +79,21 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                 "fetchphoto" ->
                 {
                     jsonObject = JSONObject()
-                    val db: RoomDB = App.get().db
+                    val db: RoomDB = App.getInstance().database
                     val saId2: String? = db.itemDao2().getTableName()
                     jsonObject.put("sa_id", saId2)
                 }
                 "fetchaddtionnotes" ->
                 {
                     jsonObject = JSONObject()
-                    val db: RoomDB = App.get().db
+                    val db: RoomDB = App.getInstance().database
                     val saId3: String? = db.itemDao2().getTableName()
                     jsonObject.put("sa_id", saId3)
                 }
                 "fetchapplication" ->
                 {
                     jsonObject = JSONObject()
-                    val db: RoomDB = App.get().db
+                    val db: RoomDB = App.getInstance().database
                     val saId4: String? = db.itemDao2().getTableName()
                     jsonObject.put("sa_id", saId4)
                 }
@@ -121,7 +121,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                             val dataFilters = object : TypeToken<List<CustomerReport>>() {}.type
                             val siteAssessment: ArrayList<CustomerReport> =
                                 Gson().fromJson<Any>(data.toString(), dataFilters) as ArrayList<CustomerReport>
-                            val db: RoomDB = App.get().db
+                            val db: RoomDB = App.getInstance().database
                             db.itemDao2().insertAll(siteAssessment)
                             Response = ListenableWorker.Result.success()
                         } else if (method.equals("fetchequipment", ignoreCase = true)) {
@@ -130,7 +130,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                                 object : TypeToken<List<EquipmentEntry>>() {}.type
                             val equipment: ArrayList<EquipmentEntry> =
                                 Gson().fromJson<Any>(data.toString(), dataFilters) as ArrayList<EquipmentEntry>
-                            val db: RoomDB = App.get().db
+                            val db: RoomDB = App.getInstance().database
                             db.leadEventDao().insertAll(equipment)
                             Response = ListenableWorker.Result.success()
                         } else if (method.equals("fetchapplication", ignoreCase = true)) {
@@ -139,7 +139,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                                 object : TypeToken<List<EquipmentSelection>>() {}.type
                             val application: ArrayList<EquipmentSelection> =
                                 Gson().fromJson<Any>(data.toString(), datafilter) as ArrayList<EquipmentSelection>
-                            val db: RoomDB = App.get().db
+                            val db: RoomDB = App.getInstance().database
                             db.leadDetailDao().insertAll(application)
                             Response = ListenableWorker.Result.success()
                         } else if (method.equals("fetchphoto", ignoreCase = true)) {
@@ -148,7 +148,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                                 object : TypeToken<List<UploadedFile>>() {}.type
                             val photo: ArrayList<UploadedFile> =
                                 Gson().fromJson<Any>(data.toString(), datafilter) as ArrayList<UploadedFile>
-                            val db: RoomDB = App.get().db
+                            val db: RoomDB = App.getInstance().database
                             db.versionDao().insertAllVersions(photo)
                             Response = ListenableWorker.Result.success()
                         } else if (method.equals("fetchaddtionnotes", ignoreCase = true)) {
@@ -157,7 +157,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                                 object : TypeToken<List<SiteAssessmentNote>>() {}.type
                             val note: ArrayList<SiteAssessmentNote> =
                                 Gson().fromJson<Any>(data.toString(), datafilter) as ArrayList<SiteAssessmentNote>
-                            val db: RoomDB = App.get().db
+                            val db: RoomDB = App.getInstance().database
                             db.attachmentDao().insertAll(note)
                             Response = ListenableWorker.Result.success()
                         }

@@ -58,12 +58,12 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
                     // as an Int. NumberFormatException is not a JSONException, so it is not caught
                     // here.
                     var site: List<CustomerReport>? = App.getInstance().database.itemDao2().getAllByGroup(sa_id!!.toInt())
-                    var assessmentJSONStr: String = e_2().a(site, siteAssessmentTypeToken)
+                    var assessmentJSONStr: String = Gson().toJson(site, siteAssessmentTypeToken)
                     requestData = JSONObject().put("data", JSONArray(assessmentJSONStr))
                 }
                 "saveApplication" -> {
-                    val applicationTypeToken = object : a_2<List<EquipmentSelection>>() {
-                    }.b()
+                    val applicationTypeToken = object : TypeToken<List<EquipmentSelection>>() {
+                    }.type
                     var equipmentList: List<EquipmentSelection>? = App.getInstance().database.leadDetailDao().getByStatus(sa_id!!)
                     var data = JSONObject()
                     val dataArray = JSONArray(Gson().toJson(equipmentList, applicationTypeToken))
@@ -73,8 +73,8 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
                     requestData = data.put("data", dataArray)
                 }
                 "saveEqupiments" -> {
-                    val equipmentTypeToken = object : a_2<List<EquipmentEntry>>() {
-                    }.b()
+                    val equipmentTypeToken = object : TypeToken<List<EquipmentEntry>>() {
+                    }.type
                     var events: List<EquipmentEntry>? = App.getInstance().database.leadEventDao().getEventsByStatus(sa_id!!.toInt())
                     var data = JSONObject()
                     val dataArray = JSONArray(Gson().toJson(events, equipmentTypeToken))
@@ -82,14 +82,14 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
                     requestData = data.put("data", dataArray)
                 }
                 "savePhoto" -> {
-                    val photoTypeToken = object : a_2<List<UploadedFile>>() {
-                    }.b()
+                    val photoTypeToken = object : TypeToken<List<UploadedFile>>() {
+                    }.type
                     var photos: List<UploadedFile>? = App.getInstance().database.versionDao().findByName(sa_id!!)
-                    requestData = JSONObject().put("data", JSONArray(e_2().a(photos, photoTypeToken)))
+                    requestData = JSONObject().put("data", JSONArray(Gson().toJson(photos, photoTypeToken)))
                 }
                 "addition_action" -> {
-                    val actionTypeToken = object : a_2<List<SiteAssessmentNote>>() {
-                    }.b()
+                    val actionTypeToken = object : TypeToken<List<SiteAssessmentNote>>() {
+                    }.type
                     var action: List<SiteAssessmentNote>? = App.getInstance().database.attachmentDao().findByLeadId(sa_id!!.toInt())
                     var data = JSONObject()
                     val dataArray = JSONArray(Gson().toJson(action, actionTypeToken))

@@ -81,7 +81,7 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
         binding.titleText.text= "Site Assessment "
         binding.stepSelector!!.currentStep.setBackgroundResource(R.drawable.current_circle_focused)
         // The DAO result must be an ArrayList at runtime, or the cast below throws.
-        val equipmentList=App.get().db.leadEventDao().getEventsByType(saId)
+        val equipmentList=App.getInstance().database.leadEventDao().getEventsByType(saId)
         adapter.setData(equipmentList as ArrayList<EquipmentEntry>)
         findViewById<View>(R.id.good_practices).setBackgroundResource(R.drawable.yellow_circle)
         // Each step circle passes the same sa_id and finishes this screen, so the step screens
@@ -293,8 +293,8 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
             val holder = p0 as ApplicationHolder
             // sa_id is converted to Int for this lookup; its customer_sector selects the reference
             // data below.
-            val customerDetail = App.get().db.itemDao2().getById(items.get(position).sa_id.toInt())
-            val referenceData= App.get().db.referenceDataDao().findByApplicationAndSector(items.get(position).global_application_name,customerDetail.customer_sector)
+            val customerDetail = App.getInstance().database.itemDao2().getById(items.get(position).sa_id.toInt())
+            val referenceData= App.getInstance().database.referenceDataDao().findByApplicationAndSector(items.get(position).global_application_name,customerDetail.customer_sector)
             holder.binding.txtApllicaiton.text= items.get(position).global_application_name
             // The question icon appears only when reference data exists for this application and
             // sector.
@@ -302,7 +302,7 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
             else holder.binding.question.visibility = View.VISIBLE
             // Any casing of "yes" counts as selected.
             holder.binding.txtApllicaiton.isChecked = items.get(position).selectionStatus.equals("yes",true)
-            val list = App.get().db.leadDetailDao().getByApplication(items.get(position).sa_id,items.get(position).global_application_name,items.get(position).equipmentName)
+            val list = App.getInstance().database.leadDetailDao().getByApplication(items.get(position).sa_id,items.get(position).global_application_name,items.get(position).equipmentName)
             // Sub-applications are listed only when more than one row shares this sa_id,
             // application and equipment; a single row is toggled through the checkbox itself.
             if(list.size>1){
@@ -396,8 +396,8 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
 
         override fun onBindViewHolder(p0: RecyclerView.ViewHolder, position: Int) {
             val holder = p0 as ChildHolder
-            val customerDetail = App.get().db.itemDao2().getById(items.get(position).sa_id.toInt())
-            val referenceData= App.get().db.referenceDataDao().findByApplicationAndSector(items.get(position).global_application_name,customerDetail.customer_sector)
+            val customerDetail = App.getInstance().database.itemDao2().getById(items.get(position).sa_id.toInt())
+            val referenceData= App.getInstance().database.referenceDataDao().findByApplicationAndSector(items.get(position).global_application_name,customerDetail.customer_sector)
             holder.binding.txtApllicaiton.text= items.get(position).detailedApplication
             // Same rule as the parent row: no reference data for the sector hides the question
             // icon.
@@ -430,7 +430,7 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
         // Re-reads the id and reloads, so entries changed on other screens show when this activity
         // returns to the foreground.
         saId=intent.getIntExtra("sa_id", 0)
-        val equipmentList=App.get().db.leadEventDao().getEventsByType(saId)
+        val equipmentList=App.getInstance().database.leadEventDao().getEventsByType(saId)
         adapter.setData(equipmentList as ArrayList<EquipmentEntry>)
     }
 }

@@ -277,8 +277,8 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
         // Read again on every resume. The extra stays the same, so 0 still skips loading.
         siteAssessmentId = intent.getIntExtra("sa_id", 0)
         if (siteAssessmentId != 0) {
-            equipmentList = App.get().db.leadEventDao().getEventsByType(siteAssessmentId) as ArrayList<EquipmentEntry>
-            siteAssessmentData = App.get().db.itemDao2().getById(siteAssessmentId)
+            equipmentList = App.getInstance().database.leadEventDao().getEventsByType(siteAssessmentId) as ArrayList<EquipmentEntry>
+            siteAssessmentData = App.getInstance().database.itemDao2().getById(siteAssessmentId)
 
             // The sub sector row appears only when the stored assessment has a sub sector.
             binding.ltSubSector.visibility = if (siteAssessmentData!!.customer_subsector.isEmpty()) View.GONE else View.VISIBLE
@@ -300,8 +300,8 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
                 return
             }
 
-            lead_Details = App.get().db.recordDao2().findById(siteAssessmentData!!.pmCustomerId)
-            binding.etCustomername.setText(StandardEncryption.decodeBase64(siteAssessmentData!!.customerName))
+            lead_Details = App.getInstance().database.recordDao2().findById(siteAssessmentData!!.pmCustomerId)
+            binding.etCustomername.setText(Base64Utils.decodeBase64(siteAssessmentData!!.customerName))
 
             binding.etContactPerson.setText(siteAssessmentData!!.customer_sector)
             // Added before the sub sector text is set, so the watcher reruns for the loaded sub
@@ -374,7 +374,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
     private fun loadEquipment() {
 
         if(siteAssessmentId!=0){
-            var siteAssessment = App.get().db.itemDao2().getById(siteAssessmentId)
+            var siteAssessment = App.getInstance().database.itemDao2().getById(siteAssessmentId)
 
             if(!siteAssessment.customer_sector!!.equals(binding.etContactPerson.text.toString(),true)
                 || !siteAssessment.customer_subsector!!.equals(binding.etSubSector.text.toString(),true)){
@@ -481,7 +481,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
             LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss")
 
         // Reloaded from the database so fields not set here keep their stored values.
-        siteAssessmentData = App.get().db.itemDao2().getById(siteAssessmentId)
+        siteAssessmentData = App.getInstance().database.itemDao2().getById(siteAssessmentId)
         siteAssessmentData!!.distributorId = distributorId
         siteAssessmentData!!.distributorName = distributorName
         siteAssessmentData!!.pmCustomerId = customerId
@@ -579,8 +579,8 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
             App.getInstance().database.leadDetailDao().insertAll(enteries)
         }
 
-        App.get().db.itemDao2().delete(siteAssessmentData!!)
-        App.get().db.leadEventDao().insertAll(equipmentList)
+        App.getInstance().database.itemDao2().delete(siteAssessmentData!!)
+        App.getInstance().database.leadEventDao().insertAll(equipmentList)
 
         // Hands over to ApplicationSiteAs and closes this screen, so the caller's navigation runs
         // after this.
@@ -769,9 +769,9 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
         // The assessment, its equipment entries and its selections are written together, only
         // after all checks have passed.
-        App.get().db.itemDao2().insert(siteAssessmentData!!)
-        App.get().db.leadEventDao().insertAll(equipmentList)
-        App.get().db.leadDetailDao().insertAll(enteries)
+        App.getInstance().database.itemDao2().insert(siteAssessmentData!!)
+        App.getInstance().database.leadEventDao().insertAll(equipmentList)
+        App.getInstance().database.leadDetailDao().insertAll(enteries)
 
         openSiteAssessment(siteAssessmentData!!.id)
 
@@ -783,9 +783,9 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
      * picks. With id 0 there is nothing stored to remove.
      */
     private fun clearSiteAssessment() {
-        App.get().db.leadDetailDao().deleteById(siteAssessmentId)
-        App.get().db.productDao().deleteById(siteAssessmentId)
-        App.get().db.leadEventDao().deleteById(siteAssessmentId)
+        App.getInstance().database.leadDetailDao().deleteById(siteAssessmentId)
+        App.getInstance().database.productDao().deleteById(siteAssessmentId)
+        App.getInstance().database.leadEventDao().deleteById(siteAssessmentId)
 
         equipmentList = ArrayList<EquipmentEntry>()
     }
@@ -1071,7 +1071,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
             if (recordId!!.isNotEmpty()) {
 
-                lead_Details = App.get().db.recordDao2().findById(recordId)
+                lead_Details = App.getInstance().database.recordDao2().findById(recordId)
 
                 if(lead_Details!=null){
                     binding.etCustomername.setText(Base64Utils.decodeBase64(lead_Details!!.cus_name))

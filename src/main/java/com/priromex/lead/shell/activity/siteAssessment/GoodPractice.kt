@@ -51,7 +51,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
      * This is read from the database once, when the activity object is created. Areas added later
      * are not listed until a new instance is created.
      */
-    private val actionAreas = App.get().db.accompanyQueryDao().allAccompany as ArrayList<ActionAreaRecord>
+    private val actionAreas = App.getInstance().database.accompanyQueryDao().allAccompany as ArrayList<ActionAreaRecord>
     var editMode = false
     private var saId = 0
 
@@ -259,7 +259,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
 
     private fun saveRecord() {
         val category = binding.hightlightCategory.text.toString()
-        val report = App.get().db.itemDao2().getById(saId)
+        val report = App.getInstance().database.itemDao2().getById(saId)
 
         // Edit mode updates the existing photoRecord in place and takes no new image. Clearing
         // editMode here makes the next save create a new record.
@@ -271,7 +271,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
 
             editMode = false
 
-            App.get().db.versionDao().updateVersion(photoRecord)
+            App.getInstance().database.versionDao().updateVersion(photoRecord)
             photoAdapter!!.loadGoodPracticePhotos(saId)
             binding.remark.setText("")
             binding.hightlightCategory.setText("")
@@ -313,7 +313,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
         // b2c is left holding the id of the most recently inserted record.
         App.prefs.newEntryCount = record.id
 
-        App.get().db.versionDao().insertVersion(record)
+        App.getInstance().database.versionDao().insertVersion(record)
         // The tally row points at the saved image: label is the file name, note is the full path,
         // tag is saId as text.
         val tally = Tally()
@@ -321,7 +321,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
         tally.note = file.path
         tally.tag = saId.toString()
 
-        App.get().db.documentUploadDao().insert(tally)
+        App.getInstance().database.documentUploadDao().insert(tally)
 
 
         photoAdapter!!.loadGoodPracticePhotos(saId)

@@ -93,8 +93,8 @@ class GoodPracticePhotoAdapter(private val context: Context) :
                             // it for the next sync instead of removing it.
                             listData!![position].status = "IN"
                             listData!![position].syncToServer = 0
-                            App.get()
-                                .db
+                            App.getInstance()
+                                .database
                                 .versionDao()
                                 .insertVersion(listData!![position])
                             // The record is removed only after it is saved, because position
@@ -116,15 +116,15 @@ class GoodPracticePhotoAdapter(private val context: Context) :
                     // Any change resets syncToServer to 0, so the record is sent again on the next
                     // sync.
                     listData!![position].syncToServer = 0
-                    App.get()
-                        .db
+                    App.getInstance()
+                        .database
                         .versionDao()
                         .insertVersion(listData!![position])
                 }else{
                     listData!![position].usingReport = "no"
                     listData!![position].syncToServer = 0
-                    App.get()
-                        .db
+                    App.getInstance()
+                        .database
                         .versionDao()
                         .insertVersion(listData!![position])
                 }
@@ -144,7 +144,7 @@ class GoodPracticePhotoAdapter(private val context: Context) :
 
         // The category key is "Good Practice", with a space and capitals, and the appraisal id is
         // passed as text. The result replaces the whole list.
-        listData = App.get().db.versionDao().findByPair(appraisalIdentity.toString(), "Good Practice") as ArrayList<UploadedFile>
+        listData = App.getInstance().database.versionDao().findByPair(appraisalIdentity.toString(), "Good Practice") as ArrayList<UploadedFile>
         notifyDataSetChanged()
     }
 

@@ -61,7 +61,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
      * Loaded once, when the activity is constructed, and used as the source for the category
      * picker.
      */
-    private val actionAreas = App.get().db.accompanyQueryDao().allAccompany as ArrayList<ActionAreaRecord>
+    private val actionAreas = App.getInstance().database.accompanyQueryDao().allAccompany as ArrayList<ActionAreaRecord>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -322,7 +322,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
      */
     private fun saveImprovement() {
         val category = binding.hightlightCategory.text.toString()
-        val report = App.get().db.itemDao2().getById(saId)
+        val report = App.getInstance().database.itemDao2().getById(saId)
 
         if (editing) {
             improvementRecord.categoryType = category
@@ -331,7 +331,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
             // Resetting this to 0 marks the edited record as not yet synced.
             improvementRecord.syncToServer = 0
             editing = false
-            App.get().db.versionDao().updateVersion(improvementRecord)
+            App.getInstance().database.versionDao().updateVersion(improvementRecord)
             adapter!!.loadImprovementPhotos(saId)
             binding.remark.setText("")
             binding.hightlightCategory.setText("")
@@ -367,15 +367,15 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
             uploadFile.categoryType = category
             uploadFile.syncToServer = 0
 
-            App.appPreference.lastEntryId = uploadFile.id
-            App.get().db.versionDao().insertVersion(uploadFile)
+            App.prefs.newEntryCount = uploadFile.id
+            App.getInstance().database.versionDao().insertVersion(uploadFile)
 
             // Also records the file name and path against the assessment id.
             val record = Tally()
             record.label = file.name
             record.note = file.path
             record.tag = saId.toString()
-            App.get().db.documentUploadDao().insert(record)
+            App.getInstance().database.documentUploadDao().insert(record)
             adapter!!.loadImprovementPhotos(saId)
             if (adapter!!.itemCount > 0) binding.add.text = resources.getString(R.string.lb_add_another)
 

@@ -92,8 +92,8 @@ class ImprovePhotoAdapter(private val context: Context) :
                             // it for the next sync instead of removing it.
                             listData!![position].status = "IN"
                             listData!![position].syncToServer = 0
-                            App.get()
-                                .db
+                            App.getInstance()
+                                .database
                                 .versionDao()
                                 .insertVersion(listData!![position])
                             // The record is removed only after it is saved, because position
@@ -115,15 +115,15 @@ class ImprovePhotoAdapter(private val context: Context) :
                     // Any change resets syncToServer to 0, so the record is sent again on the next
                     // sync.
                     listData!![position].syncToServer = 0
-                    App.get()
-                        .db
+                    App.getInstance()
+                        .database
                         .versionDao()
                         .insertVersion(listData!![position])
                 }else{
                     listData!![position].usingReport = "no"
                     listData!![position].syncToServer = 0
-                    App.get()
-                        .db
+                    App.getInstance()
+                        .database
                         .versionDao()
                         .insertVersion(listData!![position])
                 }
@@ -144,7 +144,7 @@ class ImprovePhotoAdapter(private val context: Context) :
 
         // Records are found by the appraisal id as text and the category "improvement". The result
         // replaces the whole list.
-        listData = App.get().db.versionDao().findByPair(appraisalIdentity.toString(), "improvement") as ArrayList<UploadedFile>
+        listData = App.getInstance().database.versionDao().findByPair(appraisalIdentity.toString(), "improvement") as ArrayList<UploadedFile>
         notifyDataSetChanged()
     }
 

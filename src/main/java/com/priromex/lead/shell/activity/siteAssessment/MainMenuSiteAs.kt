@@ -36,8 +36,8 @@ class MainMenuSiteAs : AppCompatActivity(), View.OnClickListener {
         // this menu.
         saId = intent.getIntExtra("sa_id", 0)
 
-        var report = App.instance.database.itemDao2().getById(saId)
-        var pm = App.instance.database.recordDao2().findById(report.pmCustomerId)
+        var report = App.getInstance().database.itemDao2().getById(saId)
+        var pm = App.getInstance().database.recordDao2().findById(report.pmCustomerId)
 
         // "shell" users, matched in any letter case, see the assessment's own customer fields.
         // Everyone else sees the lead found through report.pmCustomerId, which is fetched for both

@@ -65,7 +65,7 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
         progressDialog!!.setCancelable(false)
         binding = DataBindingUtil.setContentView(this, R.layout.prepare_report_siteas)
         saId = intent.getIntExtra("sa_id", 0)
-        siteAssessmentDetails = App.get().db.itemDao2().getById(saId)
+        siteAssessmentDetails = App.getInstance().database.itemDao2().getById(saId)
 
         // These initial states are set before any change listener is attached, so loading the
         // screen does not write the record back or clear its sync flag.
@@ -117,13 +117,13 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
             }
         })
         // Customer names are stored Base64-encoded and decoded only for display.
-        binding.customerName.setText(Base64Utils.decodeBase64(App.get().db.itemDao2().getById(saId).customerName))
-        (binding.distributorId as CustomTextViewNormal).setText(if (App.appPreference.userType.equals("shell", ignoreCase = true)) if (siteAssessmentDetails.distributor_id.isEmpty()) "Acme Site Assessment" else siteAssessmentDetails.distributor_name else App.appPreference.distributorName)
-        (binding.fourthLabel as CustomTextViewNormal).setText(App.appPreference.name)
+        binding.customerName.setText(Base64Utils.decodeBase64(App.getInstance().database.itemDao2().getById(saId).customerName))
+        (binding.distributorId as CustomTextViewNormal).setText(if (App.prefs.userType.equals("shell", ignoreCase = true)) if (siteAssessmentDetails.distributor_id.isEmpty()) "Acme Site Assessment" else siteAssessmentDetails.distributor_name else App.prefs.distributorName)
+        (binding.fourthLabel as CustomTextViewNormal).setText(App.prefs.name)
         // With no stored display name, the default is the decoded customer name, then "_SA_", then
         // today's day.month.year. Joda prints the year in full for a pattern letter count other
         // than two.
-        binding.reportDisplayName.setText(if (siteAssessmentDetails.customerDisplayName.isEmpty()) Base64Utils.decodeBase64(siteAssessmentDetails.customerName) + "_SA_" + LocalDate.now().toString("dd.MM.YYY") else StringUtil.orEmpty(App.get().db.itemDao2().getById(saId).customerDisplayName))
+        binding.reportDisplayName.setText(if (siteAssessmentDetails.customerDisplayName.isEmpty()) Base64Utils.decodeBase64(siteAssessmentDetails.customerName) + "_SA_" + LocalDate.now().toString("dd.MM.YYY") else ShellUtils.orEmpty(App.getInstance().database.itemDao2().getById(saId).customerDisplayName))
         // Asks WorkManager to prune finished work that has no unfinished dependents from its
         // internal database.
         viewModel.workManager.pruneWork()
@@ -208,54 +208,54 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
         // Each toggle re-reads the row, so edits made elsewhere are kept. It writes "yes"/"no" and
         // sets isSyncToServer to 0 so the change is uploaded.
         binding.checkHsse.setOnCheckedChangeListener { buttonView, isChecked ->
-            val item = App.get().db.itemDao2().getById(saId)
+            val item = App.getInstance().database.itemDao2().getById(saId)
             item.saHsse = if (isChecked) "yes" else "no"
             item.isSyncToServer = 0
-            App.get().db.itemDao2().insert(item)
+            App.getInstance().database.itemDao2().insert(item)
             updateButtons()
         }
         binding.checkTco.setOnCheckedChangeListener { buttonView, isChecked ->
-            val item = App.get().db.itemDao2().getById(saId)
+            val item = App.getInstance().database.itemDao2().getById(saId)
             item.saTco = if (isChecked) "yes" else "no"
             item.isSyncToServer = 0
-            App.get().db.itemDao2().insert(item)
+            App.getInstance().database.itemDao2().insert(item)
             updateButtons()
         }
         binding.fifthCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
-            val item = App.get().db.itemDao2().getById(saId)
+            val item = App.getInstance().database.itemDao2().getById(saId)
             item.distributorProfile = if (isChecked) "yes" else "no"
             item.isSyncToServer = 0
-            App.get().db.itemDao2().insert(item)
+            App.getInstance().database.itemDao2().insert(item)
             updateButtons()
         }
         binding.distributorLogo.setOnCheckedChangeListener { buttonView, isChecked ->
-            val item = App.get().db.itemDao2().getById(saId)
+            val item = App.getInstance().database.itemDao2().getById(saId)
             item.distributorLogo = if (isChecked) "yes" else "no"
             item.isSyncToServer = 0
-            App.get().db.itemDao2().insert(item)
+            App.getInstance().database.itemDao2().insert(item)
             updateButtons()
         }
         // setOnCheckedChangeListener replaces any earlier listener on the same view, so this is
         // the one checkHsse uses.
         binding.checkHsse.setOnCheckedChangeListener { buttonView, isChecked ->
-            val item = App.get().db.itemDao2().getById(saId)
+            val item = App.getInstance().database.itemDao2().getById(saId)
             item.saHsse = if (isChecked) "yes" else "no"
             item.isSyncToServer = 0
-            App.get().db.itemDao2().insert(item)
+            App.getInstance().database.itemDao2().insert(item)
             updateButtons()
         }
         binding.checkSiteAssessment.setOnCheckedChangeListener { buttonView, isChecked ->
-            val item = App.get().db.itemDao2().getById(saId)
+            val item = App.getInstance().database.itemDao2().getById(saId)
             item.siteAssessment = if (isChecked) "yes" else "no"
             item.isSyncToServer = 0
-            App.get().db.itemDao2().insert(item)
+            App.getInstance().database.itemDao2().insert(item)
             updateButtons()
         }
         binding.sixthCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
-            val item = App.get().db.itemDao2().getById(saId)
+            val item = App.getInstance().database.itemDao2().getById(saId)
             item.siteAssessmentService = if (isChecked) "yes" else "no"
             item.isSyncToServer = 0
-            App.get().db.itemDao2().insert(item)
+            App.getInstance().database.itemDao2().insert(item)
             updateButtons()
         }
         // The distributorLogo listener is already attached here, so for a negative id this also
@@ -286,7 +286,7 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
      * again. With no local leads, the upload chain is enqueued directly.
      */
     private fun syncLeads() {
-        if (App.get().db.recordDao2().hasRecords()) {
+        if (App.getInstance().database.recordDao2().hasRecords()) {
             leadModel.syncLeads()
         } else {
             fetchData()
@@ -305,14 +305,14 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
      * their own distributor stamped on the record, and isSyncToServer 0 marks it for upload.
      */
     private fun saveReportName() {
-        val assessment = App.get().db.itemDao2().getById(saId)
+        val assessment = App.getInstance().database.itemDao2().getById(saId)
         assessment.customerDisplayName = binding.reportDisplayName.getText().toString()
         if (!App.prefs.userType.equals("shell", ignoreCase = true)) {
             assessment.distributor_id = App.prefs.distributorIdText
             assessment.distributor_name = App.prefs.distributorName
         }
         assessment.isSyncToServer = 0
-        App.get().db.itemDao2().update(assessment)
+        App.getInstance().database.itemDao2().update(assessment)
         syncLeads()
         hideProgress()
         updateButtons()
@@ -561,7 +561,7 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
     private fun showDistributorPicker() {
         // The cast needs the DAO to return an ArrayList-backed list. Otherwise it throws
         // ClassCastException.
-        val distributors = App.get().db.countryDao().getAllNames() as ArrayList<String>
+        val distributors = App.getInstance().database.countryDao().getAllNames() as ArrayList<String>
         val dialog = CommonSelectionDialog(this)
         dialog.setHeading(resources.getString(R.string.lb_select_distributor))
         dialog.setSelectedItems(distributors)
@@ -574,18 +574,18 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
                 binding.distributorId.setText(item)
                 // The picker yields a name, so the distributor is looked up by name. Duplicate
                 // names resolve to whatever findById returns.
-                val distributor = App.get().db.countryDao().findByName(item)
-                val saItem = App.get().db.itemDao2().getById(saId)
+                val distributor = App.getInstance().database.countryDao().findByName(item)
+                val saItem = App.getInstance().database.itemDao2().getById(saId)
                 saItem.distributor_id = distributor.id.toString()
                 saItem.distributor_name = distributor.name
                 saItem.isSyncToServer = 0
                 // After the distributor changes, dependent rows keyed by distributor id, name and
                 // sa id are deleted or updated through these DAO calls.
-                App.get().db.itemDao2().insert(saItem)
-                App.get().db.leadEventDao().updateDistributor(saItem.distributor_id, saItem.distributor_name, saItem.sa_id.toString())
-                App.get().db.leadDetailDao().deleteByKeys(saItem.distributor_id, saItem.distributor_name, saItem.sa_id.toString())
-                App.get().db.versionDao().deleteByKeys(saItem.distributor_id, saItem.distributor_name, saItem.sa_id.toString())
-                App.get().db.attachmentDao().updateFields(saItem.distributor_id, saItem.distributor_name, saItem.sa_id.toString())
+                App.getInstance().database.itemDao2().insert(saItem)
+                App.getInstance().database.leadEventDao().updateDistributor(saItem.distributor_id, saItem.distributor_name, saItem.sa_id.toString())
+                App.getInstance().database.leadDetailDao().deleteByKeys(saItem.distributor_id, saItem.distributor_name, saItem.sa_id.toString())
+                App.getInstance().database.versionDao().deleteByKeys(saItem.distributor_id, saItem.distributor_name, saItem.sa_id.toString())
+                App.getInstance().database.attachmentDao().updateFields(saItem.distributor_id, saItem.distributor_name, saItem.sa_id.toString())
                 updateButtons()
                 dialog.dismiss()
             }

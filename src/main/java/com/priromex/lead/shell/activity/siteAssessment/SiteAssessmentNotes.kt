@@ -80,7 +80,7 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
                     note.remarks = Base64Utils.encodeBase64(remarksEt.text.toString())
                     // The note keeps its existing id, so this rewrites the same row rather than
                     // adding one.
-                    App.get().db.attachmentDao().update(note)
+                    App.getInstance().database.attachmentDao().update(note)
                     // The list is refreshed after the database write so it shows the saved text
                     // before the popup closes.
                     adapter.refreshNotes()
@@ -171,8 +171,8 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
                         Base64Utils.encodeBase64(remarksEt.text.toString())
 
 
-                    App.appPreference.newEntryCount = id
-                    App.get().db.attachmentDao().insert(siteAssessmentNote)
+                    App.prefs.newEntryCount = id
+                    App.getInstance().database.attachmentDao().insert(siteAssessmentNote)
                     adapter.refreshNotes()
                     dialog.dismiss()
                 } else {
@@ -277,7 +277,7 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
         // 0.
         saId = intent.getIntExtra("sa_id", 0)
         // May be null when no report has this id; the note dialogs depend on it when saving.
-        siteAssessment = App.get().db.itemDao2().getById(saId)
+        siteAssessment = App.getInstance().database.itemDao2().getById(saId)
         adapter = SiteAssessmentNotesAdapter(this, saId)
         appsList.setAdapter(adapter)
         binding.backButton.setOnClickListener(this)

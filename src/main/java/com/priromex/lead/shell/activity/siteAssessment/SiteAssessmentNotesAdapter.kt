@@ -81,7 +81,7 @@ class SiteAssessmentNotesAdapter constructor(
     // get data from db
     private fun loadNotes(saId: Int) : ArrayList<SiteAssessmentNote> {
         // The DAO result must be an ArrayList at runtime; the cast throws otherwise.
-        return App.get().db.attachmentDao().findPending(saId) as ArrayList<SiteAssessmentNote>
+        return App.getInstance().database.attachmentDao().findPending(saId) as ArrayList<SiteAssessmentNote>
     }
 
     // refresh Notes

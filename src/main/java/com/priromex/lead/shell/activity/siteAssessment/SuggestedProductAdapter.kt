@@ -85,7 +85,7 @@ class SuggestedProductAdapter(private var context: Context) :
         holder: RecyclerView.ViewHolder
     ) {
         val item =
-            App.instance.database.itemDao2().getById(items[adapterPosition].saId.toInt())
+            App.getInstance().database.itemDao2().getById(items[adapterPosition].saId.toInt())
         for (i in 0 until products.size) {
             if (i == 0) {
                 items[adapterPosition].suggestedProduct1 = products[i]
@@ -138,7 +138,7 @@ class SuggestedProductAdapter(private var context: Context) :
         // saId is converted to Int for the item lookup, so it must hold a value that fits in an
         // Int.
         val item =
-            App.instance.database.itemDao2().getById(items[position].saId.toInt())
+            App.getInstance().database.itemDao2().getById(items[position].saId.toInt())
         var applicationDetails =
             items[position].equipmentName + " : "
         applicationDetails += items[position].globalApplicationName
@@ -465,7 +465,7 @@ class SuggestedProductAdapter(private var context: Context) :
             dialog.setPositiveListener(View.OnClickListener {
                 dialog.dismiss()
                 val names =
-                    App.instance.database.settingsDao().getNames()
+                    App.getInstance().database.settingsDao().getNames()
                 val ssd = SearchableSelectionDialog(context)
                 string = context.resources.getString(R.string.lb_add_extra_product)
                 ssd.setHeading(string)
@@ -515,7 +515,7 @@ class SuggestedProductAdapter(private var context: Context) :
             dialog.setPositiveListener(View.OnClickListener {
                 dialog.dismiss()
                 val names =
-                    App.instance.database.settingsDao().getNames()
+                    App.getInstance().database.settingsDao().getNames()
                 // With no product names, no picker opens, but the extra row is still made visible.
                 if (names.isNotEmpty()) {
                     val ssd = SearchableSelectionDialog(context)
