@@ -46,7 +46,7 @@ public final class B2cMenuDialog extends Dialog {
         c_2.a((Object)db, "App.get().db");
         // The three checkbox listeners and the dismiss handler all read the record through this
         // same ref, so whatever is stored here is the record they save.
-        ref.b= db.leadRecordDao().findRecord(lead_id, event_key);
+        ref.b= db.syncItemDao().getSyncItemByKey(lead_id, event_key);
         setContentView(v.getRoot());
 
         // Checkboxes are restored before any listener is attached, so setting them here triggers

@@ -18,9 +18,9 @@ import com.priromex.lead.shell.app.App
 import app.ui.callback.ItemActionListener
 import app.config.AppConfig
 import app.ui.binding.ListScreenBinding4
-import com.priromex.lead.shell.model.EventData
-import com.priromex.lead.shell.model.GenLeadData
-import com.priromex.lead.shell.model.GenLeadDataTemp
+import app.lead.model.VisitEvent
+import app.lead.model.Lead
+import app.lead.model.Lead2
 import app.lead.model.LeadRecord
 import com.priromex.lead.shell.utility.Logger
 import com.priromex.lead.shell.viewmodel.NetworkModel
