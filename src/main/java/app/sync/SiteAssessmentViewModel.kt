@@ -318,7 +318,7 @@ class SiteAssessmentViewModel : ViewModel() {
                                 data.toString(),
                                 type
                             )
-                            App.getInstance().database.distributorDao()
+                            App.getInstance().database.countryDao()
                                 .insertAll(leadsList)
 
                         }
@@ -437,7 +437,7 @@ class SiteAssessmentViewModel : ViewModel() {
      */
     fun observeAssessments(): LiveData<List<CustomerReport>> {
 
-        leads = App.getInstance().database.customerReportDao().getAll()
+        leads = App.getInstance().database.itemDao2().observeAll()
         return leads
     }
 

@@ -31,7 +31,7 @@ class DsrQuestionDialog(c: Context,application_name: String,sectorNmae: String) 
         binding.questionList.adapter = adapter
 
         val db = App.getInstance().database
-        val questions = db.dsrQuestionDao().getQuestions(application_name,sectorNmae)
+        val questions = db.referenceDataDao().findByApplicationAndSector(application_name,sectorNmae)
 
         // The DAO result must be an ArrayList at runtime, or this cast throws ClassCastException.
         adapter.setQuestions(questions as ArrayList<SectorApplication>)

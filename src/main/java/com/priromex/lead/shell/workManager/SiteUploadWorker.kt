@@ -56,7 +56,7 @@ class SiteUploadWorker(private val context: Context, workerParams: WorkerParamet
         })
         if (documentList.size > 0) {
             for (doc in documentList) {
-                val filePath = doc.file_path
+                val filePath = doc.note
                 apiService.uploadFile(filePath)
             }
         } else {

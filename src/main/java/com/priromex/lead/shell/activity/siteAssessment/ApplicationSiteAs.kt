@@ -250,7 +250,7 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
             val adapter = ApplicationAdapter(context)
             binding.applicationList.adapter = adapter
             // Nested list holds the rows matching this entry's sa_id and global_equipment_name.
-            adapter.setData(App.getInstance().database.leadDetailDao().getByPairStatus(items.get(position).sa_id,items.get(position).global_equipment_name) as ArrayList<EquipmentSelection>)
+            adapter.setData(App.getInstance().database.leadDetailDao().getByPairStatus(items.get(position).saId,items.get(position).globalEquipmentName) as ArrayList<EquipmentSelection>)
         }
 
 
@@ -293,16 +293,16 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
             val holder = p0 as ApplicationHolder
             // sa_id is converted to Int for this lookup; its customer_sector selects the reference
             // data below.
-            val customerDetail = App.getInstance().database.itemDao2().getById(items.get(position).sa_id.toInt())
-            val referenceData= App.getInstance().database.referenceDataDao().findByApplicationAndSector(items.get(position).global_application_name,customerDetail.customer_sector)
-            holder.binding.txtApllicaiton.text= items.get(position).global_application_name
+            val customerDetail = App.getInstance().database.itemDao2().getById(items.get(position).saId.toInt())
+            val referenceData= App.getInstance().database.referenceDataDao().findByApplicationAndSector(items.get(position).globalApplicationName,customerDetail.customerSector)
+            holder.binding.txtApllicaiton.text= items.get(position).globalApplicationName
             // The question icon appears only when reference data exists for this application and
             // sector.
             if(referenceData.isEmpty())holder.binding.question.visibility = View.GONE
             else holder.binding.question.visibility = View.VISIBLE
             // Any casing of "yes" counts as selected.
             holder.binding.txtApllicaiton.isChecked = items.get(position).selectionStatus.equals("yes",true)
-            val list = App.getInstance().database.leadDetailDao().getByApplication(items.get(position).sa_id,items.get(position).global_application_name,items.get(position).equipmentName)
+            val list = App.getInstance().database.leadDetailDao().getByApplication(items.get(position).saId,items.get(position).globalApplicationName,items.get(position).equipmentName)
             // Sub-applications are listed only when more than one row shares this sa_id,
             // application and equipment; a single row is toggled through the checkbox itself.
             if(list.size>1){
@@ -344,18 +344,18 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
                     items[position].selectionStatus = "no"
                     // Unchecking writes "no" keyed on sa_id and application name only, without the
                     // equipment name.
-                    App.getInstance().database.leadDetailDao().updateByKeys(items[position].sa_id,items[position].global_application_name,"no")
+                    App.getInstance().database.leadDetailDao().updateByKeys(items[position].saId,items[position].globalApplicationName,"no")
 
                 }
             }
             // Set after the listener is attached, so if exists() differs from the current state
             // the listener runs and writes the status to the database.
             holder.binding.txtApllicaiton.isChecked=
-                App.getInstance().database.leadDetailDao().exists(items.get(position).sa_id,items.get(position).equipmentName,items.get(position).global_application_name)
+                App.getInstance().database.leadDetailDao().exists(items.get(position).saId,items.get(position).equipmentName,items.get(position).globalApplicationName)
 
             // Context must be the ApplicationSiteAs activity, or this cast throws.
             holder.binding.question.setOnClickListener {
-                (context as ApplicationSiteAs).showDsrQuestionDialog(items[position].global_application_name,customerDetail.customer_sector)
+                (context as ApplicationSiteAs).showDsrQuestionDialog(items[position].globalApplicationName,customerDetail.customerSector)
             }
         }
 
@@ -396,8 +396,8 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
 
         override fun onBindViewHolder(p0: RecyclerView.ViewHolder, position: Int) {
             val holder = p0 as ChildHolder
-            val customerDetail = App.getInstance().database.itemDao2().getById(items.get(position).sa_id.toInt())
-            val referenceData= App.getInstance().database.referenceDataDao().findByApplicationAndSector(items.get(position).global_application_name,customerDetail.customer_sector)
+            val customerDetail = App.getInstance().database.itemDao2().getById(items.get(position).saId.toInt())
+            val referenceData= App.getInstance().database.referenceDataDao().findByApplicationAndSector(items.get(position).globalApplicationName,customerDetail.customerSector)
             holder.binding.txtApllicaiton.text= items.get(position).detailedApplication
             // Same rule as the parent row: no reference data for the sector hides the question
             // icon.
@@ -415,7 +415,7 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
             }
 
             holder.binding.question.setOnClickListener {
-                (context as ApplicationSiteAs).showDsrQuestionDialog(items[position].global_application_name,customerDetail.customer_sector)
+                (context as ApplicationSiteAs).showDsrQuestionDialog(items[position].globalApplicationName,customerDetail.customerSector)
 
             }
         }

@@ -281,7 +281,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
             siteAssessmentData = App.getInstance().database.itemDao2().getById(siteAssessmentId)
 
             // The sub sector row appears only when the stored assessment has a sub sector.
-            binding.ltSubSector.visibility = if (siteAssessmentData!!.customer_subsector.isEmpty()) View.GONE else View.VISIBLE
+            binding.ltSubSector.visibility = if (siteAssessmentData!!.customerSubsector.isEmpty()) View.GONE else View.VISIBLE
 
             // addedDate is stored as "yyyy-MM-dd HH:mm:ss" and split here into the date and time
             // fields shown to the user.
@@ -303,11 +303,11 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
             lead_Details = App.getInstance().database.recordDao2().findById(siteAssessmentData!!.pmCustomerId)
             binding.etCustomername.setText(Base64Utils.decodeBase64(siteAssessmentData!!.customerName))
 
-            binding.etContactPerson.setText(siteAssessmentData!!.customer_sector)
+            binding.etContactPerson.setText(siteAssessmentData!!.customerSector)
             // Added before the sub sector text is set, so the watcher reruns for the loaded sub
             // sector and shows or hides the segment row.
             binding.etSubSector.addTextChangedListener(segmentWatcher)
-            binding.etSubSector.setText(siteAssessmentData!!.customer_subsector)
+            binding.etSubSector.setText(siteAssessmentData!!.customerSubsector)
             binding.etSegment.setText(siteAssessmentData!!.sectorSegment)
 
             // The sub sector text fills loadEquipmentList's segment parameter, and the segment
@@ -376,15 +376,15 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
         if(siteAssessmentId!=0){
             var siteAssessment = App.getInstance().database.itemDao2().getById(siteAssessmentId)
 
-            if(!siteAssessment.customer_sector!!.equals(binding.etContactPerson.text.toString(),true)
-                || !siteAssessment.customer_subsector!!.equals(binding.etSubSector.text.toString(),true)){
+            if(!siteAssessment.customerSector!!.equals(binding.etContactPerson.text.toString(),true)
+                || !siteAssessment.customerSubsector!!.equals(binding.etSubSector.text.toString(),true)){
 
                 var dialog = LeadCommonDialog(this)
                 dialog.setHeading(resources.getString(R.string.lb_alert))
                 dialog.setHint(resources.getString(R.string.alt_sector_change))
                 dialog.setPosText(resources.getString(R.string.lb_ok))
                 dialog.setNegText(resources.getString(R.string.lb_cancle))
-                dialog.setOption(LeadCommonDialog.DEFAULT_OPTION)
+                dialog.setOption(LeadCommonDialog.defaultOption)
                 dialog.setNegListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         dialog.dismiss()
@@ -463,7 +463,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
         val customerId = if ("shell".equals(App.prefs.userType, ignoreCase = true)) ""
         else lead_Details!!.leadId.toString()
         val customerName = if ("shell".equals(App.prefs.userType, ignoreCase = true)) Base64Utils.encodeBase64(binding.etCustomername.text.toString())
-        else lead_Details!!.cus_name
+        else lead_Details!!.customerName
         val distributorId = if ("shell".equals(App.prefs.userType, ignoreCase = true)) ""
         else App.prefs.getDistributorId()
         val distributorName = if ("shell".equals(App.prefs.userType, ignoreCase = true)) ""
@@ -496,8 +496,8 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
         siteAssessmentData!!.addedDate = databaseDate
         siteAssessmentData!!.countryId = countryId
         siteAssessmentData!!.countryName = countryName
-        siteAssessmentData!!.customer_sector = sector
-        siteAssessmentData!!.customer_subsector = subSector
+        siteAssessmentData!!.customerSector = sector
+        siteAssessmentData!!.customerSubsector = subSector
         siteAssessmentData!!.reportCreationTime = creationTime
         siteAssessmentData!!.pmSectorSegment = segment
         siteAssessmentData!!.sectorSegment = segment
@@ -535,7 +535,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
             val equipmentDao = App.getInstance().database.universalProductQueryDao()
 
             val equipments: List<SectorProduct> =
-                equipmentDao.getProductsByBrandsIn(equipmentNames, siteAssessmentData!!.customer_sector)
+                equipmentDao.getProductsByBrandsIn(equipmentNames, siteAssessmentData!!.customerSector)
 
             for (listItem in equipments) {
 
@@ -644,7 +644,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
         val customerId = if ("shell".equals(App.prefs.userType, ignoreCase = true)) ""
         else lead_Details!!.leadId.toString()
         val customerName = if ("shell".equals(App.prefs.userType, ignoreCase = true)) Base64Utils.encodeBase64(binding.etCustomername.text.toString())
-        else lead_Details!!.cus_name
+        else lead_Details!!.customerName
 
 
         val userId = App.prefs.getId()
@@ -671,11 +671,11 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
         siteAssessmentData!!.addedDate = databaseDate
         siteAssessmentData!!.countryId = countryId
         siteAssessmentData!!.countryName = countryName
-        siteAssessmentData!!.customer_sector = sector
-        siteAssessmentData!!.customer_subsector = subSector
+        siteAssessmentData!!.customerSector = sector
+        siteAssessmentData!!.customerSubsector = subSector
 
         // Flags a new, unsynced assessment that is still pending.
-        siteAssessmentData!!.isNewlyCreated = 1
+        siteAssessmentData!!.newlyCreated = 1
         siteAssessmentData!!.reportStatus = "Pending"
 
         siteAssessmentData!!.sectorSegment = segment
@@ -739,7 +739,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
         val equipmentDao = App.getInstance().database.universalProductQueryDao()
         val equipments: List<SectorProduct> =
-            equipmentDao.getProductsByBrandsIn(equipmentNames, siteAssessmentData!!.customer_sector)
+            equipmentDao.getProductsByBrandsIn(equipmentNames, siteAssessmentData!!.customerSector)
 
         for (listItem in equipments) {
 
@@ -784,7 +784,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
      */
     private fun clearSiteAssessment() {
         App.getInstance().database.leadDetailDao().deleteById(siteAssessmentId)
-        App.getInstance().database.productDao().deleteById(siteAssessmentId)
+        App.getInstance().database.versionDao().deleteById(siteAssessmentId)
         App.getInstance().database.leadEventDao().deleteById(siteAssessmentId)
 
         equipmentList = ArrayList<EquipmentEntry>()
@@ -1074,13 +1074,13 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
                 lead_Details = App.getInstance().database.recordDao2().findById(recordId)
 
                 if(lead_Details!=null){
-                    binding.etCustomername.setText(Base64Utils.decodeBase64(lead_Details!!.cus_name))
-                    binding.etSubSector.setText(lead_Details!!.sub_sector)
+                    binding.etCustomername.setText(Base64Utils.decodeBase64(lead_Details!!.customerName))
+                    binding.etSubSector.setText(lead_Details!!.subSector)
                     binding.etContactPerson.setText(lead_Details!!.sector)
 
                     val list = App.getInstance().database.universalProductQueryDao().getDistinctNames(
                         lead_Details!!.sector,
-                        lead_Details!!.sub_sector
+                        lead_Details!!.subSector
                     ) as ArrayList<String>
 
                     equipmentSelectionAdapter.clearData()
@@ -1091,7 +1091,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
                     loadEquipment()
 
                     // The sub sector row follows whether the picked lead has a sub sector.
-                    if (lead_Details!!.sub_sector.isNotEmpty()) {
+                    if (lead_Details!!.subSector.isNotEmpty()) {
                         binding.ltSubSector.visibility = View.VISIBLE
                     } else {
                         binding.ltSubSector.visibility = View.GONE

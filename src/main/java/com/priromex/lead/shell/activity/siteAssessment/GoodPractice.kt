@@ -401,7 +401,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
         if (requestCode == galleryRequestCode) {
             cameraFragment.showCameraPreview()
             val uri = intent!!.data!!
-            val fName = photoAdapter!!.getItem()[requestCode].fileName
+            val fName = photoAdapter!!.getListData()[requestCode].fileName
             Logger.debug("file uri", "" + uri)
 
             val imageFilePath = App.getInstance().imagesFolder.path + File.separator

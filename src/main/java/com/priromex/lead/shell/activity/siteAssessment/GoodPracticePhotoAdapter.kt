@@ -57,8 +57,8 @@ class GoodPracticePhotoAdapter(private val context: Context) :
             itemView.setOnLongClickListener(object : View.OnLongClickListener{
                 override fun onLongClick(view: View?): Boolean {
                     val dialog = LeadCommonDialog(context)
-                    dialog.heading = context.resources.getString(R.string.lb_alert)
-                    dialog.optionMode = LeadCommonDialog.MODE_OPTION
+                    dialog.setHeading(context.resources.getString(R.string.lb_alert))
+                    dialog.setOptionMode(LeadCommonDialog.MODE_OPTION)
                     dialog.setPositiveText(context.resources.getString(R.string.lb_delete))
                     dialog.setHeadingVisible(true)
                     dialog.setNegativeText(context.resources.getString(R.string.lb_edit))
@@ -67,8 +67,8 @@ class GoodPracticePhotoAdapter(private val context: Context) :
                     // Edit: hand the record back to the activity's form and drop it from the list
                     dialog.setNegativeListener(object : View.OnClickListener{
                         override fun onClick(view: View?) {
-                            (context as GoodPractice).setEditMode(true)
-                            context.setPhotoRecord(listData!![position])
+                            (context as GoodPractice).editMode = true
+                            context.photoRecord = listData!![position]
                             context.showRecord(listData!![position])
                             // Edit writes nothing to the database. The record leaves this list
                             // only so it is not shown twice while the form holds it.

@@ -382,7 +382,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
             capturedBitmap = null
             cameraFragment.showCameraPreview()
 
-            binding.hightlightCategory.text.clear()
+            binding.hightlightCategory.text!!.clear()
             binding.remark.setText("")
 
             if (adapter!!.itemCount > 0) {
@@ -503,7 +503,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
         } else if (requestCode == galleryRequestCode) {
             cameraFragment.showCameraPreview()
             val uri: Uri = intent!!.data
-            val record: UploadedFile = adapter!!.getItem()[requestCode]
+            val record: UploadedFile = adapter!!.getListData()[requestCode]
             val filename = record.fileName
             Logger.log("file uri", "" + uri)
             val path = "${App.getInstance().imagesFolder.path}${File.separator}$filename"

@@ -56,9 +56,9 @@ class ImprovePhotoAdapter(private val context: Context) :
             itemView.setOnLongClickListener(object : View.OnLongClickListener{
                 override fun onLongClick(view: View?): Boolean {
                     val dialog = LeadCommonDialog(context)
-                    dialog.heading = context.resources.getString(R.string.lb_alert)
+                    dialog.setHeading(context.resources.getString(R.string.lb_alert))
                     dialog.setHeadingVisible(true)
-                    dialog.optionMode = LeadCommonDialog.MODE_OPTION
+                    dialog.setOptionMode(LeadCommonDialog.MODE_OPTION)
                     dialog.setPositiveText(context.resources.getString(R.string.lb_delete))
                     dialog.setNegativeText(context.resources.getString(R.string.lb_edit))
                     dialog.setHint(context.resources.getString(R.string.lb_delete_item))
@@ -66,7 +66,7 @@ class ImprovePhotoAdapter(private val context: Context) :
                     // Edit: hand the record back to the activity's form and drop it from the list
                     dialog.setNegativeListener(object : View.OnClickListener{
                         override fun onClick(view: View?) {
-                            (context as ImproveNeeded).edit = (true)
+                            (context as ImproveNeeded).editing = (true)
                             context.improvementRecord = (listData!![position])
                             context.populateFromRecord(listData!![position])
                             // Edit writes nothing to the database. The record leaves this list

@@ -47,13 +47,13 @@ class MainMenuSiteAs : AppCompatActivity(), View.OnClickListener {
                     Base64Utils.decodeBase64(report.customerName))
             binding.subtitleText!!.text = resources.getString(R.string.lb_sector) + " : " + report.customerSector
             binding.noteText!!.text = resources.getString(R.string.lb_Volume) + Html.fromHtml(volumeUnit + " : ") +
-                    AppUtils(this).getDecimalFormat(this).format(ShellUtils.parseDoubleOrZero(report.customerVolume) * volumeFactor)
+                    ShellUtils.getDecimalFormat(this).format(ShellUtils.parseDoubleOrZero(report.customerVolume) * volumeFactor)
         }else{
             binding.titleText!!.setText(resources.getString(R.string.lb_customer) + " : " +
                     Base64Utils.decodeBase64(pm.customerName))
             binding.subtitleText!!.text = resources.getString(R.string.lb_sector) + " : " + pm.sector
             binding.noteText!!.text = resources.getString(R.string.lb_Volume) + Html.fromHtml(volumeUnit + " : ") +
-                    AppUtils(this).getDecimalFormat(this).format(pm.targetVolume.toDouble() * volumeFactor)
+                    ShellUtils.getDecimalFormat(this).format(pm.targetVolume.toDouble() * volumeFactor)
         }
 
         initViews()

@@ -82,7 +82,7 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
             dialog.setOkText(this@PrepareReportSiteAs.resources.getString(R.string.lb_ok))
             dialog.setOkListener(View.OnClickListener { dialog.dismiss() })
         })
-        Logger.log("isAnyChangeHappened", "" + App.getInstance().database.siteAssessmentDao().exists(saId.toString()))
+        Logger.log("isAnyChangeHappened", "" + App.getInstance().database.itemDao2().existsByName(saId.toString()))
 
         viewModel = ViewModelProviders.of(this).get(SiteUploadViewModel::class.java)
         leadModel = ViewModelProviders.of(this).get(DataSyncViewModel::class.java)
@@ -118,7 +118,7 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
         })
         // Customer names are stored Base64-encoded and decoded only for display.
         binding.customerName.setText(Base64Utils.decodeBase64(App.getInstance().database.itemDao2().getById(saId).customerName))
-        (binding.distributorId as CustomTextViewNormal).setText(if (App.prefs.userType.equals("shell", ignoreCase = true)) if (siteAssessmentDetails.distributor_id.isEmpty()) "Acme Site Assessment" else siteAssessmentDetails.distributor_name else App.prefs.distributorName)
+        (binding.distributorId as CustomTextViewNormal).setText(if (App.prefs.userType.equals("shell", ignoreCase = true)) if (siteAssessmentDetails.distributorId.isEmpty()) "Acme Site Assessment" else siteAssessmentDetails.distributorName else App.prefs.distributorName)
         (binding.fourthLabel as CustomTextViewNormal).setText(App.prefs.name)
         // With no stored display name, the default is the decoded customer name, then "_SA_", then
         // today's day.month.year. Joda prints the year in full for a pattern letter count other
@@ -308,8 +308,8 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
         val assessment = App.getInstance().database.itemDao2().getById(saId)
         assessment.customerDisplayName = binding.reportDisplayName.getText().toString()
         if (!App.prefs.userType.equals("shell", ignoreCase = true)) {
-            assessment.distributor_id = App.prefs.distributorIdText
-            assessment.distributor_name = App.prefs.distributorName
+            assessment.distributorId = App.prefs.distributorIdText
+            assessment.distributorName = App.prefs.distributorName
         }
         assessment.isSyncToServer = 0
         App.getInstance().database.itemDao2().update(assessment)
@@ -576,16 +576,16 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
                 // names resolve to whatever findById returns.
                 val distributor = App.getInstance().database.countryDao().findByName(item)
                 val saItem = App.getInstance().database.itemDao2().getById(saId)
-                saItem.distributor_id = distributor.id.toString()
-                saItem.distributor_name = distributor.name
+                saItem.distributorId = distributor.id.toString()
+                saItem.distributorName = distributor.name
                 saItem.isSyncToServer = 0
                 // After the distributor changes, dependent rows keyed by distributor id, name and
                 // sa id are deleted or updated through these DAO calls.
                 App.getInstance().database.itemDao2().insert(saItem)
-                App.getInstance().database.leadEventDao().updateDistributor(saItem.distributor_id, saItem.distributor_name, saItem.sa_id.toString())
-                App.getInstance().database.leadDetailDao().deleteByKeys(saItem.distributor_id, saItem.distributor_name, saItem.sa_id.toString())
-                App.getInstance().database.versionDao().deleteByKeys(saItem.distributor_id, saItem.distributor_name, saItem.sa_id.toString())
-                App.getInstance().database.attachmentDao().updateFields(saItem.distributor_id, saItem.distributor_name, saItem.sa_id.toString())
+                App.getInstance().database.leadEventDao().updateDistributor(saItem.distributorId, saItem.distributorName, saItem.id.toString())
+                App.getInstance().database.leadDetailDao().deleteByKeys(saItem.distributorId, saItem.distributorName, saItem.id.toString())
+                App.getInstance().database.versionDao().deleteByKeys(saItem.distributorId, saItem.distributorName, saItem.id.toString())
+                App.getInstance().database.attachmentDao().updateFields(saItem.distributorId, saItem.distributorName, saItem.id.toString())
                 updateButtons()
                 dialog.dismiss()
             }
@@ -599,7 +599,7 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
      * buttons show, labelled "view" when the file is already in the document folder.
      */
     private fun updateButtons() {
-        if (App.getInstance().database.siteAssessmentDao().exists(saId.toString())) {
+        if (App.getInstance().database.itemDao2().existsByName(saId.toString())) {
             binding.save.setVisibility(View.VISIBLE)
             binding.ltDownload.setVisibility(View.GONE)
         } else {

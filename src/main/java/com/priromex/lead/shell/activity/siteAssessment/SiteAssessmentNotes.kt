@@ -198,21 +198,21 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
             this, R.layout.site_assessment_notes
         )
         binding.iconImage.setOnClickListener(this)
-        binding.toolbarInclude.homeButton.setOnClickListener(this)
-        binding.toolbarInclude.backButton.setOnClickListener(this)
-        val toolbarView = binding.listSelectorInclude
+        binding.toolbarInclude!!.homeButton.setOnClickListener(this)
+        binding.toolbarInclude!!.backButton.setOnClickListener(this)
+        val toolbarView = binding.listSelectorInclude!!
         // Every step circle is yellow except notes, which is marked as the current step.
-        toolbarView.createCircle.setBackgroundResource(R.drawable.yellow_circle)
-        toolbarView.applicationCircle.setBackgroundResource(R.drawable.yellow_circle)
-        toolbarView.goodPracticeCircle.setBackgroundResource(R.drawable.yellow_circle)
-        toolbarView.improveNeededCircle.setBackgroundResource(R.drawable.yellow_circle)
-        toolbarView.currentProductCircle.setBackgroundResource(R.drawable.yellow_circle)
-        toolbarView.suggestedProductsCircle.setBackgroundResource(R.drawable.yellow_circle)
-        toolbarView.prepareReportCircle.setBackgroundResource(R.drawable.yellow_circle)
-        toolbarView.notesCircle.setBackgroundResource(R.drawable.current_circle_focused)
+        toolbarView.stepOne.setBackgroundResource(R.drawable.yellow_circle)
+        toolbarView.stepTwo.setBackgroundResource(R.drawable.yellow_circle)
+        toolbarView.stepThree.setBackgroundResource(R.drawable.yellow_circle)
+        toolbarView.stepFour.setBackgroundResource(R.drawable.yellow_circle)
+        toolbarView.stepFive.setBackgroundResource(R.drawable.yellow_circle)
+        toolbarView.stepEight.setBackgroundResource(R.drawable.yellow_circle)
+        toolbarView.stepSeven.setBackgroundResource(R.drawable.yellow_circle)
+        toolbarView.stepSix.setBackgroundResource(R.drawable.current_circle_focused)
 
         // Each step circle passes the same sa_id to its screen and finishes this one.
-        toolbarView.createCircle.setOnClickListener { view: View? ->
+        toolbarView.stepOne.setOnClickListener { view: View? ->
             val intent = Intent(this, CreateNewSiteAs::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             intent.putExtra("sa_id", saId)
@@ -220,14 +220,14 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
             finish()
         }
 
-        toolbarView.applicationCircle.setOnClickListener { view: View? ->
+        toolbarView.stepTwo.setOnClickListener { view: View? ->
             val intent = Intent(this, ApplicationSiteAs::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             intent.putExtra("sa_id", saId)
             startActivity(intent)
             finish()
         }
-        toolbarView.goodPracticeCircle.setOnClickListener { view: View? ->
+        toolbarView.stepThree.setOnClickListener { view: View? ->
             val intent = Intent(this, GoodPractice::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             intent.putExtra("sa_id", saId)
@@ -235,7 +235,7 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
             finish()
         }
 
-        toolbarView.improveNeededCircle.setOnClickListener { view: View? ->
+        toolbarView.stepFour.setOnClickListener { view: View? ->
             val intent = Intent(this, ImproveNeeded::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             intent.putExtra("sa_id", saId)
@@ -243,7 +243,7 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
             finish()
         }
 
-        toolbarView.currentProductCircle.setOnClickListener { view: View? ->
+        toolbarView.stepFive.setOnClickListener { view: View? ->
             val intent = Intent(this, CurrentProduct::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             intent.putExtra("sa_id", saId)
@@ -251,7 +251,7 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
             finish()
         }
 
-        toolbarView.suggestedProductsCircle.setOnClickListener { view: View? ->
+        toolbarView.stepEight.setOnClickListener { view: View? ->
             val intent = Intent(this, SuggestedProductsSiteAs::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             intent.putExtra("sa_id", saId)
@@ -259,7 +259,7 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
             finish()
         }
 
-        toolbarView.prepareReportCircle.setOnClickListener { view: View? ->
+        toolbarView.stepSeven.setOnClickListener { view: View? ->
             val intent = Intent(this, PrepareReportSiteAs::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             intent.putExtra("sa_id", saId)

@@ -561,7 +561,7 @@ class SuggestedProductAdapter(private var context: Context) :
             ) return@setOnClickListener
             val textDialog = EditTextDialog(context)
             textDialog.setHeading("Application Details")
-            textDialog.setMode(EditTextDialog.modeOk)
+            textDialog.setMode(0) // MODE_OK: EditTextDialog.Companion.getModeOk(), which Kotlin resolves to the nested class
             val string = context.resources.getString(R.string.lb_ok)
             textDialog.setOkText(string)
             textDialog.setHeadingVisible(true)
@@ -616,7 +616,7 @@ class SuggestedProductAdapter(private var context: Context) :
                     // starts with no suggested products, and is flagged as a user-defined copy.
                     val textDialog = EditTextDialog(context)
                     textDialog.setHeading("Application Details")
-                    textDialog.setMode(EditTextDialog.modeOk)
+                    textDialog.setMode(0) // MODE_OK: EditTextDialog.Companion.getModeOk(), which Kotlin resolves to the nested class
                     val string = context.resources.getString(R.string.lb_ok)
                     textDialog.setOkText(string)
                     textDialog.setCancelable(false)
