@@ -58,32 +58,32 @@ public final class ProductTableDialog extends Dialog {
      * getter. Every product name must be non-null, because isEmpty() is called on each of them.
      */
     private final void bindProductData() {
-        String globalApplicationName = this.siteItem.getApplication_name();
-        String  globalEquipmentName = this.siteItem.getEquipment_name();
+        String globalApplicationName = this.siteItem.getGlobalApplicationName();
+        String  globalEquipmentName = this.siteItem.getEquipmentName();
         App e_app = App.getInstance();
         UniversalProductQueryDao ret = e_app.getDatabase().universalProductQueryDao();
 
         // The argument order is equipment first, then application.
-        SectorProduct siteWorkMaster = ret.getByEquipmentAndApplication(globalEquipmentName, globalApplicationName);
+        SectorProduct siteWorkMaster = ret.getProductByBrandAndName(globalEquipmentName, globalApplicationName);
 
         // An empty product name hides that tier's row: layout1 is premium, layout2 better, layout3
         // best and layout4 good.
-        if(siteWorkMaster.getPremium_product().isEmpty()){
+        if(siteWorkMaster.getPremiumProduct().isEmpty()){
             LinearLayout layout1 = this.binding.layout1;
             layout1.setVisibility(View.GONE);
         }
 
-        if(siteWorkMaster.getBetter_product().isEmpty()){
+        if(siteWorkMaster.getBetterProduct().isEmpty()){
             LinearLayout layout2 = this.binding.layout2;
             layout2.setVisibility(View.GONE);
         }
 
-        if(siteWorkMaster.getBest_product().isEmpty()){
+        if(siteWorkMaster.getBestProduct().isEmpty()){
             LinearLayout layout3 = this.binding.layout3;
             layout3.setVisibility(View.GONE);
         }
 
-        if(siteWorkMaster.getGood_product().isEmpty()){
+        if(siteWorkMaster.getGoodProduct().isEmpty()){
             LinearLayout layout4 = this.binding.layout4;
             layout4.setVisibility(View.GONE);
         }
@@ -96,44 +96,44 @@ public final class ProductTableDialog extends Dialog {
         if (productNameView == null) {
             throw new NullPointerException();
         } else {
-            productNameView.setText(siteWorkMaster.getPremium_product());
+            productNameView.setText(siteWorkMaster.getPremiumProduct());
             productNameView = this.binding.productName2;
             if (productNameView == null) {
                 throw new NullPointerException();
             }
-            productNameView.setText(siteWorkMaster.getBetter_product());
+            productNameView.setText(siteWorkMaster.getBetterProduct());
             productNameView = this.binding.productName3;
             if (productNameView == null) {
                 throw new NullPointerException();
             }
-            productNameView.setText(siteWorkMaster.getBest_product());
+            productNameView.setText(siteWorkMaster.getBestProduct());
             productNameView = this.binding.productName4;
             if (productNameView == null) {
                 throw new NullPointerException();
             }
-            productNameView.setText(siteWorkMaster.getGood_product());
+            productNameView.setText(siteWorkMaster.getGoodProduct());
             // toFloat returns a boxed Float, so a null result would throw at floatValue(). Ratings
             // are set one metric at a time, each from premium to good: efficiency first, then oil
             // life, then protection temperature.
-            Float rating = ShellUtils.toFloat(siteWorkMaster.getPremium_system_efficiency());
+            Float rating = ShellUtils.parseFloatOrZero(siteWorkMaster.getPremiumSystemEfficiency());
             RatingBar ratingBar = this.binding.effeciency;
             if (ratingBar == null) {
                 throw new NullPointerException();
             } else {
                 ratingBar.setRating(rating.floatValue());
-                rating = ShellUtils.toFloat(siteWorkMaster.getBetter_system_efficiency());
+                rating = ShellUtils.parseFloatOrZero(siteWorkMaster.getBetterSystemEfficiency());
                 ratingBar = this.binding.effeciency2;
                 if (ratingBar == null) {
                     throw new NullPointerException();
                 } else {
                     ratingBar.setRating(rating.floatValue());
-                    rating = ShellUtils.toFloat(siteWorkMaster.getBest_system_efficiency());
+                    rating = ShellUtils.parseFloatOrZero(siteWorkMaster.getBestSystemEfficiency());
                     ratingBar = this.binding.effeciency3;
                     if (ratingBar == null) {
                         throw new NullPointerException();
                     } else {
                         ratingBar.setRating(rating.floatValue());
-                        rating = ShellUtils.toFloat(siteWorkMaster.getGood_system_efficiency());
+                        rating = ShellUtils.parseFloatOrZero(siteWorkMaster.getGoodSystemEfficiency());
                         ratingBar = this.binding.effeciency4;
                         if (ratingBar == null) {
                             throw new NullPointerException();
@@ -141,25 +141,25 @@ public final class ProductTableDialog extends Dialog {
                             ratingBar.setRating(rating.floatValue());
                             // The oil life ratings go into the life bars, using the same tier
                             // order.
-                            rating = ShellUtils.toFloat(siteWorkMaster.getPremium_oil_life());
+                            rating = ShellUtils.parseFloatOrZero(siteWorkMaster.getPremiumOilLife());
                             ratingBar = this.binding.life;
                             if (ratingBar == null) {
                                 throw new NullPointerException();
                             } else {
                                 ratingBar.setRating(rating.floatValue());
-                                rating = ShellUtils.toFloat(siteWorkMaster.getBetter_oil_life());
+                                rating = ShellUtils.parseFloatOrZero(siteWorkMaster.getBetterOilLife());
                                 ratingBar = this.binding.life2;
                                 if (ratingBar == null) {
                                     throw new NullPointerException();
                                 } else {
                                     ratingBar.setRating(rating.floatValue());
-                                    rating = ShellUtils.toFloat(siteWorkMaster.getBest_oil_life());
+                                    rating = ShellUtils.parseFloatOrZero(siteWorkMaster.getBestOilLife());
                                     ratingBar = this.binding.life3;
                                     if (ratingBar == null) {
                                         throw new NullPointerException();
                                     } else {
                                         ratingBar.setRating(rating.floatValue());
-                                        rating = ShellUtils.toFloat(siteWorkMaster.getGood_oil_life());
+                                        rating = ShellUtils.parseFloatOrZero(siteWorkMaster.getGoodOilLife());
                                         ratingBar = this.binding.life4;
                                         if (ratingBar == null) {
                                             throw new NullPointerException();
@@ -167,25 +167,25 @@ public final class ProductTableDialog extends Dialog {
                                             ratingBar.setRating(rating.floatValue());
                                             // The protection temperature ratings go into the
                                             // protection bars, using the same tier order.
-                                            rating = ShellUtils.toFloat(siteWorkMaster.getPremium_protection_temp());
+                                            rating = ShellUtils.parseFloatOrZero(siteWorkMaster.getPremiumProtectionTemp());
                                             ratingBar = this.binding.protection;
                                             if (ratingBar == null) {
                                                 throw new NullPointerException();
                                             } else {
                                                 ratingBar.setRating(rating.floatValue());
-                                                rating = ShellUtils.toFloat(siteWorkMaster.getBetter_protection_temp());
+                                                rating = ShellUtils.parseFloatOrZero(siteWorkMaster.getBetterProtectionTemp());
                                                 ratingBar = this.binding.protection2;
                                                 if (ratingBar == null) {
                                                     throw new NullPointerException();
                                                 } else {
                                                     ratingBar.setRating(rating.floatValue());
-                                                    rating = ShellUtils.toFloat(siteWorkMaster.getBest_protection_temp());
+                                                    rating = ShellUtils.parseFloatOrZero(siteWorkMaster.getBestProtectionTemp());
                                                     ratingBar = this.binding.protection3;
                                                     if (ratingBar == null) {
                                                         throw new NullPointerException();
                                                     } else {
                                                         ratingBar.setRating(rating.floatValue());
-                                                        rating = ShellUtils.toFloat(siteWorkMaster.getGood_protection_temp());
+                                                        rating = ShellUtils.parseFloatOrZero(siteWorkMaster.getGoodProtectionTemp());
                                                         ratingBar = this.binding.protection4;
                                                         if (ratingBar == null) {
                                                             throw new NullPointerException();

@@ -151,25 +151,25 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
      */
     private final void bindReportCounts() {
         App instance = App.getInstance();
-        int count_overview = instance.getDatabase().siteAssessmentDao().countSolutions(this.saId);
+        int count_overview = instance.getDatabase().leadDetailDao().getLastById(this.saId);
         App instance2 = App.getInstance();
-        int count_basic = instance2.getDatabase().siteAssessmentDao().countBasic(this.saId);
+        int count_basic = instance2.getDatabase().leadDetailDao().countById(this.saId);
         App instance3 = App.getInstance();
-        int count_challenges = instance3.getDatabase().siteAssessmentDetailDao().countChallenges(this.saId);
+        int count_challenges = instance3.getDatabase().attachmentDao().findPending(this.saId).size();
         App instance4 = App.getInstance();
-        int count_good = instance4.getDatabase().siteAssessmentDetailDao().countGood(this.saId);
+        int count_good = instance4.getDatabase().versionDao().getPriorityById(this.saId);
         App instance5 = App.getInstance();
-        int count_improve = instance5.getDatabase().siteAssessmentDetailDao().countImprove(this.saId);
+        int count_improve = instance5.getDatabase().versionDao().getCountById(this.saId);
         App instance6 = App.getInstance();
-        int count_current = instance6.getDatabase().siteAssessmentDetailDao().countCurrent(this.saId);
+        int count_current = instance6.getDatabase().leadDetailDao().getValueById(this.saId);
         App instance7 = App.getInstance();
-        int count_solutions = instance7.getDatabase().siteAssessmentDao().countSolutions(this.saId);
+        int count_solutions = instance7.getDatabase().leadDetailDao().getLastById(this.saId);
         App instance8 = App.getInstance();
-        int count_product = instance8.getDatabase().siteAssessmentDao().countProducts(this.saId);
+        int count_product = instance8.getDatabase().leadDetailDao().getFlagById(this.saId);
         App instance9 = App.getInstance();
-        int count_summary = instance9.getDatabase().siteAssessmentDao().countSolutions(this.saId);
+        int count_summary = instance9.getDatabase().leadDetailDao().getLastById(this.saId);
         App instance10 = App.getInstance();
-        int pen = instance10.getDatabase().siteAssessmentDao().countPending(this.saId);
+        int pen = instance10.getDatabase().itemDao2().existsByName(String.valueOf(this.saId)) ? 1 : 0;
         // The text field names do not follow query order; these pairings alone decide which badge
         // shows which count.
         binding.sixthText.setText(String.valueOf(count_overview));
