@@ -721,4 +721,21 @@ public class SessionPrefs {
         this.editor.putString("multi_brand", str);
         this.editor.apply();
     }
+
+    // site assessment part (DataFetcher): the event-id and sync-progress keys
+    public boolean shouldSaveEventId() {
+        return this.sharedPreferences.getBoolean("save_event_id", false);
+    }
+
+    public void saveEventId(int eventId) {
+        this.editor = this.sharedPreferences.edit();
+        this.editor.putInt("event_id", eventId);
+        this.editor.apply();
+    }
+
+    public void setSyncInProgress(boolean inProgress) {
+        this.editor = this.sharedPreferences.edit();
+        this.editor.putBoolean("sync_in_progress", inProgress);
+        this.editor.apply();
+    }
 }

@@ -88,7 +88,7 @@ public class DataFetcher implements ResponseListener {
      */
     public static void fetchDfltKpi(Object object) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "reports/fetchDFLTsKpi");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
@@ -121,7 +121,7 @@ public class DataFetcher implements ResponseListener {
     public static void fetchDsrKpi(Object object) {
 
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "reports/fetchDSRsKpiNew");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
@@ -183,7 +183,7 @@ public class DataFetcher implements ResponseListener {
      */
     private void fetchAllDflts() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "reports/fetchDSRsKpi");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
@@ -200,7 +200,7 @@ public class DataFetcher implements ResponseListener {
      */
     private void fetchOpportunityTypes() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "reports/fetchDSRsKpi");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
@@ -221,7 +221,7 @@ public class DataFetcher implements ResponseListener {
         requestMap.put("opportunity_type", "all");
         JSONObject finalObj = new JSONObject(requestMap);
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "lead/fetchDFLTLeads");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
@@ -236,7 +236,7 @@ public class DataFetcher implements ResponseListener {
      */
     private void fetchDsmDsrs() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "dsm/fetchAllDSRS");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
@@ -254,7 +254,7 @@ public class DataFetcher implements ResponseListener {
         HashMap<String, Object> requestMap = new HashMap<>();
         JSONObject finalObj = new JSONObject(requestMap);
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "lead/fetchDSRLeads");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
@@ -274,7 +274,7 @@ public class DataFetcher implements ResponseListener {
         requestMap.put("opportunity_type", "all");
         JSONObject finalObj = new JSONObject(requestMap);
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "lead/fetchDSRLeads");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
@@ -287,7 +287,7 @@ public class DataFetcher implements ResponseListener {
     private void fetchProducts() {
 
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "masters/fetchAllProducts");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
@@ -296,7 +296,7 @@ public class DataFetcher implements ResponseListener {
         JSONObject finalObj = new JSONObject();
         // When offline, a toast replaces the request. No products response arrives, so districts,
         // DSRs, events, reminders, key notes and documents are not fetched in this pass.
-        if (App.connectivity.isConnected())
+        if (App.connectivity.isNetworkAvailable())
             NetworkHelper.sendRequest(this, AppConfig.baseUrl + "masters/fetchAllProducts",
                     finalObj, headerData, "products");
         else
@@ -308,7 +308,7 @@ public class DataFetcher implements ResponseListener {
     private void fetchSectors() {
         HashMap<String, Object> params = new HashMap<>();
 
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "masters/getSectors");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
@@ -317,7 +317,7 @@ public class DataFetcher implements ResponseListener {
         JSONObject finalObj = new JSONObject();
         // When offline, the chain stops here. Sectors, products and every later step are skipped
         // until the next sync.
-        if (App.connectivity.isConnected()) {
+        if (App.connectivity.isNetworkAvailable()) {
             NetworkHelper.sendRequest(this, AppConfig.baseUrl + "masters/getSectors",
                     finalObj, headerData, "sector");
         } else
@@ -331,7 +331,7 @@ public class DataFetcher implements ResponseListener {
      */
     public void fetchSalesForMobile() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "lead/getSalesForMobile");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
@@ -357,7 +357,7 @@ public class DataFetcher implements ResponseListener {
         requestMap.put("lead_id", leadId);
         JSONObject finalObj = new JSONObject(requestMap);
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "document_upload/fetch_documents");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
@@ -485,7 +485,7 @@ public class DataFetcher implements ResponseListener {
             // This runs on the thread that delivers onResponse, not in a background task. The
             // whole response is parsed as one MediaItem, and only a non-null item list is stored.
             Gson jsonConverter = new Gson();
-            ArrayList<MediaItem> mediaItems = jsonConverter.fromJson(response.toString(), MediaItem.class).getItems();
+            ArrayList<MediaItem> mediaItems = jsonConverter.fromJson(response.toString(), MediaItem.class).getChildren();
             if (mediaItems != null)
                 App.getInstance().getDatabase().subSectorDao().insertAll(mediaItems);
         } else if (action.equalsIgnoreCase("skuMasterDetails")) {
@@ -498,7 +498,7 @@ public class DataFetcher implements ResponseListener {
             Gson jsonConverter = new Gson();
             List<Product> products = jsonConverter.fromJson(jsonArray.toString(), categoryType);
             if (products != null && products.size() > 0)
-                App.getInstance().getDatabase().productDao().insertAll(products);
+                App.getInstance().getDatabase().contactDao().insertContacts(products);
         } else if (action.equalsIgnoreCase("work360master")) {
             new Work360MasterTask().execute(response);
         } else if (action.equalsIgnoreCase("dsrQuestion")) {
@@ -522,7 +522,7 @@ public class DataFetcher implements ResponseListener {
      */
     public void fetchWorks360Master() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "/site_assessment/fetchWorks360Master");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
@@ -536,7 +536,7 @@ public class DataFetcher implements ResponseListener {
      */
     public void fetchDsrQuestions() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "/site_assessment/fetchDsrQuestions");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
@@ -574,7 +574,7 @@ public class DataFetcher implements ResponseListener {
      */
     public void fetchNotifications() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "notification/getNotification");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
@@ -590,7 +590,7 @@ public class DataFetcher implements ResponseListener {
      */
     public void fetchOemDetails() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "masters/fetchOemDetails");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
@@ -606,7 +606,7 @@ public class DataFetcher implements ResponseListener {
      */
     public void fetchUniversalProducts() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "/site_assessment/fetchUniversalProducts");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
@@ -621,7 +621,7 @@ public class DataFetcher implements ResponseListener {
      */
     public void fetchActionAreas() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "/site_assessment/fetchactionarea");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
@@ -647,7 +647,7 @@ public class DataFetcher implements ResponseListener {
             if (!App.prefs.getUserType().equalsIgnoreCase("dsm")) {
                 return;
             }
-            if (!App.prefs.getSubUserType().equalsIgnoreCase("dflt")) {
+            if (!App.prefs.getAdditionalRole().equalsIgnoreCase("dflt")) {
                 fetchDsrLeads();
                 fetchAllDflts();
                 fetchOpportunityTypes();
@@ -745,18 +745,18 @@ public class DataFetcher implements ResponseListener {
                 for (int i = 0; i < dataArray.length(); i++) {
                     Summary summary = new Summary();
                     jsonObject = dataArray.getJSONObject(i);
-                    summary.setName(jsonObject.getString("name"));
-                    summary.setId(jsonObject.getInt("id"));
-                    summary.setRemarks(jsonObject.getString("remarks"));
-                    summary.setStatus(jsonObject.getString("status"));
-                    summary.setCode(jsonObject.getString("code"));
-                    summary.setBusinessType(jsonObject.getString("business_type"));
-                    summary.setBrandId(jsonObject.getString("brand_id"));
-                    summary.setBrandName(jsonObject.getString("brand_name"));
-                    summary.setBrand(jsonObject.getString("brand"));
-                    summary.setBrandDistributorId(jsonObject.getString("brand_distributor_id"));
-                    summary.setSyncStatus("1");
-                    if (App.getInstance().getDatabase().optionDao().existsById(summary.getSyncStatus()))
+                    summary.setFlag(jsonObject.getString("name"));
+                    summary.setRowId(jsonObject.getInt("id"));
+                    summary.setLabel(jsonObject.getString("remarks"));
+                    summary.setCode(jsonObject.getString("status"));
+                    summary.setDescription(jsonObject.getString("code"));
+                    summary.setStart(jsonObject.getString("business_type"));
+                    summary.setEnd(jsonObject.getString("brand_id"));
+                    summary.setNote(jsonObject.getString("brand_name"));
+                    summary.setTitle(jsonObject.getString("brand"));
+                    summary.setFooter(jsonObject.getString("brand_distributor_id"));
+                    summary.setRemark("1");
+                    if (App.getInstance().getDatabase().optionDao().existsById(summary.getRowId()))
                         App.getInstance().getDatabase().optionDao().updateOption(summary);
                     else
                         App.getInstance().getDatabase().optionDao().insertOption(summary);
@@ -786,7 +786,7 @@ public class DataFetcher implements ResponseListener {
                 for (int i = 0; i < dataArray.length(); i++) {
                     jsonObject = dataArray.getJSONObject(i);
                     UserProfile userProfile = new UserProfile();
-                    userProfile.setId(jsonObject.getInt("id"));
+                    userProfile.setUserId(jsonObject.getInt("id"));
                     userProfile.setEmail(jsonObject.getString("email"));
                     userProfile.setPassword(jsonObject.getString("password"));
                     userProfile.setName(jsonObject.getString("name"));
@@ -798,7 +798,7 @@ public class DataFetcher implements ResponseListener {
                     userProfile.setUpdatedBy(jsonObject.getString("updated_by"));
                     userProfile.setUpdatedDate(jsonObject.getString("updated_date"));
                     userProfile.setStatus(jsonObject.getString(AppConfig.status));
-                    userProfile.setPswdResetReq(jsonObject.getString("pswd_reset_req"));
+                    userProfile.setPasswordResetRequest(jsonObject.getString("pswd_reset_req"));
                     userProfile.setUserType(jsonObject.getString("user_type"));
                     userProfile.setUserCategory(jsonObject.getString("user_category"));
                     userProfile.setRegionId(jsonObject.getString("region_id"));
@@ -813,8 +813,8 @@ public class DataFetcher implements ResponseListener {
                     userProfile.setDistributorName(jsonObject.getString("distributor_name"));
                     userProfile.setBranchId(jsonObject.getString("branch_id"));
                     userProfile.setBranchName(jsonObject.getString("branch_name"));
-                    userProfile.setSyncStatus("1");
-                    if (App.getInstance().getDatabase().masterDataDao().exists(userProfile.getSyncStatus()))
+                    userProfile.setIsSyncedToServer("1");
+                    if (App.getInstance().getDatabase().masterDataDao().exists(userProfile.getUserId()))
                         App.getInstance().getDatabase().masterDataDao().update(userProfile);
                     else
                         App.getInstance().getDatabase().masterDataDao().insert(userProfile);
@@ -844,15 +844,15 @@ public class DataFetcher implements ResponseListener {
                 for (int i = 0; i < dataArray.length(); i++) {
                     Choice choice = new Choice();
                     jsonObject = dataArray.getJSONObject(i);
-                    choice.setId(jsonObject.getInt("id"));
-                    choice.setCountryId(jsonObject.getString("country_id"));
-                    choice.setGenericName(jsonObject.getString("generic_name"));
-                    choice.setSpecificName(jsonObject.getString("specific_name"));
-                    choice.setStatus(jsonObject.getString(AppConfig.status));
-                    choice.setEnteredDate(jsonObject.getString("entered_date"));
-                    choice.setUpdatedDate(jsonObject.getString("updated_date"));
-                    choice.setSyncStatus("1");
-                    if (App.getInstance().getDatabase().districtDao().exists(choice.getSyncStatus()))
+                    choice.setIndex(jsonObject.getInt("id"));
+                    choice.setLabel(jsonObject.getString("country_id"));
+                    choice.setCode(jsonObject.getString("generic_name"));
+                    choice.setDescription(jsonObject.getString("specific_name"));
+                    choice.setType(jsonObject.getString(AppConfig.status));
+                    choice.setGroup(jsonObject.getString("entered_date"));
+                    choice.setValue(jsonObject.getString("updated_date"));
+                    choice.setFlag("1");
+                    if (App.getInstance().getDatabase().districtDao().exists(choice.getIndex()))
                         App.getInstance().getDatabase().districtDao().update(choice);
                     else
                         App.getInstance().getDatabase().districtDao().insert(choice);
@@ -910,7 +910,7 @@ public class DataFetcher implements ResponseListener {
                 Gson jsonConverter = new Gson();
                 ArrayList<Lead> list2 = jsonConverter.fromJson(jsonArray.toString(), localType);
                 for (int i = 0; i < list2.size(); i++) {
-                    list2.get(i).setSyncStatus("1");
+                    list2.get(i).setSyncedToServer("1");
                 }
                 App.getInstance().getDatabase().recordDao2().insertAllRecords(list2);
 
@@ -942,24 +942,24 @@ public class DataFetcher implements ResponseListener {
                 for (int i = 0; i < dataArray.length(); i++) {
                     jsonObject = dataArray.getJSONObject(i);
                     Settings notification = new Settings();
-                    notification.setId(jsonObject.getInt("id"));
-                    notification.setUserId(jsonObject.getString("user_id"));
-                    notification.setRefId(jsonObject.getString("ref_id"));
-                    notification.setCusName(jsonObject.getString("cus_name"));
-                    notification.setType(jsonObject.getString("type"));
-                    notification.setNotificationText(jsonObject.getString("notification_text"));
-                    notification.setImageUrl(jsonObject.getString("image_url"));
-                    notification.setDescription(jsonObject.getString("description"));
-                    notification.setStatus(jsonObject.getString("status"));
-                    notification.setEnteredBy(jsonObject.getString("entered_by"));
-                    notification.setEnteredDate(jsonObject.getString("entered_date"));
-                    notification.setViewedTime(jsonObject.getString("viewed_time"));
-                    notification.setUpdatedDate(jsonObject.getString("updated_date"));
-                    notification.setUpdatedBy(jsonObject.getString("updated_by"));
-                    notification.setSyncStatus("1");
+                    notification.setSequence(jsonObject.getInt("id"));
+                    notification.setLabel(jsonObject.getString("user_id"));
+                    notification.setTitle(jsonObject.getString("ref_id"));
+                    notification.setDescription(jsonObject.getString("cus_name"));
+                    notification.setSubtitle(jsonObject.getString("type"));
+                    notification.setSummary(jsonObject.getString("notification_text"));
+                    notification.setDetail(jsonObject.getString("image_url"));
+                    notification.setNotes(jsonObject.getString("description"));
+                    notification.setExtra(jsonObject.getString("status"));
+                    notification.setCategory(jsonObject.getString("entered_by"));
+                    notification.setGroup(jsonObject.getString("entered_date"));
+                    notification.setReference(jsonObject.getString("viewed_time"));
+                    notification.setTag(jsonObject.getString("updated_date"));
+                    notification.setName(jsonObject.getString("updated_by"));
+                    notification.setDefaultValue("1");
                     notificatiolist.add(notification);
 
-                    if (App.getInstance().getDatabase().getLeadItemDao().exists(notification.getImageUrl()))
+                    if (App.getInstance().getDatabase().getLeadItemDao().exists(notification.getSequence()))
                         App.getInstance().getDatabase().getLeadItemDao().update(notification);
                     else
                         App.getInstance().getDatabase().getLeadItemDao().insert(notification);
@@ -984,8 +984,8 @@ public class DataFetcher implements ResponseListener {
         protected String doInBackground(JSONObject... jsonObjects) {
             Gson jsonConverter = new Gson();
             OrgUnit orgUnit = jsonConverter.fromJson(jsonObjects[0].toString(), OrgUnit.class);
-            if (orgUnit.getData().size() > 0) {
-                App.getInstance().getDatabase().getOpportunityTypeRepository().insertAll(orgUnit.getData());
+            if (orgUnit.getChildren().size() > 0) {
+                App.getInstance().getDatabase().getOpportunityTypeRepository().insertAll(orgUnit.getChildren());
             }
             return "";
         }
@@ -1000,8 +1000,8 @@ public class DataFetcher implements ResponseListener {
         protected String doInBackground(JSONObject... jsonObjects) {
             Gson jsonConverter = new Gson();
             LeadFollowUp leadFollowUp = jsonConverter.fromJson(jsonObjects[0].toString(), LeadFollowUp.class);
-            if (leadFollowUp.getData().size() > 0) {
-                App.get().getDatabase().keynoteDao().insertAll(leadFollowUp.getData());
+            if (leadFollowUp.getChildren().size() > 0) {
+                App.getInstance().getDatabase().keynoteDao().insertAll(leadFollowUp.getChildren());
             }
             return "";
         }
@@ -1015,8 +1015,8 @@ public class DataFetcher implements ResponseListener {
         protected String doInBackground(JSONObject... jsonObjects) {
             Gson jsonConverter = new Gson();
             Category category = jsonConverter.fromJson(jsonObjects[0].toString(), Category.class);
-            if (category.getData().size() > 0) {
-                App.get().getDatabase().documentDao().insertAll(category.getData());
+            if (category.getChildren().size() > 0) {
+                App.getInstance().getDatabase().documentDao().insertAll(category.getChildren());
             }
             return "";
         }
@@ -1031,8 +1031,8 @@ public class DataFetcher implements ResponseListener {
         protected String doInBackground(JSONObject... jsonObjects) {
             Gson jsonConverter = new Gson();
             Document document = jsonConverter.fromJson(jsonObjects[0].toString(), Document.class);
-            if (document.getData() != null && document.getData().size() > 0) {
-                App.get().getDatabase().recordDao().insertAll(document.getData());
+            if (document.getChildren() != null && document.getChildren().size() > 0) {
+                App.getInstance().getDatabase().recordDao().insertAll(document.getChildren());
             }
             return "";
         }
@@ -1046,8 +1046,8 @@ public class DataFetcher implements ResponseListener {
         protected String doInBackground(JSONObject... jsonObjects) {
             Gson jsonConverter = new Gson();
             Reminder reminders = jsonConverter.fromJson(jsonObjects[0].toString(), Reminder.class);
-            if (reminders.getData().size() > 0) {
-                App.get().getDatabase().remainderDao().insertAll(reminders.getData());
+            if (reminders.getItems().size() > 0) {
+                App.getInstance().getDatabase().remainderDao().insertAll(reminders.getItems());
             }
             return "";
         }
@@ -1063,7 +1063,7 @@ public class DataFetcher implements ResponseListener {
         requestMap.put("distributor_id", App.prefs.getDistributorId());
         JSONObject finalObj = new JSONObject(requestMap);
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "document_upload/fetch_documents");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
@@ -1082,7 +1082,7 @@ public class DataFetcher implements ResponseListener {
         requestMap.put("distribitor_id", App.prefs.getDistributorId());
         JSONObject finalObj = new JSONObject(requestMap);
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "masters/fetchDocumentTypes");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
@@ -1096,7 +1096,7 @@ public class DataFetcher implements ResponseListener {
         try {
             HashMap<String, Object> params = new HashMap<>();
 
-            params.put("user_id", App.prefs.getUserId());
+            params.put("user_id", App.prefs.getId());
             params.put("url", AppConfig.baseUrl + "events/save_events");
             params.put("session_id", App.prefs.getSessionId());
             params.put("accept", "http/https");
@@ -1135,7 +1135,7 @@ public class DataFetcher implements ResponseListener {
 
         try {
             HashMap<String, Object> params = new HashMap<>();
-            params.put("user_id", App.prefs.getUserId());
+            params.put("user_id", App.prefs.getId());
             params.put("url", AppConfig.baseUrl + "masters/getDistricts");
             params.put("session_id", App.prefs.getSessionId());
             appContext.getResources().getString(R.string.lb_loader);
@@ -1158,7 +1158,7 @@ public class DataFetcher implements ResponseListener {
     public void fetchEvents() {
         try {
             HashMap<String, Object> params = new HashMap<>();
-            params.put("user_id", App.prefs.getUserId());
+            params.put("user_id", App.prefs.getId());
             params.put("url", AppConfig.baseUrl + "events/fetchEvents");
             params.put("session_id", App.prefs.getSessionId());
             params.put("accept", "http/https");
@@ -1166,7 +1166,7 @@ public class DataFetcher implements ResponseListener {
             JSONObject headerData = new JSONObject(params);
             JSONObject finalObj = new JSONObject();
             // Events are requested for the current user id, sent as event_user_key.
-            finalObj.put("event_user_key", App.prefs.getUserId());
+            finalObj.put("event_user_key", App.prefs.getId());
             NetworkHelper.sendRequest(this, AppConfig.baseUrl + "events/fetchEvents",
                     finalObj, headerData, "getEventa");
         } catch (JSONException e) {
@@ -1185,7 +1185,7 @@ public class DataFetcher implements ResponseListener {
         requestMap.put("opportunity_type", "all");
         JSONObject finalObj = new JSONObject(requestMap);
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "lead/fetchDSRLeads");
         params.put("session_id", App.prefs.getSessionId());
         JSONObject headerData = new JSONObject(params);
@@ -1201,7 +1201,7 @@ public class DataFetcher implements ResponseListener {
         HashMap<String, Object> requestMap = new HashMap<>();
         JSONObject finalObj = new JSONObject(requestMap);
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_id", App.prefs.getUserId());
+        params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "lead/fetchDSRLeads");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
