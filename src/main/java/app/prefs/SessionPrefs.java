@@ -722,20 +722,14 @@ public class SessionPrefs {
         this.editor.apply();
     }
 
-    // site assessment part (DataFetcher): the event-id and sync-progress keys
-    public boolean shouldSaveEventId() {
-        return this.sharedPreferences.getBoolean("save_event_id", false);
+    // reports part: the last league-table reply, shown when offline
+    public String getLeagueCache() {
+        return this.sharedPreferences.getString("league_cache", null);
     }
 
-    public void saveEventId(int eventId) {
+    public void setLeagueCache(String str) {
         this.editor = this.sharedPreferences.edit();
-        this.editor.putInt("event_id", eventId);
-        this.editor.apply();
-    }
-
-    public void setSyncInProgress(boolean inProgress) {
-        this.editor = this.sharedPreferences.edit();
-        this.editor.putBoolean("sync_in_progress", inProgress);
+        this.editor.putString("league_cache", str);
         this.editor.apply();
     }
 }

@@ -35,6 +35,7 @@ import app.lead.model.VisitEvent;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import com.priromex.lead.shell.activity.reports.TopFiveReportFragment;
 import com.priromex.lead.shell.app.App;
 import com.lead.pm.nr.R;
 
@@ -469,8 +470,8 @@ public class DataFetcher implements ResponseListener {
                     event_id = respObj.getString(AppConfig.eventKey);
 
                     dummy_id = respObj.getString("dummy_id");
-                    if (App.prefs.shouldSaveEventId())
-                        App.prefs.saveEventId(Integer.parseInt(event_id));
+                    if (App.prefs.isCheckedIn())
+                        App.prefs.setChineckId(Integer.parseInt(event_id));
                     // A non-empty dummy_id means the row was created offline under that key and
                     // now takes the server id. Otherwise the row is updated with the event id as
                     // both old and new key.
@@ -513,7 +514,7 @@ public class DataFetcher implements ResponseListener {
         }
         // This runs after every non-null response except products, including tags no branch
         // handles. So the flag is cleared after each step, not once the whole chain has finished.
-        App.prefs.setSyncInProgress(false);
+        TopFiveReportFragment.syncInProgress = false;
     }
 
     /**
@@ -929,8 +930,8 @@ public class DataFetcher implements ResponseListener {
 
 
     /**
-     * A missing field stops the loop, keeping the notifications already written. The
-     * update-or-insert choice depends on the row's image url.
+     * A missing field stops the loop, keeping the notifications already written. A row already
+     * stored under the same id is updated, a new one inserted.
      */
     private static class NotificationTask extends AsyncTask<JSONObject, String, String> {
         @Override
