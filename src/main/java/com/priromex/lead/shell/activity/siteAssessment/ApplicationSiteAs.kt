@@ -164,6 +164,7 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
         binding.apllicationList.layoutManager = LinearLayoutManager(this)
         binding.apllicationList.adapter = adapter
         binding.previousScreen.setOnClickListener(this)
+        binding.btnSave.setOnClickListener(this)
         // A missing extra gives 0, which loads an empty list.
         saId=intent.getIntExtra("sa_id", 0)
         setupViews()

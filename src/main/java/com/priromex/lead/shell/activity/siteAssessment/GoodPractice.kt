@@ -313,7 +313,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
         // b2c is left holding the id of the most recently inserted record.
         App.prefs.newEntryCount = record.id
 
-        App.getInstance().database.versionDao().insertVersion(record)
+        App.getInstance().database.versionDao().updateVersion(record)
         // The tally row points at the saved image: label is the file name, note is the full path,
         // tag is saId as text.
         val tally = Tally()

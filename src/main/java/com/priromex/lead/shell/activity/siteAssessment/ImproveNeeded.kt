@@ -368,7 +368,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
             uploadFile.syncToServer = 0
 
             App.prefs.newEntryCount = uploadFile.id
-            App.getInstance().database.versionDao().insertVersion(uploadFile)
+            App.getInstance().database.versionDao().updateVersion(uploadFile)
 
             // Also records the file name and path against the assessment id.
             val record = Tally()
