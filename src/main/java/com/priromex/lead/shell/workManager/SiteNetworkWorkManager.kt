@@ -127,7 +127,7 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
                                         App.getInstance().database.itemDao2().deleteByPair(id, dummyId)
                                         App.getInstance().database.leadEventDao().countEvents(id, dummyId)
                                         App.getInstance().database.leadDetailDao().countByLeadAndService(id, dummyId)
-                                        App.getInstance().database.itemDao2().updateByPair(id, dummyId)
+                                        App.getInstance().database.documentUploadDao().updateSaId(id, dummyId)
                                         App.getInstance().database.attachmentDao().updateSaId(id, dummyId)
                                         App.getInstance().database.versionDao().countByPair(id, dummyId)
                                         // Runs once per returned item, so each item overwrites the

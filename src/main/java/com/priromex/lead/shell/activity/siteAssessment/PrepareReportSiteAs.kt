@@ -152,8 +152,8 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
                         viewModel.setSaId(saId.toString() + "")
                         Logger.log("document_file", siteAssessmentDetails.customerDisplayName)
                         // Cached report files are deleted after an upload so the next tap
-                        // downloads a fresh copy. The path uses the display name loaded in
-                        // onCreate.
+                        // downloads a fresh copy. The path uses the display name saved with the
+                        // report.
                         if (pdfExists()) {
                             val source = File(App.getInstance().documentsFolder, siteAssessmentDetails.customerDisplayName + ".pdf")
                             source.delete()
@@ -313,6 +313,7 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
         }
         assessment.isSyncToServer = 0
         App.getInstance().database.itemDao2().update(assessment)
+        siteAssessmentDetails = assessment
         syncLeads()
         hideProgress()
         updateButtons()

@@ -1,6 +1,8 @@
 package com.priromex.lead.shell.activity.siteAssessment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lead.pm.nr.R;
 import com.priromex.lead.shell.TestSupport;
 import com.priromex.lead.shell.app.App;
@@ -26,8 +30,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,11 +47,13 @@ import app.lead.model.CustomerReport;
 import app.lead.model.EquipmentSelection;
 import app.lead.model.SiteAssessmentNote;
 import app.lead.model.UploadedFile;
+import stub.server.LeadServer;
 
 /** Site assessment jobs 46-50 from the SiteAssessment screen the menu opens, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SiteAssessmentJobsTest {
     private final RoomDB db = App.getInstance().getDatabase();
+    private int saId;
 
     /** The prefs a DSR's login leaves and the storage the app asks for (Login is not in the build yet). */
     @Before
@@ -92,13 +106,26 @@ public class SiteAssessmentJobsTest {
         }
     }
 
+    /** The texts the view tree shows. */
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof TextView) {
+            out.add(((TextView) root).getText().toString());
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
     @Test
     public void mastersLoadIntoRoom() {
         home();
     }
 
-    @Test
-    public void createAssessmentWithPhotoAndNote() {
+    /** Job 47 as the user goes through it; leaves the notes screen open and saId set. */
+    private SiteAssessmentNotes createAssessment() {
         SiteAssessment home = home();
         home.findViewById(R.id.lt_create_new_popsa).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.got_it).performClick();
@@ -109,7 +136,7 @@ public class SiteAssessmentJobsTest {
         create.findViewById(R.id.btn_save).performClick();
 
         ApplicationSiteAs application = next(create, ApplicationSiteAs.class);
-        int saId = application.getIntent().getIntExtra("sa_id", 0);
+        saId = application.getIntent().getIntExtra("sa_id", 0);
         click(application.findViewById(R.id.apllication_list), "Hydraulics");
         application.findViewById(R.id.btn_save).performClick();
 
@@ -127,6 +154,12 @@ public class SiteAssessmentJobsTest {
         ((EditText) popup.findViewById(R.id.note_title)).setText("Storage");
         ((EditText) popup.findViewById(R.id.Remarks)).setText("Shelter the drums");
         popup.findViewById(R.id.btn_keynotes).performClick();
+        return notes;
+    }
+
+    @Test
+    public void createAssessmentWithPhotoAndNote() {
+        createAssessment();
 
         CustomerReport report = db.itemDao2().getById(saId);
         assertTrue(saId < 0);
@@ -146,5 +179,85 @@ public class SiteAssessmentJobsTest {
         SiteAssessmentNote note = db.attachmentDao().findPending(saId).get(0);
         assertEquals("Shelter the drums", Base64Utils.decodeBase64(note.getRemarks()));
         assertTrue(photo.getId() < 0 && note.getId() < 0);
+    }
+
+    @Test
+    public void prepareUploadsInOrderAndDownloadsThePdf() throws Exception {
+        SiteAssessmentNotes notes = createAssessment();
+        String photo = db.versionDao().findByName(String.valueOf(saId)).get(0).getFileName();
+        notes.findViewById(R.id.view_reports).performClick();
+        PrepareReportSiteAs prepare = next(notes, PrepareReportSiteAs.class);
+        prepare.findViewById(R.id.save).performClick();
+        TestSupport.waitForWork("output");
+
+        LeadServer server = TestSupport.server();
+        JsonObject saved = server.requests("site_assessment/save_site_assessment").get(0).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(saId, saved.get("id").getAsInt());
+        String id = server.rows("site_assessments").get(server.rows("site_assessments").size() - 1).get("id").getAsString();
+        for (String step : new String[]{"save_sa_equipments", "save_sa_equipment_application", "save_sa_photo_upload", "save_sa_additional_action"}) {
+            JsonArray rows = server.requests("site_assessment/" + step).get(0).getAsJsonArray("data");
+            assertEquals(step, id, rows.get(0).getAsJsonObject().get("sa_id").getAsString());
+        }
+        assertTrue(db.itemDao2().getById(Integer.parseInt(id)) != null && db.itemDao2().getById(saId) == null);
+        HttpURLConnection object = (HttpURLConnection) new URL(server.baseUrl() + "s3/YOUR_BUCKET_NAME/" + photo).openConnection();
+        assertEquals(200, object.getResponseCode());
+
+        prepare.findViewById(R.id.download_pdf).performClick();
+        String name = db.itemDao2().getById(Integer.parseInt(id)).getCustomerDisplayName() + ".pdf";
+        File pdf = new File(App.getInstance().getDocumentsFolder(), name);
+        TestSupport.waitFor(pdf::exists);
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+    }
+
+    @Test
+    public void assessmentWithoutCustomerIsRefused() {
+        SiteAssessment home = home();
+        home.findViewById(R.id.lt_create_new_popsa).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.got_it).performClick();
+        CreateNewSiteAs create = next(home, CreateNewSiteAs.class);
+        create.findViewById(R.id.application).performClick();
+
+        assertEquals(create.getString(R.string.error_hint_customer_name), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(create).getNextStartedActivity());
+        assertFalse(create.isFinishing());
+    }
+
+    /** The existing assessments screen once it lists the stand-in's two. */
+    private Existing existing() {
+        SiteAssessment home = home();
+        home.findViewById(R.id.lt_existing_popsa).performClick();
+        Existing existing = next(home, Existing.class);
+        RecyclerView list = existing.findViewById(R.id.assessmnet_list);
+        TestSupport.waitFor(() -> texts(list).containsAll(List.of("Metro Builders", "Deccan Quarries")));
+        return existing;
+    }
+
+    @Test
+    public void existingListShowsTheServersAssessmentsAndTheSearchNarrowsIt() {
+        Existing existing = existing();
+        RecyclerView list = existing.findViewById(R.id.assessmnet_list);
+
+        ((EditText) existing.findViewById(R.id.search)).setText("metro");
+        TestSupport.waitFor(() -> !texts(list).contains("Deccan Quarries"));
+        assertTrue(texts(list).contains("Metro Builders"));
+    }
+
+    @Test
+    public void reportSummaryCountsAndOpensTheGuide() {
+        Existing existing = existing();
+        RecyclerView list = existing.findViewById(R.id.assessmnet_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("Metro Builders")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        MainMenuSiteAs menu = next(existing, MainMenuSiteAs.class);
+        menu.findViewById(R.id.lt_view_report).performClick();
+        ViewReportSiteAs report = next(menu, ViewReportSiteAs.class);
+
+        assertEquals("1", ((TextView) report.findViewById(R.id.in_use_application)).getText().toString());
+        report.findViewById(R.id.download_en).performClick();
+        assertTrue(new File(App.getInstance().getDocumentsFolder(), "siteAssessment_doc.pdf").exists());
+        assertEquals(Intent.ACTION_VIEW, shadowOf(report).getNextStartedActivity().getAction());
     }
 }
