@@ -213,7 +213,7 @@ class Existing : AppCompatActivity(), OnClickListener{
                 ) + "generate_site_assessment_ppt.php?sa_id=" + saId;
 
                 NetworkHelper.downloadFile(context, url,
-                    "siteAssessment_" + saId + ".pptX", "1", object : NetworkHelper.DownloadCallback {
+                    "siteAssessment_" + saId + ".pptx", "1", object : NetworkHelper.DownloadCallback {
                         override fun onStart() {
                             Logger.log("file stared", "ppt")
                         }

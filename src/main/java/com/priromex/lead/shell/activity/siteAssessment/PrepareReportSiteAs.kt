@@ -529,7 +529,7 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
                 generatePdf()
             }
             R.id.download_ppt -> if (pptExists()) {
-                openFile(File(App.getInstance().documentsFolder, siteAssessmentDetails.customerDisplayName + ".pptX"))
+                openFile(File(App.getInstance().documentsFolder, siteAssessmentDetails.customerDisplayName + ".pptx"))
             } else {
                 showPptWarning()
             }
@@ -677,7 +677,7 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
         val download = {
             runOnUiThread { showGeneratingDialog() }
             val url: String = AppConfig.baseUrl.replace("/restphp", "") + "generate_site_assessment_ppt.php?sa_id=" + saId
-            NetworkHelper.downloadFile(this, url, siteAssessmentDetails.customerDisplayName + ".pptX", "1", object : NetworkHelper.DownloadCallback {
+            NetworkHelper.downloadFile(this, url, siteAssessmentDetails.customerDisplayName + ".pptx", "1", object : NetworkHelper.DownloadCallback {
                 override fun onSuccess() {
                     Logger.log("file Downloaded", "ppt")
                     dismissGeneratingDialog()
