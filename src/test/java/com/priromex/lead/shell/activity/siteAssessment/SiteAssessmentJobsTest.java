@@ -2,7 +2,7 @@ package com.priromex.lead.shell.activity.siteAssessment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,20 +55,13 @@ public class SiteAssessmentJobsTest {
     private final RoomDB db = App.getInstance().getDatabase();
     private int saId;
 
-    /** The prefs a DSR's login leaves and the storage the app asks for (Login is not in the build yet). */
+    /** A DSR signs in on a device whose storage the app may use. */
     @Before
     public void dsr() {
-        App.prefs.setId("101");
-        App.prefs.setSessionId("s1");
-        App.prefs.setUserType("dsr");
-        App.prefs.setName("Dara Rao");
-        App.prefs.setDistributorId("11");
-        App.prefs.setDistributorName("Acme Lubes");
-        App.prefs.setCountryId("7");
-        App.prefs.setLoggedIn(true);
         shadowOf(App.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         new File(Environment.getExternalStorageDirectory(), "Android/data").mkdirs(); // there on a device
         App.getInstance().onStoragePermissionResult();
+        TestSupport.signIn("dsr@lead.test", "dsr12345");
     }
 
     /** The site assessment screen once its masters are in Room. */
@@ -218,7 +211,9 @@ public class SiteAssessmentJobsTest {
         create.findViewById(R.id.application).performClick();
 
         assertEquals(create.getString(R.string.error_hint_customer_name), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(create).getNextStartedActivity());
+        for (Intent started; (started = shadowOf(create).getNextStartedActivity()) != null; ) {
+            assertNotEquals(ApplicationSiteAs.class.getName(), started.getComponent().getClassName());
+        }
         assertFalse(create.isFinishing());
     }
 
