@@ -56,9 +56,9 @@ class ImprovePhotoAdapter(private val context: Context) :
             itemView.setOnLongClickListener(object : View.OnLongClickListener{
                 override fun onLongClick(view: View?): Boolean {
                     val dialog = LeadCommonDialog(context)
-                    dialog.heading = context.resources.getString(R.string.lb_alert)
+                    dialog.setHeading(context.resources.getString(R.string.lb_alert))
                     dialog.setHeadingVisible(true)
-                    dialog.optionMode = LeadCommonDialog.MODE_OPTION
+                    dialog.setOptionMode(LeadCommonDialog.MODE_OPTION)
                     dialog.setPositiveText(context.resources.getString(R.string.lb_delete))
                     dialog.setNegativeText(context.resources.getString(R.string.lb_edit))
                     dialog.setHint(context.resources.getString(R.string.lb_delete_item))
@@ -66,7 +66,7 @@ class ImprovePhotoAdapter(private val context: Context) :
                     // Edit: hand the record back to the activity's form and drop it from the list
                     dialog.setNegativeListener(object : View.OnClickListener{
                         override fun onClick(view: View?) {
-                            (context as ImproveNeeded).edit = (true)
+                            (context as ImproveNeeded).editing = (true)
                             context.improvementRecord = (listData!![position])
                             context.populateFromRecord(listData!![position])
                             // Edit writes nothing to the database. The record leaves this list
@@ -92,8 +92,8 @@ class ImprovePhotoAdapter(private val context: Context) :
                             // it for the next sync instead of removing it.
                             listData!![position].status = "IN"
                             listData!![position].syncToServer = 0
-                            App.get()
-                                .db
+                            App.getInstance()
+                                .database
                                 .versionDao()
                                 .insertVersion(listData!![position])
                             // The record is removed only after it is saved, because position
@@ -115,15 +115,15 @@ class ImprovePhotoAdapter(private val context: Context) :
                     // Any change resets syncToServer to 0, so the record is sent again on the next
                     // sync.
                     listData!![position].syncToServer = 0
-                    App.get()
-                        .db
+                    App.getInstance()
+                        .database
                         .versionDao()
                         .insertVersion(listData!![position])
                 }else{
                     listData!![position].usingReport = "no"
                     listData!![position].syncToServer = 0
-                    App.get()
-                        .db
+                    App.getInstance()
+                        .database
                         .versionDao()
                         .insertVersion(listData!![position])
                 }
@@ -144,7 +144,7 @@ class ImprovePhotoAdapter(private val context: Context) :
 
         // Records are found by the appraisal id as text and the category "improvement". The result
         // replaces the whole list.
-        listData = App.get().db.versionDao().findByPair(appraisalIdentity.toString(), "improvement") as ArrayList<UploadedFile>
+        listData = App.getInstance().database.versionDao().findByPair(appraisalIdentity.toString(), "improvement") as ArrayList<UploadedFile>
         notifyDataSetChanged()
     }
 

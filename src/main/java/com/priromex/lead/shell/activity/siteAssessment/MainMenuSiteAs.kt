@@ -36,8 +36,8 @@ class MainMenuSiteAs : AppCompatActivity(), View.OnClickListener {
         // this menu.
         saId = intent.getIntExtra("sa_id", 0)
 
-        var report = App.instance.database.itemDao2().getById(saId)
-        var pm = App.instance.database.recordDao2().findById(report.pmCustomerId)
+        var report = App.getInstance().database.itemDao2().getById(saId)
+        var pm = App.getInstance().database.recordDao2().findById(report.pmCustomerId)
 
         // "shell" users, matched in any letter case, see the assessment's own customer fields.
         // Everyone else sees the lead found through report.pmCustomerId, which is fetched for both
@@ -47,13 +47,13 @@ class MainMenuSiteAs : AppCompatActivity(), View.OnClickListener {
                     Base64Utils.decodeBase64(report.customerName))
             binding.subtitleText!!.text = resources.getString(R.string.lb_sector) + " : " + report.customerSector
             binding.noteText!!.text = resources.getString(R.string.lb_Volume) + Html.fromHtml(volumeUnit + " : ") +
-                    AppUtils(this).getDecimalFormat(this).format(ShellUtils.parseDoubleOrZero(report.customerVolume) * volumeFactor)
+                    ShellUtils.getDecimalFormat(this).format(ShellUtils.parseDoubleOrZero(report.customerVolume) * volumeFactor)
         }else{
             binding.titleText!!.setText(resources.getString(R.string.lb_customer) + " : " +
                     Base64Utils.decodeBase64(pm.customerName))
             binding.subtitleText!!.text = resources.getString(R.string.lb_sector) + " : " + pm.sector
             binding.noteText!!.text = resources.getString(R.string.lb_Volume) + Html.fromHtml(volumeUnit + " : ") +
-                    AppUtils(this).getDecimalFormat(this).format(pm.targetVolume.toDouble() * volumeFactor)
+                    ShellUtils.getDecimalFormat(this).format(pm.targetVolume.toDouble() * volumeFactor)
         }
 
         initViews()
@@ -125,7 +125,7 @@ class MainMenuSiteAs : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun openReport() {
-        val intent = Intent(this, PrepareReportSiteAs::class.java)
+        val intent = Intent(this, ViewReportSiteAs::class.java)
         intent.putExtra("sa_id", saId)
         startActivity(intent)
         overridePendingTransition(R.anim.slide_inright, R.anim.slide_outleft)

@@ -80,7 +80,7 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
                     note.remarks = Base64Utils.encodeBase64(remarksEt.text.toString())
                     // The note keeps its existing id, so this rewrites the same row rather than
                     // adding one.
-                    App.get().db.attachmentDao().update(note)
+                    App.getInstance().database.attachmentDao().update(note)
                     // The list is refreshed after the database write so it shows the saved text
                     // before the popup closes.
                     adapter.refreshNotes()
@@ -155,12 +155,12 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
                 ) {
                     val siteAssessmentNote = SiteAssessmentNote()
                     // New notes take the next id from a decreasing counter kept in the preferences
-                    var id = App.appPreference.newEntryCount
+                    var id = App.prefs.newEntryCount
                     // The counter is decremented before use, so a stored value of 0 gives this
                     // note id -1 and stores -1, and the next note gets -2.
                     id -= 1
                     siteAssessmentNote.id = id
-                    App.appPreference.newEntryCount = id
+                    App.prefs.newEntryCount = id
                     // Same rule as in the edit dialog: without a loaded report this throws before
                     // any insert happens.
                     siteAssessmentNote.customerId = (siteAssessment?.pmCustomerId ?: throw NullPointerException()).toString()
@@ -171,8 +171,8 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
                         Base64Utils.encodeBase64(remarksEt.text.toString())
 
 
-                    App.appPreference.newEntryCount = id
-                    App.get().db.attachmentDao().insert(siteAssessmentNote)
+                    App.prefs.newEntryCount = id
+                    App.getInstance().database.attachmentDao().insert(siteAssessmentNote)
                     adapter.refreshNotes()
                     dialog.dismiss()
                 } else {
@@ -198,21 +198,21 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
             this, R.layout.site_assessment_notes
         )
         binding.iconImage.setOnClickListener(this)
-        binding.toolbarInclude.homeButton.setOnClickListener(this)
-        binding.toolbarInclude.backButton.setOnClickListener(this)
-        val toolbarView = binding.listSelectorInclude
+        binding.toolbarInclude!!.homeButton.setOnClickListener(this)
+        binding.toolbarInclude!!.backButton.setOnClickListener(this)
+        val toolbarView = binding.listSelectorInclude!!
         // Every step circle is yellow except notes, which is marked as the current step.
-        toolbarView.createCircle.setBackgroundResource(R.drawable.yellow_circle)
-        toolbarView.applicationCircle.setBackgroundResource(R.drawable.yellow_circle)
-        toolbarView.goodPracticeCircle.setBackgroundResource(R.drawable.yellow_circle)
-        toolbarView.improveNeededCircle.setBackgroundResource(R.drawable.yellow_circle)
-        toolbarView.currentProductCircle.setBackgroundResource(R.drawable.yellow_circle)
-        toolbarView.suggestedProductsCircle.setBackgroundResource(R.drawable.yellow_circle)
-        toolbarView.prepareReportCircle.setBackgroundResource(R.drawable.yellow_circle)
-        toolbarView.notesCircle.setBackgroundResource(R.drawable.current_circle_focused)
+        toolbarView.stepOne.setBackgroundResource(R.drawable.yellow_circle)
+        toolbarView.stepTwo.setBackgroundResource(R.drawable.yellow_circle)
+        toolbarView.stepThree.setBackgroundResource(R.drawable.yellow_circle)
+        toolbarView.stepFour.setBackgroundResource(R.drawable.yellow_circle)
+        toolbarView.stepFive.setBackgroundResource(R.drawable.yellow_circle)
+        toolbarView.stepEight.setBackgroundResource(R.drawable.yellow_circle)
+        toolbarView.stepSeven.setBackgroundResource(R.drawable.yellow_circle)
+        toolbarView.stepSix.setBackgroundResource(R.drawable.current_circle_focused)
 
         // Each step circle passes the same sa_id to its screen and finishes this one.
-        toolbarView.createCircle.setOnClickListener { view: View? ->
+        toolbarView.stepOne.setOnClickListener { view: View? ->
             val intent = Intent(this, CreateNewSiteAs::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             intent.putExtra("sa_id", saId)
@@ -220,14 +220,14 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
             finish()
         }
 
-        toolbarView.applicationCircle.setOnClickListener { view: View? ->
+        toolbarView.stepTwo.setOnClickListener { view: View? ->
             val intent = Intent(this, ApplicationSiteAs::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             intent.putExtra("sa_id", saId)
             startActivity(intent)
             finish()
         }
-        toolbarView.goodPracticeCircle.setOnClickListener { view: View? ->
+        toolbarView.stepThree.setOnClickListener { view: View? ->
             val intent = Intent(this, GoodPractice::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             intent.putExtra("sa_id", saId)
@@ -235,7 +235,7 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
             finish()
         }
 
-        toolbarView.improveNeededCircle.setOnClickListener { view: View? ->
+        toolbarView.stepFour.setOnClickListener { view: View? ->
             val intent = Intent(this, ImproveNeeded::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             intent.putExtra("sa_id", saId)
@@ -243,7 +243,7 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
             finish()
         }
 
-        toolbarView.currentProductCircle.setOnClickListener { view: View? ->
+        toolbarView.stepFive.setOnClickListener { view: View? ->
             val intent = Intent(this, CurrentProduct::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             intent.putExtra("sa_id", saId)
@@ -251,7 +251,7 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
             finish()
         }
 
-        toolbarView.suggestedProductsCircle.setOnClickListener { view: View? ->
+        toolbarView.stepEight.setOnClickListener { view: View? ->
             val intent = Intent(this, SuggestedProductsSiteAs::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             intent.putExtra("sa_id", saId)
@@ -259,7 +259,7 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
             finish()
         }
 
-        toolbarView.prepareReportCircle.setOnClickListener { view: View? ->
+        toolbarView.stepSeven.setOnClickListener { view: View? ->
             val intent = Intent(this, PrepareReportSiteAs::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             intent.putExtra("sa_id", saId)
@@ -277,18 +277,18 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
         // 0.
         saId = intent.getIntExtra("sa_id", 0)
         // May be null when no report has this id; the note dialogs depend on it when saving.
-        siteAssessment = App.get().db.itemDao2().getById(saId)
+        siteAssessment = App.getInstance().database.itemDao2().getById(saId)
         adapter = SiteAssessmentNotesAdapter(this, saId)
         appsList.setAdapter(adapter)
         binding.backButton.setOnClickListener(this)
 
         // The guide dialog is only built while the skip preference is unset.
-        if(!App.appPreference.getSkipPmAssist8()) {
+        if(!App.prefs.getSkipPmAssist8()) {
             val dialog = SiteAssessmentDialog(this)
             dialog.setIcon(resources.getDrawable(R.drawable.general_notes))
-            dialog.setHint(getString(R.string.lb_gendrl_notes_hint))
-            dialog.setItemListener(NoteSettingListener())
-            dialog.setActionCallback(NoteGuideCallback())
+            dialog.setScreenHint(getString(R.string.lb_gendrl_notes_hint))
+            dialog.setCheckedListener(NoteSettingListener())
+            dialog.setListener(NoteGuideCallback())
         }
     }
 
@@ -342,7 +342,7 @@ class SiteAssessmentNotes : AppCompatActivity(), View.OnClickListener {
         override  fun onItemSelected(view: View, value: String) {
             // Only the string "true", in any letter case, stores true; every other value stores
             // false.
-            App.appPreference.setSkipPmAssist7(value.equals("true", ignoreCase = true))
+            App.prefs.setSkipPmAssist7(value.equals("true", ignoreCase = true))
         }
 
     }

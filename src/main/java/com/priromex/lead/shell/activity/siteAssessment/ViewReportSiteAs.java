@@ -151,25 +151,25 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
      */
     private final void bindReportCounts() {
         App instance = App.getInstance();
-        int count_overview = instance.getDatabase().siteAssessmentDao().countSolutions(this.saId);
+        int count_overview = instance.getDatabase().leadDetailDao().getLastById(this.saId);
         App instance2 = App.getInstance();
-        int count_basic = instance2.getDatabase().siteAssessmentDao().countBasic(this.saId);
+        int count_basic = instance2.getDatabase().leadDetailDao().countById(this.saId);
         App instance3 = App.getInstance();
-        int count_challenges = instance3.getDatabase().siteAssessmentDetailDao().countChallenges(this.saId);
+        int count_challenges = instance3.getDatabase().attachmentDao().findPending(this.saId).size();
         App instance4 = App.getInstance();
-        int count_good = instance4.getDatabase().siteAssessmentDetailDao().countGood(this.saId);
+        int count_good = instance4.getDatabase().versionDao().getPriorityById(this.saId);
         App instance5 = App.getInstance();
-        int count_improve = instance5.getDatabase().siteAssessmentDetailDao().countImprove(this.saId);
+        int count_improve = instance5.getDatabase().versionDao().getCountById(this.saId);
         App instance6 = App.getInstance();
-        int count_current = instance6.getDatabase().siteAssessmentDetailDao().countCurrent(this.saId);
+        int count_current = instance6.getDatabase().leadDetailDao().getValueById(this.saId);
         App instance7 = App.getInstance();
-        int count_solutions = instance7.getDatabase().siteAssessmentDao().countSolutions(this.saId);
+        int count_solutions = instance7.getDatabase().leadDetailDao().getLastById(this.saId);
         App instance8 = App.getInstance();
-        int count_product = instance8.getDatabase().siteAssessmentDao().countProducts(this.saId);
+        int count_product = instance8.getDatabase().leadDetailDao().getFlagById(this.saId);
         App instance9 = App.getInstance();
-        int count_summary = instance9.getDatabase().siteAssessmentDao().countSolutions(this.saId);
+        int count_summary = instance9.getDatabase().leadDetailDao().getLastById(this.saId);
         App instance10 = App.getInstance();
-        int pen = instance10.getDatabase().siteAssessmentDao().countPending(this.saId);
+        int pen = instance10.getDatabase().itemDao2().existsByName(String.valueOf(this.saId)) ? 1 : 0;
         // The text field names do not follow query order; these pairings alone decide which badge
         // shows which count.
         binding.sixthText.setText(String.valueOf(count_overview));
@@ -217,7 +217,7 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
                 try (InputStream assetStream = getAssets().open("siteAssessment_doc.pdf")) {
                     // The default Kotlin buffer is 8 KiB, so a 1 MiB PDF is copied in 128 reads.
                     // FileOutputStream truncates any earlier copy first.
-                    ByteStreamsKt.copyTo$default(assetStream, out, 0, 2, (Object) null);
+                    ByteStreamsKt.copyTo(assetStream, out, 8192);
                 }
             }
             inp.close();
@@ -236,51 +236,51 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
         // is reached.
         Uri url = FileProvider.getUriForFile(this, applicationContext.getPackageName() + ".my.provider", file);
         Intent intent = new Intent("android.intent.action.VIEW");
-        if (StringsKt.contains$default(file.toString(), ".doc", false, 2, (Object) null)) {
+        if (StringsKt.contains(file.toString(), ".doc", false)) {
             type = "application/msword";
-        } else if (StringsKt.contains$default(url.toString(), ".docx", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".docx", false)) {
             type = "application/msword";
-        } else if (StringsKt.contains$default(file.toString(), ".pdf", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(file.toString(), ".pdf", false)) {
             type = "application/pdf";
-        } else if (StringsKt.contains$default(file.toString(), ".ppt", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(file.toString(), ".ppt", false)) {
             type = "application/vnd.ms-powerpoint";
-        } else if (StringsKt.contains$default(url.toString(), ".pptx", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".pptx", false)) {
             type = "application/vnd.ms-powerpoint";
-        } else if (StringsKt.contains$default(file.toString(), ".xls", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(file.toString(), ".xls", false)) {
             type = "application/vnd.ms-excel";
-        } else if (StringsKt.contains$default(url.toString(), ".xlsx", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".xlsx", false)) {
             type = "application/vnd.ms-excel";
-        } else if (StringsKt.contains$default(file.toString(), ".zip", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(file.toString(), ".zip", false)) {
             type = "application/x-wav";
-        } else if (StringsKt.contains$default(url.toString(), ".rar", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".rar", false)) {
             type = "application/x-wav";
-        } else if (StringsKt.contains$default(file.toString(), ".rtf", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(file.toString(), ".rtf", false)) {
             type = "application/rtf";
-        } else if (StringsKt.contains$default(file.toString(), ".wav", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(file.toString(), ".wav", false)) {
             type = "audio/x-wav";
-        } else if (StringsKt.contains$default(url.toString(), ".mp3", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".mp3", false)) {
             type = "audio/x-wav";
-        } else if (StringsKt.contains$default(file.toString(), ".gif", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(file.toString(), ".gif", false)) {
             type = "image/gif";
-        } else if (StringsKt.contains$default(file.toString(), ".jpg", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(file.toString(), ".jpg", false)) {
             type = "image/jpeg";
-        } else if (StringsKt.contains$default(url.toString(), ".jpeg", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".jpeg", false)) {
             type = "image/jpeg";
-        } else if (StringsKt.contains$default(url.toString(), ".png", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".png", false)) {
             type = "image/jpeg";
-        } else if (StringsKt.contains$default(file.toString(), ".txt", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(file.toString(), ".txt", false)) {
             type = "text/plain";
-        } else if (StringsKt.contains$default(file.toString(), ".3gp", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(file.toString(), ".3gp", false)) {
             type = "video/*";
-        } else if (StringsKt.contains$default(url.toString(), ".mpg", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".mpg", false)) {
             type = "video/*";
-        } else if (StringsKt.contains$default(url.toString(), ".mpeg", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".mpeg", false)) {
             type = "video/*";
-        } else if (StringsKt.contains$default(url.toString(), ".mpe", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".mpe", false)) {
             type = "video/*";
-        } else if (StringsKt.contains$default(url.toString(), ".mp4", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".mp4", false)) {
             type = "video/*";
-        } else if (StringsKt.contains$default(url.toString(), ".avi", false, 2, (Object) null)) {
+        } else if (StringsKt.contains(url.toString(), ".avi", false)) {
             type = "video/*";
         } else {
             type = "*/*";
