@@ -924,9 +924,9 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
 
         // State is handed to the next screen through static fields rather than intent extras. All
         // three are reset on every call so an earlier edit does not carry over.
-        CPR_CreateNewPOPSA.editItem = null;
-        CPR_CreateNewPOPSA.isEditMode = false;
-        CPR_CreateNewPOPSA.lead = this.lead;
+        CPR_CreateNewPOPSA.currentPopsa = null;
+        CPR_CreateNewPOPSA.closeOnly = false;
+        CPR_CreateNewPOPSA.selectedCustomer = this.lead;
 
         startActivity(new Intent(CustomerCallPlan.this, CPR_CreateNewPOPSA.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
