@@ -193,6 +193,13 @@ public final class LeadServer {
         }
     }
 
+    /** How many requests have arrived so far, on every endpoint. */
+    public int requestCount() {
+        synchronized (received) {
+            return received.values().stream().mapToInt(List::size).sum();
+        }
+    }
+
     /** Copies of the rows a table holds now. */
     public List<JsonObject> rows(String table) {
         synchronized (store) {

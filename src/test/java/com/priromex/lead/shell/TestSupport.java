@@ -77,13 +77,26 @@ public final class TestSupport {
         return server;
     }
 
-    /** Logs in through the Login screen as the user would; returns when the app holds the session. */
+    /**
+     * Logs in through the Login screen as the user would; returns when the app holds the session and the
+     * sync that log-in starts has gone quiet (the app hands each reply to the screen that sent last).
+     */
     public static void signIn(String email, String password) {
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         ((EditText) login.findViewById(R.id.email)).setText(email);
         ((EditText) login.findViewById(R.id.password)).setText(password);
         login.findViewById(R.id.login).performClick();
         waitFor(() -> App.prefs.isLoggedIn() && !App.prefs.getSessionId().isEmpty());
+        int[] seen = {-1};
+        long[] since = {0};
+        waitFor(() -> {
+            int now = server.requestCount();
+            if (now != seen[0]) {
+                seen[0] = now;
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - since[0] > 400;
+        });
     }
 
     /** Lets the main looper, Volley and WorkManager run until the condition holds (10 s at most). */
