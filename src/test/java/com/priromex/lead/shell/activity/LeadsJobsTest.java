@@ -1,12 +1,26 @@
 package com.priromex.lead.shell.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lead.pm.nr.R;
 import com.priromex.lead.shell.TestSupport;
+import com.priromex.lead.shell.activity.DSR.LeadCreationMandatory;
+import com.priromex.lead.shell.activity.DSR.LeadCreationOpptional;
 import com.priromex.lead.shell.activity.launcher.LeadList;
 import com.priromex.lead.shell.app.App;
 
@@ -15,6 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.lead.model.Lead;
+import app.sync.DataSyncViewModel;
 
 /** The leads part's jobs (survey jobs 13-17, 20), each from the screen the user starts it on. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +41,7 @@ public class LeadsJobsTest {
 
     @Before
     public void dsr() {
-        // Login is not in the build yet: the prefs it would store for dsr@lead.test (user 101).
+        // Login is not in the build yet: the prefs it stores for dsr@lead.test (user 101), and its master fetch.
         App.prefs.setId("101");
         App.prefs.setSessionId("s1");
         App.prefs.setName("Dara Rao");
@@ -36,6 +55,78 @@ public class LeadsJobsTest {
         App.prefs.setConvertionRate("1000.0");
         App.prefs.setCountryId("7");
         App.prefs.setDistributorId("11");
+        // WorkManager runs CONNECTED work only on a validated network, which Robolectric's lacks.
+        ConnectivityManager connectivity = (ConnectivityManager) App.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        new DataSyncViewModel(App.getInstance()).syncMasters();
+        TestSupport.waitForWork("request_sku_master_details");
+    }
+
+    private static <T extends View> T click(Activity a, int id) {
+        T v = a.findViewById(id);
+        v.performClick();
+        TestSupport.waitFor(() -> true);
+        return v;
+    }
+
+    /** Clicks the view with this id in the first row of the dialog list. */
+    private static void pickFirst(Dialog d, int listId, int rowViewId) {
+        RecyclerView list = d.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 4000);
+        list.getChildAt(0).findViewById(rowViewId).performClick();
+        TestSupport.waitFor(() -> true);
+    }
+
+    @Test
+    public void dsrCreatesALeadThatSyncs() {
+        LeadCreationMandatory.resetRequested = true;
+        LeadCreationMandatory.currentLead = null;
+        LeadCreationMandatory form = Robolectric.buildActivity(LeadCreationMandatory.class).setup().get();
+        TestSupport.waitFor(() -> !App.getInstance().getDatabase().summaryDao().getPending().isEmpty());
+        ((TextView) form.findViewById(R.id.new_name)).setText("Acme Works");
+        ((TextView) form.findViewById(R.id.new_address)).setText("Pune");
+        click(form, R.id.lt_csect);
+        pickFirst(ShadowDialog.getLatestDialog(), R.id.hint, R.id.check_sector);
+        click(form, R.id.lt_stage);
+        ShadowDialog.getLatestDialog().findViewById(R.id.check_Prospect).performClick();
+        click(form, R.id.lt_optype);
+        pickFirst(ShadowDialog.getLatestDialog(), R.id.list_group, R.id.lt_common);
+        ((TextView) form.findViewById(R.id.new_totval)).setText("100");
+        ((TextView) form.findViewById(R.id.new_targval)).setText("50");
+        click(form, R.id.lt_estimate);
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(() -> true);
+        click(form, R.id.img_product_group);
+        Dialog products = ShadowDialog.getLatestDialog();
+        products.findViewById(R.id.select_product).performClick();
+        pickFirst(ShadowDialog.getLatestDialog(), R.id.hint, R.id.check_sector);
+        ((TextView) products.findViewById(R.id.select_volume)).setText("40");
+        products.findViewById(R.id.btn_ok).performClick();
+        click(form, R.id.btn_continue);
+
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(LeadCreationOpptional.class.getName(), next.getComponent().getClassName());
+        int localId = LeadCreationOpptional.currentLead.getLeadId();
+        assertTrue(localId < 0);
+        LeadCreationOpptional optional = Robolectric.buildActivity(LeadCreationOpptional.class, next).setup().get();
+        click(optional, R.id.btn_continue);
+        assertNotNull(App.getInstance().getDatabase().recordDao2().findById(String.valueOf(localId)));
+        TestSupport.waitForWork("request_save_lead_products");
+        assertTrue(TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("cus_name").getAsString().equals("QWNtZSBXb3Jrcw==")));
+        assertTrue(App.getInstance().getDatabase().recordDao2().getPendingLeads().isEmpty());
+    }
+
+    @Test
+    public void aLeadWithoutCustomerIsRefused() {
+        LeadCreationMandatory.resetRequested = true;
+        LeadCreationMandatory form = Robolectric.buildActivity(LeadCreationMandatory.class).setup().get();
+        click(form, R.id.btn_continue);
+        assertEquals("Please Enter Customer Name", ((TextView) form.findViewById(R.id.txt_name)).getError().toString());
+        assertEquals(null, shadowOf(form).getNextStartedActivity());
     }
 
     @Test

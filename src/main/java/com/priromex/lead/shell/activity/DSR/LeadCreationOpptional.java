@@ -1722,7 +1722,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         LeadCreationView.currentLead = currentLead;
         // saveLead must return a positive result for the save to count. On failure the screen
         // still moves on to the view.
-        boolean success = App.getInstance().getDatabase().recordDao2().insertRecord(currentLead) > 0;
+        boolean success = App.getInstance().getDatabase().recordDao2().updateRecord(currentLead) > 0;
         if (success) {
 
             if (App.connectivity.isNetworkAvailable()) {
