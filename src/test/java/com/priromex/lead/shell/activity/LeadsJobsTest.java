@@ -129,12 +129,39 @@ public class LeadsJobsTest {
         assertEquals(null, shadowOf(form).getNextStartedActivity());
     }
 
+    /** Lays the list out and returns its row at this position. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 4000);
+        return list.getChildAt(position);
+    }
+
+    private static void yes() {
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(() -> true);
+    }
+
     @Test
-    public void listShowsTheServersLeads() {
+    public void listSearchesChangesStageAndDeletes() {
         LeadList.needsSync = true;
         LeadList list = Robolectric.buildActivity(LeadList.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.leadlist);
-        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        assertTrue(rows.getAdapter().getItemCount() > 0);
+        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+
+        ((TextView) list.findViewById(R.id.sear_CusName)).setText("metro");
+        TestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("Metro Builders", ((TextView) row(rows, 0).findViewById(R.id.customer)).getText().toString());
+
+        row(rows, 0).findViewById(R.id.lt_spancop).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.check_Order).performClick();
+        yes();
+        TestSupport.waitFor(() -> TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals("1") && r.get("lead_status").getAsString().equals("Order")));
+
+        String shown = String.valueOf(((app.ui.adapter.LeadListAdapter) rows.getAdapter()).getLead(0).getLeadId());
+        row(rows, 0).performLongClick();
+        yes();
+        TestSupport.waitFor(() -> TestSupport.server().requests("changeStatus").size() == 1);
+        assertEquals(shown, TestSupport.server().requests("changeStatus").get(0).get("id").getAsString());
+        assertEquals("DEL", App.getInstance().getDatabase().recordDao2().findById(shown).getStatus());
     }
 }
