@@ -21,6 +21,7 @@ import com.lead.pm.nr.R;
 import com.priromex.lead.shell.TestSupport;
 import com.priromex.lead.shell.activity.DSR.LeadCreationMandatory;
 import com.priromex.lead.shell.activity.DSR.LeadCreationOpptional;
+import com.priromex.lead.shell.activity.DSR.LeadCreationView;
 import com.priromex.lead.shell.activity.launcher.LeadList;
 import com.priromex.lead.shell.app.App;
 
@@ -32,7 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import app.lead.model.CategoryRecord;
 import app.lead.model.Lead;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.util.List;
 import app.sync.DataSyncViewModel;
 
 /** The leads part's jobs (survey jobs 13-17, 20), each from the screen the user starts it on. */
@@ -51,8 +56,6 @@ public class LeadsJobsTest {
         App.prefs.setSwitchCategory("dsr");
         App.prefs.setBussinessType("b2b");
         App.prefs.setMultiBrand("no");
-        App.prefs.setSiUnit("(L)");
-        App.prefs.setConvertionRate("1000.0");
         App.prefs.setCountryId("7");
         App.prefs.setDistributorId("11");
         // WorkManager runs CONNECTED work only on a validated network, which Robolectric's lacks.
@@ -63,6 +66,7 @@ public class LeadsJobsTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         new DataSyncViewModel(App.getInstance()).syncMasters();
         TestSupport.waitForWork("request_sku_master_details");
+        App.getInstance().getDatabase().summaryDao().insertAll(new Gson().fromJson(TestSupport.server().rows("sectors").toString(), new TypeToken<List<CategoryRecord>>() { }.getType()));
     }
 
     private static <T extends View> T click(Activity a, int id) {
@@ -164,4 +168,24 @@ public class LeadsJobsTest {
         assertEquals(shown, TestSupport.server().requests("changeStatus").get(0).get("id").getAsString());
         assertEquals("DEL", App.getInstance().getDatabase().recordDao2().findById(shown).getStatus());
     }
+    @Test
+    public void viewEditsALeadThatSyncs() {
+        LeadList.needsSync = true;
+        LeadList list = Robolectric.buildActivity(LeadList.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.leadlist);
+        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        row(rows, 0).performClick();
+        Activity view = Robolectric.buildActivity(LeadCreationView.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        String id = String.valueOf(LeadCreationView.currentLead.getLeadId());
+
+        click(view, R.id.lt_edit);
+        Activity form = Robolectric.buildActivity(LeadCreationMandatory.class, shadowOf(view).getNextStartedActivity()).setup().get();
+        ((TextView) form.findViewById(R.id.new_address)).setText("Nashik");
+        click(form, R.id.btn_continue);
+        Activity optional = Robolectric.buildActivity(LeadCreationOpptional.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        click(optional, R.id.btn_continue);
+        TestSupport.waitForWork("request_save_lead_products");
+        assertTrue(TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals(id) && r.get("cus_location").getAsString().equals("Nashik")));
+    }
+
 }

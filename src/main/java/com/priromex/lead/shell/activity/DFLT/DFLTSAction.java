@@ -1154,7 +1154,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
      */
     public void saveLead() {
         currentLead.setSyncedToServer("0");
-        boolean b = App.getInstance().getDatabase().recordDao2().insertRecord(currentLead) > 0;
+        boolean b = App.getInstance().getDatabase().recordDao2().updateRecord(currentLead) > 0;
 
         if (b) {
             if (App.connectivity.isNetworkAvailable()) {

@@ -1393,7 +1393,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     }
 
     private String lookupSectorCode(String name) {
-        return ShellUtils.orEmpty(App.getInstance().getDatabase().summaryDao().getCountryName(name));
+        return ShellUtils.orEmpty(App.getInstance().getDatabase().summaryDao().getNameById(Base64Utils.encodeBase64(name).replace("\n", "")));
     }
 
     /**
@@ -1725,7 +1725,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     }
 
     public String lookupSectorName(String code) {
-        return ShellUtils.orEmpty( App.getInstance().getDatabase().summaryDao().getNameById(code));
+        return ShellUtils.orEmpty(Base64Utils.decodeBase64(App.getInstance().getDatabase().summaryDao().getCountryName(code)));
     }
 
     /**

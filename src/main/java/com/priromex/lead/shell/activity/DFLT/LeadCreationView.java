@@ -464,7 +464,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
      * Sector names are stored Base64-encoded and are decoded here for display.
      */
     private String resolveSector(String str) {
-        return Base64Utils.decodeBase64(ShellUtils.orEmpty(App.getAppInstance().getDatabase().summaryDao().getNameById(str)));
+        return Base64Utils.decodeBase64(ShellUtils.orEmpty(App.getAppInstance().getDatabase().summaryDao().getCountryName(str)));
     }
 
     /**

@@ -1163,7 +1163,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
     }
     private String formatSubSector(String code){
         String sub = Base64Utils.encodeBase64(code).replace("\n","");
-        return ShellUtils.orEmpty(App.getAppInstance().getDatabase().summaryDao().getClusterName(sub));
+        return ShellUtils.orEmpty(App.getAppInstance().getDatabase().summaryDao().getNameById(sub));
     }
 
     private void showLoader(String message) {
@@ -1244,7 +1244,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         }
         currentLead.setSyncedToServer("0");
 
-        if (App.getInstance().getDatabase().recordDao2().insertRecord(currentLead) > 0) {
+        if (App.getInstance().getDatabase().recordDao2().updateRecord(currentLead) > 0) {
             LeadCreationOpptional.currentLead = currentLead;
             LeadCreationOpptional.pendingRefresh = true;
 
@@ -1402,7 +1402,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         return annualVolume;
     }
     public String formatSectorName(String code){
-        return ShellUtils.orEmpty(Base64Utils.decodeBase64(App.getAppInstance().getDatabase().summaryDao().getNameById(code)));
+        return ShellUtils.orEmpty(Base64Utils.decodeBase64(App.getAppInstance().getDatabase().summaryDao().getCountryName(code)));
     }
 
     public class DecimalInputFilter implements InputFilter {

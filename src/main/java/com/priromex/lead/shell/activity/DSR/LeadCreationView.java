@@ -428,7 +428,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
      * Sector names are stored Base64-encoded. A missing name decodes from an empty string.
      */
     private String getSectorName(String sectorId) {
-        return (Base64Utils.decodeBase64(ShellUtils.orEmpty(App.getAppInstance().getDatabase().summaryDao().getNameById(sectorId))));
+        return (Base64Utils.decodeBase64(ShellUtils.orEmpty(App.getAppInstance().getDatabase().summaryDao().getCountryName(sectorId))));
     }
 
     /**
