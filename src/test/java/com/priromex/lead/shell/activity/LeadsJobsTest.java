@@ -35,6 +35,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.lead.model.CategoryRecord;
 import app.lead.model.Lead;
+import app.lead.model.OrgUnit;
+import app.lead.model.SectorProduct;
+import java.util.ArrayList;
+import com.priromex.lead.shell.activity.DFLTSMyReport.CustomerNameSelection;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.util.List;
@@ -186,6 +190,30 @@ public class LeadsJobsTest {
         click(optional, R.id.btn_continue);
         TestSupport.waitForWork("request_save_lead_products");
         assertTrue(TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals(id) && r.get("cus_location").getAsString().equals("Nashik")));
+    }
+
+    @Test
+    public void pickingACustomerQuickCreatesOne() {
+        App.getInstance().getDatabase().universalProductQueryDao().insertAll(new Gson().fromJson(TestSupport.server().rows("works360").toString(), new TypeToken<List<SectorProduct>>() { }.getType()));
+        App.getInstance().getDatabase().getOpportunityTypeRepository().insertAll(new Gson().fromJson(TestSupport.server().rows("opportunity_types").toString(), new TypeToken<ArrayList<OrgUnit>>() { }.getType()));
+        Activity picker = Robolectric.buildActivity(CustomerNameSelection.class, new Intent().putExtra("isHaveingCreateOpporunity", true)).setup().get();
+        click(picker, R.id.create_new);
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((TextView) form.findViewById(R.id.customer)).setText("Nilgiri Farms");
+        ((TextView) form.findViewById(R.id.city)).setText("Pune");
+        form.findViewById(R.id.sector).performClick();
+        pickFirst(ShadowDialog.getLatestDialog(), R.id.hint, R.id.check_sector);
+        form.findViewById(R.id.opporunity_type).performClick();
+        pickFirst(ShadowDialog.getLatestDialog(), R.id.list_group, R.id.lt_common);
+        form.findViewById(R.id.stage).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.check_Prospect).performClick();
+        ((TextView) form.findViewById(R.id.target_volume)).setText("500");
+        form.findViewById(R.id.save).performClick();
+
+        TestSupport.waitFor(() -> picker.isFinishing());
+        String id = shadowOf(picker).getResultIntent().getStringExtra("data");
+        assertTrue(TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals(id) && r.get("cus_name").getAsString().equals("TmlsZ2lyaSBGYXJtcw==")));
+        assertNotNull(App.getInstance().getDatabase().recordDao2().findById(id));
     }
 
 }
