@@ -39,6 +39,8 @@ import app.lead.model.OrgUnit;
 import app.lead.model.SectorProduct;
 import java.util.ArrayList;
 import com.priromex.lead.shell.activity.DFLTSMyReport.CustomerNameSelection;
+import com.priromex.lead.shell.activity.DFLT.DFLTSAction;
+import com.priromex.lead.shell.activity.DFLT.DFLTSsupport;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.util.List;
@@ -214,6 +216,21 @@ public class LeadsJobsTest {
         String id = shadowOf(picker).getResultIntent().getStringExtra("data");
         assertTrue(TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals(id) && r.get("cus_name").getAsString().equals("TmlsZ2lyaSBGYXJtcw==")));
         assertNotNull(App.getInstance().getDatabase().recordDao2().findById(id));
+    }
+
+    @Test
+    public void dfltReviewWritesSupportFlags() {
+        App.prefs.setId("102");
+        App.prefs.setUserType("dflt");
+        App.prefs.setSwitchCategory("dflt");
+        Activity review = Robolectric.buildActivity(DFLTSsupport.class).setup().get();
+        android.widget.ListView rows = review.findViewById(R.id.li_dfltssupport);
+        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        rows.getAdapter().getView(0, null, rows).performClick();
+        Activity action = Robolectric.buildActivity(DFLTSAction.class, shadowOf(review).getNextStartedActivity()).setup().get();
+        click(action, R.id.development);
+        click(action, R.id.lt_save);
+        TestSupport.waitFor(() -> TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals("1") && "yes".equals(r.get("dflt_sup_dvr_rtb").getAsString())));
     }
 
 }
