@@ -233,4 +233,41 @@ public class LeadsJobsTest {
         TestSupport.waitFor(() -> TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals("1") && "yes".equals(r.get("dflt_sup_dvr_rtb").getAsString())));
     }
 
+    @Test
+    public void dfltCreatesALeadForADsrThatSyncs() {
+        App.prefs.setId("102");
+        App.prefs.setUserType("dflt");
+        App.prefs.setSwitchCategory("dflt");
+        com.priromex.lead.shell.activity.DFLT.LeadCreationMandatory.isFirstLaunch = true;
+        com.priromex.lead.shell.activity.DFLT.LeadCreationMandatory.leadData = null;
+        Activity form = Robolectric.buildActivity(com.priromex.lead.shell.activity.DFLT.LeadCreationMandatory.class).setup().get();
+        TestSupport.waitFor(() -> !App.getInstance().getDatabase().masterDataDao().getAll().isEmpty());
+        ((TextView) form.findViewById(R.id.new_name)).setText("Kaveri Mills");
+        ((TextView) form.findViewById(R.id.new_address)).setText("Mysuru");
+        click(form, R.id.lt_csect);
+        pickFirst(ShadowDialog.getLatestDialog(), R.id.hint, R.id.check_sector);
+        click(form, R.id.lt_stage);
+        ShadowDialog.getLatestDialog().findViewById(R.id.check_Prospect).performClick();
+        click(form, R.id.lt_optype);
+        pickFirst(ShadowDialog.getLatestDialog(), R.id.list_group, R.id.lt_common);
+        click(form, R.id.lt_dsrname);
+        pickFirst(ShadowDialog.getLatestDialog(), R.id.sectorselect, R.id.lt_sector);
+        ((TextView) form.findViewById(R.id.new_totval)).setText("100");
+        ((TextView) form.findViewById(R.id.new_targval)).setText("50");
+        click(form, R.id.lt_estimate);
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(() -> true);
+        click(form, R.id.img_product_group);
+        Dialog products = ShadowDialog.getLatestDialog();
+        products.findViewById(R.id.select_product).performClick();
+        pickFirst(ShadowDialog.getLatestDialog(), R.id.hint, R.id.check_sector);
+        ((TextView) products.findViewById(R.id.select_volume)).setText("40");
+        products.findViewById(R.id.btn_ok).performClick();
+        click(form, R.id.btn_continue);
+
+        Activity optional = Robolectric.buildActivity(com.priromex.lead.shell.activity.DFLT.LeadCreationOpptional.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        click(optional, R.id.btn_continue);
+        TestSupport.waitFor(() -> TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("cus_name").getAsString().equals("S2F2ZXJpIE1pbGxz") && r.get("dsr_id").getAsString().equals("101")));
+    }
+
 }
