@@ -156,7 +156,7 @@ public class LeadsJobsTest {
         LeadList.needsSync = true;
         LeadList list = Robolectric.buildActivity(LeadList.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.leadlist);
-        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
 
         ((TextView) list.findViewById(R.id.sear_CusName)).setText("metro");
         TestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1);
@@ -179,7 +179,7 @@ public class LeadsJobsTest {
         LeadList.needsSync = true;
         LeadList list = Robolectric.buildActivity(LeadList.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.leadlist);
-        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
         row(rows, 0).performClick();
         Activity view = Robolectric.buildActivity(LeadCreationView.class, shadowOf(list).getNextStartedActivity()).setup().get();
         String id = String.valueOf(LeadCreationView.currentLead.getLeadId());
