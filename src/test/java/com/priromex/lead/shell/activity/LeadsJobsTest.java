@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lead.pm.nr.R;
 import com.priromex.lead.shell.TestSupport;
 import com.priromex.lead.shell.activity.DSR.LeadCreationMandatory;
+import com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA;
 import com.priromex.lead.shell.activity.DSR.LeadCreationOpptional;
 import com.priromex.lead.shell.activity.DSR.LeadCreationView;
 import com.priromex.lead.shell.activity.launcher.LeadList;
@@ -82,13 +83,50 @@ public class LeadsJobsTest {
         return v;
     }
 
-    /** Clicks the view with this id in the first row of the dialog list. */
-    private static void pickFirst(Dialog d, int listId, int rowViewId) {
-        RecyclerView list = d.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, 4000);
-        list.getChildAt(0).findViewById(rowViewId).performClick();
+    /** Clicks the view with this id in the first row of the list of the latest dialog showing that list. */
+    private static void pickFirst(int listId, int rowViewId) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            RecyclerView list = shown.get(i).findViewById(listId);
+            if (list != null && shown.get(i).isShowing()) {
+                row(list, 0).findViewById(rowViewId).performClick();
+                TestSupport.waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shows that list");
+    }
+
+    /**
+     * Fills a mandatory lead form as the user does: name, place, sector, stage, opportunity type,
+     * volumes, estimate date and one product (picked behind productButton); dsrRow (0 for none) picks the first DSR.
+     */
+    private static void fillMandatory(Activity form, String name, int dsrRow, int productButton) {
+        TestSupport.waitFor(() -> !App.getInstance().getDatabase().summaryDao().getPending().isEmpty());
+        ((TextView) form.findViewById(R.id.new_name)).setText(name);
+        ((TextView) form.findViewById(R.id.new_address)).setText("Pune");
+        click(form, R.id.lt_csect);
+        pickFirst(R.id.hint, R.id.check_sector);
+        click(form, R.id.lt_stage);
+        ShadowDialog.getLatestDialog().findViewById(R.id.check_Prospect).performClick();
+        click(form, R.id.lt_optype);
+        pickFirst(R.id.list_group, R.id.lt_common);
+        if (dsrRow != 0) {
+            click(form, dsrRow);
+            pickFirst(R.id.sectorselect, R.id.lt_sector);
+        }
+        ((TextView) form.findViewById(R.id.new_totval)).setText("100");
+        ((TextView) form.findViewById(R.id.new_targval)).setText("50");
+        click(form, R.id.lt_estimate);
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
         TestSupport.waitFor(() -> true);
+        click(form, productButton);
+        Dialog products = ShadowDialog.getLatestDialog();
+        products.findViewById(R.id.select_product).performClick();
+        pickFirst(R.id.hint, R.id.check_sector);
+        ((TextView) products.findViewById(R.id.select_volume)).setText("40");
+        products.findViewById(R.id.btn_ok).performClick();
+        click(form, R.id.btn_continue);
     }
 
     @Test
@@ -96,27 +134,7 @@ public class LeadsJobsTest {
         LeadCreationMandatory.resetRequested = true;
         LeadCreationMandatory.currentLead = null;
         LeadCreationMandatory form = Robolectric.buildActivity(LeadCreationMandatory.class).setup().get();
-        TestSupport.waitFor(() -> !App.getInstance().getDatabase().summaryDao().getPending().isEmpty());
-        ((TextView) form.findViewById(R.id.new_name)).setText("Acme Works");
-        ((TextView) form.findViewById(R.id.new_address)).setText("Pune");
-        click(form, R.id.lt_csect);
-        pickFirst(ShadowDialog.getLatestDialog(), R.id.hint, R.id.check_sector);
-        click(form, R.id.lt_stage);
-        ShadowDialog.getLatestDialog().findViewById(R.id.check_Prospect).performClick();
-        click(form, R.id.lt_optype);
-        pickFirst(ShadowDialog.getLatestDialog(), R.id.list_group, R.id.lt_common);
-        ((TextView) form.findViewById(R.id.new_totval)).setText("100");
-        ((TextView) form.findViewById(R.id.new_targval)).setText("50");
-        click(form, R.id.lt_estimate);
-        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        TestSupport.waitFor(() -> true);
-        click(form, R.id.img_product_group);
-        Dialog products = ShadowDialog.getLatestDialog();
-        products.findViewById(R.id.select_product).performClick();
-        pickFirst(ShadowDialog.getLatestDialog(), R.id.hint, R.id.check_sector);
-        ((TextView) products.findViewById(R.id.select_volume)).setText("40");
-        products.findViewById(R.id.btn_ok).performClick();
-        click(form, R.id.btn_continue);
+        fillMandatory(form, "Acme Works", 0, R.id.img_product_group);
 
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(LeadCreationOpptional.class.getName(), next.getComponent().getClassName());
@@ -204,9 +222,9 @@ public class LeadsJobsTest {
         ((TextView) form.findViewById(R.id.customer)).setText("Nilgiri Farms");
         ((TextView) form.findViewById(R.id.city)).setText("Pune");
         form.findViewById(R.id.sector).performClick();
-        pickFirst(ShadowDialog.getLatestDialog(), R.id.hint, R.id.check_sector);
+        pickFirst(R.id.hint, R.id.check_sector);
         form.findViewById(R.id.opporunity_type).performClick();
-        pickFirst(ShadowDialog.getLatestDialog(), R.id.list_group, R.id.lt_common);
+        pickFirst(R.id.list_group, R.id.lt_common);
         form.findViewById(R.id.stage).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.check_Prospect).performClick();
         ((TextView) form.findViewById(R.id.target_volume)).setText("500");
@@ -242,32 +260,23 @@ public class LeadsJobsTest {
         com.priromex.lead.shell.activity.DFLT.LeadCreationMandatory.leadData = null;
         Activity form = Robolectric.buildActivity(com.priromex.lead.shell.activity.DFLT.LeadCreationMandatory.class).setup().get();
         TestSupport.waitFor(() -> !App.getInstance().getDatabase().masterDataDao().getAll().isEmpty());
-        ((TextView) form.findViewById(R.id.new_name)).setText("Kaveri Mills");
-        ((TextView) form.findViewById(R.id.new_address)).setText("Mysuru");
-        click(form, R.id.lt_csect);
-        pickFirst(ShadowDialog.getLatestDialog(), R.id.hint, R.id.check_sector);
-        click(form, R.id.lt_stage);
-        ShadowDialog.getLatestDialog().findViewById(R.id.check_Prospect).performClick();
-        click(form, R.id.lt_optype);
-        pickFirst(ShadowDialog.getLatestDialog(), R.id.list_group, R.id.lt_common);
-        click(form, R.id.lt_dsrname);
-        pickFirst(ShadowDialog.getLatestDialog(), R.id.sectorselect, R.id.lt_sector);
-        ((TextView) form.findViewById(R.id.new_totval)).setText("100");
-        ((TextView) form.findViewById(R.id.new_targval)).setText("50");
-        click(form, R.id.lt_estimate);
-        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        TestSupport.waitFor(() -> true);
-        click(form, R.id.img_product_group);
-        Dialog products = ShadowDialog.getLatestDialog();
-        products.findViewById(R.id.select_product).performClick();
-        pickFirst(ShadowDialog.getLatestDialog(), R.id.hint, R.id.check_sector);
-        ((TextView) products.findViewById(R.id.select_volume)).setText("40");
-        products.findViewById(R.id.btn_ok).performClick();
-        click(form, R.id.btn_continue);
+        fillMandatory(form, "Kaveri Mills", R.id.lt_dsrname, R.id.img_product_group);
 
         Activity optional = Robolectric.buildActivity(com.priromex.lead.shell.activity.DFLT.LeadCreationOpptional.class, shadowOf(form).getNextStartedActivity()).setup().get();
         click(optional, R.id.btn_continue);
         TestSupport.waitFor(() -> TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("cus_name").getAsString().equals("S2F2ZXJpIE1pbGxz") && r.get("dsr_id").getAsString().equals("101")));
+    }
+
+    @Test
+    public void multiBrandDsrFormHandsTheLeadOn() {
+        App.prefs.setMultiBrand("yes");
+        LeadCreationMandatoryUSA.formReset = true;
+        LeadCreationMandatoryUSA.leadData = null;
+        Activity form = Robolectric.buildActivity(LeadCreationMandatoryUSA.class).setup().get();
+        fillMandatory(form, "Godavari Cement", 0, R.id.multi_product_selection);
+        assertEquals(LeadCreationOpptional.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("101", LeadCreationOpptional.currentLead.getDsrId());
+        assertEquals("R29kYXZhcmkgQ2VtZW50", App.getInstance().getDatabase().recordDao2().findById(String.valueOf(LeadCreationOpptional.currentLead.getLeadId())).getCustomerName());
     }
 
 }

@@ -873,9 +873,9 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
                 sectorCodeMap.put(sectorList.get(i).getName(), "" + sectorList.get(i).getUserId());
             }
 
-            if (dsrNameText.getText().length() != 0) {
+            if (dsrNameInput.getText().length() != 0) {
 
-                int position = sectorList.indexOf(dsrNameText.getText().toString());
+                int position = sectorList.indexOf(dsrNameInput.getText().toString());
 
                 sectorAdapter = new MandatorySectorAdapter2(sectorList, this, position);
             } else {
@@ -1632,11 +1632,26 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         if (TAG.equals("products")) {
             dismissProgress();
             JSONArray jsonArray = response.getJSONArray("data");
-            Type listType = new TypeToken<List< CategoryRecord >>() {
-            }.getType();
-            List< CategoryRecord > categories = new Gson().fromJson(jsonArray.toString(), listType);
-            App.getInstance().getDatabase().summaryDao().deleteAll();
-            App.getInstance().getDatabase().summaryDao().insertAll(categories);
+            // Products go to the product table the product lists read, as in the other lead forms.
+            for (int c = 0; c < jsonArray.length(); c++) {
+                JSONObject obj = jsonArray.getJSONObject(c);
+                Summary product = new Summary();
+                product.setLabel(obj.getString("name"));
+                product.setRowId(obj.getInt("id"));
+                product.setCode(obj.getString("remarks"));
+                product.setDescription(obj.getString("status"));
+                product.setStart(obj.getString("code"));
+                product.setEnd(obj.getString("business_type"));
+                product.setNote(obj.getString("brand_id"));
+                product.setRemark(obj.getString("brand_name"));
+                product.setTitle(obj.getString("brand"));
+                product.setFooter(obj.getString("brand_distributor_id"));
+                if (App.getInstance().getDatabase().optionDao().existsById(product.getRowId())) {
+                    App.getInstance().getDatabase().optionDao().updateOption(product);
+                } else {
+                    App.getInstance().getDatabase().optionDao().insertOption(product);
+                }
+            }
 
             loadProductGroupList();
             return;
