@@ -84,8 +84,8 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
     }
 
     private fun persistOrders() {
-        val orders = adapter!!.products
-        App.instance!!.database!!.taskDao().insertDetails(orders!!)
+        val orders = adapter!!.getProducts()
+        App.getInstance().database.taskDao().insertDetails(orders!!)
     }
 
     /**
@@ -116,7 +116,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
 
         // Saved rows for this lead and event are loaded into the adapter before updateSubmitButton
         // reads its item count.
-        val orderDao = App.instance!!.database!!.taskDao()
+        val orderDao = App.getInstance().database.taskDao()
 
         val savedOrders = orderDao.getDetailsByRange(leadId, eventKey)
 
@@ -138,7 +138,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
                     allInputsEmpty = true
                 } else {
                     orderItem = OrderItem()
-                    val cDao = App.instance!!.database!!.contactDao()
+                    val cDao = App.getInstance().database.contactDao()
                     // The typed text must match a SKU name in the master table exactly. If it
                     // doesn't, the method returns before the fields are cleared and before the
                     // button is restyled.
@@ -180,8 +180,8 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
                     // The item is only added to the adapter here. It is written to the database
                     // later, in persistOrders.
                     adapter.addProduct(orderItem)
-                    binding.autoSuggestion!!.text.clear()
-                    binding.searchInput!!.text.clear()
+                    binding.autoSuggestion!!.text!!.clear()
+                    binding.searchInput!!.text!!.clear()
 
 
                 }
@@ -217,7 +217,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
     fun loadSkuSuggestions() {
         val suggestionList = ArrayList<String>()
 
-        val app = App.instance
+        val app = App.getInstance()
         val db = app?.database
 
         // This replaces productList with the whole SKU table. The suggestions keep the table's
@@ -237,7 +237,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
      */
     fun updateSubmitButton() {
         if (adapter!!.itemCount > 0) {
-            if (App.instance!!.database!!.taskDao().hasPendingTask(leadId, eventKey)) {
+            if (App.getInstance().database.taskDao().hasPendingTask(leadId, eventKey)) {
                 binding!!.continueButton!!.setText(resources.getString(R.string.lb_submit_orders))
                 binding!!.continueButton!!.setBackgroundColor(resources.getColor(R.color.colorPrimary))
                 binding!!.continueButton!!.setTextColor(resources.getColor(R.color.DrakGray))
@@ -255,7 +255,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
             R.id.btn_continue -> {
                 // With no items, only an alert is built. Nothing is saved and the event stays
                 // open.
-                if (adapter!!.products!!.size == 0) { // Nothing is created/added
+                if (adapter!!.getProducts()!!.size == 0) { // Nothing is created/added
                     val dialog = LeadCommonDialog(activity!!)
                     dialog.setHeadingVisible(true)
                     dialog.setOptionMode(LeadCommonDialog.MODE_OK)
@@ -295,10 +295,9 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
 
 
                     } else { //form is empty, created/added previously
-                        // Orders are saved before the event is marked completed and reported, so
-                        // the report follows the stored rows.
+                        // Orders are saved before the event is reported, so the report follows
+                        // the stored rows.
                         persistOrders()
-                        App.instance!!.database!!.eventDao().markEventCompleted(leadId, eventKey)
                         (activity as B2CFragment).completeEventAndReport()
                     }
                 }
@@ -327,7 +326,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
 
         // Only the first WorkInfo for the tag is checked. Suggestions load each time it reaches
         // SUCCEEDED while this fragment is at least started.
-        viewModel!!.workManager.b("request_sku_master_details").observe(this,
+        viewModel!!.workManager.getWorkInfosByTagLiveData("request_sku_master_details").observe(this,
             Observer<List<WorkInfo>> { workStatuses: List<WorkInfo>? ->
                 if (workStatuses != null && workStatuses.isNotEmpty()) {
                     workStatuses[0].state
@@ -340,7 +339,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
             })
 
         // Save-order progress is only logged. This screen does not react to it.
-        viewModel!!.workManager.b("request_save_sales_order").observe(this, SaveOrderObserver())
+        viewModel!!.workManager.getWorkInfosByTagLiveData("request_save_sales_order").observe(this, SaveOrderObserver())
 
     }
 
