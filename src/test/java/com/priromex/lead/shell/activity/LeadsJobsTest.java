@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -277,6 +279,29 @@ public class LeadsJobsTest {
         assertEquals(LeadCreationOpptional.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         assertEquals("101", LeadCreationOpptional.currentLead.getDsrId());
         assertEquals("R29kYXZhcmkgQ2VtZW50", App.getInstance().getDatabase().recordDao2().findById(String.valueOf(LeadCreationOpptional.currentLead.getLeadId())).getCustomerName());
+    }
+
+    @Test
+    public void viewRecordsTheCustomersPlace() {
+        LeadList.needsSync = true;
+        LeadList list = Robolectric.buildActivity(LeadList.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.leadlist);
+        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
+        row(rows, 0).performClick();
+        Activity view = Robolectric.buildActivity(LeadCreationView.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        String id = String.valueOf(LeadCreationView.currentLead.getLeadId());
+        shadowOf(App.getInstance()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager gps = (LocationManager) view.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        click(view, R.id.lt_key_notes);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(18.59);
+        here.setLongitude(73.74);
+        shadowOf(gps).simulateLocation(here);
+        TestSupport.waitFor(() -> true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pos_button).performClick();
+        TestSupport.waitFor(() -> TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals(id) && "18.59".equals(r.get("latitude").getAsString())));
     }
 
 }
