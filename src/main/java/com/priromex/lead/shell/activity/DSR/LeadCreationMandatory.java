@@ -241,7 +241,6 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
             case R.id.lt_contract:
                 stageView.setText(getResources().getString( R.string.contract));
                 hideOptionalFields();
-                stageView.setText(getResources().getString( R.string.Order));
                 popupDialog.dismiss();
                 break;
             case R.id.check_Order:
