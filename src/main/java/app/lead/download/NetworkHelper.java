@@ -29,8 +29,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * listener is static and holds only the most recent caller. Every send replaces it, so replies to
- * earlier requests that are still pending reach the latest caller.
+ * listener holds the caller of the latest send; each request keeps the caller it was sent for, so
+ * its reply reaches that caller even when other sends follow before it arrives.
  */
 public class NetworkHelper {
     private static ResponseListener listener;
@@ -70,6 +70,7 @@ public class NetworkHelper {
     }
 
     private static void performRequest(String url, JSONObject input, final JSONObject headers, final String tag) {
+        final ResponseListener caller = listener;
         Request<JSONObject> request = new JsonObjectRequest(1, url, input, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -77,7 +78,7 @@ public class NetworkHelper {
                 if (response != null) {
                     try {
                         Logger.log("response ", "" + response.toString());
-                        NetworkHelper.listener.onResponse(tag, response);
+                        caller.onResponse(tag, response);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -87,7 +88,7 @@ public class NetworkHelper {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 Logger.log("response ", "" + volleyError.toString());
-                NetworkHelper.listener.onError2(volleyError);
+                caller.onError2(volleyError);
             }
         }) {
             @Override

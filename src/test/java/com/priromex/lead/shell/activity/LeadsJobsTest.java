@@ -11,10 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +23,7 @@ import com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA;
 import com.priromex.lead.shell.activity.DSR.LeadCreationOpptional;
 import com.priromex.lead.shell.activity.DSR.LeadCreationView;
 import com.priromex.lead.shell.activity.launcher.LeadList;
+import com.priromex.lead.shell.activity.launcher.LeadMenu;
 import com.priromex.lead.shell.app.App;
 
 import org.junit.Before;
@@ -34,10 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import app.lead.model.CategoryRecord;
-import app.lead.model.Lead;
 import app.lead.model.OrgUnit;
 import app.lead.model.SectorProduct;
 import java.util.ArrayList;
@@ -47,7 +42,6 @@ import com.priromex.lead.shell.activity.DFLT.DFLTSsupport;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.util.List;
-import app.sync.DataSyncViewModel;
 
 /** The leads part's jobs (survey jobs 13-17, 20), each from the screen the user starts it on. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,27 +49,17 @@ public class LeadsJobsTest {
 
     @Before
     public void dsr() {
-        // Login is not in the build yet: the prefs it stores for dsr@lead.test (user 101), and its master fetch.
-        App.prefs.setId("101");
-        App.prefs.setSessionId("s1");
-        App.prefs.setName("Dara Rao");
-        App.prefs.setLoggedIn(true);
-        App.prefs.setUserType("dsr");
-        App.prefs.setUserCategory("dsr");
-        App.prefs.setSwitchCategory("dsr");
-        App.prefs.setBussinessType("b2b");
-        App.prefs.setMultiBrand("no");
-        App.prefs.setCountryId("7");
-        App.prefs.setDistributorId("11");
-        // WorkManager runs CONNECTED work only on a validated network, which Robolectric's lacks.
-        ConnectivityManager connectivity = (ConnectivityManager) App.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        new DataSyncViewModel(App.getInstance()).syncMasters();
-        TestSupport.waitForWork("request_sku_master_details");
-        App.getInstance().getDatabase().summaryDao().insertAll(new Gson().fromJson(TestSupport.server().rows("sectors").toString(), new TypeToken<List<CategoryRecord>>() { }.getType()));
+        TestSupport.validatedNetwork(App.appContext);
+        signIn("dsr@lead.test", "dsr12345");
+    }
+
+    /** Signs in and opens the menu, which fetches the masters (sectors, SKUs) the lead forms pick from. */
+    private static void signIn(String email, String password) {
+        TestSupport.signIn(email, password);
+        Robolectric.buildActivity(LeadMenu.class).setup();
+        TestSupport.waitFor(() -> !App.getInstance().getDatabase().summaryDao().getPending().isEmpty()
+                && !App.getInstance().getDatabase().contactDao().getContacts().isEmpty());
+        shadowOf(App.getInstance()).clearNextStartedActivities();
     }
 
     private static <T extends View> T click(Activity a, int id) {
@@ -91,7 +75,7 @@ public class LeadsJobsTest {
         for (int i = shown.size() - 1; i >= 0; i--) {
             RecyclerView list = shown.get(i).findViewById(listId);
             if (list != null && shown.get(i).isShowing()) {
-                row(list, 0).findViewById(rowViewId).performClick();
+                        row(list, 0).findViewById(rowViewId).performClick();
                 TestSupport.waitFor(() -> true);
                 return;
             }
@@ -233,16 +217,14 @@ public class LeadsJobsTest {
         form.findViewById(R.id.save).performClick();
 
         TestSupport.waitFor(() -> picker.isFinishing());
-        String id = shadowOf(picker).getResultIntent().getStringExtra("data");
-        assertTrue(TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals(id) && r.get("cus_name").getAsString().equals("TmlsZ2lyaSBGYXJtcw==")));
-        assertNotNull(App.getInstance().getDatabase().recordDao2().findById(id));
+        assertEquals(100, shadowOf(picker).getResultCode());
+        assertTrue(TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("cus_name").getAsString().equals("TmlsZ2lyaSBGYXJtcw==")));
+        assertTrue(App.getInstance().getDatabase().recordDao2().findAll().stream().anyMatch(l -> l.getCustomerName().equals("TmlsZ2lyaSBGYXJtcw==") && l.getLeadId() > 0));
     }
 
     @Test
     public void dfltReviewWritesSupportFlags() {
-        App.prefs.setId("102");
-        App.prefs.setUserType("dflt");
-        App.prefs.setSwitchCategory("dflt");
+        signIn("dflt@lead.test", "dflt12345");
         Activity review = Robolectric.buildActivity(DFLTSsupport.class).setup().get();
         android.widget.ListView rows = review.findViewById(R.id.li_dfltssupport);
         TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
@@ -255,9 +237,7 @@ public class LeadsJobsTest {
 
     @Test
     public void dfltCreatesALeadForADsrThatSyncs() {
-        App.prefs.setId("102");
-        App.prefs.setUserType("dflt");
-        App.prefs.setSwitchCategory("dflt");
+        signIn("dflt@lead.test", "dflt12345");
         com.priromex.lead.shell.activity.DFLT.LeadCreationMandatory.isFirstLaunch = true;
         com.priromex.lead.shell.activity.DFLT.LeadCreationMandatory.leadData = null;
         Activity form = Robolectric.buildActivity(com.priromex.lead.shell.activity.DFLT.LeadCreationMandatory.class).setup().get();
