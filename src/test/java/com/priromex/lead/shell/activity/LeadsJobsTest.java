@@ -1,13 +1,29 @@
 package com.priromex.lead.shell.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lead.pm.nr.R;
 import com.priromex.lead.shell.TestSupport;
+import com.priromex.lead.shell.activity.DSR.LeadCreationMandatory;
+import com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA;
+import com.priromex.lead.shell.activity.DSR.LeadCreationOpptional;
+import com.priromex.lead.shell.activity.DSR.LeadCreationView;
 import com.priromex.lead.shell.activity.launcher.LeadList;
+import com.priromex.lead.shell.activity.launcher.LeadMenu;
 import com.priromex.lead.shell.app.App;
 
 import org.junit.Before;
@@ -15,6 +31,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.lead.model.OrgUnit;
+import app.lead.model.SectorProduct;
+import java.util.ArrayList;
+import com.priromex.lead.shell.activity.DFLTSMyReport.CustomerNameSelection;
+import com.priromex.lead.shell.activity.DFLT.DFLTSAction;
+import com.priromex.lead.shell.activity.DFLT.DFLTSsupport;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.util.List;
 
 /** The leads part's jobs (survey jobs 13-17, 20), each from the screen the user starts it on. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,28 +49,239 @@ public class LeadsJobsTest {
 
     @Before
     public void dsr() {
-        // Login is not in the build yet: the prefs it would store for dsr@lead.test (user 101).
-        App.prefs.setId("101");
-        App.prefs.setSessionId("s1");
-        App.prefs.setName("Dara Rao");
-        App.prefs.setLoggedIn(true);
-        App.prefs.setUserType("dsr");
-        App.prefs.setUserCategory("dsr");
-        App.prefs.setSwitchCategory("dsr");
-        App.prefs.setBussinessType("b2b");
-        App.prefs.setMultiBrand("no");
-        App.prefs.setSiUnit("(L)");
-        App.prefs.setConvertionRate("1000.0");
-        App.prefs.setCountryId("7");
-        App.prefs.setDistributorId("11");
+        TestSupport.validatedNetwork(App.appContext);
+        signIn("dsr@lead.test", "dsr12345");
+    }
+
+    /** Signs in and opens the menu, which fetches the masters (sectors, SKUs) the lead forms pick from. */
+    private static void signIn(String email, String password) {
+        TestSupport.signIn(email, password);
+        Robolectric.buildActivity(LeadMenu.class).setup();
+        TestSupport.waitFor(() -> !App.getInstance().getDatabase().summaryDao().getPending().isEmpty()
+                && !App.getInstance().getDatabase().contactDao().getContacts().isEmpty());
+        shadowOf(App.getInstance()).clearNextStartedActivities();
+    }
+
+    private static <T extends View> T click(Activity a, int id) {
+        T v = a.findViewById(id);
+        v.performClick();
+        TestSupport.waitFor(() -> true);
+        return v;
+    }
+
+    /** Clicks the view with this id in the first row of the list of the latest dialog showing that list. */
+    private static void pickFirst(int listId, int rowViewId) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            RecyclerView list = shown.get(i).findViewById(listId);
+            if (list != null && shown.get(i).isShowing()) {
+                        row(list, 0).findViewById(rowViewId).performClick();
+                TestSupport.waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shows that list");
+    }
+
+    /**
+     * Fills a mandatory lead form as the user does: name, place, sector, stage, opportunity type,
+     * volumes, estimate date and one product (picked behind productButton); dsrRow (0 for none) picks the first DSR.
+     */
+    private static void fillMandatory(Activity form, String name, int dsrRow, int productButton) {
+        TestSupport.waitFor(() -> !App.getInstance().getDatabase().summaryDao().getPending().isEmpty());
+        ((TextView) form.findViewById(R.id.new_name)).setText(name);
+        ((TextView) form.findViewById(R.id.new_address)).setText("Pune");
+        click(form, R.id.lt_csect);
+        pickFirst(R.id.hint, R.id.check_sector);
+        click(form, R.id.lt_stage);
+        ShadowDialog.getLatestDialog().findViewById(R.id.check_Prospect).performClick();
+        click(form, R.id.lt_optype);
+        pickFirst(R.id.list_group, R.id.lt_common);
+        if (dsrRow != 0) {
+            click(form, dsrRow);
+            pickFirst(R.id.sectorselect, R.id.lt_sector);
+        }
+        ((TextView) form.findViewById(R.id.new_totval)).setText("100");
+        ((TextView) form.findViewById(R.id.new_targval)).setText("50");
+        click(form, R.id.lt_estimate);
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(() -> true);
+        click(form, productButton);
+        Dialog products = ShadowDialog.getLatestDialog();
+        products.findViewById(R.id.select_product).performClick();
+        pickFirst(R.id.hint, R.id.check_sector);
+        ((TextView) products.findViewById(R.id.select_volume)).setText("40");
+        products.findViewById(R.id.btn_ok).performClick();
+        click(form, R.id.btn_continue);
     }
 
     @Test
-    public void listShowsTheServersLeads() {
+    public void dsrCreatesALeadThatSyncs() {
+        LeadCreationMandatory.resetRequested = true;
+        LeadCreationMandatory.currentLead = null;
+        LeadCreationMandatory form = Robolectric.buildActivity(LeadCreationMandatory.class).setup().get();
+        fillMandatory(form, "Acme Works", 0, R.id.img_product_group);
+
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(LeadCreationOpptional.class.getName(), next.getComponent().getClassName());
+        int localId = LeadCreationOpptional.currentLead.getLeadId();
+        assertTrue(localId < 0);
+        LeadCreationOpptional optional = Robolectric.buildActivity(LeadCreationOpptional.class, next).setup().get();
+        click(optional, R.id.btn_continue);
+        assertNotNull(App.getInstance().getDatabase().recordDao2().findById(String.valueOf(localId)));
+        TestSupport.waitForWork("request_save_lead_products");
+        assertTrue(TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("cus_name").getAsString().equals("QWNtZSBXb3Jrcw==")));
+        assertTrue(App.getInstance().getDatabase().recordDao2().getPendingLeads().isEmpty());
+    }
+
+    @Test
+    public void aLeadWithoutCustomerIsRefused() {
+        LeadCreationMandatory.resetRequested = true;
+        LeadCreationMandatory form = Robolectric.buildActivity(LeadCreationMandatory.class).setup().get();
+        click(form, R.id.btn_continue);
+        assertEquals("Please Enter Customer Name", ((TextView) form.findViewById(R.id.txt_name)).getError().toString());
+        assertEquals(null, shadowOf(form).getNextStartedActivity());
+    }
+
+    /** Lays the list out and returns its row at this position. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 4000);
+        return list.getChildAt(position);
+    }
+
+    private static void yes() {
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(() -> true);
+    }
+
+    @Test
+    public void listSearchesChangesStageAndDeletes() {
         LeadList.needsSync = true;
         LeadList list = Robolectric.buildActivity(LeadList.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.leadlist);
-        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        assertTrue(rows.getAdapter().getItemCount() > 0);
+        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
+
+        ((TextView) list.findViewById(R.id.sear_CusName)).setText("metro");
+        TestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("Metro Builders", ((TextView) row(rows, 0).findViewById(R.id.customer)).getText().toString());
+
+        row(rows, 0).findViewById(R.id.lt_spancop).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.check_Order).performClick();
+        yes();
+        TestSupport.waitFor(() -> TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals("1") && r.get("lead_status").getAsString().equals("Order")));
+
+        String shown = String.valueOf(((app.ui.adapter.LeadListAdapter) rows.getAdapter()).getLead(0).getLeadId());
+        row(rows, 0).performLongClick();
+        yes();
+        TestSupport.waitFor(() -> TestSupport.server().requests("changeStatus").size() == 1);
+        assertEquals(shown, TestSupport.server().requests("changeStatus").get(0).get("id").getAsString());
+        assertEquals("DEL", App.getInstance().getDatabase().recordDao2().findById(shown).getStatus());
     }
+    @Test
+    public void viewEditsALeadThatSyncs() {
+        LeadList.needsSync = true;
+        LeadList list = Robolectric.buildActivity(LeadList.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.leadlist);
+        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
+        row(rows, 0).performClick();
+        Activity view = Robolectric.buildActivity(LeadCreationView.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        String id = String.valueOf(LeadCreationView.currentLead.getLeadId());
+
+        click(view, R.id.lt_edit);
+        Activity form = Robolectric.buildActivity(LeadCreationMandatory.class, shadowOf(view).getNextStartedActivity()).setup().get();
+        ((TextView) form.findViewById(R.id.new_address)).setText("Nashik");
+        click(form, R.id.btn_continue);
+        Activity optional = Robolectric.buildActivity(LeadCreationOpptional.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        click(optional, R.id.btn_continue);
+        TestSupport.waitForWork("request_save_lead_products");
+        assertTrue(TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals(id) && r.get("cus_location").getAsString().equals("Nashik")));
+    }
+
+    @Test
+    public void pickingACustomerQuickCreatesOne() {
+        App.getInstance().getDatabase().universalProductQueryDao().insertAll(new Gson().fromJson(TestSupport.server().rows("works360").toString(), new TypeToken<List<SectorProduct>>() { }.getType()));
+        App.getInstance().getDatabase().getOpportunityTypeRepository().insertAll(new Gson().fromJson(TestSupport.server().rows("opportunity_types").toString(), new TypeToken<ArrayList<OrgUnit>>() { }.getType()));
+        Activity picker = Robolectric.buildActivity(CustomerNameSelection.class, new Intent().putExtra("isHaveingCreateOpporunity", true)).setup().get();
+        click(picker, R.id.create_new);
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((TextView) form.findViewById(R.id.customer)).setText("Nilgiri Farms");
+        ((TextView) form.findViewById(R.id.city)).setText("Pune");
+        form.findViewById(R.id.sector).performClick();
+        pickFirst(R.id.hint, R.id.check_sector);
+        form.findViewById(R.id.opporunity_type).performClick();
+        pickFirst(R.id.list_group, R.id.lt_common);
+        form.findViewById(R.id.stage).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.check_Prospect).performClick();
+        ((TextView) form.findViewById(R.id.target_volume)).setText("500");
+        form.findViewById(R.id.save).performClick();
+
+        TestSupport.waitFor(() -> picker.isFinishing());
+        assertEquals(100, shadowOf(picker).getResultCode());
+        assertTrue(TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("cus_name").getAsString().equals("TmlsZ2lyaSBGYXJtcw==")));
+        assertTrue(App.getInstance().getDatabase().recordDao2().findAll().stream().anyMatch(l -> l.getCustomerName().equals("TmlsZ2lyaSBGYXJtcw==") && l.getLeadId() > 0));
+    }
+
+    @Test
+    public void dfltReviewWritesSupportFlags() {
+        signIn("dflt@lead.test", "dflt12345");
+        Activity review = Robolectric.buildActivity(DFLTSsupport.class).setup().get();
+        android.widget.ListView rows = review.findViewById(R.id.li_dfltssupport);
+        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        rows.getAdapter().getView(0, null, rows).performClick();
+        Activity action = Robolectric.buildActivity(DFLTSAction.class, shadowOf(review).getNextStartedActivity()).setup().get();
+        click(action, R.id.development);
+        click(action, R.id.lt_save);
+        TestSupport.waitFor(() -> TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals("1") && "yes".equals(r.get("dflt_sup_dvr_rtb").getAsString())));
+    }
+
+    @Test
+    public void dfltCreatesALeadForADsrThatSyncs() {
+        signIn("dflt@lead.test", "dflt12345");
+        com.priromex.lead.shell.activity.DFLT.LeadCreationMandatory.isFirstLaunch = true;
+        com.priromex.lead.shell.activity.DFLT.LeadCreationMandatory.leadData = null;
+        Activity form = Robolectric.buildActivity(com.priromex.lead.shell.activity.DFLT.LeadCreationMandatory.class).setup().get();
+        TestSupport.waitFor(() -> !App.getInstance().getDatabase().masterDataDao().getAll().isEmpty());
+        fillMandatory(form, "Kaveri Mills", R.id.lt_dsrname, R.id.img_product_group);
+
+        Activity optional = Robolectric.buildActivity(com.priromex.lead.shell.activity.DFLT.LeadCreationOpptional.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        click(optional, R.id.btn_continue);
+        TestSupport.waitFor(() -> TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("cus_name").getAsString().equals("S2F2ZXJpIE1pbGxz") && r.get("dsr_id").getAsString().equals("101")));
+    }
+
+    @Test
+    public void multiBrandDsrFormHandsTheLeadOn() {
+        App.prefs.setMultiBrand("yes");
+        LeadCreationMandatoryUSA.formReset = true;
+        LeadCreationMandatoryUSA.leadData = null;
+        Activity form = Robolectric.buildActivity(LeadCreationMandatoryUSA.class).setup().get();
+        fillMandatory(form, "Godavari Cement", 0, R.id.multi_product_selection);
+        assertEquals(LeadCreationOpptional.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("101", LeadCreationOpptional.currentLead.getDsrId());
+        assertEquals("R29kYXZhcmkgQ2VtZW50", App.getInstance().getDatabase().recordDao2().findById(String.valueOf(LeadCreationOpptional.currentLead.getLeadId())).getCustomerName());
+    }
+
+    @Test
+    public void viewRecordsTheCustomersPlace() {
+        LeadList.needsSync = true;
+        LeadList list = Robolectric.buildActivity(LeadList.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.leadlist);
+        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
+        row(rows, 0).performClick();
+        Activity view = Robolectric.buildActivity(LeadCreationView.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        String id = String.valueOf(LeadCreationView.currentLead.getLeadId());
+        shadowOf(App.getInstance()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager gps = (LocationManager) view.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        click(view, R.id.lt_key_notes);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(18.59);
+        here.setLongitude(73.74);
+        shadowOf(gps).simulateLocation(here);
+        TestSupport.waitFor(() -> true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pos_button).performClick();
+        TestSupport.waitFor(() -> TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals(id) && "18.59".equals(r.get("latitude").getAsString())));
+    }
+
 }
