@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Only the latest instance passed to NetworkHelper receives these callbacks.
+ * The instance a request was sent for (through NetworkHelper) receives that request's callbacks.
  */
 public interface ResponseListener {
     void onError2(VolleyError volleyError);
