@@ -140,7 +140,7 @@ public final class LeadServer {
     private static final Map<String, String> TABLE_NAMES = Map.of("priromex_general_lead", "leads");
 
     private final Map<String, String[]> routes = new HashMap<>();
-    private final Store store;
+    private volatile Store store;
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
         Thread t = new Thread(r, "lead-server");
@@ -167,13 +167,29 @@ public final class LeadServer {
 
     /** Starts the server on the loopback address; port 0 takes a free port. */
     public static LeadServer start(int port) {
-        String path = System.getProperty("lead.server.data", "stubs/data/server-data.json");
         try {
-            JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8)).getAsJsonObject();
-            return new LeadServer(port, data);
+            return new LeadServer(port, data());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    private static JsonObject data() {
+        String path = System.getProperty("lead.server.data", "stubs/data/server-data.json");
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Back to the data file's state, with nothing received: each test starts from the same server. */
+    public void reset() {
+        Store fresh = new Store(data());
+        synchronized (received) {
+            received.clear();
+        }
+        store = fresh;
     }
 
     public static void main(String[] args) throws InterruptedException {

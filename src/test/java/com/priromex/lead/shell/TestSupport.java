@@ -49,6 +49,8 @@ public final class TestSupport {
         if (server == null) {
             server = LeadServer.start(0);
             System.setProperty("lead.baseUrl", server.baseUrl());
+        } else {
+            server.reset();
         }
         try {
             for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
