@@ -10,18 +10,7 @@ import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.ui.binding.AccompaniedCheckBinding;
 import app.ui.binding.ActivityChecklistBinding;
-import app.ui.binding.ActivityCoachingFeedbackSw600dp;
-import app.ui.binding.ActivityCoachingFeedbackSw720dp;
-import app.ui.binding.ActivityCoachingMainListPageXxhdpi;
-import app.ui.binding.ActivityCoachingMainListPageXxxhdpi;
-import app.ui.binding.ActivityCoachingReport;
-import app.ui.binding.ActivityCoachingReportXxhdpi;
-import app.ui.binding.ActivitySecondPageSw600dp;
-import app.ui.binding.ActivitySecondPageXxhdpi;
-import app.ui.binding.ActivitySecondPageXxxhdpi;
 import app.ui.binding.ActualBillingReport;
-import app.ui.binding.ActvityListSelector;
-import app.ui.binding.ActvityListSelectorXxhdpi;
 import app.ui.binding.AnnualReportBinding;
 import app.ui.binding.AnnualReportBinding2;
 import app.ui.binding.AppListActivityBinding;
@@ -36,11 +25,7 @@ import app.ui.binding.ApplicationListBindingImpl;
 import app.ui.binding.ApplicationQuestionBinding;
 import app.ui.binding.ApplicationReportBinding;
 import app.ui.binding.ApplicationReportBinding2;
-import app.ui.binding.ApplicationSiteasSw600dp;
-import app.ui.binding.ApplicationSiteasSw720dp;
-import app.ui.binding.AssesseeBinding;
 import app.ui.binding.AssesseeCompetencyBinding;
-import app.ui.binding.AssessmentBinding;
 import app.ui.binding.AssessmentBinding2;
 import app.ui.binding.AssessmentFormBinding;
 import app.ui.binding.Billed;
@@ -48,8 +33,6 @@ import app.ui.binding.BilledAllList;
 import app.ui.binding.CameraBinding;
 import app.ui.binding.CameraBinding2;
 import app.ui.binding.CameraBinding3;
-import app.ui.binding.CameraSurfaceSw600dp;
-import app.ui.binding.CameraSurfaceSw720dp;
 import app.ui.binding.ChangePhotoBinding;
 import app.ui.binding.CheckEquipmentBinding;
 import app.ui.binding.CheckEquipmentBinding2;
@@ -62,8 +45,6 @@ import app.ui.binding.CoachingFragmentBinding;
 import app.ui.binding.CoachingItemBinding;
 import app.ui.binding.CoachingListBinding;
 import app.ui.binding.CoachingListBinding2;
-import app.ui.binding.CoachingRecSinColXxhdpi;
-import app.ui.binding.CoachingRecSinColXxxhdpi;
 import app.ui.binding.CoachingReportBinding;
 import app.ui.binding.CoachingReportBinding2;
 import app.ui.binding.CoachingReportBinding3;
@@ -71,13 +52,8 @@ import app.ui.binding.CoachingScoreBinding;
 import app.ui.binding.CoachingSelectionList;
 import app.ui.binding.CoachingViewBinding;
 import app.ui.binding.CommentFormBinding;
-import app.ui.binding.CreateNewSiteasSw600dp;
-import app.ui.binding.CreateNewSiteasSw720dp;
 import app.ui.binding.CreateOrExistingPopsaBinding;
-import app.ui.binding.CurrentIssuesSiteasSw600dp;
 import app.ui.binding.CurrentProductBinding;
-import app.ui.binding.CurrentProductsUsedSiteas;
-import app.ui.binding.CurrentProductsUsedSiteasXxhdpi;
 import app.ui.binding.CustomerDetailBinding;
 import app.ui.binding.CustomerDetailFormBinding;
 import app.ui.binding.CustomerDetailsBinding;
@@ -101,12 +77,7 @@ import app.ui.binding.CustomerVisitBinding;
 import app.ui.binding.CustomerVisitBinding2;
 import app.ui.binding.CustomerVisitBinding3;
 import app.ui.binding.CustomerVisitBinding4;
-import app.ui.binding.DialogDsrQuestion;
-import app.ui.binding.DialogDsrQuestionPopupSw720dp;
-import app.ui.binding.DialogDsrQuestionXxhdpi;
 import app.ui.binding.DialogHintBinding;
-import app.ui.binding.DialogProductDetailsSw720dp;
-import app.ui.binding.DialogTableViewXxxhdpi;
 import app.ui.binding.DistributorReportBinding;
 import app.ui.binding.DistributorReportBinding2;
 import app.ui.binding.EditedToolbarBinding;
@@ -123,15 +94,11 @@ import app.ui.binding.EquipmentListBinding3;
 import app.ui.binding.EquipmentListBinding4;
 import app.ui.binding.EquipmentListBinding5;
 import app.ui.binding.EquipmentListBinding6;
-import app.ui.binding.ExistingAdapterXxxhdpi;
-import app.ui.binding.FragmentCoachingfragSw600dp;
 import app.ui.binding.FragmentServiceDetails;
 import app.ui.binding.FragmentSwitcherBinding;
-import app.ui.binding.FragmentWorkWithCallfragSw600dp;
 import app.ui.binding.HeaderBarBinding;
 import app.ui.binding.HeaderBarBinding2;
 import app.ui.binding.HeaderBinding2;
-import app.ui.binding.HeaderTitleSw720dp;
 import app.ui.binding.HintBinding;
 import app.ui.binding.HintBinding2;
 import app.ui.binding.HintBinding3;
@@ -139,7 +106,6 @@ import app.ui.binding.HintBinding4;
 import app.ui.binding.HintDialogBinding;
 import app.ui.binding.HintDialogBinding2;
 import app.ui.binding.HintDialogBinding3;
-import app.ui.binding.HintTextLayoutXxxhdpi;
 import app.ui.binding.HomeTabsBinding;
 import app.ui.binding.InvoiceRowBinding;
 import app.ui.binding.LeadDetailsBinding;
@@ -153,7 +119,6 @@ import app.ui.binding.LoginBinding3;
 import app.ui.binding.LoginBinding4;
 import app.ui.binding.LoginScreenBinding;
 import app.ui.binding.LtHelpRequest;
-import app.ui.binding.MainMenuSiteasSw600dp;
 import app.ui.binding.ManualOptionsBinding;
 import app.ui.binding.MarketingMaterialMenu2;
 import app.ui.binding.MaterialItemBinding;
@@ -181,11 +146,8 @@ import app.ui.binding.PhotoActivityBinding;
 import app.ui.binding.PhotoCaptureBinding;
 import app.ui.binding.PhotoCaptureBindingImpl;
 import app.ui.binding.PhotoItemBinding;
-import app.ui.binding.PhotoSiteasSw600dp;
-import app.ui.binding.PhotoSiteasXxxhdpi;
 import app.ui.binding.PopsaChoiceBinding;
 import app.ui.binding.PopsaSelectionBinding;
-import app.ui.binding.PopupCheckBinding;
 import app.ui.binding.PopupChecksBinding;
 import app.ui.binding.ProductBenefitBinding;
 import app.ui.binding.ProductCompareBinding;
@@ -193,7 +155,6 @@ import app.ui.binding.ProductCompareBinding2;
 import app.ui.binding.ProductComparisonBinding;
 import app.ui.binding.ProductComparisonBinding2;
 import app.ui.binding.ProductDetailBinding;
-import app.ui.binding.ProductDetailBinding2;
 import app.ui.binding.ProductDetailBinding3;
 import app.ui.binding.ProductDetails;
 import app.ui.binding.ProductDetailsFormBinding;
@@ -213,7 +174,6 @@ import app.ui.binding.ProductSelectionBindingImpl;
 import app.ui.binding.ProspectFormBinding;
 import app.ui.binding.PurposeDetailBinding;
 import app.ui.binding.PurposeDetailsBinding;
-import app.ui.binding.QuestionCardBinding;
 import app.ui.binding.QuestionCardBinding2;
 import app.ui.binding.QuestionListBinding;
 import app.ui.binding.QuestionListBinding2;
@@ -261,36 +221,18 @@ import app.ui.binding.SimpleLinearBinding;
 import app.ui.binding.SingleLayoutBinding2;
 import app.ui.binding.SingleLayoutBinding3;
 import app.ui.binding.SingleTextBinding;
-import app.ui.binding.SiteApplicationAdapter;
-import app.ui.binding.SiteApplicationChildXxxhdpi;
-import app.ui.binding.SiteAssessment2;
 import app.ui.binding.SiteAssessmentFilterDialog;
-import app.ui.binding.SiteAssessmentNotes;
-import app.ui.binding.SiteAssessmentNotesSw600dp;
-import app.ui.binding.SiteAssessmentNotesXxhdpi;
-import app.ui.binding.SiteAssessmentSw600dp;
-import app.ui.binding.SitePhotoUploadAdapter;
-import app.ui.binding.SiteUniProductAdapterXxxhdpi;
-import app.ui.binding.SiteUniProductChild;
-import app.ui.binding.SiteUniProductChildSw600dp;
 import app.ui.binding.SlidingTabsOrderBinding;
 import app.ui.binding.SpanCopRowBinding;
 import app.ui.binding.SplashHintBinding;
 import app.ui.binding.StatusItemBinding;
 import app.ui.binding.SubtitleBinding;
 import app.ui.binding.SubtitleBinding2;
-import app.ui.binding.SubtitleBinding3;
 import app.ui.binding.SubtitleBinding4;
-import app.ui.binding.SuggestedProductsSiteas;
-import app.ui.binding.SuggestedProductsSiteasSw720dp;
-import app.ui.binding.SuggestedProductsSiteasXxhdpi;
-import app.ui.binding.SuggestionParentAdapterSw720dp;
 import app.ui.binding.SummaryReportBinding;
 import app.ui.binding.TabLayoutBinding;
 import app.ui.binding.TabsBinding;
 import app.ui.binding.TargetReportBinding;
-import app.ui.binding.Tech1popSw720dp;
-import app.ui.binding.Tech1popXxxhdpi;
 import app.ui.binding.TipDialogBinding;
 import app.ui.binding.TodayBinding;
 import app.ui.binding.TodayListBinding;
@@ -302,18 +244,13 @@ import app.ui.binding.ToolbarNavBinding;
 import app.ui.binding.Toolbarlayout;
 import app.ui.binding.TutorialOverlayBinding;
 import app.ui.binding.TutorialScreenBinding;
-import app.ui.binding.UseInPresentation;
-import app.ui.binding.UseInPresentationSw600dp;
-import app.ui.binding.UseInPresentationXxhdpi;
 import app.ui.binding.UserPhotoBinding;
 import app.ui.binding.UserReportItemBinding;
-import app.ui.binding.ViewreportSiteas;
 import app.ui.binding.VisitItemBinding;
 import app.ui.binding.VisitListBinding;
 import app.ui.binding.VisitPurpose;
 import app.ui.binding.VisitReportBinding;
 import app.ui.binding.VisitReviewBinding;
-import app.ui.binding.VolumeConversionBinding;
 import app.ui.binding.VolumeDetailBinding;
 import app.ui.binding.WebViewBindingImpl;
 import app.ui.binding.WorkCallBinding;
@@ -334,10 +271,6 @@ import app.ui.binding.WorkWithCallFormBinding;
 import app.ui.binding.WorkWithCallItemBinding;
 import app.ui.binding.WorkWithCallListBinding;
 import app.ui.binding.WorkWithCallPopupBinding;
-import app.ui.binding.WorkWithCallRecyclerSinXxxhdpi;
-import app.ui.binding.WorkWithCallRecyclerview;
-import app.ui.binding.WorkWithCallRecyclerviewSw600dp;
-import app.ui.binding.WorkWithCallRecyclerviewXxhdpi;
 import app.ui.binding.WorkWithCallReportAdapter;
 
 import com.lead.pm.nr.R;
@@ -646,24 +579,24 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for accompanybypopup is invalid. Received: " + tag);
       }
-      // The class names do not follow the qualifiers. The default folder gives AssessmentBinding,
-      // xxhdpi gives AssessmentBinding2 and xxxhdpi gives AssessmentFormBinding. Only sw600dp and
+      // The class names do not follow the qualifiers. The default folder and xxhdpi give
+      // AssessmentBinding2 (the same views) and xxxhdpi gives AssessmentFormBinding. Only sw600dp and
       // sw720dp use classes named after their folder. Go by the tag string, not by the class name.
       case  3:{
         if ("layout/activity_coaching_feedback_0".equals(tag)) {
-          return new AssessmentBinding(component, view);
+          return new AssessmentBinding2(component, view);
         }
         if ("layout-xxxhdpi/activity_coaching_feedback_0".equals(tag)) {
           return new AssessmentFormBinding(component, view);
         }
         if ("layout-sw600dp/activity_coaching_feedback_0".equals(tag)) {
-          return new ActivityCoachingFeedbackSw600dp(component, view);
+          return new AssessmentBinding2(component, view);
         }
         if ("layout-xxhdpi/activity_coaching_feedback_0".equals(tag)) {
           return new AssessmentBinding2(component, view);
         }
         if ("layout-sw720dp/activity_coaching_feedback_0".equals(tag)) {
-          return new ActivityCoachingFeedbackSw720dp(component, view);
+          return new AssessmentBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_coaching_feedback is invalid. Received: " + tag);
       }
@@ -674,10 +607,10 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new CoachingViewBinding(component, view);
         }
         if ("layout-xxhdpi/activity_coaching_main_list_page_0".equals(tag)) {
-          return new ActivityCoachingMainListPageXxhdpi(component, view);
+          return new CoachingActivityBinding(component, view);
         }
         if ("layout-xxxhdpi/activity_coaching_main_list_page_0".equals(tag)) {
-          return new ActivityCoachingMainListPageXxxhdpi(component, view);
+          return new CoachingActivityBinding(component, view);
         }
         if ("layout/activity_coaching_main_list_page_0".equals(tag)) {
           return new CoachingBinding(component, view);
@@ -687,15 +620,15 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_coaching_main_list_page is invalid. Received: " + tag);
       }
-      // The default folder builds ActivityCoachingReport, while sw600dp and sw720dp build
-      // CoachingReportBinding and CoachingReportBinding2. The numbered suffixes do not follow any
+      // The default folder and sw600dp build CoachingReportBinding (the same views), sw720dp
+      // CoachingReportBinding2. The numbered suffixes do not follow any
       // qualifier order.
       case  5:{
         if ("layout-xxxhdpi/activity_coaching_report_0".equals(tag)) {
           return new CoachingReportBinding3(component, view);
         }
         if ("layout-xxhdpi/activity_coaching_report_0".equals(tag)) {
-          return new ActivityCoachingReportXxhdpi(component, view);
+          return new CoachingReportBinding(component, view);
         }
         if ("layout-sw600dp/activity_coaching_report_0".equals(tag)) {
           return new CoachingReportBinding(component, view);
@@ -704,7 +637,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new CoachingReportBinding2(component, view);
         }
         if ("layout/activity_coaching_report_0".equals(tag)) {
-          return new ActivityCoachingReport(component, view);
+          return new CoachingReportBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_coaching_report is invalid. Received: " + tag);
       }
@@ -732,19 +665,19 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       // ActivitySecondPage classes named after their qualifier.
       case  7:{
         if ("layout-sw600dp/activity_secondpage_0".equals(tag)) {
-          return new ActivitySecondPageSw600dp(component, view);
+          return new AssesseeCompetencyBinding(component, view);
         }
         if ("layout-xxhdpi/activity_secondpage_0".equals(tag)) {
-          return new ActivitySecondPageXxhdpi(component, view);
+          return new AssesseeCompetencyBinding(component, view);
         }
         if ("layout-sw720dp/activity_secondpage_0".equals(tag)) {
-          return new AssesseeBinding(component, view);
+          return new AssesseeCompetencyBinding(component, view);
         }
         if ("layout/activity_secondpage_0".equals(tag)) {
           return new AssesseeCompetencyBinding(component, view);
         }
         if ("layout-xxxhdpi/activity_secondpage_0".equals(tag)) {
-          return new ActivitySecondPageXxxhdpi(component, view);
+          return new AssesseeCompetencyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_secondpage is invalid. Received: " + tag);
       }
@@ -775,8 +708,8 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for actul_billing_report is invalid. Received: " + tag);
       }
-      // sw720dp, sw600dp and xxxhdpi build CustomerDetailsBinding 5, 4 and 6. Only xxhdpi and the
-      // default folder use ActvityListSelector classes.
+      // sw720dp, sw600dp and xxxhdpi build CustomerDetailsBinding 5, 4 and 6; the default folder
+      // builds CustomerDetailsBinding4 too (the same views), xxhdpi an ActvityListSelector class.
       case  10:{
         if ("layout-sw720dp/actvity_list_selector_0".equals(tag)) {
           return new CustomerDetailsBinding5(component, view);
@@ -785,13 +718,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new CustomerDetailsBinding4(component, view);
         }
         if ("layout-xxhdpi/actvity_list_selector_0".equals(tag)) {
-          return new ActvityListSelectorXxhdpi(component, view);
+          return new CustomerDetailsBinding4(component, view);
         }
         if ("layout-xxxhdpi/actvity_list_selector_0".equals(tag)) {
           return new CustomerDetailsBinding6(component, view);
         }
         if ("layout/actvity_list_selector_0".equals(tag)) {
-          return new ActvityListSelector(component, view);
+          return new CustomerDetailsBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for actvity_list_selector is invalid. Received: " + tag);
       }
@@ -836,10 +769,10 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new ApplicationListBinding2(component, view);
         }
         if ("layout-sw600dp/application_siteas_0".equals(tag)) {
-          return new ApplicationSiteasSw600dp(component, view);
+          return new ApplicationListBinding2(component, view);
         }
         if ("layout-sw720dp/application_siteas_0".equals(tag)) {
-          return new ApplicationSiteasSw720dp(component, view);
+          return new ApplicationListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for application_siteas is invalid. Received: " + tag);
       }
@@ -915,10 +848,10 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new CameraBinding3(component, view);
         }
         if ("layout-sw600dp/camera_surface_0".equals(tag)) {
-          return new CameraSurfaceSw600dp(component, view);
+          return new CameraBinding(component, view);
         }
         if ("layout-sw720dp/camera_surface_0".equals(tag)) {
-          return new CameraSurfaceSw720dp(component, view);
+          return new CameraBinding(component, view);
         }
         if ("layout-xxhdpi/camera_surface_0".equals(tag)) {
           return new CameraBinding2(component, view);
@@ -929,10 +862,10 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       // default build CoachingItem, CoachingDetail and CoachingScore bindings.
       case  25:{
         if ("layout-xxxhdpi/coaching_rec_sin_col_0".equals(tag)) {
-          return new CoachingRecSinColXxxhdpi(component, view);
+          return new CoachingDetailBinding(component, view);
         }
         if ("layout-xxhdpi/coaching_rec_sin_col_0".equals(tag)) {
-          return new CoachingRecSinColXxhdpi(component, view);
+          return new CoachingDetailBinding(component, view);
         }
         if ("layout-sw720dp/coaching_rec_sin_col_0".equals(tag)) {
           return new CoachingItemBinding(component, view);
@@ -996,7 +929,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new NewCustomerFormBinding(component, view);
         }
         if ("layout-xxhdpi/create_man_opp_0".equals(tag)) {
-          return new VolumeConversionBinding(component, view);
+          return new CustomerDetailFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for create_man_opp is invalid. Received: " + tag);
       }
@@ -1027,10 +960,10 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new CustomerFormBinding3(component, view);
         }
         if ("layout-sw600dp/create_new_siteas_0".equals(tag)) {
-          return new CreateNewSiteasSw600dp(component, view);
+          return new CustomerFormBinding3(component, view);
         }
         if ("layout-sw720dp/create_new_siteas_0".equals(tag)) {
-          return new CreateNewSiteasSw720dp(component, view);
+          return new CustomerFormBinding3(component, view);
         }
         if ("layout/create_new_siteas_0".equals(tag)) {
           return new EquipmentFormBinding(component, view);
@@ -1087,7 +1020,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new ReportNavBinding(component, view);
         }
         if ("layout-sw600dp/current_issues_siteas_0".equals(tag)) {
-          return new CurrentIssuesSiteasSw600dp(component, view);
+          return new ReportNavBinding(component, view);
         }
         if ("layout-sw720dp/current_issues_siteas_0".equals(tag)) {
           return new ReportPagerBinding(component, view);
@@ -1107,7 +1040,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new ProductSelectionBindingImpl(component, view);
         }
         if ("layout-xxhdpi/current_products_used_siteas_0".equals(tag)) {
-          return new CurrentProductsUsedSiteasXxhdpi(component, view);
+          return new CurrentProductBinding(component, view);
         }
         if ("layout-sw600dp/current_products_used_siteas_0".equals(tag)) {
           return new ProductListBinding(component, view);
@@ -1116,7 +1049,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new CurrentProductBinding(component, view);
         }
         if ("layout/current_products_used_siteas_0".equals(tag)) {
-          return new CurrentProductsUsedSiteas(component, view);
+          return new CurrentProductBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for current_products_used_siteas is invalid. Received: " + tag);
       }
@@ -1166,16 +1099,16 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new QuestionSolutionBinding(component, view);
         }
         if ("layout-xxhdpi/dialog_dsr_question_0".equals(tag)) {
-          return new DialogDsrQuestionXxhdpi(component, view);
+          return new QuestionCardBinding2(component, view);
         }
         if ("layout-sw600dp/dialog_dsr_question_0".equals(tag)) {
-          return new QuestionCardBinding(component, view);
+          return new QuestionCardBinding2(component, view);
         }
         if ("layout-sw720dp/dialog_dsr_question_0".equals(tag)) {
           return new QuestionCardBinding2(component, view);
         }
         if ("layout/dialog_dsr_question_0".equals(tag)) {
-          return new DialogDsrQuestion(component, view);
+          return new QuestionCardBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_dsr_question is invalid. Received: " + tag);
       }
@@ -1192,7 +1125,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new QuestionListBinding2(component, view);
         }
         if ("layout-sw720dp/dialog_dsr_question_popup_0".equals(tag)) {
-          return new DialogDsrQuestionPopupSw720dp(component, view);
+          return new QuestionListBinding(component, view);
         }
         if ("layout/dialog_dsr_question_popup_0".equals(tag)) {
           return new QuestionListBinding(component, view);
@@ -1242,13 +1175,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       // Only sw720dp uses a class named after the layout. default builds ProductBenefitBinding.
       case  42:{
         if ("layout-sw720dp/dialog_product_details_0".equals(tag)) {
-          return new DialogProductDetailsSw720dp(component, view);
+          return new ProductBenefitBinding(component, view);
         }
         if ("layout-sw600dp/dialog_product_details_0".equals(tag)) {
           return new ProductDetailBinding(component, view);
         }
         if ("layout-xxhdpi/dialog_product_details_0".equals(tag)) {
-          return new ProductDetailBinding2(component, view);
+          return new ProductBenefitBinding(component, view);
         }
         if ("layout-xxxhdpi/dialog_product_details_0".equals(tag)) {
           return new ProductDetailBinding3(component, view);
@@ -1262,7 +1195,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       // sw720dp.
       case  43:{
         if ("layout-xxxhdpi/dialog_table_view_0".equals(tag)) {
-          return new DialogTableViewXxxhdpi(component, view);
+          return new ProductItemBinding(component, view);
         }
         if ("layout-xxhdpi/dialog_table_view_0".equals(tag)) {
           return new ProductItemBinding(component, view);
@@ -1327,7 +1260,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new ReportItemBinding2(component, view);
         }
         if ("layout-xxxhdpi/existing_adapter_0".equals(tag)) {
-          return new ExistingAdapterXxxhdpi(component, view);
+          return new ReportItemBinding(component, view);
         }
         if ("layout-sw720dp/existing_adapter_0".equals(tag)) {
           return new ReportItemBinding3(component, view);
@@ -1350,7 +1283,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new CoachingDetailsBinding(component, view);
         }
         if ("layout-sw600dp/fragment_coachingfrag_0".equals(tag)) {
-          return new FragmentCoachingfragSw600dp(component, view);
+          return new CoachingDetailsBinding(component, view);
         }
         if ("layout-sw720dp/fragment_coachingfrag_0".equals(tag)) {
           return new CoachingListBinding2(component, view);
@@ -1383,7 +1316,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new WorkWithCallBinding7(component, view);
         }
         if ("layout-sw600dp/fragment_workwithcallfrag_0".equals(tag)) {
-          return new FragmentWorkWithCallfragSw600dp(component, view);
+          return new WorkWithCallBinding7(component, view);
         }
         if ("layout-xxhdpi/fragment_workwithcallfrag_0".equals(tag)) {
           return new WorkWithCallListBinding(component, view);
@@ -1428,7 +1361,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new SubtitleBinding2(component, view);
         }
         if ("layout-sw720dp/header_title_0".equals(tag)) {
-          return new HeaderTitleSw720dp(component, view);
+          return new SubtitleBinding(component, view);
         }
         if ("layout-xxxhdpi/header_title_0".equals(tag)) {
           return new SubtitleBinding4(component, view);
@@ -1437,7 +1370,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new SubtitleBinding(component, view);
         }
         if ("layout-xxhdpi/header_title_0".equals(tag)) {
-          return new SubtitleBinding3(component, view);
+          return new SubtitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for header_title is invalid. Received: " + tag);
       }
@@ -1445,7 +1378,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       // class named after the layout.
       case  57:{
         if ("layout-xxxhdpi/hint_text_layout_0".equals(tag)) {
-          return new HintTextLayoutXxxhdpi(component, view);
+          return new HintBinding(component, view);
         }
         if ("layout/hint_text_layout_0".equals(tag)) {
           return new HintBinding(component, view);
@@ -1534,7 +1467,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new ReviewFormBinding(component, view);
         }
         if ("layout-sw600dp/main_menu_siteas_0".equals(tag)) {
-          return new MainMenuSiteasSw600dp(component, view);
+          return new CustomerReviewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for main_menu_siteas is invalid. Received: " + tag);
       }
@@ -1639,13 +1572,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new PhotoCaptureBinding(component, view);
         }
         if ("layout-xxxhdpi/photo_siteas_0".equals(tag)) {
-          return new PhotoSiteasXxxhdpi(component, view);
+          return new PhotoActivityBinding(component, view);
         }
         if ("layout-xxhdpi/photo_siteas_0".equals(tag)) {
           return new PhotoActivityBinding(component, view);
         }
         if ("layout-sw600dp/photo_siteas_0".equals(tag)) {
-          return new PhotoSiteasSw600dp(component, view);
+          return new PhotoActivityBinding(component, view);
         }
         if ("layout/photo_siteas_0".equals(tag)) {
           return new PhotoCaptureBindingImpl(component, view);
@@ -1745,7 +1678,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new EquipmentListBinding(component, view);
         }
         if ("layout/site_application_adapter_0".equals(tag)) {
-          return new SiteApplicationAdapter(component, view);
+          return new ApplicationListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for site_application_adapter is invalid. Received: " + tag);
       }
@@ -1759,7 +1692,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new ApplicationChildBinding(component, view);
         }
         if ("layout-xxxhdpi/site_application_child_0".equals(tag)) {
-          return new SiteApplicationChildXxxhdpi(component, view);
+          return new ApplicationChildBinding(component, view);
         }
         if ("layout-sw600dp/site_application_child_0".equals(tag)) {
           return new ApplicationChildBinding2(component, view);
@@ -1769,16 +1702,16 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for site_application_child is invalid. Received: " + tag);
       }
-      // Popsa-named classes for xxxhdpi, sw720dp and xxhdpi. default builds SiteAssessment2.
+      // Popsa-named classes for xxxhdpi, sw720dp and xxhdpi; default builds CreateOrExistingPopsaBinding.
       case  92:{
         if ("layout/site_assessment_0".equals(tag)) {
-          return new SiteAssessment2(component, view);
+          return new CreateOrExistingPopsaBinding(component, view);
         }
         if ("layout-xxxhdpi/site_assessment_0".equals(tag)) {
           return new CreateOrExistingPopsaBinding(component, view);
         }
         if ("layout-sw600dp/site_assessment_0".equals(tag)) {
-          return new SiteAssessmentSw600dp(component, view);
+          return new CreateOrExistingPopsaBinding(component, view);
         }
         if ("layout-sw720dp/site_assessment_0".equals(tag)) {
           return new PopsaSelectionBinding(component, view);
@@ -1799,13 +1732,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       // classes named after the layout.
       case  94:{
         if ("layout/site_assessment_notes_0".equals(tag)) {
-          return new SiteAssessmentNotes(component, view);
+          return new NotesBinding(component, view);
         }
         if ("layout-xxhdpi/site_assessment_notes_0".equals(tag)) {
-          return new SiteAssessmentNotesXxhdpi(component, view);
+          return new NotesBinding(component, view);
         }
         if ("layout-sw600dp/site_assessment_notes_0".equals(tag)) {
-          return new SiteAssessmentNotesSw600dp(component, view);
+          return new NotesBinding(component, view);
         }
         if ("layout-sw720dp/site_assessment_notes_0".equals(tag)) {
           return new NotesBindingImpl(component, view);
@@ -1831,7 +1764,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new UserReportItemBinding(component, view);
         }
         if ("layout/site_photo_upload_adapter_0".equals(tag)) {
-          return new SitePhotoUploadAdapter(component, view);
+          return new ChangePhotoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for site_photo_upload_adapter is invalid. Received: " + tag);
       }
@@ -1851,7 +1784,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new EquipmentListBinding2(component, view);
         }
         if ("layout-xxxhdpi/site_uni_product_adapter_0".equals(tag)) {
-          return new SiteUniProductAdapterXxxhdpi(component, view);
+          return new EquipmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for site_uni_product_adapter is invalid. Received: " + tag);
       }
@@ -1862,10 +1795,10 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new ProductInfoBinding(component, view);
         }
         if ("layout-sw600dp/site_uni_product_child_0".equals(tag)) {
-          return new SiteUniProductChildSw600dp(component, view);
+          return new ProductInfoBinding(component, view);
         }
         if ("layout/site_uni_product_child_0".equals(tag)) {
-          return new SiteUniProductChild(component, view);
+          return new ProductInfoBinding(component, view);
         }
         if ("layout-xxhdpi/site_uni_product_child_0".equals(tag)) {
           return new ProductInfoBinding2(component, view);
@@ -1885,13 +1818,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new AppListActivityBinding(component, view);
         }
         if ("layout-xxhdpi/suggested_products_siteas_0".equals(tag)) {
-          return new SuggestedProductsSiteasXxhdpi(component, view);
+          return new AppListActivityBinding(component, view);
         }
         if ("layout-sw720dp/suggested_products_siteas_0".equals(tag)) {
-          return new SuggestedProductsSiteasSw720dp(component, view);
+          return new AppListActivityBinding(component, view);
         }
         if ("layout/suggested_products_siteas_0".equals(tag)) {
-          return new SuggestedProductsSiteas(component, view);
+          return new AppListActivityBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for suggested_products_siteas is invalid. Received: " + tag);
       }
@@ -1907,7 +1840,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new ProductCompareBinding2(component, view);
         }
         if ("layout-sw720dp/suggestion_parent_adapter_0".equals(tag)) {
-          return new SuggestionParentAdapterSw720dp(component, view);
+          return new ProductCompareBinding(component, view);
         }
         if ("layout/suggestion_parent_adapter_0".equals(tag)) {
           return new ProductCompareBinding(component, view);
@@ -1943,16 +1876,16 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       // classes.
       case  102:{
         if ("layout-sw720dp/tech1pop_0".equals(tag)) {
-          return new Tech1popSw720dp(component, view);
+          return new PopupChecksBinding(component, view);
         }
         if ("layout-sw600dp/tech1pop_0".equals(tag)) {
           return new WorkWithCallPopupBinding(component, view);
         }
         if ("layout-xxhdpi/tech1pop_0".equals(tag)) {
-          return new PopupCheckBinding(component, view);
+          return new PopupChecksBinding(component, view);
         }
         if ("layout-xxxhdpi/tech1pop_0".equals(tag)) {
-          return new Tech1popXxxhdpi(component, view);
+          return new PopupChecksBinding(component, view);
         }
         if ("layout/tech1pop_0".equals(tag)) {
           return new PopupChecksBinding(component, view);
@@ -1984,24 +1917,24 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new EditedToolbarBinding(component, view);
         }
         if ("layout/use_in_presentation_0".equals(tag)) {
-          return new UseInPresentation(component, view);
+          return new EditedToolbarBinding(component, view);
         }
         if ("layout-sw600dp/use_in_presentation_0".equals(tag)) {
-          return new UseInPresentationSw600dp(component, view);
+          return new EditedToolbarBinding(component, view);
         }
         if ("layout-xxxhdpi/use_in_presentation_0".equals(tag)) {
           return new SingleLayoutBinding2(component, view);
         }
         if ("layout-xxhdpi/use_in_presentation_0".equals(tag)) {
-          return new UseInPresentationXxhdpi(component, view);
+          return new EditedToolbarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for use_in_presentation is invalid. Received: " + tag);
       }
       // Summary, report-summary and two application-report classes for the qualified folders.
-      // default builds ViewreportSiteas.
+      // default builds ApplicationReportBinding (the same views).
       case  107:{
         if ("layout/viewreport_siteas_0".equals(tag)) {
-          return new ViewreportSiteas(component, view);
+          return new ApplicationReportBinding(component, view);
         }
         if ("layout-sw720dp/viewreport_siteas_0".equals(tag)) {
           return new SummaryReportBinding(component, view);
@@ -2052,7 +1985,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           return new WorkCallBinding(component, view);
         }
         if ("layout-xxxhdpi/work_with_call_recycler_sin_0".equals(tag)) {
-          return new WorkWithCallRecyclerSinXxxhdpi(component, view);
+          return new WorkCallBinding(component, view);
         }
         if ("layout/work_with_call_recycler_sin_0".equals(tag)) {
           return new WorkCallItemBinding(component, view);
@@ -2066,19 +1999,19 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       // three use layout-named classes.
       case  113:{
         if ("layout/work_with_call_recyclerview_0".equals(tag)) {
-          return new WorkWithCallRecyclerview(component, view);
+          return new WorkWithCallBinding6(component, view);
         }
         if ("layout-sw720dp/work_with_call_recyclerview_0".equals(tag)) {
           return new WorkWithCallBinding6(component, view);
         }
         if ("layout-xxhdpi/work_with_call_recyclerview_0".equals(tag)) {
-          return new WorkWithCallRecyclerviewXxhdpi(component, view);
+          return new WorkWithCallBinding6(component, view);
         }
         if ("layout-xxxhdpi/work_with_call_recyclerview_0".equals(tag)) {
           return new WorkWithCallBinding8(component, view);
         }
         if ("layout-sw600dp/work_with_call_recyclerview_0".equals(tag)) {
-          return new WorkWithCallRecyclerviewSw600dp(component, view);
+          return new WorkWithCallBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for work_with_call_recyclerview is invalid. Received: " + tag);
       }
