@@ -46,7 +46,8 @@ public class SessionJobsTest {
 
     @Test
     public void startOpensLoginAfterTheSplash() {
-        assertTrue(App.getInstance().getDatabase().isOpen() || App.getInstance().getDatabase().getOpenHelper() != null);
+        assertEquals(19, App.getInstance().getDatabase().getOpenHelper().getWritableDatabase().getVersion());
+        assertEquals("en", App.prefs.getLocalLanguage());
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         assertEquals(null, next(splash));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
