@@ -151,6 +151,10 @@ public class SessionJobsTest {
         assertEquals(View.GONE, menu.findViewById(R.id.lt_site_assessment).getVisibility());
         assertEquals(View.GONE, menu.findViewById(R.id.lt_coaching).getVisibility());
         assertEquals(View.VISIBLE, menu.findViewById(R.id.lt_create).getVisibility());
+        // job 60: opening the menu fetches the server's clock and the service and SKU masters
+        TestSupport.waitFor(() -> !App.prefs.getServerTime().isEmpty()
+                && !TestSupport.server().requests("lead/fetchServiceMaster").isEmpty()
+                && !TestSupport.server().requests("masters/fetchSkuDetails").isEmpty());
     }
 
     @Test
