@@ -2153,27 +2153,27 @@ public final class EventMasterDaoImpl implements SiteDataDao {
         final ProgressEntry _item;
         _item = new ProgressEntry();
         // Each column goes to a ProgressEntry field of a different name: customer_name to title,
-        // sector to note, target_volume to kind, top_prospect to hint, from_date_time to extra,
-        // event_key to summary, event_user_key to extraUnused, status to detail, lead_id to
+        // sector to hint, target_volume to kind, top_prospect to summary, from_date_time to extra,
+        // event_key to note, event_user_key to extraUnused, status to detail, lead_id to
         // detailUnused, lead_status to kindUnused.
         final String _tmpTitle;
         _tmpTitle = _cursor.getString(_cursorIndexOfCustomerName);
         _item.setTitle(_tmpTitle);
         final String _tmpNote;
         _tmpNote = _cursor.getString(_cursorIndexOfSector);
-        _item.setNote(_tmpNote);
+        _item.setHint(_tmpNote);
         final String _tmpKind;
         _tmpKind = _cursor.getString(_cursorIndexOfTargetVolume);
         _item.setKind(_tmpKind);
         final String _tmpHint;
         _tmpHint = _cursor.getString(_cursorIndexOfTopProspect);
-        _item.setHint(_tmpHint);
+        _item.setSummary(_tmpHint);
         final String _tmpExtra;
         _tmpExtra = _cursor.getString(_cursorIndexOfFromDateTime);
         _item.setExtra(_tmpExtra);
         final String _tmpSummary;
         _tmpSummary = _cursor.getString(_cursorIndexOfEventKey);
-        _item.setSummary(_tmpSummary);
+        _item.setNote(_tmpSummary);
         final String _tmpExtraUnused;
         _tmpExtraUnused = _cursor.getString(_cursorIndexOfEventUserKey);
         _item.setNoteUnused(_tmpExtraUnused);

@@ -200,6 +200,8 @@ public class CallPlanJobsTest {
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() < all);
         row(list, R.id.customer_name, "Deccan Quarries");
         assertThrows(AssertionError.class, () -> row(list, R.id.customer_name, "Metro Builders"));
+        row(list, R.id.customer_name, "Deccan Quarries").performClick();
+        assertEquals(-12, CPR_CreateNewPOPSA.currentPopsa.getEventKey());
     }
 
     @Test
