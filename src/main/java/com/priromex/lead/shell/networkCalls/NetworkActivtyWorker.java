@@ -138,6 +138,9 @@ public class NetworkActivtyWorker extends Worker {
             case "saveEvents":
                 saved(reply, "event_key", (local, server) -> {
                     db.siteDataDao().markSynced(local, server);
+                    if (App.prefs.getChineckId() == Integer.parseInt(local)) {
+                        App.prefs.setChineckId(Integer.parseInt(server));
+                    }
                     db.syncItemDao().updateEventKey(server, local);
                     db.taskDao().updateTaskOwner(local, server);
                     db.getFeatureDao().updateByPair(local, server);

@@ -237,11 +237,21 @@ public class CallPlanJobsTest {
         dialog.setCurrentLocation(fix);
         row(list, R.id.text1, " Metro Builders").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.pos_button).performClick();
-        assertEquals(CPR_CreateNewPOPSA.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        Intent form = shadowOf(menu).getNextStartedActivity();
+        assertEquals(CPR_CreateNewPOPSA.class.getName(), form.getComponent().getClassName());
         assertTrue(App.prefs.isCheckedIn());
         // today's open visit of the customer if there is one, else the customer for a new one
         assertEquals("1", CPR_CreateNewPOPSA.currentPopsa != null ? CPR_CreateNewPOPSA.currentPopsa.getCmkey()
                 : String.valueOf(CPR_CreateNewPOPSA.selectedCustomer.getLeadId()));
+
+        // the visit recorded at the customer syncs; check-out then asks to report it
+        CPR_CreateNewPOPSA visit = open(CPR_CreateNewPOPSA.class, form);
+        type(visit, R.id.et_objective, "Check-in visit");
+        visit.findViewById(R.id.save).performClick();
+        TestSupport.waitFor(() -> events.getUnsynced().isEmpty());
+        shadowOf(App.getInstance()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        menu.findViewById(R.id.checkIn).performClick();
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.hint)).getText().toString().contains("Metro Builders"));
     }
 
     @Test
