@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import android.widget.ArrayAdapter
 import android.widget.TextView
 import android.widget.Toast
 
@@ -161,11 +160,12 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
                         .database
                     val leadRecord =
                         database.syncItemDao().getSyncItemByKey(leadId, eventKey)
-                    // With no lead record, or merchandising checked, go to merchandising.
-                    // Promotion tracking is next only when merchandising is not checked. The event
-                    // is closed only when neither step is checked.
+                    // With no lead record (no visit, as from the orders hub), go to today's
+                    // visits. Merchandising is next when checked; promotion tracking only when
+                    // merchandising is not checked. The event is closed only when neither is.
                     if (leadRecord == null) {
-                        openB2cActivityA()
+                        startActivity(Intent(this, TodayVisits::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
+                        finish()
                     } else if (leadRecord.merchandisingChecked.equals("yes", true)) {
                         openB2cActivityA()
                     } else if (leadRecord.promotionTrackingChecked.equals("yes", true)) {
@@ -278,10 +278,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
         for (i in productList.indices) {
             values.add(productList[i].skuName)
         }
-        ArrayAdapter(
-            this,
-            R.layout.drop_down_text,
-            values)
+        binding.autoSuggestion.setValue(values)
     }
 
     /**

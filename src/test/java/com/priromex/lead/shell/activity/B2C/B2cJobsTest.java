@@ -24,8 +24,10 @@ import com.priromex.lead.shell.activity.orderandbilling.Billed;
 import com.priromex.lead.shell.activity.orderandbilling.OrderAndBilling;
 import com.priromex.lead.shell.activity.orderandbilling.PendingOrder;
 import com.priromex.lead.shell.activity.visitPlanning.B2CReport;
+import com.priromex.lead.shell.activity.visitPlanning.TodayVisits;
 import com.priromex.lead.shell.app.App;
 import com.priromex.lead.shell.roomDB.RoomDB;
+import com.priromex.lead.shell.utility.CustomAutoSuggestion;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -177,6 +179,8 @@ public class B2cJobsTest {
         OrderEntry entry = next(menu, OrderEntry.class);
         TestSupport.waitForWork("request_sku_master_details");
         View form = entry.findViewById(android.R.id.content);
+        CustomAutoSuggestion sku = entry.findViewById(R.id.productselect);
+        TestSupport.waitFor(() -> sku.getArrayAdapter().getAllItems().contains("Tellus S2 20 L"));
 
         addLine(form, "Rimula R4 20 L", "");
         assertEquals(entry.getString(R.string.err_enter_qty), ShadowToast.getTextOfLatestToast());
@@ -187,6 +191,7 @@ public class B2cJobsTest {
         TestSupport.waitForWork("request_save_sales_order");
         assertTrue(TestSupport.server().rows("orders").stream().anyMatch(o -> o.get("quantity").getAsString().equals("4")
                 && o.get("volume").getAsString().equals("80.0")));
+        assertEquals(TodayVisits.class.getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
