@@ -1,18 +1,22 @@
 package com.priromex.lead.shell.activity.visitPlanning
 
+import android.Manifest
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
+import android.content.pm.PackageManager
 import android.graphics.Typeface
 import android.location.Location
 import android.location.LocationListener
 import android.os.Bundle
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -27,8 +31,11 @@ import app.ui.binding.B2CReportBinding
 import app.lead.model.OrderItem
 import com.priromex.lead.shell.viewmodel.EventViewModel
 
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
 import com.priromex.lead.shell.activity.launcher.LeadMenu
 import com.priromex.lead.shell.app.App
 import com.priromex.lead.shell.utility.Base64Utils
@@ -47,6 +54,7 @@ class B2CReport : AppCompatActivity(), LocationListener {
     * object's coordinates as the checkout position.
     */
    private var lastLocation:Location = Location("dummy")
+    private var locationClient: FusedLocationProviderClient? = null
 
     fun populateScreen() {
 
@@ -149,6 +157,14 @@ class B2CReport : AppCompatActivity(), LocationListener {
         // "event_key" is required; if it is missing, the !! throws before anything is shown.
         eventKey=intent.getStringExtra("event_key")!!
         populateScreen()
+        // Fixes reach locationCallback about every 10 seconds at high accuracy, as on the menu and
+        // the call report, while a location permission is held.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            locationClient = LocationServices.getFusedLocationProviderClient(this)
+            locationClient!!.requestLocationUpdates(LocationRequest().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                    .setInterval(10000).setFastestInterval(2000), locationCallback, Looper.myLooper())
+        }
 
         // This tag only shows or hides the progress dialog. Leaving the screen after a save is
         // driven by the "request_save_promotion" observer below.
@@ -188,6 +204,7 @@ class B2CReport : AppCompatActivity(), LocationListener {
     override fun onDestroy() {
         super.onDestroy()
         progressDialog.dismiss()
+        locationClient?.removeLocationUpdates(locationCallback)
     }
 
     override fun onLocationChanged(location: Location?) {

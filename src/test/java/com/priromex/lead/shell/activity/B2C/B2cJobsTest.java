@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.location.LocationResult;
 import com.google.gson.JsonObject;
 import com.lead.pm.nr.R;
 import com.priromex.lead.shell.TestSupport;
@@ -200,7 +202,14 @@ public class B2cJobsTest {
         Activity today = Robolectric.buildActivity(Activity.class).setup().get();
         new B2cMenuDialog(today, "7", "-5").findViewById(R.id.btn_continue).performClick();
         TestSupport.waitFor(() -> db.syncItemDao().getSyncItemByKey("7", "-5") != null);
+        shadowOf(App.getInstance()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         B2CReport report = Robolectric.buildActivity(B2CReport.class, visitExtras(B2CReport.class)).setup().get();
+        // the screen asks the fused location client for fixes (which, without Play services, says so)
+        TestSupport.waitFor(() -> report.getSupportFragmentManager().findFragmentByTag("GooglePlayServicesErrorDialog") != null);
+        Location here = new Location("gps");
+        here.setLatitude(18.59);
+        here.setLongitude(73.74);
+        report.getLocationCallback().onLocationResult(LocationResult.create(List.of(here)));
         ((EditText) report.findViewById(R.id.comment)).setText("Shelf restocked");
         report.findViewById(R.id.save).performClick();
 
@@ -208,6 +217,7 @@ public class B2cJobsTest {
         JsonObject event = TestSupport.server().rows("events").stream()
                 .filter(e -> e.get("cmkey").getAsString().equals("7")).findFirst().get();
         assertEquals("Closed", event.get("status").getAsString());
+        assertEquals("18.59", event.get("check_out_latitude").getAsString());
         VisitEvent stored = db.siteDataDao().getEventByKey(event.get("event_key").getAsString());
         assertEquals("Closed", stored.getStatus());
         assertTrue(TestSupport.server().rows("visit_purposes").stream()
