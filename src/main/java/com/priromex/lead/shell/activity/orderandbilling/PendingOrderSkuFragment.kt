@@ -17,7 +17,7 @@ import com.lead.pm.nr.R
 
 /**
  * Same list layout as the product fragment, but fed from the SKU query with the adapter in
- * modeCustomer.
+ * modeVolume.
  */
 class PendingOrderSkuFragment : Fragment() {
 
@@ -44,7 +44,7 @@ class PendingOrderSkuFragment : Fragment() {
 
         // The adapter must exist before loadItems(), which calls updateData on it.
         adapter = SalesReportAdapter(activity!!)
-        adapter.setFilterMode(SalesReportAdapter.modeCustomer)
+        adapter.setFilterMode(SalesReportAdapter.modeVolume)
         loadItems()
     }
 

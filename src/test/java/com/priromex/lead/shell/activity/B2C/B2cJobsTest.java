@@ -264,5 +264,7 @@ public class B2cJobsTest {
 
         touch(tab(billed, 2));
         assertEquals(List.of("Metro Builders=600"), rows(billed.findViewById(R.id.item_list)));
+        touch(tab(billed, 6));
+        assertEquals(List.of("Rimula R4 20 L=600"), rows(billed.findViewById(R.id.item_list)));
     }
 }
