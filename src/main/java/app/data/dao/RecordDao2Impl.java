@@ -1773,12 +1773,12 @@ public final class RecordDao2Impl implements RecordDao2 {
 
   @Override
   public List<Lead> getTopFiveLeads(final String brandId) {
-    return leads("select * from priromex_general_lead where top_prospect = 'yes' and brand_id = ?", brandId);
+    return leads("select * from priromex_general_lead where lower(top_prospect) = 'yes' and brand_id = ?", brandId);
   }
 
   @Override
   public List<Lead> getOtherLeads(final String brandId) {
-    return leads("select * from priromex_general_lead where top_prospect != 'yes' and brand_id = ?", brandId);
+    return leads("select * from priromex_general_lead where lower(top_prospect) != 'yes' and brand_id = ?", brandId);
   }
 
   @Override

@@ -156,11 +156,15 @@ public class ReportsJobsTest {
         assertEquals("12,000", text(view, R.id.com_target));
         assertEquals("48,000", text(view, R.id.coun_target));
         assertEquals("480,000", text(view, R.id.global_target));
+        // the pipeline is the open volume of the server's leads of the user (1,200 + 800)
+        assertEquals("2,000", text(view, R.id.test_pipeline));
         assertNotNull(App.prefs.getLeagueCache());
     }
 
     @Test
     public void topFiveListsTheTopProspectsAndARowOpensTheLead() {
+        // a new lead saved by the DSR form with its top prospect switch on
+        App.getInstance().getDatabase().recordDao2().insertRecord(lead(5, "Mining", "Prospect", "300", "Yes"));
         BottomFragReport report = open();
         View top = tab(report, R.id.navigation_top5cust, "TOP5").getView();
 
