@@ -136,7 +136,15 @@ public class SiteAssessmentJobsTest {
         GoodPractice practice = next(application, GoodPractice.class);
         practice.findViewById(R.id.capture).performClick();
         TestSupport.waitFor(() -> true);
-        ((EditText) practice.findViewById(R.id.hightlight_category)).setText("Storage");
+        practice.findViewById(R.id.hightlight_category).performClick();
+        RecyclerView areas = ShadowDialog.getLatestDialog().findViewById(R.id.hint);
+        areas.measure(0, 0);
+        areas.layout(0, 0, 1000, 1000);
+        for (int i = 0; i < areas.getChildCount(); i++) {
+            if (texts(areas.getChildAt(i)).contains("Storage")) {
+                areas.getChildAt(i).findViewById(R.id.check_sector).performClick();
+            }
+        }
         ((EditText) practice.findViewById(R.id.remark)).setText("Drums kept covered");
         practice.findViewById(R.id.add).performClick();
         practice.findViewById(R.id.site_notes).performClick();
@@ -167,6 +175,7 @@ public class SiteAssessmentJobsTest {
         assertEquals(List.of("Engine"), used);
         UploadedFile photo = db.versionDao().findByName(String.valueOf(saId)).get(0);
         assertEquals("Good Practice", photo.getUseType());
+        assertEquals("Storage", photo.getCategoryType());
         assertEquals("Drums kept covered", Base64Utils.decodeBase64(photo.getRemarks()));
         assertTrue(new File(App.getInstance().getImagesFolder(), photo.getFileName()).exists());
         SiteAssessmentNote note = db.attachmentDao().findPending(saId).get(0);
