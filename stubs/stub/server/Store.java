@@ -164,6 +164,9 @@ final class Store {
             String dummy = str(row, "dummy_id").isEmpty() ? str(row, "dummy_key") : str(row, "dummy_id");
             row.remove("dummy_id");
             row.remove("dummy_key");
+            if (row.has("is_sync_to_server")) {
+                row.addProperty("is_sync_to_server", 1); // a row the server holds is synced
+            }
             RENAMED.getOrDefault(table, Map.of()).forEach((from, to) -> {
                 if (row.has(from)) {
                     row.add(to, row.remove(from));

@@ -209,6 +209,9 @@ public class SiteAssessmentJobsTest {
         File pdf = new File(App.getInstance().getDocumentsFolder(), name);
         TestSupport.waitFor(pdf::exists);
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+        // the next fetch of the list keeps the uploaded assessment synced
+        existing();
+        assertEquals(1, db.itemDao2().getById(Integer.parseInt(id)).getIsSyncToServer());
     }
 
     @Test
