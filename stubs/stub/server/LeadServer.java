@@ -71,7 +71,7 @@ public final class LeadServer {
             "lead/save_order save orders id",
             "lead/fetch_order_taking_details fetch orders -",
             "lead/fetchServiceMaster fetch services -",
-            "lead/getSalesForMobile fetch sales -",
+            "lead/getSalesForMobile fetch sales dsr_email",
             "key_notes/save_keynotes save key_notes id",
             "key_notes/fetch_keynotes fetch key_notes -",
             "remainder/save_remainder save remainders id",

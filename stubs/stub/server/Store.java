@@ -26,6 +26,10 @@ final class Store {
     /** Request keys renamed to the table's column names (the document upload sends short names). */
     private static final Map<String, Map<String, String>> RENAMED = Map.of(
             "documents", Map.of("type", "document_type", "filesize", "size", "filename", "file_name"));
+    /** Rows that lack a filter column take it from their parent row: table to link column, parent table, parent key. */
+    private static final Map<String, String[]> PARENTS = Map.of(
+            "coaching_calls", new String[]{"coaching_call_id", "coaching_sessions", "id"},
+            "work_with_calls", new String[]{"event_key", "events", "event_key"});
 
     private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
     private final Map<String, JsonObject> objects = new HashMap<>();
@@ -81,8 +85,9 @@ final class Store {
 
     /**
      * Rows of the table that are not deleted, match every filter of the body (its own keys and those of
-     * and_conditions, an object or a JSON text) and, when the caller is a known user and owners are given,
-     * belong to that user through one of the owner columns.
+     * and_conditions, an object or a JSON text; a child row without the column is matched by its parent's, see
+     * PARENTS) and, when the caller is a known user and owners are given, belong to that user through one of
+     * the owner columns (holding the user's id, or email).
      */
     List<JsonObject> fetch(String table, JsonObject body, String userId, String[] owners) {
         Map<String, JsonElement> filters = new LinkedHashMap<>();
@@ -99,15 +104,18 @@ final class Store {
                 filters.put(e.getKey(), e.getValue());
             }
         }
-        boolean scoped = owners.length > 0 && userId != null && find("users", "id", userId) != null;
+        JsonObject user = owners.length > 0 && userId != null ? find("users", "id", userId) : null;
+        String[] link = PARENTS.get(table);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : table(table)) {
-            if (str(row, "status").equalsIgnoreCase("DEL") || (scoped && !ownedBy(row, owners, userId))) {
+            if (str(row, "status").equalsIgnoreCase("DEL") || (user != null && !ownedBy(row, owners, user))) {
                 continue;
             }
+            JsonObject parent = link == null ? null : find(link[1], link[2], str(row, link[0]));
             boolean match = true;
             for (Map.Entry<String, JsonElement> f : filters.entrySet()) {
-                match &= matches(row, f.getKey(), f.getValue());
+                JsonObject of = link == null || row.has(f.getKey()) ? row : parent;
+                match &= of != null && matches(of, f.getKey(), f.getValue());
             }
             if (match) {
                 out.add(row.deepCopy());
@@ -136,11 +144,11 @@ final class Store {
         return v.isEmpty() || v.equalsIgnoreCase("all") || v.equalsIgnoreCase(str(row, key));
     }
 
-    private static boolean ownedBy(JsonObject row, String[] owners, String userId) {
+    private static boolean ownedBy(JsonObject row, String[] owners, JsonObject user) {
         boolean owned = false;
         for (String owner : owners) {
             String v = str(row, owner);
-            if (v.equals(userId)) {
+            if (v.equals(str(user, "id")) || v.equalsIgnoreCase(str(user, "email"))) {
                 return true;
             }
             owned |= !v.isEmpty();

@@ -244,10 +244,10 @@ public class B2cJobsTest {
         Billed billed = next(hub, Billed.class);
         RecyclerView sales = billed.findViewById(R.id.list);
         TestSupport.waitFor(() -> sales.getChildCount() == 2);
-        assertEquals("INV-5001", ((TextView) sales.getChildAt(0).findViewById(R.id.invoice)).getText().toString());
-        assertEquals("10/04/2024", ((TextView) sales.getChildAt(0).findViewById(R.id.date)).getText().toString());
+        assertEquals("INV-5003", ((TextView) sales.getChildAt(0).findViewById(R.id.invoice)).getText().toString());
+        assertEquals("08/05/2024", ((TextView) sales.getChildAt(0).findViewById(R.id.date)).getText().toString());
 
         touch(tab(billed, 2));
-        assertEquals(List.of("Metro Builders=600"), rows(billed.findViewById(R.id.item_list)));
+        assertEquals(List.of("Corner Shop=60", "Lake Store=20"), rows(billed.findViewById(R.id.item_list)));
     }
 }
