@@ -42,8 +42,8 @@ import java.util.concurrent.TimeUnit;
  * change, coach login, the server clock (events/getCurrentDate) and the visit-planning views over leads and
  * events are worked out here.</li>
  * <li>Replies use the envelope {@code {"status":1,"msg":...,"data":...}}; unknown paths answer status 0.</li>
- * <li>Files: {@code /v2_0/files/<name>} serves what was PUT there, else a generated PDF (a PNG for an image name) for a file a row names,
- * which the S3 stand-in also gives for a key nobody PUT;
+ * <li>Files: {@code /v2_0/files/<name>} serves what was PUT there, else a generated PDF (a PNG for an image name) for a file a row
+ * of the data file names, which the S3 stand-in also gives for such a key nobody PUT; any other name answers 404;
  * {@code /v2_0/generatepdf.php?sa_id=N} and {@code generate_site_assessment_ppt.php?sa_id=N} build the site
  * assessment report.</li>
  * </ul>
@@ -494,7 +494,7 @@ public final class LeadServer {
         }
     }
 
-    /** GET: the bytes PUT/POSTed under the name, else a generated file when a row names it; PUT/POST stores. */
+    /** GET: the bytes PUT/POSTed under the name, else a generated file when a row of the data file names it; PUT/POST stores. */
     private void file(HttpExchange exchange, String name, byte[] body) throws IOException {
         String method = exchange.getRequestMethod();
         synchronized (store) {
@@ -515,7 +515,7 @@ public final class LeadServer {
         }
     }
 
-    /** A file a row names that nobody stored: a PNG for an image name, else a PDF; null for other names. */
+    /** A file a row of the data file names that nobody stored: a PNG for an image name, else a PDF; null for other names. */
     private byte[] generated(String name) {
         synchronized (store) {
             if (!namesFile(name)) {
@@ -526,10 +526,11 @@ public final class LeadServer {
                 : Reports.pdf(List.of(name.replaceAll("\\.[^.]*$", "").replace('-', ' '), "Document served by the lead server stand-in"));
     }
 
-    /** Whether a material, document or photo row gives the file's url. */
+    /** Whether a material, document or photo row of the data file gives the file's url (a file the app saves must be uploaded). */
     private boolean namesFile(String name) {
+        JsonObject seed = data();
         for (String table : new String[]{"material_documents", "materials", "documents", "sa_photos"}) {
-            if (GSON.toJson(store.table(table)).contains("files/" + name + "\"")) {
+            if (GSON.toJson(seed.get(table)).contains("files/" + name + "\"")) {
                 return true;
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for Amazon S3 on the server side: keeps the objects the S3 stand-in uploads in memory by bucket and key (PUT <...>/s3/<bucket>/<key> stores the body; GET returns it, else the file the server hands out under that key's name, or 404).
+// Stand-in for Amazon S3 on the server side: keeps the objects the S3 stand-in uploads in memory by bucket and key (PUT <...>/s3/<bucket>/<key> stores the body; GET returns it, else the file the server generates under that key's name for a row of its data file, or 404).
 package stub.server;
 
 import com.sun.net.httpserver.HttpExchange;
