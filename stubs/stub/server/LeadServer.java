@@ -39,8 +39,9 @@ import java.util.concurrent.TimeUnit;
  * {@code stubs/data/server-data.json}) and kept in memory; what the app saves comes back on the matching fetch
  * (see ROUTES), new rows answered with {@code {id|event_key, dummy_id, is_success:1}} plus the stored row.</li>
  * <li>Login checks email and password against the users table and opens a session; forgotPassword, password
- * change, coach login, the server clock (events/getCurrentDate) and the visit-planning views over leads and
- * events are worked out here.</li>
+ * change, coach login, the server clock (events/getCurrentDate), the visit-planning views over leads and
+ * events and the KPI and league figures (counts and volumes of the stored leads and visits; targets from the
+ * data file) are worked out here.</li>
  * <li>Replies use the envelope {@code {"status":1,"msg":...,"data":...}}; unknown paths answer status 0.</li>
  * <li>Files: {@code /v2_0/files/<name>} serves what was PUT there, else a generated PDF (a PNG for an image name) for a file a row
  * of the data file names, which the S3 stand-in also gives for such a key nobody PUT; any other name answers 404;
@@ -55,9 +56,30 @@ public final class LeadServer {
     private static final String API = ROOT + "restphp/";
     /** Nearby customers lie within this many km of a chosen one (the app's own nearby radius). */
     private static final double NEARBY_KM = 2.0;
+    /** Owner columns of a DSR's and a DFLT's leads (as their lead fetches). */
+    private static final String[] DSR_OWNERS = {"dsr_id", "entered_by"};
+    private static final String[] DFLT_OWNERS = {"dflt_id", "dsr_id", "entered_by"};
+    /** KPI columns (DSR, DFLT) and league blocks (DSR, DFLT) worked out from leads and visits, with the tally figure each holds. */
+    private static final String[] KPI = {"this_year_no_of_customers=leads", "this_year_customers=leads",
+            "this_year_sales_common_units=won_vol", "this_year_sales_country_units=won_vol", "this_year_volume=won_vol"};
+    private static final String[] DFLT_KPI = {"actual_no_of_visit=visits", "actual_no_of_won_customers=won",
+            "actual_volume_of_won_customers=won_vol", "actual_no_of_audit=dflt_sup_tr_pr", "actual_no_of_training=dflt_sup_lc",
+            "no_of_lube_analyst_opportunity=dflt_sup_la", "no_of_lube_analyst_implement=la_won", "no_of_dvr_actual=dflt_sup_dvr_rtb",
+            "no_of_oem_actual=dflt_sup_oem", "open_vol=open_vol", "open_noc=open", "won_vol=won_vol", "won_noc=won",
+            "lost_vol=lost_vol", "lost_noc=lost"};
+    private static final String[] LEAGUE = {"WONCustomer=won", "HitRate=hit_rate", "PipelineSize=open_vol",
+            "PremiumSize=premium_vol", "LubeAnalysis=dsr_lubeanalysis_activation"};
+    private static final String[] DFLT_LEAGUE = {"Won Customer=won", "Won Volume=won_vol", "Visited Customer=visited",
+            "LubeCoach Training=dflt_sup_lc", "Technincal Audit=dflt_sup_tr_pr", "LubeAnalysis=dflt_sup_la",
+            "DVR Sharing=dflt_sup_dvr_rtb", "Pipeline Customer=open", "Pipeline Volume=open_vol"};
+    /** Lead flags counted where "yes" (the support actions the lead forms tick). */
+    private static final String[] FLAGS = {"dsr_lubeanalysis_activation", "dflt_sup_la", "dflt_sup_lc", "dflt_sup_tr_pr",
+            "dflt_sup_dvr_rtb", "dflt_sup_oem"};
+    /** A league block's values: the user's, then those of the user's distributor, country and of everyone. */
+    private static final String[] LEVELS = {"volume", "CompanyValue", "CountryValue", "GlobalValue"};
 
     /**
-     * Endpoint, kind (fetch / save / object), table, then for fetches the owner columns that scope rows to the
+     * Endpoint, kind (fetch / save), table, then for fetches the owner columns that scope rows to the
      * calling user ("-" for none) and a fixed column=value filter; for saves the key column.
      */
     private static final String[] ROUTES = {
@@ -92,11 +114,7 @@ public final class LeadServer {
             "masters/fetchSkuDetails fetch skus -",
             "dsm/fetchAllDSRS fetch users - user_type=dsr",
             "dsm/fetchAllDFLTsForDSRs fetch users - user_type=dflt",
-            "reports/fetchDSRsKpiNew fetch kpi -",
-            "reports/fetchDFLTsKpi fetch dflt_kpi dflt_id",
             "dsr/fetchDSRsCPT fetch cpt -",
-            "dashboard/fetchLeagueDataNew object league",
-            "dashboard/fetchDFLTLeagueData object dflt_league",
             "visit_planning/save_purpose save visit_purposes id",
             "visit_planning/fetchPurpose fetch visit_purposes -",
             "visit_planning/fetch_merchandising_master fetch merchandising -",
@@ -355,15 +373,18 @@ public final class LeadServer {
             case "visit_planning/fetchCustomerVisits":
             case "visit_planning/fetchNearByCustomer":
                 return ok("Success", visits(endpoint.endsWith("fetchNearByCustomer") ? Store.str(body, "cmkey_array") : null, userId));
+            case "reports/fetchDSRsKpiNew":
+            case "reports/fetchDFLTsKpi":
+                return ok("Success", kpi(endpoint.endsWith("DFLTsKpi"), userId));
+            case "dashboard/fetchLeagueDataNew":
+            case "dashboard/fetchDFLTLeagueData":
+                return ok("Success", league(endpoint.endsWith("DFLTLeagueData"), userId));
             default:
                 break;
         }
         String[] route = routes.get(endpoint);
         if (route == null) {
             return fail("Unknown request: " + endpoint);
-        }
-        if (route[1].equals("object")) {
-            return ok("Success", store.object(route[2]));
         }
         if (route[1].equals("save")) {
             // The rows are the body's list (data, leads_data, notification_data), else the body itself.
@@ -491,6 +512,112 @@ public final class LeadServer {
             return 2 * 6371 * Math.asin(Math.sqrt(h));
         } catch (NumberFormatException e) {
             return Double.MAX_VALUE;
+        }
+    }
+
+    /**
+     * The user's KPI rows: targets and last year's figures as the data file holds them, this year's counts and
+     * volumes from the user's leads (of the row's brand for a DSR) and visits, a DFLT's site assessments and coaching.
+     */
+    private JsonArray kpi(boolean dflt, String userId) {
+        JsonArray data = new JsonArray();
+        for (JsonObject row : store.fetch(dflt ? "dflt_kpi" : "kpi", new JsonObject(), userId, new String[]{dflt ? "dflt_id" : "dsr_id"})) {
+            JsonObject brand = new JsonObject();
+            brand.addProperty("brand_id", dflt ? "" : Store.str(row, "brand_id"));
+            Map<String, Double> tally = tally(store.fetch("leads", brand, userId, dflt ? DFLT_OWNERS : DSR_OWNERS),
+                    store.fetch("events", new JsonObject(), userId, new String[]{"event_user_key"}));
+            for (String column : dflt ? DFLT_KPI : KPI) {
+                put(row, column.split("=")[0], tally.getOrDefault(column.split("=")[1], 0.0));
+            }
+            if (dflt) {
+                put(row, "no_of_site_assessment_actual", store.fetch("site_assessments", new JsonObject(), userId, new String[]{"added_by"}).size());
+                put(row, "no_of_coaching_actual", store.fetch("coaching_sessions", new JsonObject(), userId, new String[]{"coachee_user_id"}).size());
+            }
+            data.add(row);
+        }
+        return data;
+    }
+
+    /**
+     * The league table: the data file's blocks with their ratings and the targets, each block's values worked
+     * out from the leads and visits of the user, of the user's distributor, of the user's country and of everyone.
+     */
+    private JsonObject league(boolean dflt, String userId) {
+        JsonObject user = store.find("users", "id", userId == null ? "" : userId);
+        List<JsonObject> leads = store.fetch("leads", new JsonObject(), null, new String[0]);
+        List<JsonObject> events = store.fetch("events", new JsonObject(), null, new String[0]);
+        JsonObject league = store.object(dflt ? "dflt_league" : "league").deepCopy();
+        // the user's own figures, then those by the user's distributor, country, and everyone's ("" matches every row)
+        String[] groups = {null, "distributor_id", "country_id", ""};
+        for (int i = 0; i < LEVELS.length; i++) {
+            String key = groups[i];
+            Map<String, Double> tally = key == null
+                    ? tally(store.fetch("leads", new JsonObject(), userId, dflt ? DFLT_OWNERS : DSR_OWNERS),
+                            store.fetch("events", new JsonObject(), userId, new String[]{"event_user_key"}))
+                    : tally(leads.stream().filter(l -> Store.str(l, key).equals(Store.str(user, key))).toList(),
+                            events.stream().filter(e -> Store.str(store.find("users", "id", Store.str(e, "event_user_key")), key)
+                                    .equals(Store.str(user, key))).toList());
+            for (String block : dflt ? DFLT_LEAGUE : LEAGUE) {
+                put(league.getAsJsonObject(block.split("=")[0]), LEVELS[i], tally.getOrDefault(block.split("=")[1], 0.0));
+            }
+            if (!dflt) {
+                // what the target still lacks beyond the won volume and the pipeline
+                put(league.getAsJsonObject("PipelineGap"), LEVELS[i], Math.max(0, number(league.getAsJsonObject("Target"), LEVELS[i])
+                        - tally.getOrDefault("won_vol", 0.0) - tally.getOrDefault("open_vol", 0.0)));
+            }
+        }
+        league.addProperty("entered_on", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        return league;
+    }
+
+    /**
+     * Counts and volumes of the leads (won: stage Order or Payment, lost: Lost, else open; volumes as the app sums
+     * them, converted volume of won leads and target volume of the others), and the closed visits and their customers.
+     */
+    private static Map<String, Double> tally(List<JsonObject> leads, List<JsonObject> events) {
+        Map<String, Double> tally = new HashMap<>();
+        for (JsonObject lead : leads) {
+            String stage = Store.str(lead, "lead_status");
+            String kind = stage.matches("(?i)order|payment") ? "won" : stage.equalsIgnoreCase("lost") ? "lost" : "open";
+            double volume = number(lead, kind.equals("won") ? "volume_converted" : "target_volume");
+            tally.merge("leads", 1.0, Double::sum);
+            tally.merge(kind, 1.0, Double::sum);
+            tally.merge(kind + "_vol", volume, Double::sum);
+            tally.merge("premium_vol", kind.equals("open") && Store.str(lead, "premium_opportunity").equalsIgnoreCase("yes") ? volume : 0, Double::sum);
+            tally.merge("la_won", kind.equals("won") && Store.str(lead, "dflt_sup_la").equalsIgnoreCase("yes") ? 1.0 : 0, Double::sum);
+            for (String flag : FLAGS) {
+                tally.merge(flag, Store.str(lead, flag).equalsIgnoreCase("yes") ? 1.0 : 0, Double::sum);
+            }
+        }
+        List<String> visited = new ArrayList<>();
+        for (JsonObject event : events) {
+            if (Store.str(event, "status").equalsIgnoreCase("Closed")) {
+                tally.merge("visits", 1.0, Double::sum);
+                visited.add(Store.str(event, "cmkey"));
+            }
+        }
+        tally.put("visited", (double) visited.stream().distinct().count());
+        double won = tally.getOrDefault("won", 0.0);
+        double closed = won + tally.getOrDefault("lost", 0.0);
+        tally.put("hit_rate", closed == 0 ? 0.0 : Math.round(won * 100 / closed));
+        return tally;
+    }
+
+    private static double number(JsonObject row, String key) {
+        try {
+            return Double.parseDouble(Store.str(row, key).replace(",", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Sets a worked-out figure: a number where the data file's row holds a number, else text. */
+    private static void put(JsonObject row, String key, double value) {
+        Number figure = value == Math.rint(value) ? (Number) (long) value : (Number) value;
+        if (row.has(key) && row.get(key).isJsonPrimitive() && row.getAsJsonPrimitive(key).isNumber()) {
+            row.addProperty(key, figure);
+        } else {
+            row.addProperty(key, figure.toString());
         }
     }
 

@@ -24,6 +24,7 @@ import com.priromex.lead.shell.activity.DSR.LeadCreationOpptional;
 import com.priromex.lead.shell.activity.DSR.LeadCreationView;
 import com.priromex.lead.shell.activity.launcher.LeadList;
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
+import com.priromex.lead.shell.activity.reports.BottomFragReport;
 import com.priromex.lead.shell.app.App;
 
 import org.junit.Before;
@@ -132,6 +133,12 @@ public class LeadsJobsTest {
         TestSupport.waitForWork("request_save_lead_products");
         assertTrue(TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("cus_name").getAsString().equals("QWNtZSBXb3Jrcw==")));
         assertTrue(App.getInstance().getDatabase().recordDao2().getPendingLeads().isEmpty());
+        // the report's KPI counts it with the server's two leads: the customers tile shows it once stored
+        Robolectric.buildActivity(BottomFragReport.class).setup();
+        TestSupport.waitFor(() -> App.getInstance().getDatabase().contactDao2().findContact("1") != null
+                && "3".equals(App.getInstance().getDatabase().contactDao2().findContact("1").getThisYearCustomerCount()));
+        BottomFragReport report = Robolectric.buildActivity(BottomFragReport.class).setup().get();
+        TestSupport.waitFor(() -> ((TextView) report.findViewById(R.id.txt_newtarget)).getText().toString().equals("3#"));
     }
 
     @Test

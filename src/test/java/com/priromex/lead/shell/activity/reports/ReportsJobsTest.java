@@ -103,11 +103,11 @@ public class ReportsJobsTest {
         assertTrue(report.getFragmentManager().findFragmentByTag("REPORTS") instanceof ReportSummaryFragment);
 
         TestSupport.waitFor(() -> App.getInstance().getDatabase().contactDao2().findContact("1") != null
-                && text(report.findViewById(R.id.content), R.id.txt_newannual).replaceAll("\\D", "").equals("4200"));
-        // the next visit shows the stored KPI at once: this year's customers too
+                && text(report.findViewById(R.id.content), R.id.txt_newannual).replaceAll("\\D", "").equals("0"));
+        // the next visit shows the stored KPI at once: this year's customers (the server's two leads of brand 1, none won yet)
         View summary = open().findViewById(R.id.content);
-        assertEquals("4200", text(summary, R.id.txt_newannual).replaceAll("\\D", ""));
-        assertEquals("15#", text(summary, R.id.txt_newtarget));
+        assertEquals("0", text(summary, R.id.txt_newannual).replaceAll("\\D", ""));
+        assertEquals("2#", text(summary, R.id.txt_newtarget));
         assertEquals("9000", App.getInstance().getDatabase().contactDao2().findContact("1").getLastYearCommonSalesUnits());
         assertEquals("12", App.getInstance().getDatabase().contactDao2().findContact("1").getLastYearCustomerCount());
         assertTrue(TestSupport.server().requests("reports/fetchDSRsKpiNew").size() >= 1);
@@ -122,7 +122,8 @@ public class ReportsJobsTest {
         Fragment shown = report.getFragmentManager().findFragmentByTag("REPORTS");
         assertTrue(shown instanceof DefaultReportFragment);
         assertNull(((BottomNavigationView) report.findViewById(R.id.navigation)).getMenu().findItem(R.id.navigation_top5cust));
-        TestSupport.waitFor(() -> texts(shown.getView()).containsAll(Arrays.asList("20", "14", "1,500")));
+        // visits 20 and won volume 1,500 are its targets; 2,000 the open volume of its two leads
+        TestSupport.waitFor(() -> texts(shown.getView()).containsAll(Arrays.asList("20", "1,500", "2,000")));
     }
 
     @Test
@@ -172,7 +173,7 @@ public class ReportsJobsTest {
         RecyclerView others = top.findViewById(R.id.topotherlist);
         topFive.measure(0, 0);
         topFive.layout(0, 0, 1000, 1000);
-        assertEquals(2, topFive.getAdapter().getItemCount());
+        assertEquals(3, topFive.getAdapter().getItemCount());
         assertEquals(2, others.getAdapter().getItemCount());
 
         topFive.getChildAt(0).performClick();
