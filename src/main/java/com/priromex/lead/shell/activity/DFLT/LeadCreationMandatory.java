@@ -1957,10 +1957,10 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                         // This must run before either save method: it fills leadData and
                         // productParts from the values validateInput captured.
                         prepareLeadData();
-                        // A lead id below 1 means the lead has no positive id yet, so it is
-                        // inserted with a new local id. A positive id means an existing row is
-                        // updated.
-                        if (leadData.getLeadId() < 1) {
+                        // A lead id of 0 means the lead has no row yet, so it is inserted with a
+                        // new local id. Any other id (a draft saved for its products, or a server
+                        // id) means an existing row is updated.
+                        if (leadData.getLeadId() == 0) {
                             saveLeadAndGoOptional();
                         } else {
                             saveNewLead();
