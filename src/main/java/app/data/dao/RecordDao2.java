@@ -136,7 +136,7 @@ public interface RecordDao2 {
 
     void markAsSynced(String id);
 
-    List<Lead> filterLeads(List<String> sectors, List<String> products, List<String> stages);
+    List<Lead> filterLeads(List<String> products, List<String> sectors, List<String> stages);
 
     double totalVolumeByStatus(String[] stages, String brandId);
 

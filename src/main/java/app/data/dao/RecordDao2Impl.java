@@ -1765,10 +1765,10 @@ public final class RecordDao2Impl implements RecordDao2 {
   }
 
   @Override
-  public List<Lead> filterLeads(final List<String> sectors, final List<String> products, final List<String> stages) {
-    String[] _args = append(append(sectors.toArray(new String[0]), products.toArray(new String[0])), stages.toArray(new String[0]));
-    return leads("select * from priromex_general_lead where sector in (" + marks(sectors.size()) + ") and product_name in ("
-        + marks(products.size()) + ") and lead_status in (" + marks(stages.size()) + ")", _args);
+  public List<Lead> filterLeads(final List<String> products, final List<String> sectors, final List<String> stages) {
+    String[] _args = append(append(products.toArray(new String[0]), sectors.toArray(new String[0])), stages.toArray(new String[0]));
+    return leads("select * from priromex_general_lead where " + in("product_name", products.size()) + " and "
+        + in("sector", sectors.size()) + " and " + in("lead_status", stages.size()), _args);
   }
 
   @Override
@@ -2168,6 +2168,11 @@ public final class RecordDao2Impl implements RecordDao2 {
       _builder.append(_i == 0 ? "?" : ",?");
     }
     return _builder.toString();
+  }
+
+  /** The column's IN list of count marks; with none, a term that lets every row through. */
+  private static String in(String column, int count) {
+    return count == 0 ? "1" : column + " in (" + marks(count) + ")";
   }
 
   private static String[] append(String[] values, String... more) {
