@@ -1897,12 +1897,12 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         }
 
         private void loadSectors() {
-            this.sectors = (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findAll();
+            this.sectors = (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findAllSorted();
 
         }
 
         private void loadProducts() {
-            this.list = (ArrayList<CategoryRecord>) App.getInstance().getDatabase().summaryDao().getAll();
+            this.list = (ArrayList<CategoryRecord>) App.getInstance().getDatabase().summaryDao().getPending();
         }
 
 
