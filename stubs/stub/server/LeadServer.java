@@ -343,8 +343,10 @@ public final class LeadServer {
                 if (body.has("columns") && body.get("columns").isJsonObject()) {
                     body.getAsJsonObject("columns").entrySet().forEach(c -> row.add(c.getKey(), c.getValue()));
                 }
+                JsonObject item = row.deepCopy();
+                item.addProperty("is_success", 1);
                 JsonArray data = new JsonArray();
-                data.add(row.deepCopy());
+                data.add(item);
                 return ok("Status changed", data);
             }
             case "events/getCurrentDate": {

@@ -1735,7 +1735,7 @@ public final class RecordDao2Impl implements RecordDao2 {
 
   @Override
   public List<Lead> getLeadsByUser(final String userId) {
-    return leads("select * from priromex_general_lead where dsr_id = ? or dflt_id = ? or entered_by = ?", userId, userId, userId);
+    return leads("select * from priromex_general_lead where (dsr_id = ? or dflt_id = ? or entered_by = ?) and status != ?", userId, userId, userId, "DEL");
   }
 
   @Override
