@@ -666,6 +666,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                 LeadList.needsSync = false;
                 // Flagged "0" before updateLead so the stored row counts as unsynced until
                 // onResponse marks it synced.
+                currentLead.setStatus("DEL");
                 currentLead.setSyncedToServer("0");
                 if (App.getInstance().getDatabase().recordDao2().updateRecord(currentLead) > 0) {
                     if (App.connectivity.isNetworkAvailable()) {

@@ -775,6 +775,8 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                 deleteLayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                 // An update count above zero counts as a successful local save. Sync is then
                 // attempted only when the network is up.
+                currentLead.setStatus("DEL");
+                currentLead.setSyncedToServer("0");
                 boolean deleted = App.getInstance().getDatabase().recordDao2().updateRecord(currentLead) > 0;
                 if (deleted) {
                     if (App.connectivity.isNetworkAvailable()) {
