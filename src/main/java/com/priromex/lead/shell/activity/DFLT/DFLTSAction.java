@@ -298,6 +298,9 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
         binding.secondCheckBox.setOnCheckedChangeListener(this);
         binding.thirteenthCheckBox.setOnCheckedChangeListener(this);
         binding.twentiethCheckBox.setOnCheckedChangeListener(this);
+        binding.eighthCheckBox.setOnCheckedChangeListener(this);
+        binding.sixthCheckBox.setOnCheckedChangeListener(this);
+        binding.ninthCheckBox.setOnCheckedChangeListener(this);
 
 
         customerNameText = (TextView) findViewById(R.id.txt_name);
@@ -438,15 +441,11 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
         keyNotesLayout.setOnClickListener(this);
 
 
-        // A CompoundButton holds one OnCheckedChangeListener. This replaces the one set to this
-        // above, so onCheckedChanged(this) no longer sees this box. The same happens for
-        // seventeenthCheckBox below.
-        binding.sixteenthCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        // Lube coaching shows the people-count row below it, and OEM approval its action row.
+        binding.eighteenthCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
-                    // populateFields drives this box from getDefaultSupOem, so a stored "yes"
-                    // opens the people-count row on resume.
                     noPplLayout.setVisibility(View.VISIBLE);
                 } else {
                     noPplLayout.setVisibility(View.GONE);
@@ -454,7 +453,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
             }
         });
 
-        binding.seventeenthCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.nineteenthCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
