@@ -121,10 +121,12 @@ public class CustomerNameSelection extends AppCompatActivity implements View.OnC
 
                     if (statusObj.has("is_success")) {
                         // For each entry with is_success 1, the local dummy id is swapped for the
-                        // server id, the dialog closes, and the server id is returned as "data"
-                        // with result code 100.
+                        // server id. The entry of the lead just created (its dummy id is the last
+                        // one handed out) closes the dialog, and its server id is returned as
+                        // "data" with result code 100.
                         if (statusObj.getInt("is_success") == 1) {
                             App.getInstance().getDatabase().recordDao2().countByNames(statusObj.getString("dummy_id"), statusObj.getString("id"));
+                            if (!statusObj.getString("dummy_id").equals(String.valueOf(App.prefs.getNewEntryCount()))) continue;
                             leadDialog.dismiss();
                             Intent intent = new Intent();
                             intent.putExtra("data", String.valueOf(statusObj.getString("id")));

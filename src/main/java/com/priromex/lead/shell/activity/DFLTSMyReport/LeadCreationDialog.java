@@ -115,6 +115,7 @@ class LeadCreationDialog extends Dialog {
             lead.setCustomerLocation(binding.customerLocation.getText().toString());
             lead.setSector(binding.sector.getText().toString());
             lead.setOpportunityType(binding.opportunityType.getText().toString());
+            lead.setLeadStatus(binding.leadStage.getText().toString());
             try {
                 // The typed volume is parsed with the locale number format, so grouping separators
                 // are accepted. It is then divided by the exchange rate, so "1,500" with a rate of
