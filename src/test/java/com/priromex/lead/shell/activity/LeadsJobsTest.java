@@ -127,8 +127,10 @@ public class LeadsJobsTest {
         int localId = LeadCreationOpptional.currentLead.getLeadId();
         assertTrue(localId < 0);
         LeadCreationOpptional optional = Robolectric.buildActivity(LeadCreationOpptional.class, next).setup().get();
+        click(optional, R.id.tb_dflts);
         click(optional, R.id.btn_continue);
         assertNotNull(App.getInstance().getDatabase().recordDao2().findById(String.valueOf(localId)));
+        assertEquals("102", App.getInstance().getDatabase().recordDao2().findById(String.valueOf(localId)).getDefaultId());
         TestSupport.waitForWork("request_save_lead_products");
         assertTrue(TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("cus_name").getAsString().equals("QWNtZSBXb3Jrcw==")));
         assertTrue(App.getInstance().getDatabase().recordDao2().getPendingLeads().isEmpty());
@@ -177,6 +179,7 @@ public class LeadsJobsTest {
         TestSupport.waitFor(() -> TestSupport.server().requests("changeStatus").size() == 1);
         assertEquals(shown, TestSupport.server().requests("changeStatus").get(0).get("id").getAsString());
         assertEquals("DEL", App.getInstance().getDatabase().recordDao2().findById(shown).getStatus());
+        TestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1 && !String.valueOf(((app.ui.adapter.LeadListAdapter) rows.getAdapter()).getLead(0).getLeadId()).equals(shown));
     }
     @Test
     public void viewEditsALeadThatSyncs() {
@@ -199,6 +202,50 @@ public class LeadsJobsTest {
     }
 
     @Test
+    public void viewDeletesTheLead() {
+        LeadList.needsSync = true;
+        LeadList list = Robolectric.buildActivity(LeadList.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.leadlist);
+        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
+        row(rows, 0).performClick();
+        Activity view = Robolectric.buildActivity(LeadCreationView.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        String id = String.valueOf(LeadCreationView.currentLead.getLeadId());
+        click(view, R.id.lt_delete);
+        TestSupport.waitFor(() -> TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals(id) && r.get("status").getAsString().equals("DEL")));
+    }
+
+    @Test
+    public void listFiltersByStageAndProduct() {
+        LeadList.needsSync = true;
+        LeadList list = Robolectric.buildActivity(LeadList.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.leadlist);
+        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
+        ((TextView) list.findViewById(R.id.sear_CusName)).setText("deccan");
+        TestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        row(rows, 0).findViewById(R.id.lt_spancop).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.check_Nigotiate).performClick();
+        yes();
+
+        list.listFilter(rows);
+        click(list, R.id.stage_toggle);
+        click(list, R.id.negotiate);
+        click(list, R.id.search);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Deccan Quarries", ((TextView) row(rows, 0).findViewById(R.id.customer)).getText().toString());
+
+        list.listFilter(rows);
+        click(list, R.id.stage_toggle);
+        click(list, R.id.product_toggle);
+        RecyclerView products = list.findViewById(R.id.filter_product);
+        row(products, 0).findViewById(R.id.check_box).performClick();
+        click(list, R.id.search);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Metro Builders", ((TextView) row(rows, 0).findViewById(R.id.customer)).getText().toString());
+        click(list, R.id.sector_toggle);
+        assertTrue(((RecyclerView) list.findViewById(R.id.filter_sector)).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
     public void pickingACustomerQuickCreatesOne() {
         App.getInstance().getDatabase().universalProductQueryDao().insertAll(new Gson().fromJson(TestSupport.server().rows("works360").toString(), new TypeToken<List<SectorProduct>>() { }.getType()));
         App.getInstance().getDatabase().getOpportunityTypeRepository().insertAll(new Gson().fromJson(TestSupport.server().rows("opportunity_types").toString(), new TypeToken<ArrayList<OrgUnit>>() { }.getType()));
@@ -218,7 +265,8 @@ public class LeadsJobsTest {
 
         TestSupport.waitFor(() -> picker.isFinishing());
         assertEquals(100, shadowOf(picker).getResultCode());
-        assertTrue(TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("cus_name").getAsString().equals("TmlsZ2lyaSBGYXJtcw==")));
+        String picked = shadowOf(picker).getResultIntent().getStringExtra("data");
+        assertTrue(TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals(picked) && r.get("cus_name").getAsString().equals("TmlsZ2lyaSBGYXJtcw==") && r.get("lead_status").getAsString().equals("Prospect")));
         assertTrue(App.getInstance().getDatabase().recordDao2().findAll().stream().anyMatch(l -> l.getCustomerName().equals("TmlsZ2lyaSBGYXJtcw==") && l.getLeadId() > 0));
     }
 
@@ -231,8 +279,12 @@ public class LeadsJobsTest {
         rows.getAdapter().getView(0, null, rows).performClick();
         Activity action = Robolectric.buildActivity(DFLTSAction.class, shadowOf(review).getNextStartedActivity()).setup().get();
         click(action, R.id.development);
+        click(action, R.id.join_call);
+        click(action, R.id.lube_analysis);
+        click(action, R.id.troubleshooting);
         click(action, R.id.lt_save);
-        TestSupport.waitFor(() -> TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals("1") && "yes".equals(r.get("dflt_sup_dvr_rtb").getAsString())));
+        TestSupport.waitFor(() -> TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals("1") && "yes".equals(r.get("dflt_sup_dvr_rtb").getAsString())
+                && "yes".equals(r.get("dflt_sup_jv").getAsString()) && "yes".equals(r.get("dflt_sup_la").getAsString()) && "yes".equals(r.get("dflt_troubleshooting").getAsString())));
     }
 
     @Test
@@ -247,6 +299,12 @@ public class LeadsJobsTest {
         Activity optional = Robolectric.buildActivity(com.priromex.lead.shell.activity.DFLT.LeadCreationOpptional.class, shadowOf(form).getNextStartedActivity()).setup().get();
         click(optional, R.id.btn_continue);
         TestSupport.waitFor(() -> TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("cus_name").getAsString().equals("S2F2ZXJpIE1pbGxz") && r.get("dsr_id").getAsString().equals("101")));
+        TestSupport.waitForWork("request_save_lead_products");
+        assertEquals(1, TestSupport.server().rows("leads").stream().filter(r -> r.get("cus_name").getAsString().equals("S2F2ZXJpIE1pbGxz")).count());
+
+        Activity view = Robolectric.buildActivity(com.priromex.lead.shell.activity.DFLT.LeadCreationView.class, shadowOf(optional).getNextStartedActivity()).setup().get();
+        click(view, R.id.lt_delete);
+        TestSupport.waitFor(() -> TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("cus_name").getAsString().equals("S2F2ZXJpIE1pbGxz") && r.get("status").getAsString().equals("DEL")));
     }
 
     @Test
