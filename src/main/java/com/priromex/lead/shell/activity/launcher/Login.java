@@ -398,6 +398,13 @@ public class Login extends AppCompatActivity
                         return;
                     } else {
 
+                        // A different user than the stored one wipes the local data first
+                        if (App.prefs.getId().equalsIgnoreCase(data.getString("id"))) {
+                            App.prefs.setLoggedIn(Boolean.valueOf(true));
+                        } else {
+                            clearUserData();
+                        }
+
                         if (data.has("id") && data.getString("id") != null) {
                             App.prefs.setId(data.getString("id"));
                         }
@@ -537,13 +544,6 @@ public class Login extends AppCompatActivity
                             String coachingCall = data.getString(AppConfig.coachingCall);
                             App.prefs.setCoachingCall(coachingCall);
 
-                        }
-
-                        // A different user than the stored one wipes the local data first
-                        if (App.prefs.getId().equalsIgnoreCase(data.getString("id"))) {
-                            App.prefs.setLoggedIn(Boolean.valueOf(true));
-                        } else {
-                            clearUserData();
                         }
 
                         App.prefs.setSaveCurrentPassword(password);
