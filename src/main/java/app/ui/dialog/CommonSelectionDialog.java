@@ -76,7 +76,7 @@ public class CommonSelectionDialog extends Dialog {
      * The cast needs an ArrayList; any other List implementation throws ClassCastException.
      */
     public CommonSelectionDialog setItems(List<String> items) {
-        adapter.setSelectedDates((ArrayList<String>) items);
+        adapter.setItems((ArrayList<String>) items);
         return this;
     }
 
