@@ -31,7 +31,7 @@ public final class ProductDaoImpl implements OptionDao {
     private final EntityInsertionAdapter<Summary> insertionAdapter;
 
     /**
-     * Used by insertOption; binds 12 parameters, the last being the WHERE key.
+     * Used by updateOption; binds 12 parameters, the last being the WHERE key.
      */
     private final EntityDeletionOrUpdateAdapter<Summary> updateAdapter;
 
@@ -287,16 +287,14 @@ public final class ProductDaoImpl implements OptionDao {
     }
 
     /**
-     * Runs the UPDATE adapter inside a transaction: only an existing row with the same id is
-     * rewritten, and no row is added when the id is absent.
+     * Inserts the row inside a transaction. If the statement aborts on a constraint, the exception
+     * escapes before setTransactionSuccessful, so nothing is committed.
      */
     @Override
     public void insertOption(final Summary option) {
         db.beginTransaction();
         try {
-            // The affected-row count returned by handle is discarded, so callers cannot tell a
-            // match from a miss.
-            updateAdapter.handle(option);
+            insertionAdapter.insert(option);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -475,14 +473,16 @@ public final class ProductDaoImpl implements OptionDao {
     }
 
     /**
-     * Inserts the row inside a transaction. If the statement aborts on a constraint, the exception
-     * escapes before setTransactionSuccessful, so nothing is committed.
+     * Runs the UPDATE adapter inside a transaction: only an existing row with the same id is
+     * rewritten, and no row is added when the id is absent.
      */
     @Override
     public void updateOption(final Summary option) {
         db.beginTransaction();
         try {
-            insertionAdapter.insert(option);
+            // The affected-row count returned by handle is discarded, so callers cannot tell a
+            // match from a miss.
+            updateAdapter.handle(option);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

@@ -746,9 +746,9 @@ public class DataFetcher implements ResponseListener {
                 for (int i = 0; i < dataArray.length(); i++) {
                     Summary summary = new Summary();
                     jsonObject = dataArray.getJSONObject(i);
-                    summary.setFlag(jsonObject.getString("name"));
+                    summary.setLabel(jsonObject.getString("name"));
                     summary.setRowId(jsonObject.getInt("id"));
-                    summary.setLabel(jsonObject.getString("remarks"));
+                    summary.setFlag(jsonObject.getString("remarks"));
                     summary.setCode(jsonObject.getString("status"));
                     summary.setDescription(jsonObject.getString("code"));
                     summary.setStart(jsonObject.getString("business_type"));
