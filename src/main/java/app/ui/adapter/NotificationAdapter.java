@@ -251,13 +251,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             holder.icon.setText(codes.get(settings.getSubtitle()));
             holder.icon.setBackground(context.getResources().getDrawable(R.drawable.red_circlr3));
             holder.message.setText(Base64Utils.decodeBase64(settings.getSummary()));
-            // Marked viewed and saved while binding, so merely displaying a general row counts as
-            // reading it. Every rebind rewrites the reference time.
-            settings.setDefaultValue("0");
-            settings.setReference(now);
-            settings.setExtra("viewed");
-            App.getInstance().getDatabase().getLeadItemDao().update(settings);
             holder.root.setOnClickListener(v -> {
+                settings.setDefaultValue("0");
+                settings.setReference(now);
+                settings.setExtra("viewed");
+                App.getInstance().getDatabase().getLeadItemDao().update(settings);
                 LeadCommonDialog leadCommonDialog = new LeadCommonDialog(context);
                 leadCommonDialog.setHint(Base64Utils.decodeBase64(settings.getSummary()));
                 leadCommonDialog.setHeadingVisible(true);

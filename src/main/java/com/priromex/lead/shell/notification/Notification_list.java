@@ -91,9 +91,9 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
     private void refreshList() {
 
         allNotifications.clear();
-        pastNotifications.clear();
 
         App.getInstance().getDatabase().getLeadItemDao().observeAll().observe(this, list -> {
+            pastNotifications.clear();
             for (Settings settings : list) {
                 try {
                     // Dates must match "yyyy-MM-dd HH:mm:ss". Entries that fail to parse are
