@@ -1039,7 +1039,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
         overdueVisits.clear();
         // clear() runs on the previous lists before the DAO result replaces visitList. The result
         // is cast to ArrayList, so the DAO has to return one.
-        visitList = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findAll();
+        visitList = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findSynced();
         if (visitList != null && visitList.size() > 0) {
             for (Settings visit : visitList) {
                 // Entries whose date text contains "0000" are skipped before parsing. Any other
