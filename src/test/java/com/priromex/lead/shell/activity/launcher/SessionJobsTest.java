@@ -73,6 +73,35 @@ public class SessionJobsTest {
         TestSupport.waitFor(() -> !App.getInstance().getDatabase().recordDao2().getLeadsByUser("101").isEmpty());
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         assertEquals(LeadSafetyMessage.class.getName(), next(login).getComponent().getClassName());
+        // job 59: the products master lands in Room with its names
+        TestSupport.waitFor(() -> App.getInstance().getDatabase().optionDao().findAllSorted().stream()
+                .anyMatch(p -> "Spirax S4".equals(p.getLabel())));
+    }
+
+    @Test
+    public void anotherUserStartsWithoutThePreviousUsersData() {
+        TestSupport.signIn("dsr@lead.test", "dsr12345");
+        TestSupport.waitFor(() -> count("event_master") > 0);
+        Robolectric.buildActivity(LeadSafetyMessage.class).setup();
+        ((android.widget.CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.check_safety)).setChecked(true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.safety_continue).performClick();
+        LeadMenu menu = Robolectric.buildActivity(LeadMenu.class).setup().get();
+        menu.findViewById(R.id.lt_logout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TestSupport.signIn("dflt@lead.test", "dflt12345");
+        assertEquals("102", App.prefs.getId());
+        assertEquals(0, count("event_master"));
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        assertEquals(LeadSafetyMessage.class.getName(), next(login).getComponent().getClassName());
+    }
+
+    private static int count(String table) {
+        try (android.database.Cursor c = App.getInstance().getDatabase().query("SELECT count(*) FROM " + table, null)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
     }
 
     @Test
@@ -103,7 +132,12 @@ public class SessionJobsTest {
         login.findViewById(R.id.lt_help).performClick();
         Dialog help = ShadowDialog.getLatestDialog();
         EditFormBinding form = DataBindingUtil.findBinding(((ViewGroup) help.findViewById(android.R.id.content)).getChildAt(0));
-        form.statusText.setText("Training");
+        form.statusText.performClick();
+        androidx.recyclerview.widget.RecyclerView issues = ShadowDialog.getLatestDialog().findViewById(R.id.hint);
+        issues.measure(0, 0);
+        issues.layout(0, 0, 1000, 2000);
+        issues.getChildAt(2).findViewById(R.id.check_sector).performClick();
+        assertEquals("Training", form.statusText.getText().toString());
         form.nameInput.setText("dsr@lead.test");
         form.detailInput.setText("Need a demo");
         form.submitButton.performClick();
@@ -126,6 +160,7 @@ public class SessionJobsTest {
     @Test
     public void changePasswordThenTheOldOneFails() {
         TestSupport.signIn("retail@lead.test", "retail12345");
+        assertEquals("(gal)", App.prefs.getSiUnit());
         UserChangePassword screen = Robolectric.buildActivity(UserChangePassword.class).setup().get();
         ((EditText) screen.findViewById(R.id.txt_curpass)).setText("retail12345");
         ((EditText) screen.findViewById(R.id.txt_newpass)).setText("retail54321");

@@ -134,7 +134,9 @@ public class SettingsJobsTest {
 
         App.prefs.setSiteAssessment("yes");
         HowToUse howToUse = Robolectric.buildActivity(HowToUse.class).setup().get();
-        howToUse.findViewById(R.id.img_site_assessment).performClick();
+        android.view.View manual = howToUse.findViewById(R.id.img_site_assessment);
+        assertTrue(manual.getParent() == howToUse.findViewById(R.id.lt_site_asessment) && manual.getWidth() > 0);
+        manual.performClick();
 
         TestSupport.waitFor(() -> howToUse.pdfView != null);
         assertTrue(new java.io.File(App.getInstance().getDocumentsFolder(), "quickstartguide/PM_SA_guid_android.pdf").exists());
@@ -162,6 +164,30 @@ public class SettingsJobsTest {
         TestSupport.waitFor(() -> TestSupport.server().rows("notifications").stream()
                 .anyMatch(r -> r.get("id").getAsInt() == 1 && "deleted".equals(r.get("status").getAsString())));
         TestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        // job 56: the menu's badge leaves the deleted notification out
+        LeadMenu menu = Robolectric.buildActivity(LeadMenu.class).setup().get();
+        assertEquals("", ((TextView) menu.findViewById(R.id.notification_count)).getText().toString());
+    }
+
+    @Test
+    public void notificationListKeepsItsCount() throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(TestSupport.server().baseUrl() + "notification/saveNotification").openConnection();
+        post.setRequestMethod("POST");
+        post.setRequestProperty("user_id", "101");
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(("{\"notificationData\":[{\"id\":\"\",\"dummy_id\":\"-1\",\"user_id\":\"101\",\"type\":\"general\",\"status\":\"new\","
+                    + "\"notification_text\":\"U3RvY2sgY291bnQgb24gRnJpZGF5\",\"entered_date\":\"2024-05-03 10:00:00\"}]}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+
+        Notification_list list = Robolectric.buildActivity(Notification_list.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.noti_list);
+        TestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        long end = System.currentTimeMillis() + 1500;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(2, App.getInstance().getDatabase().getLeadItemDao().findSynced().size());
     }
 
     @Test
