@@ -26,6 +26,7 @@ import com.priromex.lead.shell.activity.orderandbilling.PendingOrder;
 import com.priromex.lead.shell.activity.visitPlanning.B2CReport;
 import com.priromex.lead.shell.app.App;
 import com.priromex.lead.shell.roomDB.RoomDB;
+import com.priromex.lead.shell.utility.ShellUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -120,6 +121,11 @@ public class B2cJobsTest {
         }
         page.findViewById(R.id.btn_continue).performClick();
         TestSupport.waitFor(() -> true);
+    }
+
+    /** A stored kL volume as the lists show it in the user's unit. */
+    private static String shown(double kl) {
+        return ShellUtils.getDecimalFormat(App.appContext).format(kl * Double.parseDouble(App.prefs.getConvertionRate()));
     }
 
     private static List<String> rows(RecyclerView list) {
@@ -229,11 +235,11 @@ public class B2cJobsTest {
         assertEquals(orders.size(), ((RecyclerView) pending.findViewById(R.id.order_list)).getAdapter().getItemCount());
 
         touch(tab(pending, 2));
-        assertTrue(rows(pending.findViewById(R.id.item_list)).containsAll(List.of("Corner Shop=100", "Lake Store=20")));
+        assertTrue(rows(pending.findViewById(R.id.item_list)).containsAll(List.of("Corner Shop=" + shown(100), "Lake Store=" + shown(20))));
         touch(tab(pending, 4));
         double rimula = orders.stream().filter(o -> o.get("product_name").getAsString().equals("Rimula R4"))
                 .mapToDouble(o -> o.get("volume").getAsDouble()).sum();
-        assertTrue(rows(pending.findViewById(R.id.item_list)).contains("Rimula R4=" + Math.round(rimula)));
+        assertTrue(rows(pending.findViewById(R.id.item_list)).contains("Rimula R4=" + shown(rimula)));
     }
 
     @Test
@@ -248,6 +254,6 @@ public class B2cJobsTest {
         assertEquals("10/04/2024", ((TextView) sales.getChildAt(0).findViewById(R.id.date)).getText().toString());
 
         touch(tab(billed, 2));
-        assertEquals(List.of("Metro Builders=600"), rows(billed.findViewById(R.id.item_list)));
+        assertEquals(List.of("Metro Builders=" + shown(600)), rows(billed.findViewById(R.id.item_list)));
     }
 }
