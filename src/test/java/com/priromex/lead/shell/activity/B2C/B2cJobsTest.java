@@ -30,6 +30,7 @@ import com.priromex.lead.shell.activity.visitPlanning.TodayVisits;
 import com.priromex.lead.shell.app.App;
 import com.priromex.lead.shell.roomDB.RoomDB;
 import com.priromex.lead.shell.utility.CustomAutoSuggestion;
+import com.priromex.lead.shell.utility.ShellUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,6 +125,11 @@ public class B2cJobsTest {
         }
         page.findViewById(R.id.btn_continue).performClick();
         TestSupport.waitFor(() -> true);
+    }
+
+    /** A stored kL volume as the lists show it in the user's unit. */
+    private static String shown(double kl) {
+        return ShellUtils.getDecimalFormat(App.appContext).format(kl * Double.parseDouble(App.prefs.getConvertionRate()));
     }
 
     private static List<String> rows(RecyclerView list) {
@@ -244,11 +250,11 @@ public class B2cJobsTest {
         assertEquals(orders.size(), ((RecyclerView) pending.findViewById(R.id.order_list)).getAdapter().getItemCount());
 
         touch(tab(pending, 2));
-        assertTrue(rows(pending.findViewById(R.id.item_list)).containsAll(List.of("Corner Shop=100", "Lake Store=20")));
+        assertTrue(rows(pending.findViewById(R.id.item_list)).containsAll(List.of("Corner Shop=" + shown(100), "Lake Store=" + shown(20))));
         touch(tab(pending, 4));
         double rimula = orders.stream().filter(o -> o.get("product_name").getAsString().equals("Rimula R4"))
                 .mapToDouble(o -> o.get("volume").getAsDouble()).sum();
-        assertTrue(rows(pending.findViewById(R.id.item_list)).contains("Rimula R4=" + Math.round(rimula)));
+        assertTrue(rows(pending.findViewById(R.id.item_list)).contains("Rimula R4=" + shown(rimula)));
     }
 
     @Test
@@ -263,8 +269,8 @@ public class B2cJobsTest {
         assertEquals("08/05/2024", ((TextView) sales.getChildAt(0).findViewById(R.id.date)).getText().toString());
 
         touch(tab(billed, 2));
-        assertEquals(List.of("Corner Shop=60", "Lake Store=20"), rows(billed.findViewById(R.id.item_list)));
+        assertEquals(List.of("Corner Shop=" + shown(60), "Lake Store=" + shown(20)), rows(billed.findViewById(R.id.item_list)));
         touch(tab(billed, 6));
-        assertEquals(List.of("Rimula R4 20 L=80"), rows(billed.findViewById(R.id.item_list)));
+        assertEquals(List.of("Rimula R4 20 L=" + shown(80)), rows(billed.findViewById(R.id.item_list)));
     }
 }
