@@ -201,9 +201,6 @@ public class LeadsJobsTest {
         click(view, R.id.lt_edit);
         Activity form = Robolectric.buildActivity(LeadCreationMandatory.class, shadowOf(view).getNextStartedActivity()).setup().get();
         ((TextView) form.findViewById(R.id.new_address)).setText("Nashik");
-        // the stand-in's 2400 kL (2,400,000 L) don't fit the form's litre field, which stays empty: the user types them
-        ((TextView) form.findViewById(R.id.new_totval)).setText("2400");
-        ((TextView) form.findViewById(R.id.new_targval)).setText("800");
         click(form, R.id.btn_continue);
         Activity optional = Robolectric.buildActivity(LeadCreationOpptional.class, shadowOf(form).getNextStartedActivity()).setup().get();
         click(optional, R.id.btn_continue);

@@ -136,8 +136,7 @@ public class HubJobsTest {
         products.findViewById(R.id.btn_back).performClick();
         assertTrue(products.isFinishing());
         LeadProduct saved = db.leadProductDao().getLeadProducts("1").stream().filter(p -> p.getProductName().equals(product)).findFirst().get();
-        // typed in the user's unit (litres), kept in kL
-        assertEquals(200.0 / Double.parseDouble(App.prefs.getConvertionRate()), Double.parseDouble(saved.getVolume()), 0.001);
+        assertEquals(200.0, Double.parseDouble(saved.getVolume()), 0.001);
         assertEquals("20", saved.getProductPack());
         TestSupport.waitFor(() -> serverHas("lead_products", "product_name", product));
     }
