@@ -64,26 +64,26 @@ public class App extends Application {
      */
     private void initDatabase() {
         // All eighteen RoomDB migrations are passed here. A later schema step needs its own
-        // MIGRATION line added after MIGRATION_18.
+        // MIGRATION line added after MIGRATION_18_19.
         RoomDatabase.Builder<RoomDB> builder = Room.databaseBuilder(this, RoomDB.class, databaseName);
-        builder.addMigrations(RoomDB.MIGRATION_1);
-        builder.addMigrations(RoomDB.MIGRATION_2);
-        builder.addMigrations(RoomDB.MIGRATION_3);
-        builder.addMigrations(RoomDB.MIGRATION_4);
-        builder.addMigrations(RoomDB.MIGRATION_5);
-        builder.addMigrations(RoomDB.MIGRATION_6);
-        builder.addMigrations(RoomDB.MIGRATION_7);
-        builder.addMigrations(RoomDB.MIGRATION_8);
-        builder.addMigrations(RoomDB.MIGRATION_9);
-        builder.addMigrations(RoomDB.MIGRATION_10);
-        builder.addMigrations(RoomDB.MIGRATION_11);
-        builder.addMigrations(RoomDB.MIGRATION_12);
-        builder.addMigrations(RoomDB.MIGRATION_13);
-        builder.addMigrations(RoomDB.MIGRATION_14);
-        builder.addMigrations(RoomDB.MIGRATION_15);
-        builder.addMigrations(RoomDB.MIGRATION_16);
-        builder.addMigrations(RoomDB.MIGRATION_17);
-        builder.addMigrations(RoomDB.MIGRATION_18);
+        builder.addMigrations(RoomDB.MIGRATION_1_2);
+        builder.addMigrations(RoomDB.MIGRATION_2_3);
+        builder.addMigrations(RoomDB.MIGRATION_3_4);
+        builder.addMigrations(RoomDB.MIGRATION_4_5);
+        builder.addMigrations(RoomDB.MIGRATION_5_6);
+        builder.addMigrations(RoomDB.MIGRATION_6_7);
+        builder.addMigrations(RoomDB.MIGRATION_7_8);
+        builder.addMigrations(RoomDB.MIGRATION_8_9);
+        builder.addMigrations(RoomDB.MIGRATION_9_10);
+        builder.addMigrations(RoomDB.MIGRATION_10_11);
+        builder.addMigrations(RoomDB.MIGRATION_11_12);
+        builder.addMigrations(RoomDB.MIGRATION_12_13);
+        builder.addMigrations(RoomDB.MIGRATION_13_14);
+        builder.addMigrations(RoomDB.MIGRATION_14_15);
+        builder.addMigrations(RoomDB.MIGRATION_15_16);
+        builder.addMigrations(RoomDB.MIGRATION_16_17);
+        builder.addMigrations(RoomDB.MIGRATION_17_18);
+        builder.addMigrations(RoomDB.MIGRATION_18_19);
 
         builder.addCallback(new RoomDatabase.Callback() {
             @Override

@@ -55,7 +55,7 @@ import com.priromex.lead.shell.utility.Logger;
 
 /**
  * Room database whose abstract DAO getters are implemented by the subclass Room generates. Each
- * MIGRATION_x constant moves the file from version x up by exactly one, and Room chains them. A device
+ * MIGRATION_x_y constant moves the file up by exactly one version, and Room chains them. A device
  * at version 3 opening a version 9 build runs 3_4, 4_5, 5_6, 6_7, 7_8 and 8_9, in that order. A
  * step runs only on devices whose stored version is below its end, so editing a step that has
  * already run changes nothing on those devices. After the last step Room compares the tables with
@@ -156,12 +156,12 @@ public abstract class RoomDB extends RoomDatabase {
      * migration for every step, so this empty step is what lets a version 1 file reach version 2
      * and beyond.
      */
-    public static final Migration MIGRATION_1 = new Migration(1, 2) {
+    public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
         }
     };
-    public static final Migration MIGRATION_2 = new Migration(2, 3) {
+    public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             // These ALTERs have no default, so existing rows read NULL in the new columns. SQLite
@@ -176,10 +176,10 @@ public abstract class RoomDB extends RoomDatabase {
     };
 
     /**
-     * As in MIGRATION_2, there is no try here, so an error in either ALTER propagates out of
+     * As in MIGRATION_2_3, there is no try here, so an error in either ALTER propagates out of
      * migrate and the upgrade fails.
      */
-    public static final Migration MIGRATION_3 = new Migration(3, 4) {
+    public static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             // Existing leads get NULL for both new columns.
@@ -189,7 +189,7 @@ public abstract class RoomDB extends RoomDatabase {
         }
     };
 
-    public static final Migration MIGRATION_4 = new Migration(4, 5) {
+    public static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             // A failing statement is caught and logged, and migrate still returns normally. The
@@ -211,7 +211,7 @@ public abstract class RoomDB extends RoomDatabase {
         }
     };
 
-    public static final Migration MIGRATION_5 = new Migration(5, 6) {
+    public static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             try {
@@ -227,7 +227,7 @@ public abstract class RoomDB extends RoomDatabase {
         }
     };
 
-    public static final Migration MIGRATION_6 = new Migration(6, 7) {
+    public static final Migration MIGRATION_6_7 = new Migration(6, 7) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             try {
@@ -236,7 +236,7 @@ public abstract class RoomDB extends RoomDatabase {
                 // The catch then logs the error and both CREATE statements are skipped.
                 database.execSQL("drop table priromex_sector_master;");
                 database.execSQL("CREATE TABLE IF NOT EXISTS `priromex_opportunity_type` (`id` INTEGER NOT NULL, `global_name` TEXT, `local_name` TEXT, `remarks` TEXT, `country_id` TEXT, `country_name` TEXT, `status` TEXT, `entered_date` TEXT, `updated_date` TEXT, PRIMARY KEY(`id`));");
-                // Same column set as before the drop, plus display_order from MIGRATION_2 and
+                // Same column set as before the drop, plus display_order from MIGRATION_2_3 and
                 // the new is_synced_to_server. Rows that existed before the drop are not restored.
                 database.execSQL("CREATE TABLE IF NOT EXISTS `priromex_sector_master` (`id` INTEGER NOT NULL, `global_name` TEXT, `local_name` TEXT, `name` TEXT, `remarks` TEXT, `status` TEXT, `business_type` TEXT, `country_id` TEXT, `country_name` TEXT, `entered_date` TEXT, `updated_date` TEXT, `display_order` TEXT, `is_synced_to_server` TEXT, PRIMARY KEY(`id`))");
 
@@ -248,7 +248,7 @@ public abstract class RoomDB extends RoomDatabase {
         }
     };
 
-    public static final Migration MIGRATION_7 = new Migration(7, 8) {
+    public static final Migration MIGRATION_7_8 = new Migration(7, 8) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             try {
@@ -270,7 +270,7 @@ public abstract class RoomDB extends RoomDatabase {
                 database.execSQL("CREATE TABLE IF NOT EXISTS `priromex_documnet` (`id` INTEGER NOT NULL, `lead_id` TEXT, `document_title` TEXT, `document_type` TEXT, `size` TEXT, `file_url` TEXT, `remarks` TEXT, `purpose` TEXT, `file_name` TEXT, `status` TEXT, `added_by` TEXT, `added_time` TEXT, `distributor_id` TEXT, `last_modified_by` TEXT, `last_modified_on` TEXT, `isSyncServer` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 database.execSQL("CREATE TABLE IF NOT EXISTS `priromex_documentType` (`id` INTEGER NOT NULL, `name` TEXT, `remarks` TEXT, `user_id` TEXT, `status` TEXT, `entered_date` TEXT, `updated_date` TEXT, `order_id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 // Rebuilt event_master already declares contact_person and
-                // contact_person_designation from MIGRATION_2, so those columns are not added
+                // contact_person_designation from MIGRATION_2_3, so those columns are not added
                 // again. The later ALTER steps on this table assume this column list.
                 database.execSQL("CREATE TABLE IF NOT EXISTS `event_master` (`event_key` INTEGER NOT NULL, `event_user_key` TEXT, `event_title` TEXT, `event_type` TEXT, `cmkey` TEXT, `customer_name` TEXT, `event_category_key` TEXT, `color_code` TEXT, `from_date_time` TEXT, `to_date_time` TEXT, `event_repeat_config` TEXT, `repeat_condition` TEXT, `status` TEXT, `entered_by` TEXT, `entered_on` TEXT, `last_modified_by` TEXT, `last_modified_on` TEXT, `staff_updated_location` TEXT, `dsr_status` TEXT, `latitude` TEXT, `longitude` TEXT, `altitude` TEXT, `visit_update_time` TEXT, `area` TEXT, `premise` TEXT, `objective` TEXT, `anticipate` TEXT, `event_description` TEXT, `action_resp` TEXT, `meet_discuss` TEXT, `followup_status` TEXT, `last_updated_date_time` TEXT, `is_synced_to_server` TEXT, `contact_person` TEXT, `contact_person_designation` TEXT, `is_checkedin` INTEGER NOT NULL, PRIMARY KEY(`event_key`))");
                 // Added after the rebuilt tables, so these two are skipped whenever any statement
@@ -285,7 +285,7 @@ public abstract class RoomDB extends RoomDatabase {
 
         }
     };
-    public static final Migration MIGRATION_8 = new Migration(8, 9) {
+    public static final Migration MIGRATION_8_9 = new Migration(8, 9) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             try {
@@ -303,7 +303,7 @@ public abstract class RoomDB extends RoomDatabase {
                 database.execSQL("Alter table priromex_general_lead add column visit_frequency TEXT");
                 database.execSQL("Alter table priromex_general_lead add column order_pattern TEXT");
                 database.execSQL("Alter table priromex_general_lead add column sub_sector TEXT");
-                // Both columns go onto the sector table rebuilt in MIGRATION_7. They are not
+                // Both columns go onto the sector table rebuilt in MIGRATION_7_8. They are not
                 // part of its CREATE statement there, so they are added here.
                 database.execSQL("ALTER TABLE priromex_sector_master ADD COLUMN sub_category_display_order TEXT");
                 database.execSQL("ALTER TABLE priromex_sector_master ADD COLUMN sub_category TEXT");
@@ -315,7 +315,7 @@ public abstract class RoomDB extends RoomDatabase {
         }
     };
 
-    public static final Migration MIGRATION_9 = new Migration(9, 10) {
+    public static final Migration MIGRATION_9_10 = new Migration(9, 10) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             try {
@@ -328,7 +328,7 @@ public abstract class RoomDB extends RoomDatabase {
         }
     };
 
-    public static final Migration MIGRATION_10 = new Migration(10, 11) {
+    public static final Migration MIGRATION_10_11 = new Migration(10, 11) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             try {
@@ -349,7 +349,7 @@ public abstract class RoomDB extends RoomDatabase {
                 database.execSQL("ALTER TABLE priromex_general_lead ADD COLUMN dsr_xsell_upsell_offer TEXT default 'no'");
                 database.execSQL("ALTER TABLE priromex_general_lead ADD COLUMN remarks TEXT default ''");
 
-                // event_master was rebuilt in MIGRATION_7 without remarks or notes, so both are
+                // event_master was rebuilt in MIGRATION_7_8 without remarks or notes, so both are
                 // added here with '' for existing events.
                 database.execSQL("ALTER TABLE event_master ADD COLUMN remarks TEXT default ''");
                 database.execSQL("ALTER TABLE event_master ADD COLUMN notes TEXT default ''");
@@ -361,7 +361,7 @@ public abstract class RoomDB extends RoomDatabase {
         }
     };
 
-    public static final Migration MIGRATION_11 = new Migration(11, 12) {
+    public static final Migration MIGRATION_11_12 = new Migration(11, 12) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             try {
@@ -391,12 +391,12 @@ public abstract class RoomDB extends RoomDatabase {
                 database.execSQL("CREATE TABLE IF NOT EXISTS `priromex_document_upload_master` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fileName` TEXT, `file_path` TEXT, `uploadedToServer` INTEGER NOT NULL, `sa_id` TEXT)");
 
                 // id is AUTOINCREMENT, so deleted visit rows never give their ids back.
-                // MIGRATION_13 adds volume and from_date_time to this table.
+                // MIGRATION_13_14 adds volume and from_date_time to this table.
                 database.execSQL("CREATE TABLE IF NOT EXISTS `today_visit_temp` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cmkey` TEXT, `cus_name` TEXT, `cus_location` TEXT, `diff` TEXT, `visit_frequency` TEXT, `count` TEXT)");
 
-                // Holds the lead columns added by MIGRATION_3, MIGRATION_7, MIGRATION_8 and
-                // MIGRATION_10, followed by from_date_time, diff and distance.
-                // service_opportunity, added to priromex_general_lead in MIGRATION_18, is not
+                // Holds the lead columns added by MIGRATION_3_4, MIGRATION_7_8, MIGRATION_8_9 and
+                // MIGRATION_10_11, followed by from_date_time, diff and distance.
+                // service_opportunity, added to priromex_general_lead in MIGRATION_18_19, is not
                 // part of this table.
                 database.execSQL("CREATE TABLE IF NOT EXISTS `priromex_general_lead_temp` (`id` INTEGER NOT NULL, `reference_id` TEXT, `region_id` TEXT, `region_name` TEXT, `cluster_id` TEXT, `cluster_name` TEXT, `country_id` TEXT, `country_name` TEXT, `distributor_id` TEXT, `distributor_name` TEXT, `distributor_code` TEXT, `lead_generation_date` TEXT, `lead_source` TEXT, `source_details` TEXT, `external_source_id` TEXT, `campaign_name` TEXT, `campaign_source` TEXT, `pardot_campaign` TEXT, `utm_campaign` TEXT, `ga_campaign` TEXT, `referrer` TEXT, `cus_name` TEXT, `contact_person` TEXT, `cus_phone_no` TEXT, `cus_email` TEXT, `cus_location` TEXT, `customer_type` TEXT, `oem_name` TEXT, `gka_name` TEXT, `brand_id` TEXT, `current_brand` TEXT, `product_name` TEXT, `product_name_2` TEXT, `product_name_3` TEXT, `annual_potential` TEXT, `target_volume` TEXT, `opportunity_percent` TEXT, `estimated_order_date` TEXT, `top_prospect` TEXT, `premium_opportunity` TEXT, `opportunity_type` TEXT, `opportunity_success` TEXT, `sector` TEXT, `account_type` TEXT, `lead_type` TEXT, `lead_status` TEXT, `volume_converted` TEXT, `volume_converted_date` TEXT, `need_dflt` TEXT, `dsr_id` TEXT, `dsr_name` TEXT, `branch_id` TEXT, `branch_name` TEXT, `dsr_joint_visit` TEXT, `dsr_troubleshooting` TEXT, `dsr_audit_site_assesment` TEXT, `dsr_lubecoach_training` TEXT, `dsr_lubeanalysis_activation` TEXT, `dsr_testimonial_dvr` TEXT, `dsr_oem_approval` TEXT, `dsr_field_trial` TEXT, `dsr_xsell_upsell_offer` TEXT, `dflt_id` TEXT, `dflt_name` TEXT, `next_visit_date` TEXT, `remainder_reason` TEXT, `key_note_for_this_call` TEXT, `dflt_remainder` TEXT, `dflt_keynotes` TEXT, `dflt_sup_jv` TEXT, `dflt_sup_tr_pr` TEXT, `dflt_sup_xs_us` TEXT, `dflt_sup_pr` TEXT, `dflt_sup_lc` TEXT, `dflt_sup_lc_no_of_tp` TEXT, `dflt_sup_la` TEXT, `dflt_sup_dvr_rtb` TEXT, `dflt_sup_dvro` TEXT, `dflt_sup_oem` TEXT, `dflt_sup_oem_lb_pp` TEXT, `dflt_sup_oem_ja` TEXT, `dflt_troubleshooting` TEXT, `dflt_testimonial_dvr` TEXT, `dflt_field_trial` TEXT, `entered_by` TEXT, `entered_date_time` TEXT, `updated_by` TEXT, `last_updated_date_time` TEXT, `opportunity_feedback` TEXT, `rejection_reason` TEXT, `status` TEXT, `remarks` TEXT, `latitude` TEXT, `longitude` TEXT, `registration_no` TEXT, `additional_field_1` TEXT, `additional_field_2` TEXT, `additional_field_3` TEXT, `current_supplier` TEXT, `visit_frequency` TEXT, `order_pattern` TEXT, `sub_sector` TEXT, `from_date_time` TEXT, `diff` TEXT, `distance` TEXT, PRIMARY KEY(`id`))");
 
@@ -431,11 +431,11 @@ public abstract class RoomDB extends RoomDatabase {
         }
     };
 
-    public static final Migration MIGRATION_12 = new Migration(12, 13) {
+    public static final Migration MIGRATION_12_13 = new Migration(12, 13) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             try {
-                // priromex_marketing_details was created in MIGRATION_4. If that CREATE failed
+                // priromex_marketing_details was created in MIGRATION_4_5. If that CREATE failed
                 // there, this ALTER throws and none of the coaching tables below are created.
                 database.execSQL("ALTER TABLE priromex_marketing_details ADD COLUMN sec_display_name TEXT default ''");
                 database.execSQL("ALTER TABLE priromex_marketing_details ADD COLUMN material_display_name TEXT default ''");
@@ -459,14 +459,14 @@ public abstract class RoomDB extends RoomDatabase {
         }
     };
 
-    public static final Migration MIGRATION_13 = new Migration(13, 14) {
+    public static final Migration MIGRATION_13_14 = new Migration(13, 14) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             // From this step on, a failure is caught as any Exception and discarded without
             // logging. The statements after it in the block are skipped and the upgrade proceeds
             // to the next step.
             try {
-                // today_visit_temp comes from MIGRATION_11. Both columns read '' for rows
+                // today_visit_temp comes from MIGRATION_11_12. Both columns read '' for rows
                 // already present.
                 database.execSQL("ALTER TABLE today_visit_temp ADD COLUMN volume TEXT default ''");
                 database.execSQL("ALTER TABLE today_visit_temp ADD COLUMN from_date_time TEXT default ''");
@@ -475,13 +475,13 @@ public abstract class RoomDB extends RoomDatabase {
 
         }
     };
-    public static final Migration MIGRATION_14 = new Migration(14, 15) {
+    public static final Migration MIGRATION_14_15 = new Migration(14, 15) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             try {
                 // New table, so there are no existing rows. All columns except id accept NULL.
                 database.execSQL("CREATE TABLE IF NOT EXISTS `priromex_distributor_details` (`id` INTEGER NOT NULL, `name` TEXT, `full_name` TEXT, `code` TEXT, `remarks` TEXT, `address` TEXT, `phone` TEXT, `contact_person` TEXT, `email` TEXT, `active_users` TEXT, `status` TEXT, `entered_date` TEXT, `updated_date` TEXT, `region_id` TEXT, `region_name` TEXT, `cluster_id` TEXT, `cluster_name` TEXT, `country_id` TEXT, `country_name` TEXT, `country_code` TEXT, `country_region_id` TEXT, `country_region_name` TEXT, `call_plan` TEXT, `multi_brand` TEXT, `cpt` TEXT, `owl` TEXT, `gka` TEXT, `salesforce` TEXT, `account_plan_number` TEXT, `unit` TEXT, `amount_per_user` TEXT, `pardot_id` TEXT, `pardot_distributor_id` TEXT, `actual_sales` TEXT, `pass_code` TEXT, `site_assessment` TEXT, `b2c` TEXT, `pipeline_management` TEXT, `coaching_call` TEXT, `pardot_email_id` TEXT, PRIMARY KEY(`id`))");
-                // All five tables altered below are created in MIGRATION_11. A missing one
+                // All five tables altered below are created in MIGRATION_11_12. A missing one
                 // makes its ALTER throw, which silently skips every ALTER after it here.
                 database.execSQL("ALTER TABLE priromex_siteasessment ADD COLUMN distributor_id TEXT default ''");
                 database.execSQL("ALTER TABLE priromex_siteasessment ADD COLUMN distributor_name TEXT default ''");
@@ -500,7 +500,7 @@ public abstract class RoomDB extends RoomDatabase {
         }
     };
 
-    public static final Migration MIGRATION_15 = new Migration(15, 16) {
+    public static final Migration MIGRATION_15_16 = new Migration(15, 16) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             try {
@@ -510,7 +510,7 @@ public abstract class RoomDB extends RoomDatabase {
                 database.execSQL("ALTER TABLE priromex_siteasessment ADD COLUMN sa_tco TEXT default 'no'");
                 database.execSQL("ALTER TABLE priromex_siteasessment ADD COLUMN distributor_logo TEXT default 'no'");
                 database.execSQL("ALTER TABLE priromex_siteasessment ADD COLUMN distributor_profile TEXT default 'no'");
-                // priromex_purpose_of_visit comes from MIGRATION_11. Its existing rows get
+                // priromex_purpose_of_visit comes from MIGRATION_11_12. Its existing rows get
                 // comment as ''.
                 database.execSQL("ALTER TABLE priromex_purpose_of_visit ADD COLUMN comment TEXT default ''");
             } catch (Exception LogError) {
@@ -518,12 +518,12 @@ public abstract class RoomDB extends RoomDatabase {
 
         }
     };
-    public static final Migration MIGRATION_16 = new Migration(16, 17) {
+    public static final Migration MIGRATION_16_17 = new Migration(16, 17) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             try {
                 // The four note columns below repeat names used by other tables but are new to
-                // priromex_site_assessment_notes, which was created in MIGRATION_11 without them.
+                // priromex_site_assessment_notes, which was created in MIGRATION_11_12 without them.
                 database.execSQL("ALTER TABLE priromex_siteasessment ADD COLUMN site_assessment_service TEXT default 'no'");
                 database.execSQL("ALTER TABLE priromex_site_assessment_notes ADD COLUMN added_by  TEXT default ''");
                 database.execSQL("ALTER TABLE priromex_site_assessment_notes ADD COLUMN added_date  TEXT default ''");
@@ -535,7 +535,7 @@ public abstract class RoomDB extends RoomDatabase {
 
         }
     };
-    public static final Migration MIGRATION_17 = new Migration(17, 18) {
+    public static final Migration MIGRATION_17_18 = new Migration(17, 18) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             try {
@@ -551,11 +551,11 @@ public abstract class RoomDB extends RoomDatabase {
         }
     };
 
-    public static final Migration MIGRATION_18 = new Migration(18, 19) {
+    public static final Migration MIGRATION_18_19 = new Migration(18, 19) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             try {
-                // priromex_sku_master comes from MIGRATION_9. Existing SKUs get product_family as
+                // priromex_sku_master comes from MIGRATION_9_10. Existing SKUs get product_family as
                 // ''.
                 database.execSQL("ALTER TABLE priromex_general_lead ADD COLUMN service_opportunity TEXT default 'no'");
                 database.execSQL("ALTER TABLE priromex_sku_master ADD COLUMN product_family TEXT default ''");

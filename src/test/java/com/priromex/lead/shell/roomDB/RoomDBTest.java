@@ -26,10 +26,10 @@ import java.io.File;
 @Config(application = Application.class)
 public class RoomDBTest {
     /** The steps App.initDatabase registers, in its order. */
-    private static final Migration[] APP_MIGRATIONS = {RoomDB.MIGRATION_1, RoomDB.MIGRATION_2, RoomDB.MIGRATION_3,
-            RoomDB.MIGRATION_4, RoomDB.MIGRATION_5, RoomDB.MIGRATION_6, RoomDB.MIGRATION_7, RoomDB.MIGRATION_8,
-            RoomDB.MIGRATION_9, RoomDB.MIGRATION_10, RoomDB.MIGRATION_11, RoomDB.MIGRATION_12, RoomDB.MIGRATION_13,
-            RoomDB.MIGRATION_14, RoomDB.MIGRATION_15, RoomDB.MIGRATION_16, RoomDB.MIGRATION_17, RoomDB.MIGRATION_18};
+    private static final Migration[] APP_MIGRATIONS = {RoomDB.MIGRATION_1_2, RoomDB.MIGRATION_2_3, RoomDB.MIGRATION_3_4,
+            RoomDB.MIGRATION_4_5, RoomDB.MIGRATION_5_6, RoomDB.MIGRATION_6_7, RoomDB.MIGRATION_7_8, RoomDB.MIGRATION_8_9,
+            RoomDB.MIGRATION_9_10, RoomDB.MIGRATION_10_11, RoomDB.MIGRATION_11_12, RoomDB.MIGRATION_12_13, RoomDB.MIGRATION_13_14,
+            RoomDB.MIGRATION_14_15, RoomDB.MIGRATION_15_16, RoomDB.MIGRATION_16_17, RoomDB.MIGRATION_17_18, RoomDB.MIGRATION_18_19};
 
     private RoomDB db;
 
