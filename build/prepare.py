@@ -2,7 +2,8 @@
 """Build step run by Maven (generate-sources): what the Android Gradle plugin would do, for this build.
 
 1. Unpacks every AAR Maven resolved (target/artifacts*.txt, Maven's order): its classes.jar and libs/*.jar
-   into target/classes (test-scope AARs into target/test-classes), its res/ into target/aars/<name>/res.
+   into target/classes (test-scope AARs into target/test-classes) but the classes stubs/ replaces, its res/
+   into target/aars/<name>/res.
 2. Rewrites three aapt2-era forms in those library resources that aapt v1 rejects.
 3. Links the app's res/ (first, so it wins) and every AAR's res/ with Debian's aapt against
    framework-res.apk: com.lead.pm.nr.R, target/resources.ap_ and the merged R.txt.
@@ -26,8 +27,14 @@ def artifacts(name):
     return [p for p in open(path).read().strip().split(os.pathsep) if p]
 
 
+def replaced():  # the classes stubs/ replaces (FirebaseInstanceId) are not unpacked from their library
+    top = os.path.join(ROOT, 'stubs')
+    return {os.path.relpath(os.path.join(d, f[:-5]), top) for d, _, fs in os.walk(top) for f in fs if f.endswith('.java')}
+
+
 def unpack_aars():
     main = set(artifacts('artifacts-main.txt'))
+    stubbed = replaced()
     aars = []
     for aar in artifacts('artifacts.txt'):
         if not aar.endswith('.aar'):
@@ -48,7 +55,7 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for n in z.namelist():
-                            if not n.endswith('/') and not n.startswith('META-INF/'):
+                            if not n.endswith('/') and not n.startswith('META-INF/') and n[:-6].split('$')[0] not in stubbed:
                                 z.extract(n, classes)
             fix_res(os.path.join(out, 'res'))
             open(stamp, 'w').close()

@@ -1,4 +1,7 @@
-// Stand-in for firebase-iid's FirebaseInstanceId (not served here): the push token is a random UUID made once per install and kept in SharedPreferences.
+// Stand-in for firebase-iid's FirebaseInstanceId (firebase-iid 20.0.1 is served and on the class path; the build
+// unpacks all of it but this class). The real getInstanceId() asks Google's servers for the push token through
+// Google Play services, which can't be had here, so it never succeeds; this one makes a random UUID once per
+// install, keeps it in SharedPreferences and gives it as the id and the token.
 package com.google.firebase.iid;
 
 import android.content.Context;
@@ -35,6 +38,16 @@ public class FirebaseInstanceId {
             prefs.edit().putString(KEY_TOKEN, token).apply();
         }
         final String result = token;
-        return Tasks.<InstanceIdResult>forResult(() -> result);
+        return Tasks.<InstanceIdResult>forResult(new InstanceIdResult() {
+            @Override
+            public String getId() {
+                return result;
+            }
+
+            @Override
+            public String getToken() {
+                return result;
+            }
+        });
     }
 }

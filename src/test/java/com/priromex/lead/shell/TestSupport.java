@@ -14,6 +14,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.google.firebase.FirebaseApp;
 import com.lead.pm.nr.R;
 import com.priromex.lead.shell.activity.launcher.Login;
 import com.priromex.lead.shell.app.App;
@@ -67,6 +68,7 @@ public final class TestSupport {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            FirebaseApp.clearInstancesForTest(); // this test's App initialises Firebase with its own context
             Field roots = FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
             ((Map<?, ?>) roots.get(null)).clear();

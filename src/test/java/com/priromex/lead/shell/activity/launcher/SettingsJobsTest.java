@@ -167,6 +167,7 @@ public class SettingsJobsTest {
     @Test
     public void pushMessagePostsNotificationOpeningTheList() {
         Bundle push = new Bundle();
+        push.putString("gcm.notification.e", "1");
         push.putString("gcm.notification.body", "New lead assigned");
         Robolectric.setupService(FirebaseMessaginsServicesPriromex.class).onMessageReceived(new RemoteMessage(push));
 
