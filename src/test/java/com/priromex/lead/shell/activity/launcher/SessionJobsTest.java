@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.EditFormBinding;
 
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.JsonObject;
 import com.lead.pm.nr.R;
 import com.priromex.lead.shell.TestSupport;
@@ -73,6 +74,20 @@ public class SessionJobsTest {
         TestSupport.waitFor(() -> !App.getInstance().getDatabase().recordDao2().getLeadsByUser("101").isEmpty());
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         assertEquals(LeadSafetyMessage.class.getName(), next(login).getComponent().getClassName());
+    }
+
+    /** Job 3: the next start of a logged-in app registers the device's push token with the server. */
+    @Test
+    public void nextStartRegistersThePushToken() {
+        TestSupport.signIn("dsr@lead.test", "dsr12345");
+        int sent = TestSupport.server().requests("notification/registerMobile").size();
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Robolectric.buildActivity(Login.class, next(splash)).setup();
+        TestSupport.waitFor(() -> TestSupport.server().requests("notification/registerMobile").size() > sent);
+        JsonObject registered = last(TestSupport.server().requests("notification/registerMobile"));
+        assertEquals("101", registered.get("user_id").getAsString());
+        assertEquals(FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken(), registered.get("device_token").getAsString());
     }
 
     @Test
