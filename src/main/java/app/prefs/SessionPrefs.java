@@ -3,6 +3,8 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.priromex.lead.shell.app.App;
+
 public class SessionPrefs {
     private SharedPreferences.Editor editor;
     private SharedPreferences sharedPreferences;
@@ -750,5 +752,14 @@ public class SessionPrefs {
         this.editor = this.sharedPreferences.edit();
         this.editor.putString("league_cache", str);
         this.editor.apply();
+    }
+
+    // LeadList (onResume) and CustomerCallPlan: the preferences file, read again / as it stands
+    public void reload() {
+        this.sharedPreferences = App.appContext.getSharedPreferences("shell_service_preference", 0);
+    }
+
+    public SharedPreferences getSettings() {
+        return this.sharedPreferences;
     }
 }

@@ -2998,4 +2998,20 @@ public final class EventMasterDaoImpl implements SiteDataDao {
       _statement.release();
     }
   }
+
+  @Override
+  public void markEventCompleted(final String cmkey, final String eventKey) {
+    // The visit's order is taken (OrderEntryFragment). B2CReport, opened next, still saves it as
+    // "Closed": it shows only closed visits read-only.
+    final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE event_master SET status = 'Completed' WHERE cmkey = ? AND event_key = ?");
+    __db.beginTransaction();
+    try {
+      _stmt.bindString(1, cmkey);
+      _stmt.bindString(2, eventKey);
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

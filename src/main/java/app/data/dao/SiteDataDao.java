@@ -18,12 +18,12 @@ public interface SiteDataDao {
     Boolean hasOpenEventOnDate(String userId, String date);
 
     /**
-     * The filter arguments must be given in this order; hasValues takes the same eight.
+     * The filter arguments must be given in this order; hasOpenEventInDates takes the same eight.
      */
     List<String> getOpenDateTimes(String userId, String userId1,String userId2, String date, String order, String s, String o, String c);
 
     /**
-     * Same arguments, in the same order, as findValues.
+     * Same arguments, in the same order, as getOpenDateTimes.
      */
     Boolean hasOpenEventInDates(String userId, String userId1, String userId2, String date, String order, String s, String o, String c);
 
@@ -68,4 +68,6 @@ public interface SiteDataDao {
     LiveData<List<VisitEvent>> observeClosedEventsByDate(String dsrId);
 
     List<VisitEvent> getUnsynced();
+
+    void markEventCompleted(String cmkey, String eventKey);
 }

@@ -128,6 +128,13 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
     private String productFragmentTag="ProductFragemnt";
 
     /**
+     * This runs when the activity object is created, before onCreate.
+     */
+    public CustomerCallPlan() {
+        App.prefs.getSettings();
+    }
+
+    /**
      * This switches to the products tab: content_frame is shown, the list is hidden, and only tab
      * 0 is focused. The header uses the same amount rule as the other tabs.
      */

@@ -50,7 +50,7 @@ class CreateCoachingCall : AppCompatActivity() {
 
     /**
      * This creates a fresh session and stores it in coachingCall. Its id is newEntryCount minus
-     * one, and that id is recorded as lastEntryId. Score starts at "0" and is replaced by
+     * one, and that id is recorded as newEntryCount. Score starts at "0" and is replaced by
      * totalScore when the session is saved.
      */
     private fun initCoachingCall(): CoachingSession {
@@ -235,7 +235,7 @@ class CreateCoachingCall : AppCompatActivity() {
 
             item.also {
                 // Each row takes its own id the same way as the session, and that id is recorded
-                // as lastEntryId.
+                // as newEntryCount.
                 it.id = App.prefs.newEntryCount - 1
                 App.prefs.newEntryCount = it.id
                 // This ties the row to the session through the session id, stored as a string.

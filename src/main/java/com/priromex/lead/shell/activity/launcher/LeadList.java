@@ -153,6 +153,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         tabContainer.getChildAt(0).setBackgroundResource(R.drawable.tab_focused_bg);
         tabContainer.getChildAt(2).setBackgroundResource(R.drawable.tab_unfocused_bg);
         tabContainer.getChildAt(4).setBackgroundResource(R.drawable.tab_unfocused_bg);
+        App.prefs.reload();
         volumeTab.setText(new SpannableStringBuilder(getResources().getString(R.string.volume) + "\n")
                 .append(ShellUtils.unitLabel()));
         premiumTab.setText(getResources().getString(R.string.premium) + "\n(%)");
@@ -876,7 +877,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
 
         Base64Utils base64Utils = new Base64Utils();
 
-        // The customer name is passed through Base64Utils.decode before it is shown.
+        // The customer name is passed through Base64Utils.decodeBase64 before it is shown.
         titleTextView.setText("" + Base64Utils.decodeBase64(selectedLead.getCustomerName()));
 
         // The status is compared case-insensitively with each row's label text, so the layout's
@@ -1029,7 +1030,8 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
 
             public void onClick(DialogInterface dialog, int which) {
                 // Deleting keeps the lead row with status DEL and sync flag "0", so the change can
-                // still be sent later. Its text values and their value rows are removed for good.
+                // still be sent later. Its visit events and the notifications that refer to them are
+                // removed for good.
                 ld.setStatus("DEL");
                 ld.setSyncedToServer("0");
 
@@ -1040,7 +1042,12 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
 
                 if (status) {
 
-                    // The lead's visit events go with it (the per-event delete had no DAO).
+                    List<TextValue> textvalues = App.getInstance().getDatabase().siteDataDao().getEventKeys(ld.getLeadId() + "");
+                    for (TextValue value : textvalues) {
+
+                        App.getInstance().getDatabase().getLeadItemDao().deleteById(value.getValue());
+
+                    }
                     App.getInstance().getDatabase().siteDataDao().deleteByCmkey(ld.getLeadId() + "");
                 }
 
@@ -1623,8 +1630,8 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                 nameSortCount++;
                 ArrayList sortingList = leadAdapter.getLeads();
                 Comparator comparator = null;
-                // The name tab has the opposite parity: the first click sorts by NAME_ORDER, and
-                // the second reverses it.
+                // The name tab has the opposite parity: the first click sorts by
+                // customerNameComparator, and the second reverses it.
                 if (nameSortCount % 2 == 0) {
                     comparator = Lead.customerNameDescComparator;
                 } else {

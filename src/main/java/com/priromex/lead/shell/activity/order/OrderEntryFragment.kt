@@ -295,9 +295,10 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
 
 
                     } else { //form is empty, created/added previously
-                        // Orders are saved before the event is reported, so the report follows
-                        // the stored rows.
+                        // Orders are saved before the event is marked completed and reported, so
+                        // the report follows the stored rows.
                         persistOrders()
+                        App.getInstance().database.siteDataDao().markEventCompleted(leadId, eventKey)
                         (activity as B2CFragment).completeEventAndReport()
                     }
                 }
