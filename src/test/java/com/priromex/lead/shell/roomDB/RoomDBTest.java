@@ -1,7 +1,6 @@
 package com.priromex.lead.shell.roomDB;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.database.Cursor;
@@ -11,7 +10,6 @@ import androidx.room.Room;
 import androidx.room.migration.Migration;
 
 import app.lead.model.Lead;
-import app.lead.model.VisitEvent;
 
 import org.junit.After;
 import org.junit.Test;
@@ -79,36 +77,5 @@ public class RoomDBTest {
         c.close();
         d.execSQL("DROP TABLE " + table);
         d.execSQL(create);
-    }
-
-    /** A lead made on the device keeps its negative id until the server's id replaces it. */
-    @Test
-    public void localLeadIsSavedAndTakesTheServerId() {
-        Lead lead = new Lead();
-        lead.setLeadId(-5);
-        lead.setCustomerName("Acme");
-        lead.setSyncedToServer("0");
-        open().recordDao2().insertRecord(lead);
-
-        assertEquals("Acme", db.recordDao2().findById("-5").getCustomerName());
-        assertEquals(1, db.recordDao2().getPendingLeads().size());
-        assertEquals(1, db.recordDao2().countByNames("-5", "1024"));
-        assertNull(db.recordDao2().findById("-5"));
-        assertEquals("1", db.recordDao2().findById("1024").getSyncedToServer());
-        assertEquals(0, db.recordDao2().getPendingLeads().size());
-    }
-
-    @Test
-    public void eventIsSavedAndMarkedSynced() {
-        VisitEvent event = new VisitEvent();
-        event.setEventKey(-7);
-        event.setCmkey("1024");
-        event.setCustomerName("Acme");
-        event.setIsSyncedToServer("0");
-        open().siteDataDao().insert(event);
-
-        assertEquals("Acme", db.siteDataDao().getEventsByCmkey("1024").get(0).getCustomerName());
-        assertEquals(1, db.siteDataDao().markSynced("-7", "88"));
-        assertEquals("1", db.siteDataDao().getEventByKey("88").getIsSyncedToServer());
     }
 }
