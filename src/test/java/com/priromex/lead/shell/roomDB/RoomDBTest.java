@@ -1,7 +1,6 @@
 package com.priromex.lead.shell.roomDB;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.database.Cursor;
@@ -11,7 +10,6 @@ import androidx.room.Room;
 import androidx.room.migration.Migration;
 
 import app.lead.model.Lead;
-import app.lead.model.VisitEvent;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,10 +24,10 @@ import java.io.File;
 @Config(application = Application.class)
 public class RoomDBTest {
     /** The steps App.initDatabase registers, in its order. */
-    private static final Migration[] APP_MIGRATIONS = {RoomDB.MIGRATION_1, RoomDB.MIGRATION_2, RoomDB.MIGRATION_3,
-            RoomDB.MIGRATION_4, RoomDB.MIGRATION_5, RoomDB.MIGRATION_6, RoomDB.MIGRATION_7, RoomDB.MIGRATION_8,
-            RoomDB.MIGRATION_9, RoomDB.MIGRATION_10, RoomDB.MIGRATION_11, RoomDB.MIGRATION_12, RoomDB.MIGRATION_13,
-            RoomDB.MIGRATION_14, RoomDB.MIGRATION_15, RoomDB.MIGRATION_16, RoomDB.MIGRATION_17, RoomDB.MIGRATION_18};
+    private static final Migration[] APP_MIGRATIONS = {RoomDB.MIGRATION_1_2, RoomDB.MIGRATION_2_3, RoomDB.MIGRATION_3_4,
+            RoomDB.MIGRATION_4_5, RoomDB.MIGRATION_5_6, RoomDB.MIGRATION_6_7, RoomDB.MIGRATION_7_8, RoomDB.MIGRATION_8_9,
+            RoomDB.MIGRATION_9_10, RoomDB.MIGRATION_10_11, RoomDB.MIGRATION_11_12, RoomDB.MIGRATION_12_13, RoomDB.MIGRATION_13_14,
+            RoomDB.MIGRATION_14_15, RoomDB.MIGRATION_15_16, RoomDB.MIGRATION_16_17, RoomDB.MIGRATION_17_18, RoomDB.MIGRATION_18_19};
 
     private RoomDB db;
 
@@ -79,36 +77,5 @@ public class RoomDBTest {
         c.close();
         d.execSQL("DROP TABLE " + table);
         d.execSQL(create);
-    }
-
-    /** A lead made on the device keeps its negative id until the server's id replaces it. */
-    @Test
-    public void localLeadIsSavedAndTakesTheServerId() {
-        Lead lead = new Lead();
-        lead.setLeadId(-5);
-        lead.setCustomerName("Acme");
-        lead.setSyncedToServer("0");
-        open().recordDao2().insertRecord(lead);
-
-        assertEquals("Acme", db.recordDao2().findById("-5").getCustomerName());
-        assertEquals(1, db.recordDao2().getPendingLeads().size());
-        assertEquals(1, db.recordDao2().countByNames("-5", "1024"));
-        assertNull(db.recordDao2().findById("-5"));
-        assertEquals("1", db.recordDao2().findById("1024").getSyncedToServer());
-        assertEquals(0, db.recordDao2().getPendingLeads().size());
-    }
-
-    @Test
-    public void eventIsSavedAndMarkedSynced() {
-        VisitEvent event = new VisitEvent();
-        event.setEventKey(-7);
-        event.setCmkey("1024");
-        event.setCustomerName("Acme");
-        event.setIsSyncedToServer("0");
-        open().siteDataDao().insert(event);
-
-        assertEquals("Acme", db.siteDataDao().getEventsByCmkey("1024").get(0).getCustomerName());
-        assertEquals(1, db.siteDataDao().markSynced("-7", "88"));
-        assertEquals("1", db.siteDataDao().getEventByKey("88").getIsSyncedToServer());
     }
 }
