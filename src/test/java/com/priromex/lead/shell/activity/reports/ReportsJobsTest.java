@@ -122,8 +122,8 @@ public class ReportsJobsTest {
         Fragment shown = report.getFragmentManager().findFragmentByTag("REPORTS");
         assertTrue(shown instanceof DefaultReportFragment);
         assertNull(((BottomNavigationView) report.findViewById(R.id.navigation)).getMenu().findItem(R.id.navigation_top5cust));
-        // visits 20 and won volume 1,500 are its targets; 2,000 the open volume of its two leads
-        TestSupport.waitFor(() -> texts(shown.getView()).containsAll(Arrays.asList("20", "1,500", "2,000")));
+        // visits 20 and won volume 1,500 are its targets; 200 the open volume of its two leads
+        TestSupport.waitFor(() -> texts(shown.getView()).containsAll(Arrays.asList("20", "1,500", "200")));
     }
 
     @Test
@@ -157,8 +157,8 @@ public class ReportsJobsTest {
         assertEquals("12,000", text(view, R.id.com_target));
         assertEquals("48,000", text(view, R.id.coun_target));
         assertEquals("480,000", text(view, R.id.global_target));
-        // the pipeline is the open volume of the server's leads of the user (1,200 + 800)
-        assertEquals("2,000", text(view, R.id.test_pipeline));
+        // the pipeline is the open volume of the server's leads of the user (120 + 80)
+        assertEquals("200", text(view, R.id.test_pipeline));
         assertNotNull(App.prefs.getLeagueCache());
     }
 
