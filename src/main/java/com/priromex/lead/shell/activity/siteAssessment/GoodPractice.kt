@@ -175,6 +175,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
         binding.nextScreen.visibility = View.GONE
 
         binding.capture.setOnClickListener(this)
+        binding.browseGallery.setOnClickListener(this)
         binding.txtSubtitle.text = "Site Assessment "
         binding.btnSave.setOnClickListener(this)
         binding.add.setOnClickListener(this)

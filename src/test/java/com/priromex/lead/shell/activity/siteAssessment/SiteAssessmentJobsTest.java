@@ -134,6 +134,8 @@ public class SiteAssessmentJobsTest {
         application.findViewById(R.id.btn_save).performClick();
 
         GoodPractice practice = next(application, GoodPractice.class);
+        practice.findViewById(R.id.browse_gallery).performClick();
+        assertEquals(Intent.ACTION_PICK, shadowOf(practice).getNextStartedActivityForResult().intent.getAction());
         practice.findViewById(R.id.capture).performClick();
         TestSupport.waitFor(() -> true);
         ((EditText) practice.findViewById(R.id.hightlight_category)).setText("Storage");
