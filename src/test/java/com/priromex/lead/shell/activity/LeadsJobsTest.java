@@ -153,6 +153,15 @@ public class LeadsJobsTest {
     }
 
     /** Lays the list out and returns its row at this position. */
+    /** The lead list as the menu opens it, once it shows the user's leads. */
+    private static LeadList openList() {
+        LeadList.needsSync = true;
+        LeadList list = Robolectric.buildActivity(LeadList.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.leadlist);
+        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
+        return list;
+    }
+
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1000, 4000);
@@ -166,10 +175,8 @@ public class LeadsJobsTest {
 
     @Test
     public void listSearchesChangesStageAndDeletes() {
-        LeadList.needsSync = true;
-        LeadList list = Robolectric.buildActivity(LeadList.class).setup().get();
+        LeadList list = openList();
         RecyclerView rows = list.findViewById(R.id.leadlist);
-        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
 
         ((TextView) list.findViewById(R.id.sear_CusName)).setText("metro");
         TestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1);
@@ -190,10 +197,8 @@ public class LeadsJobsTest {
     }
     @Test
     public void viewEditsALeadThatSyncs() {
-        LeadList.needsSync = true;
-        LeadList list = Robolectric.buildActivity(LeadList.class).setup().get();
+        LeadList list = openList();
         RecyclerView rows = list.findViewById(R.id.leadlist);
-        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
         row(rows, 0).performClick();
         Activity view = Robolectric.buildActivity(LeadCreationView.class, shadowOf(list).getNextStartedActivity()).setup().get();
         String id = String.valueOf(LeadCreationView.currentLead.getLeadId());
@@ -210,10 +215,8 @@ public class LeadsJobsTest {
 
     @Test
     public void viewDeletesTheLead() {
-        LeadList.needsSync = true;
-        LeadList list = Robolectric.buildActivity(LeadList.class).setup().get();
+        LeadList list = openList();
         RecyclerView rows = list.findViewById(R.id.leadlist);
-        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
         row(rows, 0).performClick();
         Activity view = Robolectric.buildActivity(LeadCreationView.class, shadowOf(list).getNextStartedActivity()).setup().get();
         String id = String.valueOf(LeadCreationView.currentLead.getLeadId());
@@ -223,10 +226,8 @@ public class LeadsJobsTest {
 
     @Test
     public void listFiltersByStageAndProduct() {
-        LeadList.needsSync = true;
-        LeadList list = Robolectric.buildActivity(LeadList.class).setup().get();
+        LeadList list = openList();
         RecyclerView rows = list.findViewById(R.id.leadlist);
-        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
         ((TextView) list.findViewById(R.id.sear_CusName)).setText("deccan");
         TestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1);
         row(rows, 0).findViewById(R.id.lt_spancop).performClick();
@@ -328,10 +329,8 @@ public class LeadsJobsTest {
 
     @Test
     public void viewRecordsTheCustomersPlace() {
-        LeadList.needsSync = true;
-        LeadList list = Robolectric.buildActivity(LeadList.class).setup().get();
+        LeadList list = openList();
         RecyclerView rows = list.findViewById(R.id.leadlist);
-        TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2);
         row(rows, 0).performClick();
         Activity view = Robolectric.buildActivity(LeadCreationView.class, shadowOf(list).getNextStartedActivity()).setup().get();
         String id = String.valueOf(LeadCreationView.currentLead.getLeadId());
