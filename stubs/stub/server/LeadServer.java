@@ -1,3 +1,4 @@
+// Stand-in for the app's REST server (not to be had here): answers the app's requests and file GETs from the tables of its data file and what the app saved.
 package stub.server;
 
 import com.google.gson.Gson;
@@ -91,7 +92,7 @@ public final class LeadServer {
             "lead/saveOpportunityProducts save lead_products id",
             "lead/fetchLeadsProducts fetch lead_products -",
             "lead/save_order save orders id",
-            "lead/fetch_order_taking_details fetch orders -",
+            "lead/fetch_order_taking_details fetch orders dsr_id,entered_by",
             "lead/fetchServiceMaster fetch services -",
             "lead/getSalesForMobile fetch sales dsr_email",
             "key_notes/save_keynotes save key_notes id",
@@ -549,14 +550,16 @@ public final class LeadServer {
         List<JsonObject> leads = store.fetch("leads", new JsonObject(), null, new String[0]);
         List<JsonObject> events = store.fetch("events", new JsonObject(), null, new String[0]);
         JsonObject league = store.object(dflt ? "dflt_league" : "league").deepCopy();
-        // the user's own figures, then those by the user's distributor, country, and everyone's ("" matches every row)
+        // the user's own figures, then those by the user's distributor, country, and everyone's ("" matches every row),
+        // a lead counted by its DSR's and a visit by its user's
         String[] groups = {null, "distributor_id", "country_id", ""};
         for (int i = 0; i < LEVELS.length; i++) {
             String key = groups[i];
             Map<String, Double> tally = key == null
                     ? tally(store.fetch("leads", new JsonObject(), userId, dflt ? DFLT_OWNERS : DSR_OWNERS),
                             store.fetch("events", new JsonObject(), userId, new String[]{"event_user_key"}))
-                    : tally(leads.stream().filter(l -> Store.str(l, key).equals(Store.str(user, key))).toList(),
+                    : tally(leads.stream().filter(l -> Store.str(store.find("users", "id", Store.str(l, "dsr_id")), key)
+                                    .equals(Store.str(user, key))).toList(),
                             events.stream().filter(e -> Store.str(store.find("users", "id", Store.str(e, "event_user_key")), key)
                                     .equals(Store.str(user, key))).toList());
             for (String block : dflt ? DFLT_LEAGUE : LEAGUE) {
