@@ -162,7 +162,7 @@ public class B2cJobsTest {
         tickAndContinue(visit, "merchandising", "Poster");
         tickAndContinue(visit, "promotionTracking", "Loyalty points");
 
-        assertEquals(List.of("40.0", "60.0"), db.taskDao().getDetailsByRange("7", "-5").stream()
+        assertEquals(List.of("0.04", "0.06"), db.taskDao().getDetailsByRange("7", "-5").stream()
                 .map(o -> o.getVolume()).sorted().collect(Collectors.toList()));
         assertTrue(db.getFeatureDao().getByCategoryAndKey("-5", "7").stream()
                 .anyMatch(m -> m.getMerchandisingName().equals("Poster") && m.getSelectionStatus().equals("yes")));
@@ -198,7 +198,7 @@ public class B2cJobsTest {
         entry.findViewById(R.id.btn_continue).performClick();
         TestSupport.waitForWork("request_save_sales_order");
         assertTrue(TestSupport.server().rows("orders").stream().anyMatch(o -> o.get("quantity").getAsString().equals("4")
-                && o.get("volume").getAsString().equals("80.0")));
+                && o.get("volume").getAsString().equals("0.08")));
         assertEquals(TodayVisits.class.getName(), shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -250,7 +250,7 @@ public class B2cJobsTest {
         assertEquals(orders.size(), ((RecyclerView) pending.findViewById(R.id.order_list)).getAdapter().getItemCount());
 
         touch(tab(pending, 2));
-        assertTrue(rows(pending.findViewById(R.id.item_list)).containsAll(List.of("Corner Shop=" + shown(100), "Lake Store=" + shown(20))));
+        assertTrue(rows(pending.findViewById(R.id.item_list)).containsAll(List.of("Corner Shop=" + shown(0.1), "Lake Store=" + shown(0.02))));
         touch(tab(pending, 4));
         double rimula = orders.stream().filter(o -> o.get("product_name").getAsString().equals("Rimula R4"))
                 .mapToDouble(o -> o.get("volume").getAsDouble()).sum();
