@@ -1,3 +1,4 @@
+// Stand-in for the REST server's file generators: the PDFs, PowerPoint slides and images LeadServer hands out (site-assessment reports, the files its data file names).
 package stub.server;
 
 import java.awt.Color;

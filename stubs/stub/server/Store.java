@@ -1,3 +1,4 @@
+// Stand-in for the REST server's database: the tables LeadServer reads and writes, kept in memory and seeded from its data file.
 package stub.server;
 
 import com.google.gson.JsonArray;
