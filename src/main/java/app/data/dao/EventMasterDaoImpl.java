@@ -53,6 +53,8 @@ public final class EventMasterDaoImpl implements SiteDataDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateCmkey;
 
+  private final SharedSQLiteStatement __preparedStmtOfMarkEventCompleted;
+
   /**
    * This only sets up the SQL holders. No statement is compiled and nothing touches the database
    * until a method runs.
@@ -530,6 +532,13 @@ public final class EventMasterDaoImpl implements SiteDataDao {
       @Override
       public String createQuery() {
         final String _query = "UPDATE event_master SET cmkey = ? WHERE cmkey = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfMarkEventCompleted = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE event_master SET status = 'Completed' WHERE cmkey = ? AND event_key = ?";
         return _query;
       }
     };
@@ -3001,9 +3010,8 @@ public final class EventMasterDaoImpl implements SiteDataDao {
 
   @Override
   public void markEventCompleted(final String cmkey, final String eventKey) {
-    // The visit's order is taken (OrderEntryFragment). B2CReport, opened next, still saves it as
-    // "Closed": it shows only closed visits read-only.
-    final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE event_master SET status = 'Completed' WHERE cmkey = ? AND event_key = ?");
+    // Sets the status of the customer's visit (cmkey and event_key) to "Completed".
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkEventCompleted.acquire();
     __db.beginTransaction();
     try {
       _stmt.bindString(1, cmkey);
@@ -3012,6 +3020,7 @@ public final class EventMasterDaoImpl implements SiteDataDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __preparedStmtOfMarkEventCompleted.release(_stmt);
     }
   }
 }
