@@ -754,7 +754,7 @@ public class SessionPrefs {
         this.editor.apply();
     }
 
-    // LeadList (onResume) and CustomerCallPlan: the preferences file, read again / as it stands
+    // Takes the preferences file again from the application context (getSettings() gives the file as it stands)
     public void reload() {
         this.sharedPreferences = App.appContext.getSharedPreferences("shell_service_preference", 0);
     }

@@ -22,7 +22,6 @@ import java.util.Locale;
  */
 public class AppUtils {
     private final Context context;
-    private Activity currentActivity;
 
     public AppUtils(Context context) {
         this.context = context.getApplicationContext();
@@ -64,9 +63,8 @@ public class AppUtils {
         return new File(App.getInstance().getDocumentsFolder(), fileName).exists();
     }
 
-    /** Keeps the activity being created as the current one. */
+    /** Called by a screen as it is created; nothing is kept. */
     public void register(Activity activity) {
-        currentActivity = activity;
     }
 
     /** Where an image downloaded from this URL is kept: the images folder, under the URL's file name. */
