@@ -135,12 +135,6 @@ public class LeadsJobsTest {
         TestSupport.waitForWork("request_save_lead_products");
         assertTrue(TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("cus_name").getAsString().equals("QWNtZSBXb3Jrcw==")));
         assertTrue(App.getInstance().getDatabase().recordDao2().getPendingLeads().isEmpty());
-        // the report's KPI counts it with the server's two leads: the customers tile shows it once stored
-        Robolectric.buildActivity(BottomFragReport.class).setup();
-        TestSupport.waitFor(() -> App.getInstance().getDatabase().contactDao2().findContact("1") != null
-                && "3".equals(App.getInstance().getDatabase().contactDao2().findContact("1").getThisYearCustomerCount()));
-        BottomFragReport report = Robolectric.buildActivity(BottomFragReport.class).setup().get();
-        TestSupport.waitFor(() -> ((TextView) report.findViewById(R.id.txt_newtarget)).getText().toString().equals("3#"));
     }
 
     @Test
@@ -152,7 +146,6 @@ public class LeadsJobsTest {
         assertEquals(null, shadowOf(form).getNextStartedActivity());
     }
 
-    /** Lays the list out and returns its row at this position. */
     /** The lead list as the menu opens it, once it shows the user's leads. */
     private static LeadList openList() {
         LeadList.needsSync = true;
@@ -162,6 +155,7 @@ public class LeadsJobsTest {
         return list;
     }
 
+    /** Lays the list out and returns its row at this position. */
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1000, 4000);

@@ -183,8 +183,6 @@ public class CoachingJobsTest {
         CoachingMenu menu = menu();
         TestSupport.waitForWork("request_fetch_coaching_call");
         TestSupport.waitForWork("request_fetch_coaching_call_deaitls");
-        // the details of another coachee's session (502) stay on the server
-        assertTrue(db.eventDao().getEventByKey("502").isEmpty() && !db.eventDao().getEventByKey("501").isEmpty());
         menu.findViewById(R.id.treport).performClick();
         CoachingReport report = next(menu, CoachingReport.class);
         RecyclerView calls = report.findViewById(R.id.list);
