@@ -56,7 +56,7 @@ public class FirebaseMessaginsServicesPriromex extends FirebaseMessagingService 
         // CLEAR_TOP reuses an existing Notification_list in the task and finishes the activities
         // above it, rather than stacking another copy.
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId, i, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         int icon = R.mipmap.app_icon;
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // The builder below must use this same id. A different id would register a separate

@@ -191,16 +191,20 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void pushMessagePostsNotificationOpeningTheList() {
+    public void pushMessagePostsNotificationOpeningTheList() throws Exception {
         Bundle push = new Bundle();
         push.putString("gcm.notification.e", "1");
         push.putString("gcm.notification.body", "New lead assigned");
         Robolectric.setupService(FirebaseMessaginsServicesPriromex.class).onMessageReceived(new RemoteMessage(push));
+        Robolectric.setupService(FirebaseMessaginsServicesPriromex.class).onMessageReceived(new RemoteMessage(push));
 
         List<Notification> posted = shadowOf(notificationManager()).getAllNotifications();
-        assertEquals(1, posted.size());
+        assertEquals(2, posted.size());
         Intent open = shadowOf(posted.get(0).contentIntent).getSavedIntent();
         assertEquals(Notification_list.class.getName(), open.getComponent().getClassName());
+        // each tap opens the list, the second after the first
+        posted.get(0).contentIntent.send();
+        posted.get(1).contentIntent.send();
     }
 
     @Test
