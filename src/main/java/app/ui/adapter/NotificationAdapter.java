@@ -250,6 +250,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         }else if(settings.getSubtitle().equalsIgnoreCase("general")){
             holder.icon.setText(codes.get(settings.getSubtitle()));
             holder.icon.setBackground(context.getResources().getDrawable(R.drawable.red_circlr3));
+            holder.title.setText(context.getResources().getString(R.string.lb_notification));
             holder.message.setText(Base64Utils.decodeBase64(settings.getSummary()));
             holder.root.setOnClickListener(v -> {
                 settings.setDefaultValue("0");

@@ -188,6 +188,8 @@ public class SettingsJobsTest {
         TestSupport.waitFor(() -> System.currentTimeMillis() > end);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals(2, App.getInstance().getDatabase().getLeadItemDao().findSynced().size());
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals("Notification", ((TextView) rows.getChildAt(0).findViewById(R.id.title)).getText().toString());
     }
 
     @Test
