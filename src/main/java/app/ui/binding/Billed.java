@@ -24,9 +24,9 @@ public class Billed extends BaseCustomerFormBinding {
 
     static {
         includes.setIncludes(0
-            , new String[] {"header_title", "toolbarlayout"}
-            , new int[] {4, 5}
-            , new int[] {R.layout.header_title, R.layout.toolbarlayout});
+            , new String[] {"toolbarlayout", "header_title"}
+            , new int[] {5, 4}
+            , new int[] {R.layout.toolbarlayout, R.layout.header_title});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.billed_container, 1);
         viewIds.put(R.id.clear, 2);

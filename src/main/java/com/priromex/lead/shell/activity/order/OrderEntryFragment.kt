@@ -206,7 +206,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
                 // even if a toast rejected the input.
                 binding.continueButton!!.setText(resources.getString(R.string.lb_submit_orders))
                 binding!!.continueButton!!.setBackgroundColor(resources.getColor(R.color.colorPrimary))
-                binding!!.continueButton!!.setTextColor(resources.getColor(R.color.DrakGray))
+                binding!!.continueButton!!.setTextColor(resources.getColor(R.color.white))
             }
 
         })
@@ -240,7 +240,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
             if (App.getInstance().database.taskDao().hasPendingTask(leadId, eventKey)) {
                 binding!!.continueButton!!.setText(resources.getString(R.string.lb_submit_orders))
                 binding!!.continueButton!!.setBackgroundColor(resources.getColor(R.color.colorPrimary))
-                binding!!.continueButton!!.setTextColor(resources.getColor(R.color.DrakGray))
+                binding!!.continueButton!!.setTextColor(resources.getColor(R.color.white))
             } else {
                 binding.continueButton!!.setText(resources.getString(R.string.lb_order_submitted))
 
