@@ -981,8 +981,9 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
                 dialog.dismiss()
                 binding.etSegment!!.setText(s)
 
-                // A segment pick clears the equipment list without reloading it.
+                // A segment pick clears the equipment list and loads it again.
                 this@CreateNewSiteAs.equipmentSelectionAdapter.clearData()
+                loadEquipment()
             }
 
             override fun onToggleChanged(isChecked: Boolean) {
@@ -1075,8 +1076,8 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
                 if(lead_Details!=null){
                     binding.etCustomername.setText(Base64Utils.decodeBase64(lead_Details!!.customerName))
-                    binding.etSubSector.setText(lead_Details!!.subSector)
                     binding.etContactPerson.setText(lead_Details!!.sector)
+                    binding.etSubSector.setText(lead_Details!!.subSector)
 
                     val list = App.getInstance().database.universalProductQueryDao().getDistinctNames(
                         lead_Details!!.sector,

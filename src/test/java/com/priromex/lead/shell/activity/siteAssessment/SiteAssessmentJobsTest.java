@@ -231,6 +231,28 @@ public class SiteAssessmentJobsTest {
         assertFalse(create.isFinishing());
     }
 
+    @Test
+    public void customersSegmentIsOfferedAndSavedWithTheEquipment() {
+        SiteAssessment home = home();
+        home.findViewById(R.id.lt_create_new_popsa).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.got_it).performClick();
+        CreateNewSiteAs create = next(home, CreateNewSiteAs.class);
+        create.findViewById(R.id.et_customername).performClick();
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, 100,
+                new Intent().putExtra("data", "1"));
+        assertEquals(View.VISIBLE, create.findViewById(R.id.lt_segment).getVisibility());
+
+        create.findViewById(R.id.et_segment).performClick();
+        RecyclerView segments = ShadowDialog.getLatestDialog().findViewById(R.id.hint);
+        segments.measure(0, 0);
+        segments.layout(0, 0, 1000, 1000);
+        segments.getChildAt(0).findViewById(R.id.check_sector).performClick();
+        create.findViewById(R.id.btn_save).performClick();
+
+        ApplicationSiteAs application = next(create, ApplicationSiteAs.class);
+        assertEquals("Heavy", db.itemDao2().getById(application.getIntent().getIntExtra("sa_id", 0)).getSectorSegment());
+    }
+
     /** The existing assessments screen once it lists the stand-in's two. */
     private Existing existing() {
         SiteAssessment home = home();
