@@ -84,6 +84,23 @@ public class LeadsJobsTest {
         throw new AssertionError("no dialog shows that list");
     }
 
+    /** The urls of the requests whose replies the app handles from now on. */
+    private static List<String> replies() {
+        List<String> urls = new java.util.concurrent.CopyOnWriteArrayList<>();
+        App.getAppInstance().getRequestQueue().addRequestFinishedListener(r -> urls.add(r.getUrl()));
+        return urls;
+    }
+
+    /** Once the form has stored its own products reply, the number of rows its product-group popup lists. */
+    private static int productGroups(Activity form, List<String> replies) {
+        TestSupport.waitFor(() -> replies.stream().anyMatch(u -> u.endsWith("fetchAllProducts")));
+        click(form, R.id.lt_prodgrp);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        int rows = ((RecyclerView) popup.findViewById(R.id.productselect)).getAdapter().getItemCount();
+        popup.dismiss();
+        return rows;
+    }
+
     /**
      * Fills a mandatory lead form as the user does: name, place, sector, stage, opportunity type,
      * volumes, estimate date and one product (picked behind productButton); dsrRow (0 for none) picks the first DSR.
@@ -120,7 +137,9 @@ public class LeadsJobsTest {
     public void dsrCreatesALeadThatSyncs() {
         LeadCreationMandatory.resetRequested = true;
         LeadCreationMandatory.currentLead = null;
+        List<String> replies = replies();
         LeadCreationMandatory form = Robolectric.buildActivity(LeadCreationMandatory.class).setup().get();
+        assertEquals(3, productGroups(form, replies));
         fillMandatory(form, "Acme Works", 0, R.id.img_product_group);
 
         Intent next = shadowOf(form).getNextStartedActivity();
@@ -300,8 +319,10 @@ public class LeadsJobsTest {
         signIn("dflt@lead.test", "dflt12345");
         com.priromex.lead.shell.activity.DFLT.LeadCreationMandatory.isFirstLaunch = true;
         com.priromex.lead.shell.activity.DFLT.LeadCreationMandatory.leadData = null;
+        List<String> replies = replies();
         Activity form = Robolectric.buildActivity(com.priromex.lead.shell.activity.DFLT.LeadCreationMandatory.class).setup().get();
         TestSupport.waitFor(() -> !App.getInstance().getDatabase().masterDataDao().getAll().isEmpty());
+        assertEquals(3, productGroups(form, replies));
         fillMandatory(form, "Kaveri Mills", R.id.lt_dsrname, R.id.img_product_group);
 
         Activity optional = Robolectric.buildActivity(com.priromex.lead.shell.activity.DFLT.LeadCreationOpptional.class, shadowOf(form).getNextStartedActivity()).setup().get();

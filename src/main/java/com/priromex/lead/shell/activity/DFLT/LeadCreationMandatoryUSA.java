@@ -1638,12 +1638,12 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
                 Summary product = new Summary();
                 product.setLabel(obj.getString("name"));
                 product.setRowId(obj.getInt("id"));
-                product.setCode(obj.getString("remarks"));
-                product.setDescription(obj.getString("status"));
-                product.setStart(obj.getString("code"));
-                product.setEnd(obj.getString("business_type"));
-                product.setNote(obj.getString("brand_id"));
-                product.setRemark(obj.getString("brand_name"));
+                product.setFlag(obj.getString("remarks"));
+                product.setCode(obj.getString("status"));
+                product.setDescription(obj.getString("code"));
+                product.setStart(obj.getString("business_type"));
+                product.setEnd(obj.getString("brand_id"));
+                product.setNote(obj.getString("brand_name"));
                 product.setTitle(obj.getString("brand"));
                 product.setFooter(obj.getString("brand_distributor_id"));
                 if (App.getInstance().getDatabase().optionDao().existsById(product.getRowId())) {

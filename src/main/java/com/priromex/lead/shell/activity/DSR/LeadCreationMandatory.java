@@ -1303,15 +1303,15 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
                 JSONObject eachJSONObject = jsonArray.getJSONObject(count);
                 selectedProduct.setLabel(eachJSONObject.getString("name"));
                 selectedProduct.setRowId(eachJSONObject.getInt("id"));
-                selectedProduct.setCode(eachJSONObject.getString("remarks"));
-                selectedProduct.setDescription(eachJSONObject.getString("status"));
-                selectedProduct.setStart(eachJSONObject.getString("code"));
-                selectedProduct.setEnd(eachJSONObject.getString("business_type"));
-                selectedProduct.setNote(eachJSONObject.getString("brand_id"));
-                selectedProduct.setRemark(eachJSONObject.getString("brand_name"));
+                selectedProduct.setFlag(eachJSONObject.getString("remarks"));
+                selectedProduct.setCode(eachJSONObject.getString("status"));
+                selectedProduct.setDescription(eachJSONObject.getString("code"));
+                selectedProduct.setStart(eachJSONObject.getString("business_type"));
+                selectedProduct.setEnd(eachJSONObject.getString("brand_id"));
+                selectedProduct.setNote(eachJSONObject.getString("brand_name"));
                 selectedProduct.setTitle(eachJSONObject.getString("brand"));
                 selectedProduct.setFooter(eachJSONObject.getString("brand_distributor_id"));
-                selectedProduct.setFlag("1");
+                selectedProduct.setRemark("1");
 
                 if (!App.getInstance().getDatabase().optionDao().existsById(selectedProduct.getRowId()))
                     App.getInstance().getDatabase().optionDao().insertOption(selectedProduct);
