@@ -213,6 +213,10 @@ public class LeadsJobsTest {
         assertEquals(shown, TestSupport.server().requests("changeStatus").get(0).get("id").getAsString());
         assertEquals("DEL", App.getInstance().getDatabase().recordDao2().findById(shown).getStatus());
         TestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1 && !String.valueOf(((app.ui.adapter.LeadListAdapter) rows.getAdapter()).getLead(0).getLeadId()).equals(shown));
+        // nor does the filter bring it back
+        list.listFilter(rows);
+        click(list, R.id.search);
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
     @Test
     public void viewEditsALeadThatSyncs() {
