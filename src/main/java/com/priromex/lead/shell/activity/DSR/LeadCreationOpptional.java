@@ -1292,6 +1292,8 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                             findViewById(R.id.ltf_dsrname).setVisibility(View.GONE);
                             findViewById(R.id.vw_dsrname).setVisibility(View.GONE);
                         }else{
+                            currentLead.setDefaultId(values.get(0).getUserId() + "");
+                            currentLead.setDefaultName(values.get(0).getName() + "");
                             newDsrNameText.setText(values.get(0).getName() + "");
                             findViewById(R.id.ltf_dsrname).setVisibility(View.VISIBLE);
                             findViewById(R.id.vw_dsrname).setVisibility(View.VISIBLE);
