@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.lead.model.OrgUnit;
@@ -40,6 +41,7 @@ import java.util.ArrayList;
 import com.priromex.lead.shell.activity.DFLTSMyReport.CustomerNameSelection;
 import com.priromex.lead.shell.activity.DFLT.DFLTSAction;
 import com.priromex.lead.shell.activity.DFLT.DFLTSsupport;
+import com.priromex.lead.shell.activity.callPlan.CustomerCallPlan;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.util.List;
@@ -308,14 +310,24 @@ public class LeadsJobsTest {
         android.widget.ListView rows = review.findViewById(R.id.li_dfltssupport);
         TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
         rows.getAdapter().getView(0, null, rows).performClick();
-        Activity action = Robolectric.buildActivity(DFLTSAction.class, shadowOf(review).getNextStartedActivity()).setup().get();
+        ActivityController<DFLTSAction> screen = Robolectric.buildActivity(DFLTSAction.class, shadowOf(review).getNextStartedActivity()).setup();
+        Activity action = screen.get();
         click(action, R.id.development);
         click(action, R.id.join_call);
         click(action, R.id.lube_analysis);
         click(action, R.id.troubleshooting);
+        click(action, R.id.technicalaudit);
+        click(action, R.id.field_trial);
+        // Reminder opens the lead's hub; back from it the screen resumes and still holds the ticks
+        click(action, R.id.lt_remainder);
+        screen.pause().stop();
+        Activity plan = Robolectric.buildActivity(CustomerCallPlan.class, shadowOf(action).getNextStartedActivity()).setup().get();
+        click(plan, R.id.btn_back);
+        screen.restart().start().resume();
         click(action, R.id.lt_save);
         TestSupport.waitFor(() -> TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals("1") && "yes".equals(r.get("dflt_sup_dvr_rtb").getAsString())
-                && "yes".equals(r.get("dflt_sup_jv").getAsString()) && "yes".equals(r.get("dflt_sup_la").getAsString()) && "yes".equals(r.get("dflt_troubleshooting").getAsString())));
+                && "yes".equals(r.get("dflt_sup_jv").getAsString()) && "yes".equals(r.get("dflt_sup_la").getAsString()) && "yes".equals(r.get("dflt_troubleshooting").getAsString())
+                && "yes".equals(r.get("dflt_sup_tr_pr").getAsString()) && "yes".equals(r.get("dflt_field_trial").getAsString())));
     }
 
     @Test

@@ -299,8 +299,8 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
         binding.thirteenthCheckBox.setOnCheckedChangeListener(this);
         binding.twentiethCheckBox.setOnCheckedChangeListener(this);
         binding.eighthCheckBox.setOnCheckedChangeListener(this);
-        binding.sixthCheckBox.setOnCheckedChangeListener(this);
-        binding.ninthCheckBox.setOnCheckedChangeListener(this);
+        binding.fourthCheckBox.setOnCheckedChangeListener(this);
+        binding.twelfthCheckBox.setOnCheckedChangeListener(this);
 
 
         customerNameText = (TextView) findViewById(R.id.txt_name);
@@ -441,11 +441,15 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
         keyNotesLayout.setOnClickListener(this);
 
 
-        // Lube coaching shows the people-count row below it, and OEM approval its action row.
-        binding.eighteenthCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        // A CompoundButton holds one OnCheckedChangeListener. This replaces the one set to this
+        // above, so onCheckedChanged(this) no longer sees this box. The same happens for
+        // seventeenthCheckBox below.
+        binding.sixteenthCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
+                    // populateFields drives this box from getDefaultSupLc, so a stored "yes"
+                    // opens the people-count row on resume.
                     noPplLayout.setVisibility(View.VISIBLE);
                 } else {
                     noPplLayout.setVisibility(View.GONE);
@@ -453,7 +457,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
             }
         });
 
-        binding.nineteenthCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.seventeenthCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
@@ -1053,7 +1057,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
         } else {
             binding.twentySecondCheckBox.setChecked(false);
         }
-        if (currentLead.getDefaultSupOem().equalsIgnoreCase("yes")) {
+        if (currentLead.getDefaultSupLc().equalsIgnoreCase("yes")) {
             binding.sixteenthCheckBox.setChecked(true);
         } else {
             binding.sixteenthCheckBox.setChecked(false);
@@ -1073,7 +1077,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
         } else {
             binding.thirteenthCheckBox.setChecked(false);
         }
-        if (currentLead.getDefaultSupOemLbPp().equalsIgnoreCase("yes")) {
+        if (currentLead.getDefaultSupOem().equalsIgnoreCase("yes")) {
             binding.seventeenthCheckBox.setChecked(true);
         } else {
             binding.seventeenthCheckBox.setChecked(false);
@@ -1108,7 +1112,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
         } else {
             binding.tenthCheckBox.setChecked(false);
         }
-        if (currentLead.getDsrJointVisit().equalsIgnoreCase("yes")) {
+        if (currentLead.getDefaultTroubleshooting().equalsIgnoreCase("yes")) {
             binding.twelfthCheckBox.setChecked(true);
         } else {
             binding.twelfthCheckBox.setChecked(false);
@@ -1123,7 +1127,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
         } else {
             binding.seventhCheckBox.setChecked(false);
         }
-        if (currentLead.getDsrTestimonialDvr().equalsIgnoreCase("yes")) {
+        if (currentLead.getDefaultSupTrPr().equalsIgnoreCase("yes")) {
             binding.fourthCheckBox.setChecked(true);
         } else {
             binding.fourthCheckBox.setChecked(false);
