@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.lead.model.OrgUnit;
@@ -40,6 +41,7 @@ import java.util.ArrayList;
 import com.priromex.lead.shell.activity.DFLTSMyReport.CustomerNameSelection;
 import com.priromex.lead.shell.activity.DFLT.DFLTSAction;
 import com.priromex.lead.shell.activity.DFLT.DFLTSsupport;
+import com.priromex.lead.shell.activity.callPlan.CustomerCallPlan;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.util.List;
@@ -84,6 +86,23 @@ public class LeadsJobsTest {
         throw new AssertionError("no dialog shows that list");
     }
 
+    /** The urls of the requests whose replies the app handles from now on. */
+    private static List<String> replies() {
+        List<String> urls = new java.util.concurrent.CopyOnWriteArrayList<>();
+        App.getAppInstance().getRequestQueue().addRequestFinishedListener(r -> urls.add(r.getUrl()));
+        return urls;
+    }
+
+    /** Once the form has stored its own products reply, the number of rows its product-group popup lists. */
+    private static int productGroups(Activity form, List<String> replies) {
+        TestSupport.waitFor(() -> replies.stream().anyMatch(u -> u.endsWith("fetchAllProducts")));
+        click(form, R.id.lt_prodgrp);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        int rows = ((RecyclerView) popup.findViewById(R.id.productselect)).getAdapter().getItemCount();
+        popup.dismiss();
+        return rows;
+    }
+
     /**
      * Fills a mandatory lead form as the user does: name, place, sector, stage, opportunity type,
      * volumes, estimate date and one product (picked behind productButton); dsrRow (0 for none) picks the first DSR.
@@ -120,7 +139,9 @@ public class LeadsJobsTest {
     public void dsrCreatesALeadThatSyncs() {
         LeadCreationMandatory.resetRequested = true;
         LeadCreationMandatory.currentLead = null;
+        List<String> replies = replies();
         LeadCreationMandatory form = Robolectric.buildActivity(LeadCreationMandatory.class).setup().get();
+        assertEquals(3, productGroups(form, replies));
         fillMandatory(form, "Acme Works", 0, R.id.img_product_group);
 
         Intent next = shadowOf(form).getNextStartedActivity();
@@ -188,6 +209,10 @@ public class LeadsJobsTest {
         assertEquals(shown, TestSupport.server().requests("changeStatus").get(0).get("id").getAsString());
         assertEquals("DEL", App.getInstance().getDatabase().recordDao2().findById(shown).getStatus());
         TestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1 && !String.valueOf(((app.ui.adapter.LeadListAdapter) rows.getAdapter()).getLead(0).getLeadId()).equals(shown));
+        // nor does the filter bring it back
+        list.listFilter(rows);
+        click(list, R.id.search);
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
     @Test
     public void viewEditsALeadThatSyncs() {
@@ -279,14 +304,24 @@ public class LeadsJobsTest {
         android.widget.ListView rows = review.findViewById(R.id.li_dfltssupport);
         TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
         rows.getAdapter().getView(0, null, rows).performClick();
-        Activity action = Robolectric.buildActivity(DFLTSAction.class, shadowOf(review).getNextStartedActivity()).setup().get();
+        ActivityController<DFLTSAction> screen = Robolectric.buildActivity(DFLTSAction.class, shadowOf(review).getNextStartedActivity()).setup();
+        Activity action = screen.get();
         click(action, R.id.development);
         click(action, R.id.join_call);
         click(action, R.id.lube_analysis);
         click(action, R.id.troubleshooting);
+        click(action, R.id.technicalaudit);
+        click(action, R.id.field_trial);
+        // Reminder opens the lead's hub; back from it the screen resumes and still holds the ticks
+        click(action, R.id.lt_remainder);
+        screen.pause().stop();
+        Activity plan = Robolectric.buildActivity(CustomerCallPlan.class, shadowOf(action).getNextStartedActivity()).setup().get();
+        click(plan, R.id.btn_back);
+        screen.restart().start().resume();
         click(action, R.id.lt_save);
         TestSupport.waitFor(() -> TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals("1") && "yes".equals(r.get("dflt_sup_dvr_rtb").getAsString())
-                && "yes".equals(r.get("dflt_sup_jv").getAsString()) && "yes".equals(r.get("dflt_sup_la").getAsString()) && "yes".equals(r.get("dflt_troubleshooting").getAsString())));
+                && "yes".equals(r.get("dflt_sup_jv").getAsString()) && "yes".equals(r.get("dflt_sup_la").getAsString()) && "yes".equals(r.get("dflt_troubleshooting").getAsString())
+                && "yes".equals(r.get("dflt_sup_tr_pr").getAsString()) && "yes".equals(r.get("dflt_field_trial").getAsString())));
     }
 
     @Test
@@ -294,8 +329,10 @@ public class LeadsJobsTest {
         signIn("dflt@lead.test", "dflt12345");
         com.priromex.lead.shell.activity.DFLT.LeadCreationMandatory.isFirstLaunch = true;
         com.priromex.lead.shell.activity.DFLT.LeadCreationMandatory.leadData = null;
+        List<String> replies = replies();
         Activity form = Robolectric.buildActivity(com.priromex.lead.shell.activity.DFLT.LeadCreationMandatory.class).setup().get();
         TestSupport.waitFor(() -> !App.getInstance().getDatabase().masterDataDao().getAll().isEmpty());
+        assertEquals(3, productGroups(form, replies));
         fillMandatory(form, "Kaveri Mills", R.id.lt_dsrname, R.id.img_product_group);
 
         Activity optional = Robolectric.buildActivity(com.priromex.lead.shell.activity.DFLT.LeadCreationOpptional.class, shadowOf(form).getNextStartedActivity()).setup().get();
