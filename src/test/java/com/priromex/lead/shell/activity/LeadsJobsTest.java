@@ -24,7 +24,6 @@ import com.priromex.lead.shell.activity.DSR.LeadCreationOpptional;
 import com.priromex.lead.shell.activity.DSR.LeadCreationView;
 import com.priromex.lead.shell.activity.launcher.LeadList;
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
-import com.priromex.lead.shell.activity.reports.BottomFragReport;
 import com.priromex.lead.shell.app.App;
 
 import org.junit.Before;
