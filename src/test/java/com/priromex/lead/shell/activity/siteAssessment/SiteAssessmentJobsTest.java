@@ -117,8 +117,8 @@ public class SiteAssessmentJobsTest {
         home();
     }
 
-    /** Job 47 as the user goes through it; leaves the notes screen open and saId set. */
-    private SiteAssessmentNotes createAssessment() {
+    /** The new-assessment screen with the stand-in's first customer picked. */
+    private CreateNewSiteAs createWithCustomer() {
         SiteAssessment home = home();
         home.findViewById(R.id.lt_create_new_popsa).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.got_it).performClick();
@@ -126,6 +126,12 @@ public class SiteAssessmentJobsTest {
         create.findViewById(R.id.et_customername).performClick();
         shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, 100,
                 new Intent().putExtra("data", "1"));
+        return create;
+    }
+
+    /** Job 47 as the user goes through it; leaves the notes screen open and saId set. */
+    private SiteAssessmentNotes createAssessment() {
+        CreateNewSiteAs create = createWithCustomer();
         create.findViewById(R.id.btn_save).performClick();
 
         ApplicationSiteAs application = next(create, ApplicationSiteAs.class);
@@ -233,13 +239,7 @@ public class SiteAssessmentJobsTest {
 
     @Test
     public void customersSegmentIsOfferedAndSavedWithTheEquipment() {
-        SiteAssessment home = home();
-        home.findViewById(R.id.lt_create_new_popsa).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.got_it).performClick();
-        CreateNewSiteAs create = next(home, CreateNewSiteAs.class);
-        create.findViewById(R.id.et_customername).performClick();
-        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, 100,
-                new Intent().putExtra("data", "1"));
+        CreateNewSiteAs create = createWithCustomer();
         assertEquals(View.VISIBLE, create.findViewById(R.id.lt_segment).getVisibility());
 
         create.findViewById(R.id.et_segment).performClick();
