@@ -175,6 +175,15 @@ public class LeadsJobsTest {
         return list;
     }
 
+    /** The lead view the list opens for its first row. */
+    private static Activity openFirstLead() {
+        LeadList list = openList();
+        RecyclerView rows = list.findViewById(R.id.leadlist);
+        row(rows, 0).performClick();
+        Activity view = Robolectric.buildActivity(LeadCreationView.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        return view;
+    }
+
     /** Lays the list out and returns its row at this position. */
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
@@ -215,10 +224,7 @@ public class LeadsJobsTest {
     }
     @Test
     public void viewEditsALeadThatSyncs() {
-        LeadList list = openList();
-        RecyclerView rows = list.findViewById(R.id.leadlist);
-        row(rows, 0).performClick();
-        Activity view = Robolectric.buildActivity(LeadCreationView.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Activity view = openFirstLead();
         String id = String.valueOf(LeadCreationView.currentLead.getLeadId());
 
         click(view, R.id.lt_edit);
@@ -233,10 +239,7 @@ public class LeadsJobsTest {
 
     @Test
     public void viewDeletesTheLead() {
-        LeadList list = openList();
-        RecyclerView rows = list.findViewById(R.id.leadlist);
-        row(rows, 0).performClick();
-        Activity view = Robolectric.buildActivity(LeadCreationView.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Activity view = openFirstLead();
         String id = String.valueOf(LeadCreationView.currentLead.getLeadId());
         click(view, R.id.lt_delete);
         TestSupport.waitFor(() -> TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals(id) && r.get("status").getAsString().equals("DEL")));
@@ -359,10 +362,7 @@ public class LeadsJobsTest {
 
     @Test
     public void viewRecordsTheCustomersPlace() {
-        LeadList list = openList();
-        RecyclerView rows = list.findViewById(R.id.leadlist);
-        row(rows, 0).performClick();
-        Activity view = Robolectric.buildActivity(LeadCreationView.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Activity view = openFirstLead();
         String id = String.valueOf(LeadCreationView.currentLead.getLeadId());
         shadowOf(App.getInstance()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager gps = (LocationManager) view.getSystemService(Context.LOCATION_SERVICE);
