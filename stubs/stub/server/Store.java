@@ -176,6 +176,9 @@ final class Store {
             if (row.has("is_sync_to_server")) {
                 row.addProperty("is_sync_to_server", 1); // a row the server holds is synced
             }
+            if (row.has("isSyncToServer")) {
+                row.addProperty("isSyncToServer", 1); // SiteAssessmentNote sends its flag under the field name
+            }
             RENAMED.getOrDefault(table, Map.of()).forEach((from, to) -> {
                 if (row.has(from)) {
                     row.add(to, row.remove(from));
