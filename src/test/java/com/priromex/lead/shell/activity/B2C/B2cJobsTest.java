@@ -269,8 +269,8 @@ public class B2cJobsTest {
         assertEquals("08/05/2024", ((TextView) sales.getChildAt(0).findViewById(R.id.date)).getText().toString());
 
         touch(tab(billed, 2));
-        assertEquals(List.of("Corner Shop=" + shown(60), "Lake Store=" + shown(20)), rows(billed.findViewById(R.id.item_list)));
+        assertEquals(List.of("Corner Shop=" + shown(0.06), "Lake Store=" + shown(0.02)), rows(billed.findViewById(R.id.item_list)));
         touch(tab(billed, 6));
-        assertEquals(List.of("Rimula R4 20 L=" + shown(80)), rows(billed.findViewById(R.id.item_list)));
+        assertEquals(List.of("Rimula R4 20 L=" + shown(0.08)), rows(billed.findViewById(R.id.item_list)));
     }
 }
