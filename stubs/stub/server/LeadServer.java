@@ -41,8 +41,8 @@ import java.util.concurrent.TimeUnit;
  * (see ROUTES), new rows answered with {@code {id|event_key, dummy_id, is_success:1}} plus the stored row.</li>
  * <li>Login checks email and password against the users table and opens a session; forgotPassword, password
  * change, coach login, the server clock (events/getCurrentDate), the visit-planning views over leads and
- * events and the KPI and league figures (counts and volumes of the stored leads and visits; targets from the
- * data file) are worked out here.</li>
+ * events and the KPI and league figures (counts and volumes of the stored leads and visits, for DFLT also site
+ * assessments and coaching sessions; targets and last year's figures from the data file) are worked out here.</li>
  * <li>Replies use the envelope {@code {"status":1,"msg":...,"data":...}}; unknown paths answer status 0.</li>
  * <li>Files: {@code /v2_0/files/<name>} serves what was PUT there, else a generated PDF (a PNG for an image name) for a file a row
  * of the data file names, which the S3 stand-in also gives for such a key nobody PUT; any other name answers 404;
