@@ -155,7 +155,7 @@ class NearbyCustomerAdapter(private val context: Context) : RecyclerView.Adapter
                         record.recordId = App.prefs.newEntryCount - 1
                         App.prefs.newEntryCount=record.recordId
                         record.sessionFlag="0"
-                        App.getInstance().database.syncItemDao().updateSyncItem(record)
+                        App.getInstance().database.syncItemDao().insertSyncItem(record)
                     }
                     (context as Activity).startActivity(Intent(context, B2CFragment::class.java).apply {
                         putExtra("lead_id",customerList[position].cmkey )

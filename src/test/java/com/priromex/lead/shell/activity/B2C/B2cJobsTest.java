@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -66,7 +67,7 @@ public class B2cJobsTest {
         db = App.getInstance().getDatabase();
     }
 
-    /** A planned visit (not yet synced, so its key is local) at a customer of the retail user. */
+    /** A planned visit for today (not yet synced, so its key is local) at a customer of the retail user. */
     private void plannedVisit() {
         Lead lead = new Lead();
         lead.setLeadId(7);
@@ -80,7 +81,7 @@ public class B2cJobsTest {
         event.setEventUserKey("103");
         event.setEventType("b2c");
         event.setStatus("Open");
-        event.setFromDateTime("2024-05-06 10:00:00");
+        event.setFromDateTime(LocalDate.now() + " 10:00:00");
         event.setIsSyncedToServer("0");
         db.siteDataDao().insert(event);
     }
@@ -175,6 +176,17 @@ public class B2cJobsTest {
         assertEquals(2, orders.size());
         assertTrue(TestSupport.server().rows("merchandising_events").stream().anyMatch(m -> m.get("merchandising_name").getAsString()
                 .equals("Poster") && m.get("selection_status").getAsString().equals("yes")));
+    }
+
+    @Test
+    public void startPictureOpensTheVisitWithoutThePurposePicture() {
+        plannedVisit();
+        TodayVisits today = Robolectric.buildActivity(TodayVisits.class).setup().get();
+        RecyclerView visits = today.findViewById(R.id.visit_list);
+        TestSupport.waitFor(() -> visits.getChildCount() == 1);
+        visits.getChildAt(0).findViewById(R.id.img_visit).performClick();
+        B2CFragment visit = next(today, B2CFragment.class);
+        assertEquals(": \tGreen Grocer", ((TextView) visit.findViewById(R.id.customer_name)).getText().toString());
     }
 
     @Test
