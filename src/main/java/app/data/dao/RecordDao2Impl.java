@@ -1766,8 +1766,8 @@ public final class RecordDao2Impl implements RecordDao2 {
 
   @Override
   public List<Lead> filterLeads(final List<String> products, final List<String> sectors, final List<String> stages) {
-    String[] _args = append(append(append(append(append(products.toArray(new String[0]), "A"), products.toArray(new String[0])), sectors.toArray(new String[0])), stages.toArray(new String[0])), "DEL");
-    return leads("select * from priromex_general_lead where (" + in("product_name", products.size()) + " or id in (select lead_id from priromex_lead_products where status = ? and " + in("product_name", products.size()) + ")) and "
+    String[] _args = append(append(append(append(append(append(append(products.toArray(new String[0]), products.toArray(new String[0])), products.toArray(new String[0])), "A"), products.toArray(new String[0])), sectors.toArray(new String[0])), stages.toArray(new String[0])), "DEL");
+    return leads("select * from priromex_general_lead where (" + in("product_name", products.size()) + " or " + in("trim(product_name2)", products.size()) + " or " + in("trim(product_name3)", products.size()) + " or id in (select lead_id from priromex_lead_products where status = ? and " + in("product_name", products.size()) + ")) and "
         + in("sector", sectors.size()) + " and " + in("lead_status", stages.size()) + " and status != ?", _args);
   }
 

@@ -104,9 +104,10 @@ public class LeadsJobsTest {
 
     /**
      * Fills a mandatory lead form as the user does: name, place, sector, stage, opportunity type,
-     * volumes, estimate date and one product (picked behind productButton); dsrRow (0 for none) picks the first DSR.
+     * volumes, estimate date and one product (picked behind productButton); dsrRow (0 for none) picks the first DSR;
+     * groups are the rows then ticked in the product-group popup.
      */
-    private static void fillMandatory(Activity form, String name, int dsrRow, int productButton) {
+    private static void fillMandatory(Activity form, String name, int dsrRow, int productButton, int... groups) {
         TestSupport.waitFor(() -> !App.getInstance().getDatabase().summaryDao().getPending().isEmpty());
         ((TextView) form.findViewById(R.id.new_name)).setText(name);
         ((TextView) form.findViewById(R.id.new_address)).setText("Pune");
@@ -131,6 +132,14 @@ public class LeadsJobsTest {
         pickFirst(R.id.hint, R.id.check_sector);
         ((TextView) products.findViewById(R.id.select_volume)).setText("40");
         products.findViewById(R.id.btn_ok).performClick();
+        if (groups.length > 0) {
+            click(form, R.id.lt_prodgrp);
+            Dialog popup = ShadowDialog.getLatestDialog();
+            for (int group : groups) {
+                row(popup.findViewById(R.id.productselect), group).findViewById(R.id.check_sector).performClick();
+            }
+            popup.findViewById(R.id.pop_btn_continue).performClick();
+        }
         click(form, R.id.btn_continue);
     }
 
@@ -272,6 +281,21 @@ public class LeadsJobsTest {
         assertEquals("Metro Builders", ((TextView) row(rows, 0).findViewById(R.id.customer)).getText().toString());
         click(list, R.id.sector_toggle);
         assertTrue(((RecyclerView) list.findViewById(R.id.filter_sector)).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void listFindsALeadByItsSecondProduct() {
+        LeadCreationMandatory.resetRequested = true;
+        LeadCreationMandatory.currentLead = null;
+        fillMandatory(Robolectric.buildActivity(LeadCreationMandatory.class).setup().get(), "Indus Motors", 0, R.id.img_product_group, 0, 2);
+        LeadList list = openList();
+        RecyclerView rows = list.findViewById(R.id.leadlist);
+        list.listFilter(rows);
+        click(list, R.id.product_toggle);
+        row(list.findViewById(R.id.filter_product), 2).findViewById(R.id.check_box).performClick();
+        click(list, R.id.search);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Indus Motors", ((TextView) row(rows, 0).findViewById(R.id.customer)).getText().toString());
     }
 
     @Test
