@@ -20,9 +20,9 @@ public class MarketingMaterialMenu2 extends HeaderTitleSectionBinding {
 
     static {
         includes.setIncludes(0
-            , new String[] {"header_title", "toolbarlayout"}
-            , new int[] {1, 2}
-            , new int[] {R.layout.header_title, R.layout.toolbarlayout});
+            , new String[] {"toolbarlayout", "header_title"}
+            , new int[] {2, 1}
+            , new int[] {R.layout.toolbarlayout, R.layout.header_title});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.marketing_content, 3);
         viewIds.put(R.id.actions_list, 4);
