@@ -252,6 +252,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             holder.icon.setBackground(context.getResources().getDrawable(R.drawable.red_circlr3));
             holder.title.setText(context.getResources().getString(R.string.lb_notification));
             holder.message.setText(Base64Utils.decodeBase64(settings.getSummary()));
+            holder.message.setTextColor(context.getResources().getColor(R.color.DrakGray));
             holder.root.setOnClickListener(v -> {
                 settings.setDefaultValue("0");
                 settings.setReference(now);
