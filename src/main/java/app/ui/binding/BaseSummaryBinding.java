@@ -121,7 +121,7 @@ public abstract class BaseSummaryBinding extends ViewDataBinding {
             final CustomTextViewNormal valueSix) {
 
         super(component, root, localFieldCount);
-        this.oemTargetText = labelFourteen;
+        this.oemTargetText = labelTwo;
         // customerNameText comes from the CustomTextViewNormal customerName parameter, not from
         // the CustomTextView custName.
         this.customerNameText = customerName;
@@ -131,9 +131,9 @@ public abstract class BaseSummaryBinding extends ViewDataBinding {
         // subSectorText comes from subSector, not from the similarly named CustomTextView
         // subsector.
         this.subSectorText = subSector;
-        this.volumeLabel = segment;
+        this.volumeLabel = note;
         this.rowSeven = equipment;
-        this.rowEight = note;
+        this.rowEight = segment;
         // titleText is filled from the activityType parameter.
         this.cptTab = activityType;
         this.tabLayout = infoContainer;

@@ -267,14 +267,14 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
                 binding.labelFive.setText(decimalFormat.format(ShellUtils.parseDoubleOrZero(strOpenvolume)));
 
 
-            binding.labelFour.setText(strLubeanalystimplementmpa);
+            binding.subSectorText.setText(strLubeanalystimplementmpa);
             binding.labelThree.setText(strLubeanalystopportunities);
 
             binding.labelSeven.setText(strSiteassessmenttarget);
             binding.labelSix.setText(strSiteassessmentactual);
 
             binding.valueOne.setText(strNotraining);
-            binding.labelTwo.setText(strActualnotraining);
+            binding.labelFour.setText(strActualnotraining);
 
             binding.contactPersonText.setText(strDvrtarget);
             binding.startTimeText.setText(strDvractual);
