@@ -1,18 +1,22 @@
 package com.priromex.lead.shell;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 import com.google.firebase.FirebaseApp;
 import com.lead.pm.nr.R;
@@ -24,6 +28,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -37,6 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Shared by the tests: one server stand-in per test sandbox, WorkManager fresh for each app, waiting helpers. */
 public final class TestSupport {
     private static LeadServer server;
+    /** The activities the last test's app created. */
+    private static final List<Activity> screens = new ArrayList<>();
 
     private TestSupport() {
     }
@@ -54,6 +61,43 @@ public final class TestSupport {
         } else {
             server.reset();
         }
+        // The last test's screens close, so that what its work posts late reaches none of their observers.
+        for (Activity screen : screens) {
+            if (!screen.isDestroyed()) {
+                InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
+            }
+        }
+        screens.clear();
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                screens.add(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
         try {
             // The last test's WorkManager: its queued and running work must not reach this test's app.
             WorkManagerImpl last = WorkManagerImpl.getInstance();
@@ -68,6 +112,9 @@ public final class TestSupport {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            // WorkManager keeps its constraint trackers (the network state among them) in a static that the first app's
+            // context fills; each app gets its own, so that a state read in another test holds no work back.
+            Trackers.setInstance(null);
             FirebaseApp.clearInstancesForTest(); // this test's App initialises Firebase with its own context
             Field roots = FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);

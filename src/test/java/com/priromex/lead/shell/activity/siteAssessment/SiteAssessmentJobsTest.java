@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.lead.pm.nr.R;
 import com.priromex.lead.shell.TestSupport;
 import com.priromex.lead.shell.app.App;
@@ -197,7 +199,15 @@ public class SiteAssessmentJobsTest {
         String photo = db.versionDao().findByName(String.valueOf(saId)).get(0).getFileName();
         notes.findViewById(R.id.view_reports).performClick();
         PrepareReportSiteAs prepare = next(notes, PrepareReportSiteAs.class);
-        prepare.findViewById(R.id.save).performClick();
+        // The upload's reply waits until the screen has seen the upload running, as it does over a real network.
+        RequestQueue volley = App.getInstance().getRequestQueue();
+        volley.stop();
+        try {
+            prepare.findViewById(R.id.save).performClick();
+            TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            volley.start();
+        }
         TestSupport.waitForWork("output");
 
         LeadServer server = TestSupport.server();
