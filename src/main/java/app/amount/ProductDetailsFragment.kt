@@ -200,7 +200,7 @@ internal class ProductDetailsFragment : Fragment() {
     }
 
     fun fetchSkuDetails() {
-        val url = AppConfig.baseUrl + "/masters/fetchSkuDetails"
+        val url = AppConfig.baseUrl + "masters/fetchSkuDetails"
         skuViewModel!!.enqueueNetworkRequest(url, "{}", "request_sku_master_details")
     }
 
@@ -213,11 +213,11 @@ internal class ProductDetailsFragment : Fragment() {
         binding.productList.layoutManager = LinearLayoutManager(context).apply { orientation =
             LinearLayoutManager.VERTICAL }
         binding.productList.adapter = leadProductAdapter
-        // The hosting CustomerCallPlan activity is the lifecycle owner, so updates follow the
-        // activity rather than this fragment's view. Each change also rewrites the lead record's
+        // This fragment's view lifecycle is the lifecycle owner, so updates follow the view
+        // rather than the hosting activity. Each change also rewrites the lead record's
         // totals and product names.
         App.getInstance().database.leadProductDao().getLeadProductsLive(arguments!!.getString("lead_id")).observe(
-            activity as CustomerCallPlan,
+            viewLifecycleOwner,
             object : Observer<List<LeadProduct>> {
                 override fun onChanged(list: List<LeadProduct>?) {
                     leadProductAdapter.setData(list as ArrayList<LeadProduct>)
