@@ -53,11 +53,14 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
     lateinit var context: Context
 
     lateinit var formatter: DecimalFormat
+
+    private val volumeWatchers = HashMap<View, TextWatcher>()
     override fun onBindViewHolder(holder: AmountViewHolder, position: Int) {
         holder.binding.productName.text = items[position].productName
         holder.binding.pack.text = items[position].productPack
         // The field shows the stored volume times conversionRate; e.g. a stored volume of 10 with
         // a rate of 2.5 shows as 25.
+        volumeWatchers[holder.binding.volume]?.let { holder.binding.volume.removeTextChangedListener(it) }
         holder.binding.volume.setText(formatter.format(items[position].volume.toDouble() * conversionRate.toDouble()))
 
 
@@ -82,7 +85,7 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
                 showPackSearch(holder, position)
         }
 
-        holder.binding.volume.addTextChangedListener(object : TextWatcher {
+        val volumeWatcher = object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -125,7 +128,9 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }
+        holder.binding.volume.addTextChangedListener(volumeWatcher)
+        volumeWatchers[holder.binding.volume] = volumeWatcher
 
         holder.binding.volume.setOnFocusChangeListener(View.OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
@@ -217,7 +222,7 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
 
                 m1.setPositiveListener {
                     items[position].status = "IN"
-
+                    items[position].syncToServer = "0"
                     items[position].addedDate = LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss")
                     App.getInstance().database.leadProductDao().insertLeadProduct(items[position])
                     items.removeAt(position)
@@ -244,7 +249,7 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
 
                 m1.setPositiveListener {
                     items[position].status = "IN"
-
+                    items[position].syncToServer = "0"
                     items[position].addedDate = LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss")
                     App.getInstance().database.leadProductDao().insertLeadProduct(items[position])
                     items.removeAt(position)
@@ -351,6 +356,8 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
                     // The pack list is looked up by product name, so a pack chosen for the
                     // previous product is cleared.
                     items.get(position).productPack = ""
+                    holder.binding.productName.text = items[position].productName
+                    holder.binding.pack.text = items[position].productPack
                     App.getInstance().database.leadProductDao().insertLeadProduct(items[position])
                     dialog.dismiss()
                 }
