@@ -3014,8 +3014,16 @@ public final class EventMasterDaoImpl implements SiteDataDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfMarkEventCompleted.acquire();
     __db.beginTransaction();
     try {
-      _stmt.bindString(1, cmkey);
-      _stmt.bindString(2, eventKey);
+      if (cmkey == null) {
+        _stmt.bindNull(1);
+      } else {
+        _stmt.bindString(1, cmkey);
+      }
+      if (eventKey == null) {
+        _stmt.bindNull(2);
+      } else {
+        _stmt.bindString(2, eventKey);
+      }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
