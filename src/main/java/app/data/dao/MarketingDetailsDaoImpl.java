@@ -145,7 +145,7 @@ public final class MarketingDetailsDaoImpl implements SubSectorDao {
 			public String createQuery() {
 				// This statement takes no WHERE clause, so every row of the named table is removed
 				// in one call.
-				final String _query = "Delete from priromex_marketing_details";
+				final String _query = "Delete from priromex_marketing_details_new";
 				return _query;
 			}
 		};
