@@ -40,6 +40,8 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
+
   public SiteAssessmentDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCustomerReport = new EntityInsertionAdapter<CustomerReport>(__db) {
@@ -388,8 +390,8 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
         stmt.bindLong(34, value.getId());
       }
     };
-    // Created but never kept or used.
-    new SharedSQLiteStatement(__db) {
+    // Removes the single row with the given id; used by delete.
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "delete from priromex_siteasessment where id =?";
@@ -783,12 +785,15 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
 
   @Override
   public void delete(final CustomerReport customerReport) {
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();
     try {
-      __updateAdapterOfCustomerReport.handle(customerReport);
+      _stmt.bindLong(1, customerReport.getId());
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __preparedStmtOfDelete.release(_stmt);
     }
   }
 
