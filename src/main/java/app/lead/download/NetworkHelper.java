@@ -158,8 +158,11 @@ public class NetworkHelper {
                             throw new IOException("Invalid file name: " + fileName);
                         }
                         FileOutputStream fileOutputStream = new FileOutputStream(filePath);
-                        fileOutputStream.write(data);
-                        fileOutputStream.close();
+                        try {
+                            fileOutputStream.write(data);
+                        } finally {
+                            fileOutputStream.close();
+                        }
                         DetailRecord detailRecord = new DetailRecord();
                         detailRecord.setLabel(fileName);
                         detailRecord.setCode(fileCode);
