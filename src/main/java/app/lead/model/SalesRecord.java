@@ -167,6 +167,7 @@ public class SalesRecord {
     public String getInvoiceNo() { return ShellUtils.orEmpty(invoiceNo); }
     public String getLastUpdatedDateTime() { return ShellUtils.orEmpty(lastUpdatedDateTime); }
     public String getProductCode() { return ShellUtils.orEmpty(productCode); }
+    public String getProductName() { return ShellUtils.orEmpty(productName); }
     public String getRegionId() { return ShellUtils.orEmpty(regionId); }
     public String getRegionName() { return ShellUtils.orEmpty(regionName); }
     public String getRegistrationNo() { return ShellUtils.orEmpty(registrationNo); }
