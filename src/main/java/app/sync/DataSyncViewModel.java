@@ -11,6 +11,7 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.OneTimeWorkRequest.Builder;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import app.config.AppConfig;
@@ -20,6 +21,7 @@ import com.priromex.lead.shell.app.App;
 import com.priromex.lead.shell.networkCalls.NetworkActivtyWorker;
 
 import java.util.HashMap;
+import java.util.concurrent.ExecutionException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -133,7 +135,7 @@ public final class DataSyncViewModel extends AndroidViewModel {
         OneTimeWorkRequest onTimeRequestFetchUserPreviliege = (OneTimeWorkRequest) onTimeWorkRequestBuilderUserPreviliege.setInputData(buildRequestData((String) header.get("url"), "{}", str, "post_request_fetch_service_opporunity_master")).build();
         StringBuilder stringBuilder2 = new StringBuilder();
         stringBuilder2.append(AppConfig.baseUrl);
-        stringBuilder2.append("/masters/fetchSkuDetails");
+        stringBuilder2.append("masters/fetchSkuDetails");
         header.put("url", stringBuilder2.toString());
         onTimeWorkRequestBuilderUserPreviliege = new Builder(NetworkActivtyWorker.class);
         onTimeWorkRequestBuilderUserPreviliege.addTag("request_sku_master_details");
@@ -214,9 +216,19 @@ public final class DataSyncViewModel extends AndroidViewModel {
         OneTimeWorkRequest onTimeRequestFetchEvents = (OneTimeWorkRequest) onTimeWorkRequestBuilderEventSync.setInputData(buildRequestData(
                 (String) header.get("url"), "{\"event_user_key\":\"" + App.prefs.getId() + "\"}", str, "getEventa")).build();
 
-        // The unique name "saveEvents" is also used by syncVisitData, so whichever of the two is
-        // enqueued later cancels the other's pending chain.
-        this.workManager.beginUniqueWork("saveEvents", ExistingWorkPolicy.REPLACE, onTimeRequestEventSync).then(onTimeRequestFetchEvents).enqueue();
+        // The unique name "saveEvents" is also used by syncVisitData. A chain still pending under
+        // that name is kept and this one follows it; with none pending, REPLACE clears the finished
+        // ones, so the screens watching the tag see this sync. syncVisitData still replaces a
+        // pending one.
+        boolean pending = false;
+        try {
+            for (WorkInfo workInfo : this.workManager.getWorkInfosForUniqueWork("saveEvents").get()) {
+                pending |= !workInfo.getState().isFinished();
+            }
+        } catch (ExecutionException | InterruptedException e) {
+            e.printStackTrace();
+        }
+        this.workManager.beginUniqueWork("saveEvents", pending ? ExistingWorkPolicy.APPEND_OR_REPLACE : ExistingWorkPolicy.REPLACE, onTimeRequestEventSync).then(onTimeRequestFetchEvents).enqueue();
     }
 
     /**
@@ -252,7 +264,7 @@ public final class DataSyncViewModel extends AndroidViewModel {
         OneTimeWorkRequest onTimeRequestEventSync = (OneTimeWorkRequest) onTimeWorkRequestBuilderEventSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "saveEvents")).build();
         StringBuilder stringBuilder2 = new StringBuilder();
         stringBuilder2.append(AppConfig.baseUrl);
-        stringBuilder2.append("/visit_planning/save_purpose");
+        stringBuilder2.append("visit_planning/save_purpose");
         header.put("url", stringBuilder2.toString());
         onTimeWorkRequestBuilderEventSync = new Builder(NetworkActivtyWorker.class);
         onTimeWorkRequestBuilderEventSync.addTag("request_save_purpose");
@@ -261,7 +273,7 @@ public final class DataSyncViewModel extends AndroidViewModel {
         OneTimeWorkRequest onTimeRequestPurposeOfVisit = (OneTimeWorkRequest) onTimeWorkRequestBuilderEventSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_save_purpose")).build();
         StringBuilder stringBuilder3 = new StringBuilder();
         stringBuilder3.append(AppConfig.baseUrl);
-        stringBuilder3.append("/lead/save_order");
+        stringBuilder3.append("lead/save_order");
         header.put("url", stringBuilder3.toString());
         onTimeWorkRequestBuilderEventSync = new Builder(NetworkActivtyWorker.class);
         onTimeWorkRequestBuilderEventSync.addTag("request_save_sales_order");
@@ -270,7 +282,7 @@ public final class DataSyncViewModel extends AndroidViewModel {
         OneTimeWorkRequest onTimeRequestSaveOrder = (OneTimeWorkRequest) onTimeWorkRequestBuilderEventSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_save_sales_order")).build();
         StringBuilder stringBuilder4 = new StringBuilder();
         stringBuilder4.append(AppConfig.baseUrl);
-        stringBuilder4.append("/visit_planning/save_merchandising");
+        stringBuilder4.append("visit_planning/save_merchandising");
         header.put("url", stringBuilder4.toString());
         onTimeWorkRequestBuilderEventSync = new Builder(NetworkActivtyWorker.class);
         onTimeWorkRequestBuilderEventSync.addTag("request_save_merchandising");
@@ -279,7 +291,7 @@ public final class DataSyncViewModel extends AndroidViewModel {
         OneTimeWorkRequest onTimeRequestMerchandise = (OneTimeWorkRequest) onTimeWorkRequestBuilderEventSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_save_merchandising")).build();
         StringBuilder stringBuilder5 = new StringBuilder();
         stringBuilder5.append(AppConfig.baseUrl);
-        stringBuilder5.append("/visit_planning/save_promotion_tracking");
+        stringBuilder5.append("visit_planning/save_promotion_tracking");
         header.put("url", stringBuilder5.toString());
         onTimeWorkRequestBuilderEventSync = new Builder(NetworkActivtyWorker.class);
         onTimeWorkRequestBuilderEventSync.addTag("request_save_promotion");
