@@ -45,7 +45,7 @@ public final class LeadServiceSyncViewModel extends AndroidViewModel {
         header.put("user_id", str);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(AppConfig.baseUrl);
-        stringBuilder.append("/lead/fetchOpportunityService");
+        stringBuilder.append("lead/fetchOpportunityService");
         header.put("url", stringBuilder.toString());
         str = App.prefs.getSessionId();
         Intrinsics.checkExpressionValueIsNotNull(str, "App.prefs.getSessionId()");
