@@ -9,6 +9,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.android.volley.DefaultRetryPolicy
+import com.android.volley.ParseError
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
@@ -106,6 +107,7 @@ class SiteAssessmentViewModel : ViewModel() {
 
                     } catch (err: JSONException) {
                         err.printStackTrace()
+                        LeadFetchErrorListener.onErrorResponse(ParseError(err))
 
 
                     }
@@ -160,7 +162,7 @@ class SiteAssessmentViewModel : ViewModel() {
             .build()
         // Every step requires a connected network, so the chain waits offline rather than failing.
         val url =
-            AppConfig.baseUrl + "/site_assessment/fetchSiteAssessmentForShellUsers"
+            AppConfig.baseUrl + "site_assessment/fetchSiteAssessmentForShellUsers"
         val input = rawJsonBody.toString()
         val inputData = buildRequestData(url, input, "fetchsiteassessment")
         return OneTimeWorkRequest.Builder(SiteAssessmentNetworkWorkManager::class.java)
@@ -175,7 +177,7 @@ class SiteAssessmentViewModel : ViewModel() {
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
         val url =
-            AppConfig.baseUrl + "/site_assessment/fetchEquipmentApplicationForShellUsers"
+            AppConfig.baseUrl + "site_assessment/fetchEquipmentApplicationForShellUsers"
         val input = ""
         val inputData = buildRequestData(url, input, "fetchapplication")
         return OneTimeWorkRequest.Builder(SiteAssessmentNetworkWorkManager::class.java)
@@ -190,7 +192,7 @@ class SiteAssessmentViewModel : ViewModel() {
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
         val url =
-            AppConfig.baseUrl + "/site_assessment/fetchSaEquipmentForShellUsers"
+            AppConfig.baseUrl + "site_assessment/fetchSaEquipmentForShellUsers"
         val input = ""
         val inputData = buildRequestData(url, input, "fetchequipment")
         return OneTimeWorkRequest.Builder(SiteAssessmentNetworkWorkManager::class.java)
@@ -204,7 +206,7 @@ class SiteAssessmentViewModel : ViewModel() {
         val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
-        val url = AppConfig.baseUrl + "/site_assessment/FetchSaPhotosForShellUsers"
+        val url = AppConfig.baseUrl + "site_assessment/FetchSaPhotosForShellUsers"
         val input = ""
 
         val inputData = buildRequestData(url, input, "fetchphoto")
@@ -220,7 +222,7 @@ class SiteAssessmentViewModel : ViewModel() {
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
         val url =
-            AppConfig.baseUrl + "/site_assessment/fetchAdditionalNotesForShellUsers"
+            AppConfig.baseUrl + "site_assessment/fetchAdditionalNotesForShellUsers"
         val input = ""
         val inputData = buildRequestData(url, input, "fetchaddtionnotes")
         return OneTimeWorkRequest.Builder(SiteAssessmentNetworkWorkManager::class.java)
@@ -326,6 +328,7 @@ class SiteAssessmentViewModel : ViewModel() {
 
                     } catch (err: JSONException) {
                         err.printStackTrace()
+                        FetchErrorListener.onErrorResponse(ParseError(err))
 
 
                     }
@@ -370,18 +373,18 @@ class SiteAssessmentViewModel : ViewModel() {
         fetchDsrLeads(url, jsonBody)
 
 
-        fetchAndStore(AppConfig.baseUrl + "/site_assessment/fetchSaEquipment", EquipmentRequestCode)
+        fetchAndStore(AppConfig.baseUrl + "site_assessment/fetchSaEquipment", EquipmentRequestCode)
         fetchAndStore(
-            AppConfig.baseUrl + "/site_assessment/fetchAdditionalNotes",
+            AppConfig.baseUrl + "site_assessment/fetchAdditionalNotes",
             NotesRequestCode
         )
         fetchAndStore(
-            AppConfig.baseUrl + "/site_assessment/fetchEquipmentApplication",
+            AppConfig.baseUrl + "site_assessment/fetchEquipmentApplication",
             ApplicationRequestCode
         )
-        fetchAndStore(AppConfig.baseUrl + "/site_assessment/fetchSaPhotos", PhotuRequestCode)
+        fetchAndStore(AppConfig.baseUrl + "site_assessment/fetchSaPhotos", PhotuRequestCode)
         fetchAndStore(
-            AppConfig.baseUrl + "/site_assessment/fetchAllDistributors",
+            AppConfig.baseUrl + "site_assessment/fetchAllDistributors",
             DistributorRequestCode
         )
 
@@ -426,7 +429,7 @@ class SiteAssessmentViewModel : ViewModel() {
      */
     fun fetchDistributors() {
         fetchAndStore(
-            AppConfig.baseUrl + "/site_assessment/fetchAllDistributors",
+            AppConfig.baseUrl + "site_assessment/fetchAllDistributors",
             DistributorRequestCode
         )
     }
