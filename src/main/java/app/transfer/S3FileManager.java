@@ -82,7 +82,7 @@ public final class S3FileManager {
             mimeType = "application/vnd.ms-excel";
         } else if (url.toString().contains(".zip") || url.toString().contains(".rar")) {
             // ZIP or RAR archive
-            mimeType = "application/x-wav";
+            mimeType = url.toString().contains(".zip") ? "application/zip" : "application/x-rar-compressed";
         } else if (url.toString().contains(".rtf")) {
             // RTF file
             mimeType = "application/rtf";
@@ -94,7 +94,7 @@ public final class S3FileManager {
             mimeType = "image/gif";
         } else if (url.toString().contains(".jpg") || url.toString().contains(".jpeg") || url.toString().contains(".png")) {
             // JPG or PNG image
-            mimeType = "image/jpeg";
+            mimeType = url.toString().contains(".png") ? "image/png" : "image/jpeg";
         } else if (url.toString().contains(".txt")) {
             // Text file
             mimeType = "text/plain";
@@ -169,17 +169,21 @@ public final class S3FileManager {
 
                 @Override
                 public void onError(int id, Exception e) {
-                    getListener().onError(String.valueOf(e));
+                    if (getListener() != null) {
+                        getListener().onError(String.valueOf(e));
+                    }
                 }
 
                 @Override
                 public void onProgressChanged(int id, long bytesCurrent, long bytesTotal) {
                     int percentage = (int) ((double) bytesCurrent / (double) bytesTotal * 100.0);
                     Log.e("Your Activity", "UPLOAD - - ID: " + id + ", percent done = " + percentage);
-                    if (percentage == 0) {
-                        getListener().onUploadStarted();
-                    } else if (percentage == 100) {
-                        getListener().onUploadCompleted();
+                    if (getListener() != null) {
+                        if (percentage == 0) {
+                            getListener().onUploadStarted();
+                        } else if (percentage == 100) {
+                            getListener().onUploadCompleted();
+                        }
                     }
                 }
 
@@ -190,7 +194,9 @@ public final class S3FileManager {
 
         } catch (Exception ex) {
             Logger.log("eror ", "" + ex.toString());
-            this.l.onError(ex.toString());
+            if (this.l != null) {
+                this.l.onError(ex.toString());
+            }
         }
     }
 }
