@@ -96,10 +96,9 @@ class BillingListAdapter(private val mContext: Context) : RecyclerView.Adapter<R
                         }
                     }
                 }
-                items = itemList
 
                 val filterResults = Filter.FilterResults()
-                filterResults.values = items
+                filterResults.values = itemList
                 return filterResults
             }
 
