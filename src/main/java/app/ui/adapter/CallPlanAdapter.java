@@ -73,13 +73,13 @@ public class CallPlanAdapter extends RecyclerView.Adapter<CallPlanAdapter.CallPl
             LocalDateTime now = LocalDateTime.now();
             LocalDateTime when = LocalDateTime.parse(visitEvent.getFromDateTime(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
 
-            // Past dates need more than 8 days of age for statusArray[2]. A date between 7 and 8
-            // days back matches no branch here, so the status text is not set.
+            // Past dates 7 or more days old get statusArray[2], so every date sets the status
+            // text.
             if (when.isBefore(now) && when.isAfter(now.minusDays(7))) {
                 holder.status.setText(statusArray[1]);
-            } else if (when.isAfter(now)) {
+            } else if (!when.isBefore(now)) {
                 holder.status.setText(statusArray[0]);
-            } else if (when.isBefore(now.minusDays(8))) {
+            } else {
                 holder.status.setText(statusArray[2]);
             }
         }
