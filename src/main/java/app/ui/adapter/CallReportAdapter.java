@@ -176,8 +176,9 @@ public class CallReportAdapter extends RecyclerView.Adapter<CallReportAdapter.Ca
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<ProgressEntry> result;
                 if (charString.isEmpty()) {
-                    items = allItems;
+                    result = allItems;
                 } else {
                     ArrayList<ProgressEntry> filteredList = new ArrayList<>();
                     for (ProgressEntry row : allItems) {
@@ -188,11 +189,11 @@ public class CallReportAdapter extends RecyclerView.Adapter<CallReportAdapter.Ca
                         }
                     }
 
-                    items = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = items;
+                filterResults.values = result;
                 return filterResults;
             }
 
