@@ -87,8 +87,9 @@ public class CustomerSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // An empty query restores the full list. Otherwise matching is a case-insensitive
                 // prefix test on the decoded name, so "ab" matches "Abbot" but not "Cabot".
                 String query = charSequence.toString();
+                ArrayList<Lead> result;
                 if (query.isEmpty()) {
-                    filteredCustomers = allCustomers;
+                    result = allCustomers;
                 } else {
                     ArrayList<Lead> filteredList = new ArrayList<>();
                     for (Lead customer : allCustomers) {
@@ -97,11 +98,11 @@ public class CustomerSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             filteredList.add(customer);
                         }
                     }
-                    filteredCustomers = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredCustomers;
+                filterResults.values = result;
                 return filterResults;
             }
 
