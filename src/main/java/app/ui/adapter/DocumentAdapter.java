@@ -86,7 +86,7 @@ public class DocumentAdapter extends RecyclerView.Adapter {
             mimetype = "application/vnd.ms-excel";
         } else if (file.toString().contains(".zip") || file.toString().contains(".rar")) {
             // ZIP or RAR archive
-            mimetype = "application/x-wav";
+            mimetype = file.toString().contains(".zip") ? "application/zip" : "application/x-rar-compressed";
         } else if (file.toString().contains(".rtf")) {
             // RTF file
             mimetype = "application/rtf";
@@ -98,7 +98,7 @@ public class DocumentAdapter extends RecyclerView.Adapter {
             mimetype = "image/gif";
         } else if (file.toString().contains(".jpg") || file.toString().contains(".jpeg") || file.toString().contains(".png")) {
             // JPG or PNG image
-            mimetype = "image/jpeg";
+            mimetype = file.toString().contains(".png") ? "image/png" : "image/jpeg";
         } else if (file.toString().contains(".txt")) {
             // Text file
             mimetype = "text/plain";
