@@ -87,7 +87,7 @@ public class LeadListAdapter extends RecyclerView.Adapter<LeadListAdapter.LeadVi
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().setEnterTransition(new Fade(Fade.IN));
-            activity.getWindow().setEnterTransition(new Fade(Fade.OUT));
+            activity.getWindow().setExitTransition(new Fade(Fade.OUT));
             ActivityOptions options = android.app.ActivityOptions
                     .makeSceneTransitionAnimation(activity,
                             new Pair<View, String>(view.findViewById(R.id.customer), this.activity.getString(R.string.transition_customer)),
@@ -159,11 +159,11 @@ public class LeadListAdapter extends RecyclerView.Adapter<LeadListAdapter.LeadVi
 
         // Orders and payments show the converted volume, other leads the target volume (or the annual potential for b2c)
         if (lead.getLeadStatus().equalsIgnoreCase("Order") || lead.getLeadStatus().equalsIgnoreCase("Payment")) {
-            if (lead.getVolumeConverted().length() != 0 && !TextUtils.isEmpty(lead.getVolumeConverted()) && !lead.getVolumeConverted().trim().equalsIgnoreCase("") && !(lead.getVolumeConverted().equalsIgnoreCase("null"))) {
+            if (!TextUtils.isEmpty(lead.getVolumeConverted()) && lead.getVolumeConverted().length() != 0 && !lead.getVolumeConverted().trim().equalsIgnoreCase("") && !(lead.getVolumeConverted().equalsIgnoreCase("null"))) {
                 holder.volumeView.setText("" + (((ShellUtils.parseDoubleOrZero((lead.getVolumeConverted()))) * multiplier)));
             } else
                 holder.volumeView.setText("0");
-        } else if (lead.getTargetVolume().length() != 0 && lead.getTargetVolume() != null && !lead.getTargetVolume().equalsIgnoreCase("null")) {
+        } else if (lead.getTargetVolume() != null && lead.getTargetVolume().length() != 0 && !lead.getTargetVolume().equalsIgnoreCase("null")) {
             if (!App.prefs.getBussinessType().equalsIgnoreCase("b2c"))
                 holder.volumeView.setText("" + (((ShellUtils.parseDoubleOrZero((lead.getTargetVolume())))) * multiplier));
             else
@@ -263,13 +263,14 @@ public class LeadListAdapter extends RecyclerView.Adapter<LeadListAdapter.LeadVi
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults results = new FilterResults();
+                ArrayList<Lead> shown;
 
                 String query = constraint.toString();
 
                 if (query.isEmpty()) {
-                    // performFiltering runs on a worker thread, so leads is replaced here before
-                    // publishResults sets it again on the UI thread.
-                    leads = filteredLeads;
+                    // performFiltering runs on a worker thread, so leads is left alone here and
+                    // publishResults sets it on the UI thread.
+                    shown = filteredLeads;
                 } else {
                     ArrayList<Lead> filteredLeadList = new ArrayList<>();
                     for (Lead lead : filteredLeads) {
@@ -290,9 +291,9 @@ public class LeadListAdapter extends RecyclerView.Adapter<LeadListAdapter.LeadVi
                         }
                         filteredLeadList.add(lead);
                     }
-                    leads = filteredLeadList;
+                    shown = filteredLeadList;
                 }
-                results.values = leads;
+                results.values = shown;
                 return results;
             }
 
