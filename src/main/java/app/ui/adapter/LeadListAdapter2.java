@@ -156,11 +156,11 @@ public class LeadListAdapter2 extends RecyclerView.Adapter<LeadListAdapter2.Lead
 		// intValue truncates, so 45.9 shows as 45.
 		holder.premiumView.setText(String.valueOf(ShellUtils.parseDoubleOrZero(currentLead.getOpportunityPercent()).intValue()));
 		// Leads at Order or Payment stage show the converted volume, others the target volume. The
-		// status must be non-null, and both volumes must be numeric strings or parseDouble throws.
+		// status must be non-null. A missing volume (null, empty or "null") shows as zero.
 		if(currentLead.getLeadStatus().equalsIgnoreCase("Order") || currentLead.getLeadStatus().equalsIgnoreCase("Payment"))
-		holder.volumeView.setText(""+Double.parseDouble(currentLead.getVolumeConverted())*unitFactor);
+		holder.volumeView.setText(""+ShellUtils.parseDoubleOrZero(currentLead.getVolumeConverted())*unitFactor);
 		else
-			holder.volumeView.setText(""+Double.parseDouble(currentLead.getTargetVolume())*unitFactor);
+			holder.volumeView.setText(""+ShellUtils.parseDoubleOrZero(currentLead.getTargetVolume())*unitFactor);
 		String volume = holder.volumeView.getText().toString();
 
 		if(volume.contains(","))
