@@ -34,7 +34,7 @@ import java.util.ArrayList;
  */
 public class LeadListAdapter3 extends BaseAdapter implements ListAdapter, Filterable {
 
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private Activity activity;
     /**
      * The rate is read and parsed once, when the adapter is created. A missing or non-numeric
@@ -72,8 +72,9 @@ public class LeadListAdapter3 extends BaseAdapter implements ListAdapter, Filter
                 // An empty query restores all leads. Otherwise a case-insensitive prefix match on
                 // the decoded name builds a new list, leaving allLeads untouched.
                 String query = charSequence.toString();
+                ArrayList<Lead> matched;
                 if (query.isEmpty()) {
-                    leads = allLeads;
+                    matched = allLeads;
                 } else {
                     ArrayList<Lead> filteredList = new ArrayList<>();
                     for (Lead lead : allLeads) {
@@ -82,11 +83,11 @@ public class LeadListAdapter3 extends BaseAdapter implements ListAdapter, Filter
                             filteredList.add(lead);
                         }
                     }
-                    leads = filteredList;
+                    matched = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = leads;
+                filterResults.values = matched;
                 return filterResults;
             }
 
