@@ -68,6 +68,7 @@ public class MarketingMaterialsAdapter extends RecyclerView.Adapter<RecyclerView
             NetworkHelper.downloadFile(context, destinationName, destination, destinationVersion, new NetworkHelper.DownloadCallback() {
                 @Override
                 public void onError() {
+                    MarketingMaterialsAdapter.dismissProgress();
                 }
 
                 @Override
@@ -82,6 +83,7 @@ public class MarketingMaterialsAdapter extends RecyclerView.Adapter<RecyclerView
                 }
             });
         } else {
+            MarketingMaterialsAdapter.dismissProgress();
             // Offline, the only choice is to close the alert.
             new ConfirmDialog(context, context.getString(R.string.lb_alert), context.getString(R.string.nointernetconnectivity), context.getString(R.string.close), "", (dialog, which) -> dialog.dismiss());
         }
@@ -113,9 +115,13 @@ public class MarketingMaterialsAdapter extends RecyclerView.Adapter<RecyclerView
 
         if (ShellUtils.isBlank(material.getLocalFileUrl())) {
             materialViewHolder.localDownloadButton.setVisibility(View.INVISIBLE);
+        } else {
+            materialViewHolder.localDownloadButton.setVisibility(View.VISIBLE);
         }
         if (ShellUtils.isBlank(material.getEnglishFileUrl())) {
             materialViewHolder.enDownloadButton.setVisibility(View.INVISIBLE);
+        } else {
+            materialViewHolder.enDownloadButton.setVisibility(View.VISIBLE);
         }
         final Double finalVersionEn = downloadVersion;
         final Double latestVersionEn = ShellUtils.parseDoubleOrZero(material.getEnglishFileVersion());
@@ -129,6 +135,8 @@ public class MarketingMaterialsAdapter extends RecyclerView.Adapter<RecyclerView
                 materialViewHolder.enDownloadButton.setImageResource(R.drawable.ic_visibility_red_24dp);
             else
                 materialViewHolder.enDownloadButton.setImageResource(R.drawable.ic_visibility_black_24dp);
+        } else {
+            materialViewHolder.enDownloadButton.setImageResource(R.drawable.ic_download);
         }
 
         materialViewHolder.enDownloadButton.setOnClickListener((button2) -> {
@@ -173,6 +181,8 @@ public class MarketingMaterialsAdapter extends RecyclerView.Adapter<RecyclerView
                 materialViewHolder.localDownloadButton.setImageResource(R.drawable.ic_visibility_red_24dp);
             else
                 materialViewHolder.localDownloadButton.setImageResource(R.drawable.ic_visibility_black_24dp);
+        } else {
+            materialViewHolder.localDownloadButton.setImageResource(R.drawable.ic_download);
         }
 
         materialViewHolder.localDownloadButton.setOnClickListener((button2) -> {
