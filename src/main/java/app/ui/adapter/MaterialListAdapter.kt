@@ -54,10 +54,12 @@ class MaterialListAdapter(private val context: Context) : RecyclerView.Adapter<R
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MaterialViewHolder {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.material_list_adapter, parent, false)
-        // Every new holder replaces this shared dialog. The transfer callbacks read the field when
-        // they fire, so they show and dismiss the one created most recently.
-        progressDialog = ProgressDialog(context)
-        progressDialog!!.setMessage(context.resources.getString(R.string.lb_downloading))
+        // The dialog is created once and shared by every holder. The transfer callbacks read the
+        // field when they fire, so they show and dismiss that same dialog.
+        if (progressDialog == null) {
+            progressDialog = ProgressDialog(context)
+            progressDialog!!.setMessage(context.resources.getString(R.string.lb_downloading))
+        }
         return MaterialViewHolder(binding)
     }
 
@@ -195,10 +197,8 @@ class MaterialListAdapter(private val context: Context) : RecyclerView.Adapter<R
                         }
                     }
                 }
-                items = itemList
-
                 val filterResults = Filter.FilterResults()
-                filterResults.values = items
+                filterResults.values = itemList
                 return filterResults
             }
 
