@@ -3,6 +3,7 @@ package app.ui.adapter
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.Application
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -66,11 +67,33 @@ class NearbyCustomerAdapter(private val context: Context) : RecyclerView.Adapter
         }
     }
 
+    private val activityCallbacks = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {
+            if (activity === context && !hasLocationClient() && (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+                startLocationUpdates()
+            }
+        }
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {
+            if (activity === context) {
+                if (hasLocationClient()) fusedLocationClient.removeLocationUpdates(locationCallback)
+                activity.application.unregisterActivityLifecycleCallbacks(this)
+            }
+        }
+    }
+
+    private fun hasLocationClient() = ::fusedLocationClient.isInitialized
+
     // Location updates start at construction, so the adapter must be built with an Activity that
     // is already usable. This may show a permission prompt.
     init {
         currentLocation= Location("dummy").apply { latitude=0.0; longitude=0.0; }
         startLocationUpdates()
+        (context as Activity).application.registerActivityLifecycleCallbacks(activityCallbacks)
     }
 
     // For example, 180.0 becomes π.
