@@ -3,6 +3,7 @@ package app.ui.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,8 +64,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     @Override
     public int getItemViewType(int position) {
         // Each position gets its own view type, so a recycled holder only ever returns to the same
-        // row. Branches that leave a view untouched ("new" background, missing visit event)
-        // therefore cannot show another row's leftovers.
+        // position.
         return position;
     }
 
@@ -80,10 +80,12 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         TextView message;
         TextView icon;
         View root;
+        Drawable.ConstantState defaultBackground;
 
         public NotificationHolder(View itemView) {
             super(itemView);
             root = itemView;
+            defaultBackground = itemView.getBackground() == null ? null : itemView.getBackground().getConstantState();
             title = (TextView) itemView.findViewById(R.id.title);
             message = (TextView) itemView.findViewById(R.id.message);
             icon = (TextView) itemView.findViewById(R.id.icon);
@@ -115,7 +117,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         // click time.
         String now = ""+DateTime.now(DateTimeZone.forTimeZone(TimeZone.getTimeZone("Asia/Kolkata"))).toString("yyyy-MM-dd HH:mm:ss");
         if(settings.getExtra().equalsIgnoreCase("new")){
-
+            holder.root.setBackground(holder.defaultBackground == null ? null : holder.defaultBackground.newDrawable());
         }else if (settings.getExtra().equalsIgnoreCase("viewed")){
             holder.root.setBackgroundColor(context.getResources().getColor(R.color.paleGray));
         }
@@ -231,6 +233,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 settings.setDefaultValue("0");
                 settings.setExtra("viewed");
                 settings.setReference(now);
+                App.getInstance().getDatabase().getLeadItemDao().update(settings);
                 Intent intent = null;
                 // User types "dflt" and "dflts" go to DFLTSAction with the lead id as a string.
                 // All others get the lead through LeadCreationView's static field.
@@ -241,6 +244,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                             .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     intent.putExtra("isFromNotificaiton", true);
                 }else{
+                    if (lead1 == null) {
+                        return;
+                    }
                     intent = new Intent(context, DFLTSAction.class)
                             .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     intent.putExtra("lead_id",String.valueOf(lead1.getLeadId()));
