@@ -80,7 +80,7 @@ class SalesBillAdapter(private val context: Context) : RecyclerView.Adapter<Recy
     fun getFilter(filterType: Int): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
-                items = when {
+                val filtered = when {
                     // An empty query brings back the whole list from updateData.
                     charSequence.toString().isEmpty() -> allItems
                     else -> {
@@ -100,7 +100,7 @@ class SalesBillAdapter(private val context: Context) : RecyclerView.Adapter<Recy
                     }
                 }
                 val filterResults = FilterResults()
-                filterResults.values = items
+                filterResults.values = filtered
                 return filterResults
             }
 
