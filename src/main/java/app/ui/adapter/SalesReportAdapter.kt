@@ -103,7 +103,7 @@ class SalesReportAdapter(private val context: Context) : RecyclerView.Adapter<Re
     fun getFilter(filterType: Int): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
-                items = if (charSequence.toString().isEmpty()) {
+                val filtered = if (charSequence.toString().isEmpty()) {
                     allItems
                 } else {
                     val list = ArrayList<KeyValue>()
@@ -122,7 +122,7 @@ class SalesReportAdapter(private val context: Context) : RecyclerView.Adapter<Re
                     list
                 }
                 val filterResults = FilterResults()
-                filterResults.values = items
+                filterResults.values = filtered
                 return filterResults
             }
 
