@@ -103,8 +103,8 @@ public class SectorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         holder.titleView.setText(Base64Utils.decodeBase64(sector.getSecDisplayName()));
 
         // The documents folder is checked first, by file name. loadImage then checks its own path.
-        File localFile = getLocalFile(holder, sector.getSecLogo());
-        if (localFile.exists())
+        File localFile = sector.getSecLogo() == null ? null : getLocalFile(holder, sector.getSecLogo());
+        if (localFile != null && localFile.exists())
             holder.sectorImageView.setImageDrawable(Drawable.createFromPath(localFile.getPath()));
         else
             this.loadImage(holder, sector.getSecLogo());
