@@ -147,8 +147,9 @@ public class SectorAdapter3 extends RecyclerView.Adapter<SectorAdapter3.SectorHo
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                ArrayList<String> result;
                 if (charString.isEmpty()) {
-                    items = allItems;
+                    result = allItems;
                 } else {
                     ArrayList<String> filteredList = new ArrayList<String>();
                     for (String row : allItems) {
@@ -158,11 +159,11 @@ public class SectorAdapter3 extends RecyclerView.Adapter<SectorAdapter3.SectorHo
                         }
                     }
 
-                    items = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
 
-                filterResults.values = items;
+                filterResults.values = result;
                 return filterResults;
             }
 
