@@ -66,6 +66,7 @@ public final class ServiceSelectionAdapter extends RecyclerView.Adapter<ServiceH
                 } else {
                     EditText unitText = holder.getBinding().noOfUnit;
                     unitText.setVisibility(8);
+                    unitText.setText("");
                     getItems().get(position).setSelectionStatus("no");
                     getItems().get(position).setSyncToServer("0");
                     // Deselecting clears the unit count, so it does not persist with an unselected
