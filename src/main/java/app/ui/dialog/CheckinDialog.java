@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -38,6 +39,7 @@ public class CheckinDialog extends Dialog implements View.OnClickListener {
     private View rootView;
     private RecyclerView recyclerView;
     private MutableLiveData<Boolean> modeSelection = new MutableLiveData<>();
+    private Observer<Boolean> modeObserver;
     private Context context;
     private CustomerListAdapter adapter;
     private Location currentLocation, initialLocation;
@@ -62,7 +64,7 @@ public class CheckinDialog extends Dialog implements View.OnClickListener {
         initialLocation = location;
         setContentView(rootView);
         initViews();
-        modeSelection.observe((LifecycleOwner) context, new Observer<Boolean>() {
+        modeObserver = new Observer<Boolean>() {
 
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -83,7 +85,8 @@ public class CheckinDialog extends Dialog implements View.OnClickListener {
 
                 }
             }
-        });
+        };
+        modeSelection.observe((LifecycleOwner) context, modeObserver);
         modeSelection.setValue(true);
     }
 
@@ -150,7 +153,11 @@ public class CheckinDialog extends Dialog implements View.OnClickListener {
         Uri gmmIntentUri = Uri.parse("google.navigation:q=10.000000,70.000000");
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         mapIntent.setPackage("com.google.android.apps.maps");
-        this.context.startActivity(mapIntent);
+        try {
+            this.context.startActivity(mapIntent);
+        } catch (ActivityNotFoundException e) {
+            // Maps app not installed; nothing to open.
+        }
         dismiss();
     }
 
@@ -176,5 +183,17 @@ public class CheckinDialog extends Dialog implements View.OnClickListener {
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        modeSelection.observe((LifecycleOwner) context, modeObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        modeSelection.removeObserver(modeObserver);
+        super.onStop();
     }
 }
