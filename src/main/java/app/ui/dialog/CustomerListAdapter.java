@@ -1,10 +1,12 @@
 package app.ui.dialog;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.net.Uri;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,15 +84,21 @@ class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapter.Custo
 
 
 	/**
-	 * The maps package is pinned, so startActivity throws ActivityNotFoundException when that app
-	 * is absent.
+	 * The maps package is pinned, so nothing opens when that app is absent.
 	 */
 	private void navigateTo(String lat, String lon)
 	{
 		Uri gmmIntentUri = Uri.parse("google.navigation:q=" + lat + "," + lon);
 		Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
 		mapIntent.setPackage("com.google.android.apps.maps");
-		context.startActivity(mapIntent);
+		try
+		{
+			context.startActivity(mapIntent);
+		}
+		catch (ActivityNotFoundException e)
+		{
+			// Maps app not installed; nothing to open.
+		}
 	}
 
 	public class CustomerViewHolder extends RecyclerView.ViewHolder
@@ -212,7 +220,7 @@ class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapter.Custo
 		// shows 40 characters and the ellipsis.
 		if(Base64Utils.decodeBase64(customer.getCustomerName()).length()>40)
 		{
-			customerName=Base64Utils.decodeBase64(customer.getCustomerName()).substring(0,40).replace("\n ","")+"...";
+			customerName=Base64Utils.decodeBase64(customer.getCustomerName()).substring(0,40).replace("\n","")+"...";
 		}
 		else
 		{
@@ -226,12 +234,12 @@ class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapter.Custo
 		if(customer.getLeadStatus().equalsIgnoreCase(context.getResources().getString(R.string.lb_Order))||
 				customer.getLeadStatus().equalsIgnoreCase(context.getResources().getString(R.string.lb_Payment)))
 		{
-			holder.detailsText.setText(" "+customer.getSector() + " , " + distanceFormat.format(ShellUtils.parseDoubleOrZero(customer.getVolumeConverted()) )+ Html.fromHtml(App.prefs.getSiUnit())+" , "+customer.getLeadStatus());
+			holder.detailsText.setText(TextUtils.concat(" "+customer.getSector() + " , " + distanceFormat.format(ShellUtils.parseDoubleOrZero(customer.getVolumeConverted()) ), Html.fromHtml(App.prefs.getSiUnit()), " , "+customer.getLeadStatus()));
 
 		}
 		else
 		{
-			holder.detailsText.setText(" "+customer.getSector() + " , " + distanceFormat.format(ShellUtils.parseDoubleOrZero(customer.getTargetVolume()) )+ Html.fromHtml(App.prefs.getSiUnit())+" , "+customer.getLeadStatus());
+			holder.detailsText.setText(TextUtils.concat(" "+customer.getSector() + " , " + distanceFormat.format(ShellUtils.parseDoubleOrZero(customer.getTargetVolume()) ), Html.fromHtml(App.prefs.getSiUnit()), " , "+customer.getLeadStatus()));
 		}
 
 
