@@ -37,8 +37,8 @@ class ExpandableSectorAdapter extends RecyclerView.Adapter<ExpandableSectorAdapt
 
 
     /**
-     * Holders are appended on every bind and never removed. Checking a new sector looks up the old
-     * one here by selectedPosition.
+     * Each holder is added on its first bind and never removed. Checking a new sector unchecks any
+     * other checked holder found here.
      */
     private ArrayList<ExpandableViewHolder> viewHolders = new ArrayList<>();
 
@@ -59,7 +59,7 @@ class ExpandableSectorAdapter extends RecyclerView.Adapter<ExpandableSectorAdapt
 
     @Override
     public void onBindViewHolder(ExpandableViewHolder holder, int position) {
-        viewHolders.add(holder);
+        if (!viewHolders.contains(holder)) viewHolders.add(holder);
 
         // Pre-checks the row that matches the lead's current sector, ignoring case, for each
         // supported host screen. The DSR LeadCreationMandatory reads the sector from
@@ -67,7 +67,7 @@ class ExpandableSectorAdapter extends RecyclerView.Adapter<ExpandableSectorAdapt
         // pre-selection.
         if (context instanceof LeadCreationMandatory) {
             String selected = ((LeadCreationMandatory) context).localizeSectorName(((LeadCreationMandatory) context).getLeadData().getSector());
-            if (Base64Utils.decodeBase64(sectors.get(position).getEncodeLocalName()).equalsIgnoreCase(selected)) {
+            if ((selectedPosition == -1 || selectedPosition == position) && Base64Utils.decodeBase64(sectors.get(position).getEncodeLocalName()).equalsIgnoreCase(selected)) {
                 // A fresh holder has no checked-change listener yet, so this pre-selection does
                 // not call selectionListener.
                 holder.checkBox.setChecked(true);
@@ -86,7 +86,7 @@ class ExpandableSectorAdapter extends RecyclerView.Adapter<ExpandableSectorAdapt
             }
         } else if (context instanceof LeadCreationMandatoryUSA) {
             String selected = ((LeadCreationMandatoryUSA) context).lookupSectorName(((LeadCreationMandatoryUSA) context).getLeadData().getSector());
-            if (Base64Utils.decodeBase64(sectors.get(position).getEncodeLocalName()).equalsIgnoreCase(selected)) {
+            if ((selectedPosition == -1 || selectedPosition == position) && Base64Utils.decodeBase64(sectors.get(position).getEncodeLocalName()).equalsIgnoreCase(selected)) {
                 holder.checkBox.setChecked(true);
                 selectedPosition = position;
                 holder.subSectorList.setLayoutManager(new LinearLayoutManager(context));
@@ -101,7 +101,7 @@ class ExpandableSectorAdapter extends RecyclerView.Adapter<ExpandableSectorAdapt
             }
         } else if (context instanceof com.priromex.lead.shell.activity.DSR.LeadCreationMandatory) {
             String selected = ((com.priromex.lead.shell.activity.DSR.LeadCreationMandatory) context).formatSectorName(((com.priromex.lead.shell.activity.DSR.LeadCreationMandatory) context).getCurrentLead().getSector());
-            if (Base64Utils.decodeBase64(sectors.get(position).getEncodeLocalName()).equalsIgnoreCase(selected)) {
+            if ((selectedPosition == -1 || selectedPosition == position) && Base64Utils.decodeBase64(sectors.get(position).getEncodeLocalName()).equalsIgnoreCase(selected)) {
                 holder.checkBox.setChecked(true);
                 selectedPosition = position;
                 holder.subSectorList.setLayoutManager(new LinearLayoutManager(context));
@@ -116,7 +116,7 @@ class ExpandableSectorAdapter extends RecyclerView.Adapter<ExpandableSectorAdapt
             }
         } else if (context instanceof com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA) {
             String selected = ((com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA) context).lookupSectorName(((com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA) context).getLeadData().getSector());
-            if (Base64Utils.decodeBase64(sectors.get(position).getEncodeLocalName()).equalsIgnoreCase(selected)) {
+            if ((selectedPosition == -1 || selectedPosition == position) && Base64Utils.decodeBase64(sectors.get(position).getEncodeLocalName()).equalsIgnoreCase(selected)) {
                 holder.checkBox.setChecked(true);
                 selectedPosition = position;
                 holder.subSectorList.setLayoutManager(new LinearLayoutManager(context));
@@ -147,7 +147,11 @@ class ExpandableSectorAdapter extends RecyclerView.Adapter<ExpandableSectorAdapt
                 // or the new position would be reset. For example, with row 2 checked, checking
                 // row 5 first resets the value to -1 through row 2, then sets it to 5.
                 if (selectedPosition != -1) {
-                    viewHolders.get(selectedPosition).checkBox.setChecked(false);
+                    for (ExpandableViewHolder other : viewHolders) {
+                        if (other != holder && other.checkBox.isChecked()) {
+                            other.checkBox.setChecked(false);
+                        }
+                    }
                 }
 
                 selectedPosition = position;
