@@ -67,6 +67,9 @@ public class LoaderDialog extends Dialog {
         timer.scheduleAtFixedRate(new TimerTask() {
             public void run() {
                 showMessage("Downloading ..." + (--secondsLeft));
+                if (secondsLeft <= 0) {
+                    timer.cancel();
+                }
             }
         }, 0, 1000);
     }
