@@ -37,8 +37,8 @@ import java.util.ArrayList;
          */
         private int selectedPosition=-1;
         /**
-         * Every bound holder is appended here, in bind order; the check handler looks up the
-         * previously checked row in this list by selectedPosition.
+         * Every bound holder is kept here once; the check handler looks up the previously
+         * checked row in this list by its adapter position.
          */
         private ArrayList<SectorHolder> holders=new ArrayList<>();
 
@@ -59,7 +59,10 @@ import java.util.ArrayList;
 
         @Override
         public void onBindViewHolder(@NonNull SectorHolder holder, int position) {
-            holders.add(holder);
+            if (!holders.contains(holder))
+                holders.add(holder);
+            holder.checkBox.setOnCheckedChangeListener(null);
+            holder.checkBox.setChecked(position==selectedPosition);
             // Preselect the sector already stored on the host activity's lead, matched by name
             // ignoring case. Other host types get no preselection.
             if (context instanceof LeadCreationMandatory)
@@ -67,8 +70,8 @@ import java.util.ArrayList;
                 String selectedSector=((LeadCreationMandatory)context).localizeSectorName(((LeadCreationMandatory)context).getLeadData().getSector());
                 if (sectors.get(position).equalsIgnoreCase(selectedSector))
                 {
-                    // This is checked before the listener below is attached, so on a new holder
-                    // preselection neither loads sub-sectors nor notifies listeners.
+                    // This is checked before the listener below is attached, so preselection
+                    // neither loads sub-sectors nor notifies listeners.
                     holder.checkBox.setChecked(true);
 
                     selectedPosition=position;
@@ -113,7 +116,15 @@ import java.util.ArrayList;
                     {
                         // Unchecking fires that row's own handler, which clears its sub-list and
                         // sets selectedPosition to -1. The assignment below must follow this call.
-                        holders.get(selectedPosition).checkBox.setChecked(false);
+                        int previous=selectedPosition;
+                        for (SectorHolder other : holders)
+                        {
+                            if (other!=holder && other.getAdapterPosition()==previous)
+                            {
+                                other.checkBox.setChecked(false);
+                                break;
+                            }
+                        }
 
                     }
 
