@@ -43,6 +43,7 @@ public class SectorListAdapter extends RecyclerView.Adapter<SectorListAdapter.Se
     @Override
     public void onBindViewHolder(SectorViewHolder holder, int position) {
         holder.label.setText(Base64Utils.decodeBase64(sectors.get(position).getName()));
+        holder.checkBox.setChecked(false);
         // Only checking reports a value; unchecking leaves the document type already set. The
         // context must be a LeadDocumentCreation or the cast throws when a box is checked.
         holder.checkBox.setOnCheckedChangeListener((compoundButton, b) -> {
