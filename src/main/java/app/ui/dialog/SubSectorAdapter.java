@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ class SubSectorAdapter extends RecyclerView.Adapter<SubSectorAdapter.SubSectorHo
         private Context context;
         private ArrayList<String> subSectors;
         private ItemActionListener listener;
+        private final SparseBooleanArray checkedPositions = new SparseBooleanArray();
 
         public SubSectorAdapter(Context context) {
             this.context = context;
@@ -44,7 +46,10 @@ class SubSectorAdapter extends RecyclerView.Adapter<SubSectorAdapter.SubSectorHo
             holder.nameView.setTextSize(14);
             // Only checking is reported, and nothing here unchecks other rows, so several can be
             // checked at once. onToggleChanged(true) marks the pick complete.
+            holder.checkBox.setOnCheckedChangeListener(null);
+            holder.checkBox.setChecked(checkedPositions.get(position));
             holder.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                checkedPositions.put(position, isChecked);
                 if(isChecked)
                     if (listener!= null)
                     {listener.onItemSelected(buttonView,subSectors.get(position));
@@ -61,6 +66,7 @@ class SubSectorAdapter extends RecyclerView.Adapter<SubSectorAdapter.SubSectorHo
         public void setSubSectors(ArrayList<String> sector)
         {
             this.subSectors=sector;
+            checkedPositions.clear();
 
             // sector must be non-null; its size is read for the log.
             Logger.log("subSectorList size in subsector",""+sector.size());
