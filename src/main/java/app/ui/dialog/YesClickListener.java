@@ -56,6 +56,7 @@ class YesClickListener implements View.OnClickListener {
             intent.putExtra("lead_id", event.getCmkey());
             intent.putExtra("cus_name", event.getCustomerName());
             intent.putExtra("event_key", String.valueOf(event.getEventKey()));
+            this.dialog.dismiss();
         } else if (App.prefs.getBussinessType().equalsIgnoreCase("b2b")) {
             String currentDate = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
             VisitEvent event = App.getInstance().getDatabase().siteDataDao().getOpenEventOnDate(String.valueOf(this.owner.lead.getLeadId()), "%" + currentDate + "%");
