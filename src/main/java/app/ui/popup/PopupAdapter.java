@@ -72,6 +72,7 @@ public class PopupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         // selectedValue must be non-null here. The match ignores case, so every item equal to it
         // apart from case shows as checked.
+        viewHolder.checkBox.setOnCheckedChangeListener(null);
         viewHolder.checkBox.setChecked(selectedValue.equalsIgnoreCase(items.get(position)));
 
         // A row tap and a checkbox toggle both report rootView and the same position, so the
