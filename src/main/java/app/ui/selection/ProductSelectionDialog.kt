@@ -45,6 +45,8 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
     private var okClickListener: View.OnClickListener? = null
     private var headerView: View? = null
     private var volumeWatcher: TextWatcher
+    private val productsLive = App.getInstance().database.leadProductDao().getLeadProductsLive(leadId)
+    private var productsObserver: Observer<List<LeadProduct>>? = null
 
     init {
         val list: Array<String> = arrayOf("Pail - 20L", "Drum - 209L", "IBC - 1000L", "Bulk")
@@ -108,7 +110,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
         binding.productList.adapter = productAdapter
         // The LiveData is bound to the host's lifecycle, so the context must be an
         // AppCompatActivity or this cast throws.
-        App.getInstance().database.leadProductDao().getLeadProductsLive(leadId).observe(context as AppCompatActivity, object : Observer<List<LeadProduct>> {
+        productsObserver = object : Observer<List<LeadProduct>> {
             override fun onChanged(t: List<LeadProduct>?) {
                 productAdapter.setData(t as ArrayList<LeadProduct>)
                 // The entry row is hidden and the add button shown only when rows exist. An empty
@@ -127,7 +129,8 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
                 val formatted: String = formatter.format(calc * conversionRate.toDouble())
                 binding.titleText.text = "" + formatted
             }
-        })
+        }
+        productsLive.observe(context as AppCompatActivity, productsObserver!!)
         binding.selectPack.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // getDrawable with a theme argument exists from API 21; older versions use the
@@ -453,6 +456,16 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
     override fun setContentView(view: View) {
         super.setContentView(view)
         show()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        productsObserver?.let { productsLive.observe(context as AppCompatActivity, it) }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        productsObserver?.let { productsLive.removeObserver(it) }
     }
 
     companion object {
