@@ -38,8 +38,8 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
     private var selectedItems: ArrayList<String> = ArrayList()
 
     /**
-     * submitMerchandising reads this LiveData's current value with !!, so the observer must have
-     * delivered the master list before the first save.
+     * submitMerchandising reads this LiveData's current value, so a first save does nothing until
+     * the observer has delivered the master list.
      */
     private var merchandisingData: LiveData<List<MerchandisingRecord>> = App.getInstance().database.merchandisingDao().observeAll()
 
@@ -87,7 +87,7 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
 
         binding.merchadisingList.setLayoutManager(LinearLayoutManager(activity!!))
         adapter = MerchandisingAdapter(activity!!);
-        merchandisingData.observe(this, object : Observer<List<MerchandisingRecord>> {
+        merchandisingData.observe(viewLifecycleOwner, object : Observer<List<MerchandisingRecord>> {
             override fun onChanged(t:List<MerchandisingRecord>?) {
                 adapter!!.setItems(t as ArrayList<MerchandisingRecord>)
             }
@@ -112,14 +112,14 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
             }
         })
         binding.merchadisingList.adapter = adapter
-        networkModel.workManager.getWorkInfosByTagLiveData("request_save_merchandising").observe(this, WorkInfoObserver())
+        networkModel.workManager.getWorkInfosByTagLiveData("request_save_merchandising").observe(viewLifecycleOwner, WorkInfoObserver())
     }
 
     fun submitMerchandising() {
         // An empty list means no rows exist yet for this event and lead, so one row is built per
         // master item. Otherwise the existing rows are updated in place.
         if (merchandisingList.size == 0) {
-            for (record in merchandisingData.value!!){
+            for (record in merchandisingData.value ?: return){
                 val merchandisingEvent = MerchandisingEvent().apply {
                     // newEntryCount is decremented and written back, so each new local row gets an
                     // id one below the last one issued. For example, a count of -3 gives id -4 and
@@ -266,6 +266,8 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
             val viewholder = holder as MerchandisingViewHolder
             viewholder.binding.name.setText(items.get(position).merchandisingName)
             // Names are compared ignoring case here.
+            viewholder.binding.selection.setOnCheckedChangeListener(null)
+            viewholder.binding.selection.setChecked(false)
             for(m in selectedNames){
                 if(m.equals(items.get(position).merchandisingName,true)) {
                     viewholder.binding.selection.setChecked(true)
