@@ -55,7 +55,7 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
         // No saved rows for this event and lead, so one row is built per master item; otherwise
         // the saved rows are updated in place.
         if (trackingData.size == 0) {
-            for (i in promotionTracking.value!!) {
+            for (i in promotionTracking.value ?: return) {
                 val data = PromotionLead()
                 // New rows get descending ids from newEntryCount. Starting from 0, three items get
                 // -1, -2, -3, and the count ends at -3.
@@ -125,7 +125,7 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
         // Display Selected Items
         binding.merchadisingList.layoutManager = LinearLayoutManager(activity)
         adapter = MerchandisingAdapter(activity!!)
-        promotionTracking.observe(this, object : Observer<List<PromotionTracking>> {
+        promotionTracking.observe(viewLifecycleOwner, object : Observer<List<PromotionTracking>> {
             override fun onChanged(items: List<PromotionTracking>?) {
                 adapter!!.setItems(items as ArrayList<PromotionTracking>)
             }
@@ -269,6 +269,8 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val viewHolder = holder as MerchandisingViewHolder
             viewHolder.binding.name.text = items[position].promotionTrackingName
+            viewHolder.binding.selection.setOnCheckedChangeListener(null)
+            viewHolder.binding.selection.isChecked = false
 
             // Names are compared ignoring case; this only ever sets the box to checked.
             for (id in selectedIds) {
