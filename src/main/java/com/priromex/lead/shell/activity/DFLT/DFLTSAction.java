@@ -892,20 +892,20 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
             }
         });
         Base64Utils decode = new Base64Utils();
-        // The notes box is filled from the Base64-decoded getNextVisitDate.
-        reminderNotesText.setText(Base64Utils.decodeBase64(currentLead.getNextVisitDate()));
+        // The notes box is filled from the Base64-decoded getRemainderReason.
+        reminderNotesText.setText(Base64Utils.decodeBase64(currentLead.getRemainderReason()));
         // The literal text "null" means no date is set. An actual null from the getter makes
         // equalsIgnoreCase throw NullPointerException.
-        if (currentLead.getRemainderReason().equalsIgnoreCase("null")) {
+        if (currentLead.getNextVisitDate().equalsIgnoreCase("null")) {
             reminderDateText.setText("");
         } else {
             // The raw value is shown first so it stays visible if parsing in the storage pattern
             // fails.
-            reminderDateText.setText(currentLead.getRemainderReason());
+            reminderDateText.setText(currentLead.getNextVisitDate());
 
             Date date = null;
             try {
-                date = storageDateFormat.parse(currentLead.getRemainderReason());
+                date = storageDateFormat.parse(currentLead.getNextVisitDate());
                 reminderDateText.setText(dashDateFormat.format(date));
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -979,9 +979,9 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
         String potentialString = "";
         // Example: exchangeRate "0.5" and annual potential "1200" give 600.0, which the decimal
         // format then renders. Double string conversion may use exponent form such as "1.2E7", and
-        // parseDouble reads that back. A non-numeric rate or potential throws
-        // NumberFormatException.
-        potentialString = potentialString + Double.parseDouble(exchangeRate) * Double.parseDouble(currentLead.getAnnualPotential());
+        // parseDouble reads that back. A non-numeric rate throws NumberFormatException; a missing
+        // potential (null, empty or "null") counts as zero.
+        potentialString = potentialString + Double.parseDouble(exchangeRate) * ShellUtils.parseDoubleOrZero(currentLead.getAnnualPotential());
         if (potentialString.contains(",")) {
             potentialString = potentialString.replaceAll(",", "");
             annualPotential = Double.parseDouble(potentialString);
@@ -993,11 +993,11 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
 
 
         // Same conversion for the target volume. Rate "2" with target "150" gives 300.0.
-        Double targetPotential = Double.parseDouble("" + Double.parseDouble(exchangeRate) * Double.parseDouble(currentLead.getTargetVolume()));
-        if (("" + Double.parseDouble(exchangeRate) * Double.parseDouble(currentLead.getTargetVolume())).contains(",")) {
-            targetPotential = Double.parseDouble(("" + Double.parseDouble(exchangeRate) * Double.parseDouble(currentLead.getTargetVolume())).replaceAll(",", ""));
+        Double targetPotential = Double.parseDouble("" + Double.parseDouble(exchangeRate) * ShellUtils.parseDoubleOrZero(currentLead.getTargetVolume()));
+        if (("" + Double.parseDouble(exchangeRate) * ShellUtils.parseDoubleOrZero(currentLead.getTargetVolume())).contains(",")) {
+            targetPotential = Double.parseDouble(("" + Double.parseDouble(exchangeRate) * ShellUtils.parseDoubleOrZero(currentLead.getTargetVolume())).replaceAll(",", ""));
         } else {
-            targetPotential = Double.parseDouble("" + Double.parseDouble(exchangeRate) * Double.parseDouble(currentLead.getTargetVolume()));
+            targetPotential = Double.parseDouble("" + Double.parseDouble(exchangeRate) * ShellUtils.parseDoubleOrZero(currentLead.getTargetVolume()));
         }
         String formattedTargetVolume = ShellUtils.getDecimalFormat(DFLTSAction.this).format(targetPotential);
         newTargetValueText.setText(formattedTargetVolume);
