@@ -309,7 +309,7 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Each keystroke filters the adapter currently set. A later loadLocalLeads
-                // replaces that adapter, and the new one is unfiltered.
+                // replaces that adapter and filters the new one with the current text.
                 searchText = searchEdit.getText().toString();
                 leadsAdapter.getFilter().filter(searchText);
             }
@@ -321,7 +321,7 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
     }
 
     /**
-     * Builds a new adapter on every call, so any active search filter is dropped. The cast
+     * Builds a new adapter on every call and applies the current search text to it. The cast
      * requires the DAO to return an ArrayList, or it throws ClassCastException.
      */
     private void loadLocalLeads() {
@@ -330,6 +330,9 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
         leads = App.getInstance().getDatabase().recordDao2().findByNamesArray(new String[]{"OEM", "GKA", "OEM,GKA"});
         leadsAdapter = new LeadListAdapter3(((ArrayList<Lead>) leads), this);
         leadList.setAdapter(leadsAdapter);
+        if (searchEdit.getText().length() > 0) {
+            leadsAdapter.getFilter().filter(searchEdit.getText().toString());
+        }
     }
 
     @Override
