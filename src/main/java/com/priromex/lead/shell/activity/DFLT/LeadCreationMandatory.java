@@ -94,7 +94,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
      */
     public static Lead leadData = new Lead();
 
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
     private String opType;
     private String targetValue;
     private Typeface regularTypeface;
@@ -527,10 +527,9 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         nameField.setText(Base64Utils.decodeBase64(leadData.getCustomerName()));
         addressField.setText(leadData.getCustomerLocation());
         opTypeField.setText(localizeOpType(leadData.getOpportunityType()));
-        // parseDouble throws on a null or non-numeric stored value. Unlike the estimate date
-        // below, this is not caught here.
-        totalValueField.setText("" + decimalFormat.format(Double.parseDouble(conversionFactor) * Double.parseDouble(leadData.getAnnualPotential())));
-        targetValueField.setText("" + decimalFormat.format(Double.parseDouble(conversionFactor) * Double.parseDouble(leadData.getTargetVolume())));
+        // A missing stored volume (null, empty or "null") shows as zero.
+        totalValueField.setText("" + decimalFormat.format(Double.parseDouble(conversionFactor) * ShellUtils.parseDoubleOrZero(leadData.getAnnualPotential())));
+        targetValueField.setText("" + decimalFormat.format(Double.parseDouble(conversionFactor) * ShellUtils.parseDoubleOrZero(leadData.getTargetVolume())));
         stageField.setText(leadData.getLeadStatus());
         sectorField.setText(localizeSectorName(leadData.getSector()));
         productGroupField.setText(leadData.getProductName());
@@ -551,7 +550,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         // The converted volume and its date only exist for the Order and Payment stages. For any
         // other stage both fields are blanked.
         if (leadData.getLeadStatus().equalsIgnoreCase(getResources().getString(R.string.lb_Order)) || leadData.getLeadStatus().equalsIgnoreCase(getResources().getString(R.string.lb_Payment))) {
-            String tempRemovedGroupingSeparator = "" + Double.parseDouble(conversionFactor) * Double.parseDouble(leadData.getVolumeConverted());
+            String tempRemovedGroupingSeparator = "" + Double.parseDouble(conversionFactor) * ShellUtils.parseDoubleOrZero(leadData.getVolumeConverted());
             String tempRemovedGroupingSeparator2;
             // The grouping separator is removed before the string goes back through parseDouble,
             // which accepts no grouping characters.
@@ -787,6 +786,10 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         };
     }
 
+    private final TextWatcher totalValueWatcher = createTotalValueWatcher();
+    private final TextWatcher targetValueWatcher = createTargetValueWatcher();
+    private final TextWatcher convertedVolumeWatcher = createConvertedVolumeWatcher();
+
     ProductSelectionDialog productDialog;
     int estimateDateSum;
     int volumeDateSum;
@@ -857,7 +860,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                             } else {
                                 targetValueField.setText(numberFormat.format(result * Double.parseDouble(conversionFactor)));
                             }
-                        } else if (ShellUtils.parseDoubleOrZero(numberFormat.parse(totalValueField.getText().toString()).toString()) > result) {
+                        } else if (ShellUtils.parseDoubleOrZero(numberFormat.parse(totalValueField.getText().toString()).toString()) > result * Double.parseDouble(conversionFactor)) {
                             if (result - result.intValue() > 0) {
                                 targetValueField.setText(numberFormat.format(result * Double.parseDouble(conversionFactor)));
                             } else {
@@ -1080,7 +1083,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
             targetValueField.requestFocus();
             return false;
         }
-        else if (dsrName.length() == 0) {
+        else if (dsrFieldRow.getVisibility() == View.VISIBLE && dsrName.length() == 0) {
             dsrNameLabel.setError("Please select DSR name");
             dsrNameField.requestFocus();
             return false;
@@ -1439,7 +1442,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         leadData.setClusterId(App.prefs.getClusterId());
         leadData.setCountryId(App.prefs.getCountryId());
         leadData.setCountryName(App.prefs.getCountryName());
-        leadData.setDistributorId(App.prefs.getId());
+        leadData.setDistributorId(App.prefs.getDistributorId());
         leadData.setDistributorName(App.prefs.getDistributorName());
         leadData.setDistributorCode("");
         leadData.setDsrId((dsrIdByName.get(dsrName)));
@@ -1447,7 +1450,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         leadData.setBranchId(App.prefs.getBranchId());
         leadData.setBranchName(App.prefs.getBranchName());
         leadData.setEnteredBy(App.prefs.getId());
-        leadData.setEnteredDateTime(App.prefs.getId());
+        leadData.setEnteredDateTime(todayAsStorageDate());
         leadData.setUpdatedBy("0");
         leadData.setLastUpdatedDateTime("");
         leadData.setStatus("A");
@@ -1602,9 +1605,9 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         @Override
         protected String doInBackground(JSONObject... args) {
             JSONObject obj = args[0];
-            // The shared list is cleared first so the response replaces it. This runs on the
-            // background thread while the UI may still read the list.
-            dsrList.clear();
+            // The parsed users are collected in a local list here; the shared list and map are
+            // rebuilt on the main thread in onPostExecute.
+            ArrayList<UserProfile> fetchedDsrs = new ArrayList<>();
             try {
                 JSONArray data = obj.getJSONArray("data");
 
@@ -1643,17 +1646,21 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                     profile.setBranchName(obj2.getString("branch_name"));
 
                     App.getInstance().getDatabase().masterDataDao().insert(profile);
-                    dsrList.add(profile);
+                    fetchedDsrs.add(profile);
                 }
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
+            return "";
+        }
+
+        @Override
+        protected void onPostExecute(String result) {
             // This rebuilds the name-to-id map and the adapter after the inserts, so the new users
             // can be resolved by name.
             setupDsrAdapter();
-            return "";
         }
     }
 
@@ -2068,27 +2075,27 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
     }
 
     /**
-     * Only the focused numeric field should reformat as the user types. Each
-     * removeTextChangedListener call here is given a newly created watcher.
+     * Only the focused numeric field should reformat as the user types. Each call here passes the
+     * single watcher kept for that field.
      */
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (v.getId() == R.id.new_totval && hasFocus) {
-            totalValueField.addTextChangedListener(createTotalValueWatcher());
-            targetValueField.removeTextChangedListener(createTargetValueWatcher());
-            convertedVolumeField.removeTextChangedListener(createConvertedVolumeWatcher());
+            totalValueField.addTextChangedListener(totalValueWatcher);
+            targetValueField.removeTextChangedListener(targetValueWatcher);
+            convertedVolumeField.removeTextChangedListener(convertedVolumeWatcher);
         } else if (v.getId() == R.id.new_targval && hasFocus) {
-            totalValueField.removeTextChangedListener(createTotalValueWatcher());
-            convertedVolumeField.removeTextChangedListener(createConvertedVolumeWatcher());
-            targetValueField.addTextChangedListener(createTargetValueWatcher());
+            totalValueField.removeTextChangedListener(totalValueWatcher);
+            convertedVolumeField.removeTextChangedListener(convertedVolumeWatcher);
+            targetValueField.addTextChangedListener(targetValueWatcher);
         } else if (v.getId() == R.id.new_convertedvolume && hasFocus) {
-            totalValueField.removeTextChangedListener(createTotalValueWatcher());
-            targetValueField.removeTextChangedListener(createTargetValueWatcher());
-            convertedVolumeField.addTextChangedListener(createConvertedVolumeWatcher());
+            totalValueField.removeTextChangedListener(totalValueWatcher);
+            targetValueField.removeTextChangedListener(targetValueWatcher);
+            convertedVolumeField.addTextChangedListener(convertedVolumeWatcher);
         } else {
-            totalValueField.removeTextChangedListener(createTotalValueWatcher());
-            targetValueField.removeTextChangedListener(createTargetValueWatcher());
-            convertedVolumeField.removeTextChangedListener(createConvertedVolumeWatcher());
+            totalValueField.removeTextChangedListener(totalValueWatcher);
+            targetValueField.removeTextChangedListener(targetValueWatcher);
+            convertedVolumeField.removeTextChangedListener(convertedVolumeWatcher);
         }
     }
 
