@@ -158,10 +158,10 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     ProductSelectionDialog productSelector;
     private String[] selectedProductGroups;
     /**
-     * Static, so showProgress and dismissProgress act on the same dialog across instances of this
-     * screen.
+     * The dialog that showProgress and dismissProgress act on; each instance of this screen holds
+     * its own.
      */
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
     private TextView dsrNameText;
     private View dsrFrame;
     private ArrayList<String> locationNameList = new ArrayList<>();
@@ -170,6 +170,9 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     Double monthlyShare;
     private MandatorySectorAdapter2 sectorAdapter;
     private MandatorySectorAdapter productAdapter2;
+    private final TextWatcher totalVolumeTextWatcher = totalVolumeWatcher();
+    private final TextWatcher targetVolumeTextWatcher = targetVolumeWatcher();
+    private final TextWatcher convertedVolumeTextWatcher = convertedVolumeWatcher();
 
     /**
      * Returns false as soon as any field holds content. For Order and Payment the converted volume
@@ -181,13 +184,13 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
             customerName = nameInput.getText().toString().trim();
             address = addressInput.getText().toString().trim();
             opportunityType = opportunityTypeInput.getText().toString();
-            totalVolumeValue =  String.valueOf(numberFormat.parse((totalVolumeInput.getText().toString())).doubleValue());
-            targetValue = String.valueOf(numberFormat.parse((targetVolumeInput.getText().toString())).doubleValue());
+            totalVolumeValue =  String.valueOf(numberFormat.parse((totalVolumeInput.length() == 0 ? "0" : totalVolumeInput.getText().toString())).doubleValue());
+            targetValue = String.valueOf(numberFormat.parse((targetVolumeInput.length() == 0 ? "0" : targetVolumeInput.getText().toString())).doubleValue());
             estimateDate = estimateDateInput.getText().toString();
             spancopStage = stageInput.getText().toString();
             productGroup = productGroupInput.getText().toString();
             sector = sectorInput.getText().toString();
-            convertedVolumeValue = String.valueOf(numberFormat.parse((convertedVolumeInput.getText().toString())).doubleValue());
+            convertedVolumeValue = String.valueOf(numberFormat.parse((convertedVolumeInput.length() == 0 ? "0" : convertedVolumeInput.getText().toString())).doubleValue());
             convertedDate = convertedDateInput.getText().toString();
 
             if (customerName.length() > 0) return false;
@@ -508,12 +511,12 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
 
         opportunityTypeInput.setText(lookupOpportunityTypeCode(leadData.getOpportunityType()));
 
-        // Displayed volume is the stored value times conversionRate, written as plain Double text
-        // without numberFormat. A stored "500.0" with a rate of 2 shows "1000.0" until a watcher
-        // reformats the field.
-        totalVolumeInput.setText("" + (Double.parseDouble(leadData.getAnnualPotential()) * Double.parseDouble(conversionRate)));
+        // Displayed volume is the stored value times conversionRate, written through numberFormat
+        // so it reads back in the same locale. A stored "500.0" with a rate of 2 shows 1000 in the
+        // locale's format.
+        totalVolumeInput.setText(numberFormat.format(ShellUtils.parseDoubleOrZero(leadData.getAnnualPotential()) * Double.parseDouble(conversionRate)));
 
-        targetVolumeInput.setText("" + (Double.parseDouble(leadData.getTargetVolume()) * Double.parseDouble(conversionRate)));
+        targetVolumeInput.setText(numberFormat.format(ShellUtils.parseDoubleOrZero(leadData.getTargetVolume()) * Double.parseDouble(conversionRate)));
         stageInput.setText(leadData.getLeadStatus());
         sectorInput.setText(lookupSectorName(leadData.getSector()));
         dsrNameInput.setText(leadData.getDsrName());
@@ -551,7 +554,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         // For stages other than Order and Payment the converted fields are emptied rather than
         // filled from the lead.
         if (leadData.getLeadStatus().equalsIgnoreCase(getResources().getString(R.string.lb_Order)) || leadData.getLeadStatus().equalsIgnoreCase(getResources().getString(R.string.lb_Payment))) {
-            convertedVolumeInput.setText("" + (Double.parseDouble(leadData.getVolumeConverted()) * Double.parseDouble(conversionRate)));
+            convertedVolumeInput.setText(numberFormat.format(ShellUtils.parseDoubleOrZero(leadData.getVolumeConverted()) * Double.parseDouble(conversionRate)));
 
             try {
                 Date d1 = compactDateFormat.parse(leadData.getVolumeConvertedDate());
@@ -768,7 +771,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
                                 targetVolumeInput.setText(numberFormat.format(Double.parseDouble(conversionRate) * totalVolume));
                             }
 
-                        } else if (ShellUtils.parseDoubleOrZero(numberFormat.parse(totalVolumeInput.getText().toString()).toString()) > totalVolume) {
+                        } else if (ShellUtils.parseDoubleOrZero(numberFormat.parse(totalVolumeInput.getText().toString()).toString()) > Double.parseDouble(conversionRate) * totalVolume) {
                             if (totalVolume - totalVolume.intValue() > 0) {
                                 targetVolumeInput.setText(numberFormat.format(Double.parseDouble(conversionRate) * totalVolume));
                             } else {
@@ -1099,8 +1102,9 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
          }
         } else {
             // Order and Payment require the converted volume to be no higher than the target. An
-            // empty converted field cannot be parsed and throws ParseException out of this method.
-            conVol = convertedVolumeInput.getText().toString();
+            // empty converted field counts as 0.
+            if (convertedVolumeInput.getText().toString().length() == 0) conVol = "0";
+            else conVol = convertedVolumeInput.getText().toString();
             convertedVolumeValue = String.valueOf(df.parse((conVol)).doubleValue());
             if (convertedVolumeValue.length() == 0) {
                 convertedVolumeValue = "";
@@ -1448,7 +1452,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         leadData.setClusterId(App.prefs.getClusterId());
         leadData.setCountryId(App.prefs.getCountryId());
         leadData.setCountryName(App.prefs.getCountryName());
-        leadData.setDistributorId(App.prefs.getId());
+        leadData.setDistributorId(App.prefs.getDistributorId());
         leadData.setDistributorName(App.prefs.getDistributorName());
         leadData.setDistributorCode("");
         // The DSR id is looked up by the exact displayed name. A name missing from the map gives a
@@ -1458,7 +1462,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         leadData.setBranchId(App.prefs.getBranchId());
         leadData.setBranchName(App.prefs.getBranchName());
         leadData.setEnteredBy(App.prefs.getId());
-        leadData.setEnteredDateTime(App.prefs.getId());
+        leadData.setEnteredDateTime(todayCompactDate());
         leadData.setUpdatedBy("0");
         leadData.setLastUpdatedDateTime("");
         leadData.setStatus("A");
@@ -1681,6 +1685,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
 
             try {
                 JSONArray data = jsonObject.getJSONArray("data");
+                ArrayList<UserProfile> fetchedRows = new ArrayList<>();
 
                 for (int i = 0; i < data.length(); i++) {
                     UserProfile userProfile = new UserProfile();
@@ -1726,16 +1731,20 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
                         App.getInstance().getDatabase().masterDataDao().insert(userProfile);
                     }
 
-                    sectorList.add(userProfile);
+                    fetchedRows.add(userProfile);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
-            // Replaces sectorList with a fresh database read, which also contains the rows just
-            // written, and rebuilds the name map and adapter.
-            loadSectorList();
             return "";
+        }
+
+        @Override
+        protected void onPostExecute(String result) {
+            // Replaces sectorList with a fresh database read, which also contains the rows just
+            // written, and rebuilds the name map and adapter on the UI thread.
+            loadSectorList();
         }
     }
 
@@ -2081,28 +2090,28 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         // view, takes the last branch.
         if (view.getId() == R.id.new_totval && hasFocus) {
 
-            totalVolumeInput.addTextChangedListener(totalVolumeWatcher());
-            targetVolumeInput.removeTextChangedListener(targetVolumeWatcher());
-            convertedVolumeInput.removeTextChangedListener(convertedVolumeWatcher());
+            totalVolumeInput.addTextChangedListener(totalVolumeTextWatcher);
+            targetVolumeInput.removeTextChangedListener(targetVolumeTextWatcher);
+            convertedVolumeInput.removeTextChangedListener(convertedVolumeTextWatcher);
 
         } else if (view.getId() == R.id.new_targval && hasFocus) {
 
-            totalVolumeInput.removeTextChangedListener(totalVolumeWatcher());
-            convertedVolumeInput.removeTextChangedListener(convertedVolumeWatcher());
-            targetVolumeInput.addTextChangedListener(targetVolumeWatcher());
+            totalVolumeInput.removeTextChangedListener(totalVolumeTextWatcher);
+            convertedVolumeInput.removeTextChangedListener(convertedVolumeTextWatcher);
+            targetVolumeInput.addTextChangedListener(targetVolumeTextWatcher);
 
         } else if (view.getId() == R.id.new_convertedvolume && hasFocus) {
 
-            totalVolumeInput.removeTextChangedListener(totalVolumeWatcher());
-            targetVolumeInput.removeTextChangedListener(targetVolumeWatcher());
-            convertedVolumeInput.addTextChangedListener(convertedVolumeWatcher());
+            totalVolumeInput.removeTextChangedListener(totalVolumeTextWatcher);
+            targetVolumeInput.removeTextChangedListener(targetVolumeTextWatcher);
+            convertedVolumeInput.addTextChangedListener(convertedVolumeTextWatcher);
 
 
         } else {
 
-            totalVolumeInput.removeTextChangedListener(totalVolumeWatcher());
-            targetVolumeInput.removeTextChangedListener(targetVolumeWatcher());
-            convertedVolumeInput.removeTextChangedListener(convertedVolumeWatcher());
+            totalVolumeInput.removeTextChangedListener(totalVolumeTextWatcher);
+            targetVolumeInput.removeTextChangedListener(targetVolumeTextWatcher);
+            convertedVolumeInput.removeTextChangedListener(convertedVolumeTextWatcher);
         }
 
     }
@@ -2722,7 +2731,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
             } else {
                 // When the converted volume is empty or "0", the monthly share of the target is
                 // stored instead, also divided by conversionRate.
-                leadData.setVolumeConverted("" + (computeMonthlyShare(targetVolumeInput.getText().toString().replace(gSep, "").replace(dSep, ".")) / Double.parseDouble(conversionRate)));
+                leadData.setVolumeConverted("" + (computeMonthlyShare(targetValue) / Double.parseDouble(conversionRate)));
             }
             // A blank converted date falls back to todayCompactDate from initDates.
             if (convertedDateInput.length() != 0 && !convertedDate.isEmpty()) {
