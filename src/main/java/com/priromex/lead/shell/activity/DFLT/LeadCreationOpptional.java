@@ -417,7 +417,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
      */
     private void showOemPicker() {
         ArrayList<String> oemListEnc = (ArrayList<String>) App.getInstance().getDatabase().oemDao().getAllFullNames();
-        ArrayList<String> oemList = (ArrayList<String>) App.getInstance().getDatabase().oemDao().getAllFullNames();
+        ArrayList<String> oemList = new ArrayList<>();
         for (int i = 0; i < oemListEnc.size(); i++) {
             oemList.add(Base64Utils.decodeBase64(oemListEnc.get(i)));
         }
@@ -549,9 +549,10 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             @Override
             public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
                 LocalDateTime currDate = LocalDateTime.now();
-                // getEstimatedOrderDate must be in yyyyMMdd form; anything else, including null,
-                // throws before any range check.
-                LocalDateTime oppDate = LocalDateTime.parse(leadData.getEstimatedOrderDate(), DateTimeFormat.forPattern("yyyyMMdd"));
+                // getEstimatedOrderDate, when present, must be in yyyyMMdd form. Without one, no
+                // upper limit applies.
+                String estimatedOrderDate = ShellUtils.orEmpty(leadData.getEstimatedOrderDate());
+                LocalDateTime oppDate = estimatedOrderDate.length() == 0 ? null : LocalDateTime.parse(estimatedOrderDate, DateTimeFormat.forPattern("yyyyMMdd"));
                 updateCurrentDate();
                 // DatePicker months are 0-based, so index 2 becomes month 3.
                 String myFormat = (i) + "/" + (i1 + 1) + "/" + (i2);
@@ -568,7 +569,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                 }
 
                 // the reminder must fall between today and the estimated order date
-                if (pickDate.isBefore(oppDate.plusDays(1)) && pickDate.isAfter(currDate.minusDays(1))) {
+                if ((oppDate == null || pickDate.isBefore(oppDate.plusDays(1))) && pickDate.isAfter(currDate.minusDays(1))) {
                     if (type == 1) {
                         // The date is shown as day-month-year without zero padding, for example
                         // "5-3-" followed by the year. The reminder field's click handler splits
@@ -930,7 +931,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                             }
                         }
 
-                    } else if (workInfoss.get(0).getState() == WorkInfo.State.FAILED) {
+                    } else if (workInfoss.get(0).getState() == WorkInfo.State.FAILED && apiCalled) {
                         goToView();
                     }
                 }
@@ -939,7 +940,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
 
         // serviceCalled starts false, so a SUCCEEDED state delivered when observation begins
         // returns without navigating. Only a success that follows the lead observer's handoff
-        // reaches goToView.
+        // reaches goToView, and a failure only while a save is under way.
         WorkManager.getInstance().getWorkInfosByTagLiveData("request_service_opporunity").observe(this, new Observer<List<WorkInfo>>() {
             @Override
             public void onChanged(List<WorkInfo> workInfoss) {
@@ -955,7 +956,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                             return;
                         }
                         goToView();
-                    } else if (workInfoss.get(0).getState() == WorkInfo.State.FAILED) {
+                    } else if (workInfoss.get(0).getState() == WorkInfo.State.FAILED && (apiCalled || serviceCalled)) {
                         goToView();
                     }
                 }
@@ -1276,7 +1277,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
     public void clearErrors() {
         oemEdit.setError(null);
         gkaEdit.setError(null);
-        dsrNameLabel.setError("");
+        dsrNameLabel.setError(null);
     }
 
     public void clearFields() {
@@ -1330,7 +1331,8 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         base64Utils = new Base64Utils();
         leadData.setGkaName(base64Utils.encodeBase64(gkaValue));
 
-        oppSuc = getResources().getString(R.string.oppsuchigh);
+        if (oppSuc.isEmpty())
+            oppSuc = getResources().getString(R.string.oppsuchigh);
         leadData.setOpportunitySuccess(oppSuc);
 
         leadData.setAdditionalField1(Base64Utils.encodeBase64(binding.nameInput.getText().toString()));
@@ -1390,7 +1392,6 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                 // ignores the worker's output.
                 apiCalled = true;
                 viewModel.syncLeadProducts();
-                hideProgress();
             } else {
                 hideProgress();
                 LeadList.needsSync = false;
@@ -1399,6 +1400,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             }
         } else {
             hideProgress();
+            continueButton.setEnabled(true);
             Toast.makeText(this, getResources().getString(R.string.lb_timelt_failed), Toast.LENGTH_LONG).show();
         }
     }
