@@ -73,7 +73,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
     public static Lead currentLead = new Lead();
     SimpleDateFormat databaseFormat = new SimpleDateFormat("yyyymmdd");
     Typeface bookTypeface, boldTypeface;
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
 
     /**
      * Read once when the activity object is created. It must parse as a double, or every
@@ -421,9 +421,10 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                         // Includes the current time. The picked date is midnight, so picking today
                         // still passes the isAfter(today minus one day) check.
                         LocalDateTime today = LocalDateTime.now();
-                        // The estimated order date must be in yyyyMMdd form, or Joda throws
-                        // IllegalArgumentException inside the callback.
-                        LocalDateTime estimatedDate = LocalDateTime.parse(currentLead.getEstimatedOrderDate(), DateTimeFormat.forPattern("yyyyMMdd"));
+                        // The estimated order date, when present, must be in yyyyMMdd form.
+                        // Without one, no upper limit applies.
+                        String estimatedOrderDate = ShellUtils.orEmpty(currentLead.getEstimatedOrderDate());
+                        LocalDateTime estimatedDate = estimatedOrderDate.length() == 0 ? null : LocalDateTime.parse(estimatedOrderDate, DateTimeFormat.forPattern("yyyyMMdd"));
                         setCurrentDate();
                         // DatePicker months are zero-based. Picking the third month gives month 2
                         // and fixedMonth 3, and the string is built without zero padding.
@@ -443,7 +444,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                             e.printStackTrace();
                         }
                         // A reminder must fall between today and the estimated order date.
-                        if (javaDate.isBefore(estimatedDate.plusDays(1)) && javaDate.isAfter(today.minusDays(1)))
+                        if ((estimatedDate == null || javaDate.isBefore(estimatedDate.plusDays(1))) && javaDate.isAfter(today.minusDays(1)))
                             if (mode == 1) {
                                 reminderText.setText(dayOfMonth + "-" + fixedMonth + "-" + year);
                             } else {
@@ -707,9 +708,9 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                 // Clears the popup menu first. removeView does nothing if it is not attached.
                 contentFrame.removeView(popupView);
                 if (isGpsEnabled() && App.connectivity.isNetworkAvailable()) {
-                    // The location dialog is created on the first tap only. Later taps dismiss and
-                    // re-show the same instance.
-                    if (popupDialog == null)
+                    // The location dialog is created when popupDialog does not already hold one.
+                    // Otherwise taps dismiss and re-show the same instance.
+                    if (!(popupDialog instanceof LocationPickerDialog))
                         popupDialog = new LocationPickerDialog(LeadCreationView.this, currentLead);
                     else
                         popupDialog.dismiss();
@@ -1166,7 +1167,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
 
         // Displayed value is exchangeRate times annual potential. Example: rate "1.5" and
         // potential "200" give "300.0", which is then formatted through numberFormat.
-        String totalString = Double.parseDouble(exchangeRate) * Double.parseDouble(currentLead.getAnnualPotential()) + "";
+        String totalString = Double.parseDouble(exchangeRate) * ShellUtils.parseDoubleOrZero(currentLead.getAnnualPotential()) + "";
         if (totalString.contains(","))
             totalString=totalString.replaceAll(",","");
         Double d = Double.parseDouble(totalString);
@@ -1175,7 +1176,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
 
         // The view briefly holds the raw product, and that text is read back and reformatted the
         // same way as the total.
-        targetValueView.setText(Double.parseDouble(exchangeRate) * Double.parseDouble(currentLead.getTargetVolume()) + "");
+        targetValueView.setText(Double.parseDouble(exchangeRate) * ShellUtils.parseDoubleOrZero(currentLead.getTargetVolume()) + "");
         String targetString = targetValueView.getText().toString();
         d = Double.parseDouble(targetString.contains(",") ? targetString.replaceAll(",", "") : targetString);
         a1 = numberFormat.format(d);
@@ -1187,7 +1188,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
             // lb_Payment. Otherwise convertedVolume keeps whatever value it held before.
             if (currentLead.getLeadStatus().equalsIgnoreCase(getResources().getString(R.string.lb_Order)) ||
                     currentLead.getLeadStatus().equalsIgnoreCase(getResources().getString(R.string.lb_Payment))) {
-                String value = Double.parseDouble(exchangeRate) * Double.parseDouble(currentLead.getVolumeConverted()) + "";
+                String value = Double.parseDouble(exchangeRate) * ShellUtils.parseDoubleOrZero(currentLead.getVolumeConverted()) + "";
                 if (value.contains(",")) {
                     value = value.replace(",", "");
                 }
