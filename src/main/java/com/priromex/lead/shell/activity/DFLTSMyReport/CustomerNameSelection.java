@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -100,11 +101,16 @@ public class CustomerNameSelection extends AppCompatActivity implements View.OnC
         customers = (ArrayList<Lead>) App.getInstance().getDatabase().recordDao2().getLeadsByUser(App.prefs.getId());
         customerAdapter = new CustomerSearchAdapter(customers, this);
         customerList.setAdapter(customerAdapter);
+        if (searchEditText.getText().length() > 0) {
+            customerAdapter.getFilter().filter(searchEditText.getText().toString());
+        }
     }
 
     @Override
     public void onError2(VolleyError error) {
-
+        // As offline: the lead stays stored unsynced and the dialog closes.
+        Toast.makeText(this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_LONG).show();
+        leadDialog.dismiss();
     }
 
     @Override
@@ -147,9 +153,10 @@ public class CustomerNameSelection extends AppCompatActivity implements View.OnC
             case R.id.btn_home:{
                 if(v.getId()==R.id.btn_home) {
                     goToCreatePopsa();
+                    break;
                 }
-                // Both create_new and btn_home open a new lead dialog. btn_home first starts the
-                // POPSA screen and finishes this one.
+                // create_new opens a new lead dialog. btn_home starts the POPSA screen and
+                // finishes this one.
                 leadDialog = new LeadCreationDialog(CustomerNameSelection.this);
                 break;}
             case R.id.btn_back:
