@@ -119,11 +119,15 @@ class LeadCreationDialog extends Dialog {
             try {
                 // The typed volume is parsed with the locale number format, so grouping separators
                 // are accepted. It is then divided by the exchange rate, so "1,500" with a rate of
-                // "1.5" stores "1000.0". On ParseException the target volume stays unset and the
-                // lead is still saved.
+                // "1.5" stores "1000.0". On ParseException an error is shown and nothing is
+                // saved.
                 double targetVolume = numberFormat.parse(binding.targetVolume.getText().toString()).doubleValue() / Double.parseDouble(exchangeRate);
                 lead.setTargetVolume("" + targetVolume);
-            } catch (ParseException e) { e.printStackTrace(); }
+            } catch (ParseException e) {
+                e.printStackTrace();
+                Toast.makeText(context, context.getResources().getString(R.string.err_save_lead_error), Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             lead.setSubSector(subSector);
             lead.setStatus("A");
