@@ -116,13 +116,16 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
     private HashMap<String, Integer> productIndexMap = new HashMap<>();
     private SectorAdapter2 productAdapter;
     ProductSelectionDialog productDialog; private String[] selectedProductIds;
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
     private String requiredMarker = " <font color=red>*</font>";
     String todayDisplay, todayStamp;
     private AppCompatCheckBox contractCheck, orderCheck, paymentCheck, lostCheck ;
     private Double annualVolume ;
     public static boolean resetRequested ;
     private String currencyUnit,conversionRate;
+    private final TextWatcher totalWatcher = createTotalWatcher();
+    private final TextWatcher targetWatcher = createTargetWatcher();
+    private final TextWatcher volumeWatcher = createVolumeWatcher();
 
     @Override
     public void onBackPressed() {
@@ -350,7 +353,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         convertedDateLayout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (estimateDateView.getText().toString().length() == 0){
+                if (convertedDateView.getText().toString().length() == 0){
                     // using current date if date field not entered ;
                     final Calendar c = Calendar.getInstance();
                     day = c.get(Calendar.DAY_OF_MONTH);
@@ -557,8 +560,8 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         nameInput.setText(new Base64Utils().decodeBase64(currentLead.getCustomerName()));
         addressInput.setText(currentLead.getCustomerLocation());
         opptypeView.setText(formatStage(currentLead.getOpportunityType()));
-        totalValueInput.setText(currencyFormat.format((Double.parseDouble(conversionRate)*Double.parseDouble(currentLead.getAnnualPotential())))+"");
-        targetValueInput.setText(currencyFormat.format(Double.parseDouble(conversionRate)*Double.parseDouble(currentLead.getTargetVolume())) + "");
+        totalValueInput.setText(currencyFormat.format((Double.parseDouble(conversionRate)*ShellUtils.parseDoubleOrZero(currentLead.getAnnualPotential())))+"");
+        targetValueInput.setText(currencyFormat.format(Double.parseDouble(conversionRate)*ShellUtils.parseDoubleOrZero(currentLead.getTargetVolume())) + "");
 
         stageView.setText(currentLead.getLeadStatus());
         sectorView.setText(formatSectorName(currentLead.getSector()));
@@ -576,7 +579,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         }
         estimateDateView.setText(displayEstimateDate);
         if (currentLead.getLeadStatus().equalsIgnoreCase(getResources().getString( R.string.lb_Order)) || currentLead.getLeadStatus().equalsIgnoreCase(getResources().getString( R.string.lb_Payment))) {
-            String volumeConverted = ""+(Double.parseDouble(conversionRate)*Double.parseDouble(currentLead.getVolumeConverted())) ;
+            String volumeConverted = ""+(Double.parseDouble(conversionRate)*ShellUtils.parseDoubleOrZero(currentLead.getVolumeConverted())) ;
             if (volumeConverted.contains(",")) volumeConverted = volumeConverted.replace(currencyFormat.getDecimalFormatSymbols().getGroupingSeparator()+"", "");
             if (!volumeConverted.equals("") && !volumeConverted.equals("null")) {
                 convertedValueText = currencyFormat.format(Double.parseDouble(volumeConverted));
@@ -746,7 +749,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
                             else
                                 targetValueInput.setText(numberFormat.format(Double.parseDouble(conversionRate)*totalAmount.doubleValue()));
                         } else {
-                            if (ShellUtils.parseDoubleOrZero(numberFormat.parse(totalValueInput.getText().toString()).toString()) > totalAmount) {
+                            if (ShellUtils.parseDoubleOrZero(numberFormat.parse(totalValueInput.getText().toString()).toString()) > Double.parseDouble(conversionRate)*totalAmount) {
                                 if (totalAmount - totalAmount.intValue() > 0)
                                     targetValueInput.setText(numberFormat.format(Double.parseDouble(conversionRate)*totalAmount.doubleValue()));
                                 else
@@ -966,7 +969,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
                 }
             }
         } else {
-            convertedVolumeText = String.valueOf(currencyFormat.parse(convertedVolumeInput.getText().toString()).doubleValue());
+            convertedVolumeText = String.valueOf(currencyFormat.parse(convertedVolumeInput.getText().toString().length() == 0 ? "0" : convertedVolumeInput.getText().toString()).doubleValue());
             if (convertedVolumeText.length() == 0) convertedVolumeText = "";
         }
 
@@ -1212,7 +1215,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         currentLead .setClusterId(App.prefs.getClusterId());
         currentLead .setCountryId(App.prefs.getCountryId());
         currentLead .setCountryName(App.prefs.getCountryName());
-        currentLead .setDistributorId(App.prefs.getId());
+        currentLead .setDistributorId(App.prefs.getDistributorId());
         currentLead .setDistributorName(App.prefs.getDistributorName());
         currentLead .setDistributorCode("");
         currentLead .setDsrId(App.prefs.getId());
@@ -1220,7 +1223,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         currentLead .setBranchId(App.prefs.getBranchId());
         currentLead .setBranchName(App.prefs.getBranchName());
         currentLead .setEnteredBy(App.prefs.getId());
-        currentLead .setEnteredDateTime(App.prefs.getId());
+        currentLead .setEnteredDateTime(currentDateString());
         currentLead .setUpdatedBy("0");
         currentLead .setLastUpdatedDateTime("");
         currentLead .setStatus("A");
@@ -1759,23 +1762,23 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if ((v.getId() == R.id.new_totval) && hasFocus) {
-            totalValueInput.addTextChangedListener(createTotalWatcher());
-            targetValueInput.removeTextChangedListener(createTargetWatcher());
-            convertedVolumeInput.removeTextChangedListener(createVolumeWatcher());
+            totalValueInput.addTextChangedListener(totalWatcher);
+            targetValueInput.removeTextChangedListener(targetWatcher);
+            convertedVolumeInput.removeTextChangedListener(volumeWatcher);
         } else if ((v.getId() == R.id.new_targval)&& hasFocus) {
-            totalValueInput.removeTextChangedListener(createTotalWatcher());
-            convertedVolumeInput.removeTextChangedListener(createVolumeWatcher());
-            targetValueInput.addTextChangedListener(createTargetWatcher());
+            totalValueInput.removeTextChangedListener(totalWatcher);
+            convertedVolumeInput.removeTextChangedListener(volumeWatcher);
+            targetValueInput.addTextChangedListener(targetWatcher);
 
         } else if ((v.getId() == R.id.new_convertedvolume)&& hasFocus) {
-            totalValueInput.removeTextChangedListener(createTotalWatcher());
-            targetValueInput.removeTextChangedListener(createTargetWatcher());
-            convertedVolumeInput.addTextChangedListener(createVolumeWatcher());
+            totalValueInput.removeTextChangedListener(totalWatcher);
+            targetValueInput.removeTextChangedListener(targetWatcher);
+            convertedVolumeInput.addTextChangedListener(volumeWatcher);
 
         } else {
-            totalValueInput.removeTextChangedListener(createTotalWatcher());
-            targetValueInput.removeTextChangedListener(createTargetWatcher());
-            convertedVolumeInput.removeTextChangedListener(createVolumeWatcher());
+            totalValueInput.removeTextChangedListener(totalWatcher);
+            targetValueInput.removeTextChangedListener(targetWatcher);
+            convertedVolumeInput.removeTextChangedListener(volumeWatcher);
 
         }
     }
@@ -1848,6 +1851,11 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
             }
         }
         loadDsrListOnResume();
+    }
+    @Override
+    protected void onDestroy() {
+        dismissProgress();
+        super.onDestroy();
     }
     private void resetState() { }
 
