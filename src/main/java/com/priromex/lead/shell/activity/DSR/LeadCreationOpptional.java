@@ -986,6 +986,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
     public void resetRowBackgrounds() {
         reminderLayout.setBackgroundColor(getResources().getColor(R.color.transparent_color));
         keyNotesLayout.setBackgroundColor(getResources().getColor(R.color.transparent_color));
+        dsrNameLayout.setBackgroundColor(getResources().getColor(R.color.transparent_color));
         oppSuccessLayout.setBackgroundColor(getResources().getColor(R.color.titlecolor));
     }
 
@@ -1210,7 +1211,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
 
 
                             }
-                        } else if (info.getState() == WorkInfo.State.FAILED) {
+                        } else if (info.getState() == WorkInfo.State.FAILED && apiCallPending) {
 
                             openLeadView();
 
@@ -1219,7 +1220,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                 });
         // Watches "request_service_opporunity". A success opens the view only after the first
         // observer has set serviceCallDone, and it resets the flag so a repeated success does not
-        // navigate twice. A failure also opens the view. Any other state is ignored.
+        // navigate twice. A failure during a save also opens the view. Any other state is ignored.
         WorkManager.getInstance().getWorkInfosByTagLiveData("request_service_opporunity")
                 .observe(this, new Observer<List<WorkInfo>>() {
                     @Override
@@ -1239,7 +1240,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                             serviceCallDone = false;
 
                         }else {
-                            if (info.getState() != WorkInfo.State.FAILED) return;
+                            if (info.getState() != WorkInfo.State.FAILED || (!apiCallPending && !serviceCallDone)) return;
                         }
                         openLeadView();
                     }
@@ -1674,7 +1675,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         premiumValue = premiumEdit.getText().toString();
         String dfletNameValue = dfltsSwitch.getText().toString();
         String oppValue = oppSuccessLevelText.getText().toString();
-        currentLead.setOpportunitySuccess(getResources().getString(R.string.oppsuchigh));
+        currentLead.setOpportunitySuccess(oppValue);
         currentLead.setDefaultName(newDsrNameText.getText().toString());
         currentLead.setServiceOpportunity(binding.joinSwitch.isChecked()?"yes":"no");
         // HashMap.get gives null when the shown name is not a known DSR.
@@ -1732,7 +1733,6 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                 // result. Navigation is then left to the observers and callbacks.
                 apiCallPending=true;
                 viewModel.syncLeadProducts();
-                hideProgress();
                 return;
 
             }else{
