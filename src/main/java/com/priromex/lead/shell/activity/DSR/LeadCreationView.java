@@ -92,10 +92,9 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
     private Dialog dialog;
     View popupView;
     /**
-     * Static, so one progress dialog is shared by all instances of this screen. It is dismissed on
-     * pause and destroy.
+     * This screen's progress dialog. It is dismissed on pause and destroy.
      */
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
     private boolean fromNotification = false;
     DecimalFormat decimalFormat;
     private String currency;
@@ -362,9 +361,9 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         dialog.setOkText(getResources().getString(R.string.lb_OK));
         dialog.setOkListener(v -> {
             // Once the network notice is confirmed, the location picker opens anyway, reusing the
-            // existing dialog if there is one.
+            // existing picker if there is one.
             dialog.dismiss();
-            if (LeadCreationView.this.dialog == null)
+            if (!(LeadCreationView.this.dialog instanceof LocationPickerDialog))
                 LeadCreationView.this.dialog = new LocationPickerDialog(LeadCreationView.this, currentLead);
             else
                 LeadCreationView.this.dialog.dismiss();
@@ -383,9 +382,10 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
 
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 LocalDateTime today = LocalDateTime.now();
-                // The lead's estimated order date must be an 8-digit yyyyMMdd string, otherwise
-                // Joda throws before the range check.
-                LocalDateTime estimatedDate = LocalDateTime.parse(currentLead.getEstimatedOrderDate(), DateTimeFormat.forPattern("yyyyMMdd"));
+                // The lead's estimated order date, when present, must be an 8-digit yyyyMMdd
+                // string. Without one, no upper limit applies.
+                String estimatedOrderDate = ShellUtils.orEmpty(currentLead.getEstimatedOrderDate());
+                LocalDateTime estimatedDate = estimatedOrderDate.length() == 0 ? null : LocalDateTime.parse(estimatedOrderDate, DateTimeFormat.forPattern("yyyyMMdd"));
                 initDefaultDate();
                 // DatePicker months are 0-based, so 1 is added before building both the
                 // "yyyy/MM/dd" string and the displayed text.
@@ -404,7 +404,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                 }
 
                 // only dates between today and the estimated order date are accepted
-                if (calenderDate.isBefore(estimatedDate.plusDays(1)) && calenderDate.isAfter(today.minusDays(1))) {
+                if ((estimatedDate == null || calenderDate.isBefore(estimatedDate.plusDays(1))) && calenderDate.isAfter(today.minusDays(1))) {
                     if (isReminder == 1)
                         reminderDateText.setText(dayOfMonth + "-" + (monthOfYear) + "-" + (year));
                     else
@@ -756,10 +756,9 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                 } else if (isGpsEnabled() && App.connectivity.isNetworkAvailable()) {
 
                     // The dialog field is also assigned a plain Dialog by popUpInputKeynotes and
-                    // popUpInputReminder. If either ran first, this shows that dialog and no
-                    // LocationPickerDialog is created. An existing dialog is dismissed and then
-                    // shown again rather than stacked.
-                    if (dialog == null)
+                    // popUpInputReminder. If either ran first, a new LocationPickerDialog replaces
+                    // it. An existing picker is dismissed and then shown again rather than stacked.
+                    if (!(dialog instanceof LocationPickerDialog))
                         dialog = new LocationPickerDialog(LeadCreationView.this, currentLead);
                     else
                         dialog.dismiss();
@@ -789,6 +788,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                        Toast.makeText(LeadCreationView.this, getResources().getString(R.string.saved_successfully), Toast.LENGTH_SHORT).show();
                         goToLeadList();
 
                     } else {
@@ -796,15 +796,12 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                         Toast.makeText(LeadCreationView.this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_LONG).show();
                         LeadList.needsSync = false;
                         App.prefs.setUpdatedLeads(false);
+                        goToLeadList();
                     }
                 } else {
+                    deleteLayout.setEnabled(true);
                     Toast.makeText(LeadCreationView.this, getResources().getString(R.string.lb_timelt_failed), Toast.LENGTH_LONG).show();
                 }
-
-                // The success toast and goToLeadList run on every path, including when the local
-                // update changed no rows. When online, goToLeadList is reached twice.
-                Toast.makeText(LeadCreationView.this, getResources().getString(R.string.saved_successfully), Toast.LENGTH_SHORT).show();
-                goToLeadList();
                 return;
 
 
@@ -986,16 +983,16 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         newPremiumText.setText(currentLead.getOpportunityPercent());
 
         // The shown amount is exchange rate times stored value. For example, rate "1.5" and
-        // potential "1000" give "1500.0" before formatting. Both strings must be numeric, since
-        // Double.parseDouble throws on null, empty or non-numeric input.
-        String valueText = "" + Double.parseDouble(exchangeRate) * Double.parseDouble(currentLead.getAnnualPotential());
+        // potential "1000" give "1500.0" before formatting. A missing stored value (null, empty or
+        // "null") counts as zero.
+        String valueText = "" + Double.parseDouble(exchangeRate) * ShellUtils.parseDoubleOrZero(currentLead.getAnnualPotential());
         if (valueText.contains(","))
             valueText = valueText.replaceAll(",", "");
         Double value = Double.parseDouble(valueText);
         String valueInString = decimalFormat.format(value);
         newTotalValueText.setText(valueInString);
 
-        String targetText = "" + Double.parseDouble(exchangeRate) * Double.parseDouble(currentLead.getTargetVolume());
+        String targetText = "" + Double.parseDouble(exchangeRate) * ShellUtils.parseDoubleOrZero(currentLead.getTargetVolume());
         if (targetText.contains(","))
             targetText = targetText.replaceAll(",", "");
         Double targetValue = Double.parseDouble(targetText);
@@ -1005,13 +1002,13 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         // or Payment label.
         if (currentLead.getLeadStatus().equalsIgnoreCase(getResources().getString(R.string.lb_Order)) ||
                 currentLead.getLeadStatus().equalsIgnoreCase(getResources().getString(R.string.lb_Payment))) {
-            String convertedVolumeText = "" + Double.parseDouble(exchangeRate) * Double.parseDouble(currentLead.getVolumeConverted());
+            String convertedVolumeText = ShellUtils.orEmpty(currentLead.getVolumeConverted());
             if (convertedVolumeText.contains(","))
                 convertedVolumeText = convertedVolumeText.replace(",", "");
             if (convertedVolumeText.equals("") || convertedVolumeText.equals("null"))
                 newConvertedVolumeEdit.setText("0");
             else {
-                Double convertedVolumeTextTemp = Double.parseDouble(convertedVolumeText);
+                Double convertedVolumeTextTemp = Double.parseDouble(exchangeRate) * Double.parseDouble(convertedVolumeText);
                 convertedVolumeValue = decimalFormat.format(convertedVolumeTextTemp);
                 newConvertedVolumeEdit.setText(convertedVolumeValue);
             }
@@ -1162,7 +1159,6 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                 }
 
                 dialog.dismiss();
-                currentLead.setNextVisitDate(reminderDateText.getText().toString());
                 currentLead.setRemainderReason(Base64Utils.encodeBase64(reminderNotesText.getText().toString()));
                 // The same save-then-sync rule as key notes applies. A zero update count shows the
                 // failure toast and skips sync.
