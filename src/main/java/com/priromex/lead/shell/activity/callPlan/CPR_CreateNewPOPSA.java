@@ -184,6 +184,11 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
         loadingDialog = new ProgressDialog(this);
         loadingDialog.setMessage(loaderMessage);
         loadingDialog.setCanceledOnTouchOutside(false);
+        loadingDialog.setOwnerActivity(this);
+        // A held event shows its own customer; a customer set by the opener of a new event stays.
+        if (currentPopsa != null) {
+            selectedCustomer = null;
+        }
         // The views must exist before updateWorkdaysText, which writes into workdaysText.
         initViews();
         try {
@@ -224,6 +229,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                 VisitEvent synced = currentPopsa == null ? null : App.getInstance().getDatabase().siteDataDao()
                         .getOpenEventOnDate(currentPopsa.getCmkey(), currentPopsa.getFromDateTime());
                 if (synced != null && synced.getEventKey() != currentPopsa.getEventKey()) {
+                    cancelAlarm("" + currentPopsa.getEventKey());
                     scheduleAlarm("" + synced.getEventKey());
                 }
                 if (closeOnly) {
@@ -341,7 +347,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
     }
 
     private static void dismissLoader() {
-        if (loadingDialog.isShowing()) {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
     }
@@ -615,7 +621,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
     }
 
     private static void showLoader() {
-        if (!loadingDialog.isShowing()) {
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
             loadingDialog.show();
         }
     }
@@ -805,6 +811,15 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
         am.set(AlarmManager.RTC_WAKEUP, twoHoursBefore, pendingIntent);
     }
 
+    private void cancelAlarm(String key) {
+        AlarmManager am = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this,
+                Integer.parseInt(key), new Intent(this, MyReceiver.class),
+                PendingIntent.FLAG_UPDATE_CURRENT);
+        am.cancel(pendingIntent);
+        pendingIntent.cancel();
+    }
+
     private void requestLocationPermission() {
         if (ContextCompat.checkSelfPermission(CPR_CreateNewPOPSA.this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
@@ -871,6 +886,10 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
         // Any failed request, whatever its tag, reschedules the alarm under the key the held event
         // has at that moment.
         scheduleAlarm(""+currentPopsa.getEventKey());
+        dismissLoader();
+        saveButton.setEnabled(true);
+        resetSaveButton();
+        Toast.makeText(this, "" + getResources().getString(R.string.error_connectivity), Toast.LENGTH_SHORT).show();
     }
 
     public void saveLocalEvent(String id) {
@@ -911,17 +930,20 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                     String id = eventData.getString(AppConfig.eventKey);
                     String dummyId = eventData.getString("dummy_id");
                     // A non-empty dummy_id means the row was created locally under a temporary
-                    // key. Its key is replaced with the server id, the alarm is scheduled again
-                    // under the new key, and the check-in pointer is moved so it keeps following
-                    // the same event.
+                    // key. Its key is replaced with the server id, and the check-in pointer is
+                    // moved so it keeps following the same event. For the held event, the alarm
+                    // is also moved to the new key.
                     if (dummyId.length() > 0) {
-                        currentPopsa.setEventKey(Integer.parseInt(id));
-                        scheduleAlarm(""+currentPopsa.getEventKey());
+                        if (currentPopsa != null && dummyId.equals("" + currentPopsa.getEventKey())) {
+                            cancelAlarm(dummyId);
+                            currentPopsa.setEventKey(Integer.parseInt(id));
+                            scheduleAlarm(""+currentPopsa.getEventKey());
+                            saveLocalEvent(id);
+                        }
                         App.getInstance().getDatabase().siteDataDao().markSynced(dummyId, id);
                         if(App.prefs.getChineckId() == Integer.parseInt(dummyId)){
                             App.prefs.setChineckId(Integer.parseInt(id));
                         }
-                        saveLocalEvent(id);
                     } else
                         App.getInstance().getDatabase().siteDataDao().markSynced(id, id);
                     dismissLoader();
@@ -986,6 +1008,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                 App.prefs.setCheckedIn(false);
             }
         }
+        super.onBackPressed();
     }
 
     @Override
@@ -1089,7 +1112,10 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
 
     @Override
     protected void onDestroy() {
-        dismissLoader();
+        if (loadingDialog != null && loadingDialog.getOwnerActivity() == this) {
+            dismissLoader();
+            loadingDialog = null;
+        }
         super.onDestroy();
         if (locationClient != null)
             locationClient.removeLocationUpdates(locationCallback);
@@ -1143,7 +1169,6 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
         } else if (currentPopsa != null) {
             subtitleText.setText(getResources().getString(R.string.popsa));
             fillFieldsFromPopsa();
-            selectedCustomer = null;
             applyEditableState(currentPopsa);
             // Closed events show every section but lock all inputs. Close-only mode shows just the
             // meeting and action sections. Any other existing event shows the planning sections
