@@ -91,10 +91,12 @@ public class CPR_EditExistingPOPSA extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * Requires onCreate to have set loader, otherwise this throws NullPointerException.
+     * Does nothing when no loader is set, such as after the screen has been destroyed.
      */
     private static void dismissLoader() {
-        loader.dismiss();
+        if (loader != null) {
+            loader.dismiss();
+        }
     }
 
     private void initViews() {
@@ -161,6 +163,7 @@ public class CPR_EditExistingPOPSA extends AppCompatActivity implements View.OnC
         loader = new ProgressDialog(this);
         loader.setMessage(getResources().getString(R.string.lb_loader));
         loader.setCanceledOnTouchOutside(false);
+        loader.setOwnerActivity(this);
 
         initViews();
         // The label is set once per creation and is not refreshed on later starts.
@@ -201,6 +204,15 @@ public class CPR_EditExistingPOPSA extends AppCompatActivity implements View.OnC
     }
 
     @Override
+    protected void onDestroy() {
+        if (loader != null && loader.getOwnerActivity() == this) {
+            loader.dismiss();
+            loader = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onError2(VolleyError errorEntry) {
 
     }
@@ -222,8 +234,7 @@ public class CPR_EditExistingPOPSA extends AppCompatActivity implements View.OnC
                 }
             } else {
                 dismissLoader();
-                // execute returns at once. loadLocalEvents below reads the database without
-                // waiting for this task's writes.
+                // execute returns at once. The task reloads the local list after its writes.
                 new ParseEventsTask().execute(response);
             }
             loadLocalEvents();
@@ -299,6 +310,11 @@ public class CPR_EditExistingPOPSA extends AppCompatActivity implements View.OnC
             } catch (JSONException e) {
             }
             return null;
+        }
+
+        @Override
+        protected void onPostExecute(String result) {
+            loadLocalEvents();
         }
     }
 
