@@ -50,10 +50,10 @@ public class CallPlanMenu extends AppCompatActivity implements View.OnClickListe
     private final static String GET_PURPOSE = "request_get_Promotion_tacking";
     private NetworkWorkViewModel purposeViewModel;
     /**
-     * The field is static, so every instance shares it and each onCreate replaces it. The work
+     * Each instance holds its own dialog, created in onCreate. The work
      * observer in onCreate shows and dismisses whichever dialog it holds.
      */
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,7 +89,7 @@ public class CallPlanMenu extends AppCompatActivity implements View.OnClickListe
 
         // The save request is queued under SAVE_PURPOSE with an empty request string. This is
         // unlike the fetch in loadPurposes, which sends "{}".
-        String URL = AppConfig.baseUrl + "/visit_planning/save_purpose";
+        String URL = AppConfig.baseUrl + "visit_planning/save_purpose";
         String request = "";
         purposeViewModel.enqueueNetworkRequest(URL, request, SAVE_PURPOSE);
         purposeViewModel.getWorkManager().getWorkInfosByTagLiveData("saveEvents").observe(this, new Observer<List<WorkInfo>>() {
@@ -290,7 +290,7 @@ public class CallPlanMenu extends AppCompatActivity implements View.OnClickListe
         // Events are synced before the purpose fetch is queued.
         callPlanViewModel.syncEvents();
 
-        String URL = AppConfig.baseUrl + "/visit_planning/fetchPurpose";
+        String URL = AppConfig.baseUrl + "visit_planning/fetchPurpose";
         String request = "{}";
         purposeViewModel.enqueueNetworkRequest(URL, request, GET_PURPOSE);
     }
