@@ -175,12 +175,15 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
 
         // The fragment receives the lead id as a string under "lead_id" and is added under
         // productFragmentTag. onClick finds it by that tag.
-        Bundle args = new Bundle();
-        args.putString("lead_id", String.valueOf(lead.getLeadId()));
-        productFragment.setArguments(args);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame, productFragment, productFragmentTag);
-        fragmentTransaction.commit();
+        if (!productFragment.isAdded())
+        {
+            Bundle args = new Bundle();
+            args.putString("lead_id", String.valueOf(lead.getLeadId()));
+            productFragment.setArguments(args);
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.content_frame, productFragment, productFragmentTag);
+            fragmentTransaction.commit();
+        }
     }
 
     /**
@@ -331,12 +334,15 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
 
         // This is added under serviceFragmentTag, which onClick checks before allowing the screen
         // to close.
-        Bundle args = new Bundle();
-        args.putString("lead_id", String.valueOf(lead.getLeadId()));
-        serviceFragment.setArguments(args);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.content_frame, serviceFragment, serviceFragmentTag);
-        fragmentTransaction.commit();
+        if (!serviceFragment.isAdded())
+        {
+            Bundle args = new Bundle();
+            args.putString("lead_id", String.valueOf(lead.getLeadId()));
+            serviceFragment.setArguments(args);
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.content_frame, serviceFragment, serviceFragmentTag);
+            fragmentTransaction.commit();
+        }
     }
 
     private void showDatePicker(int year, int month, int day, final int from) {
@@ -614,6 +620,9 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
                 } else if (state == TransferState.IN_PROGRESS)
                 {
                     progressDialog.show();
+                } else if (state == TransferState.FAILED || state == TransferState.CANCELED)
+                {
+                    progressDialog.dismiss();
                 }
             }
 
