@@ -72,7 +72,7 @@ public final class CoachLogin extends AppCompatActivity {
   /** get the coaching login call details */
   public final void submitLogin() {
     try {
-      String url = AppConfig.baseUrl + "/coaching_module/coachLogin";
+      String url = AppConfig.baseUrl + "coaching_module/coachLogin";
       JSONObject object = new JSONObject();
       // String.valueOf turns a null Editable into the text "null", so the JSON always gets a
       // string value.
@@ -121,10 +121,19 @@ public final class CoachLogin extends AppCompatActivity {
     viewModel.getWorkManager().getWorkInfosByTagLiveData("request_get_coach_details").observe(this, new Observer<List<WorkInfo>>() {
       @Override
       public void onChanged(List<WorkInfo> workInfos) {
-        // Only the first WorkInfo for the tag is inspected. States other than ENQUEUED and
-        // SUCCEEDED leave the loader as it is.
+        // An unfinished WorkInfo for the tag is inspected first, then a SUCCEEDED one, else the
+        // first. States other than ENQUEUED and SUCCEEDED leave the loader as it is.
         if (workInfos != null && !workInfos.isEmpty()) {
           WorkInfo workInfo = workInfos.get(0);
+          for (WorkInfo info : workInfos) {
+            if (!info.getState().isFinished()) {
+              workInfo = info;
+              break;
+            }
+            if (info.getState() == WorkInfo.State.SUCCEEDED) {
+              workInfo = info;
+            }
+          }
           Logger.debug("state", "" + workInfo.getState());
           if (workInfo.getState() == WorkInfo.State.ENQUEUED) {
             showProgress();
@@ -170,8 +179,8 @@ public final class CoachLogin extends AppCompatActivity {
 
     // Master data is queued on every creation, independent of the login result. Its work states
     // are not observed here.
-    viewModel.enqueueNetworkRequest(AppConfig.baseUrl + "/coaching_module/fetchCoachingModuleMaster", "{}", "request_get_coaching_master");
-    viewModel.enqueueNetworkRequest(AppConfig.baseUrl + "/coaching_module/fetchAccompanyMaster", "{}", "request_fetch_accomapny_master");
+    viewModel.enqueueNetworkRequest(AppConfig.baseUrl + "coaching_module/fetchCoachingModuleMaster", "{}", "request_get_coaching_master");
+    viewModel.enqueueNetworkRequest(AppConfig.baseUrl + "coaching_module/fetchAccompanyMaster", "{}", "request_fetch_accomapny_master");
   }
 
   @Override
