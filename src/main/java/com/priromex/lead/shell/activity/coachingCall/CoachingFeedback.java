@@ -91,13 +91,13 @@ public class CoachingFeedback extends AppCompatActivity {
     }
 
     private void saveCoachingCall(){
-        String url = AppConfig.baseUrl.concat("/coaching_module/saveCoachingCall");
+        String url = AppConfig.baseUrl.concat("coaching_module/saveCoachingCall");
         submitPending = true;
         viewModel.enqueueNetworkRequest(url, "{}", "request_save_coaching_call");
     }
 
     private void saveCoachingDetails(){
-        String url = AppConfig.baseUrl.concat("/coaching_module/saveCoachingDetails");
+        String url = AppConfig.baseUrl.concat("coaching_module/saveCoachingDetails");
         // This tag, spelled "deaitls", must match the observer registered in onCreate, or the
         // chain stops after this request.
         detailsPending = true;
@@ -125,11 +125,19 @@ public class CoachingFeedback extends AppCompatActivity {
                 if (workInfos.get(0).getState().equals(WorkInfo.State.RUNNING)) {
                     submitPending = true;
                 }
+                for (WorkInfo workInfo : workInfos) {
+                    if (!workInfo.getState().isFinished()) {
+                        return;
+                    }
+                }
                 if (workInfos.get(0).getState().equals(WorkInfo.State.SUCCEEDED)) {
                     if(submitPending) {
                         saveCoachingDetails();
                         submitPending = false;
                     }
+                } else if (submitPending) {
+                    submitPending = false;
+                    binding.submitButton.setEnabled(true);
                 }
             }
         });
@@ -143,11 +151,19 @@ public class CoachingFeedback extends AppCompatActivity {
                 if (workInfos.get(0).getState().equals(WorkInfo.State.RUNNING)) {
                     detailsPending = true;
                 }
+                for (WorkInfo workInfo : workInfos) {
+                    if (!workInfo.getState().isFinished()) {
+                        return;
+                    }
+                }
                 if (workInfos.get(0).getState().equals(WorkInfo.State.SUCCEEDED)) {
                     if(detailsPending) {
                         openCoachingMenu();
                         detailsPending = false;
                     }
+                } else if (detailsPending) {
+                    detailsPending = false;
+                    binding.submitButton.setEnabled(true);
                 }
             }
         });
@@ -269,6 +285,8 @@ public class CoachingFeedback extends AppCompatActivity {
             // value views.
             if(items.get(position).getNextActionEncoded().length() >0){
                 holder.binding.secondLabelView.setText(Base64Utils.decodeBase64(items.get(position).getNextActionEncoded()));
+                holder.binding.secondLabelView.setVisibility(View.VISIBLE);
+                holder.binding.valueView.setVisibility(View.VISIBLE);
             } else {
                 holder.binding.secondLabelView.setVisibility(View.GONE);
                 holder.binding.valueView.setVisibility(View.GONE);
