@@ -23,7 +23,7 @@ public class CoachingReport extends AppCompatActivity {
 
 
     private BaseWorkWithCallBinding binding;
-    private static FragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
     private TextView coachingReportTab;
     private TextView workWithCallTab;
 
@@ -66,14 +66,12 @@ public class CoachingReport extends AppCompatActivity {
         // the fragment manager restores the previous fragment itself, so adding one here would
         // stack a second copy.
         if (findViewById(com.lead.pm.nr.R.id.Coaching_frag) != null) {
-            if (savedInstanceState != null) {
-                return;
+            if (savedInstanceState == null) {
+                CoachingCallFragment x = new CoachingCallFragment();
+                FragmentTransaction t = fragmentManager.beginTransaction();
+                t.replace(com.lead.pm.nr.R.id.Coaching_frag, x);
+                t.commit();
             }
-
-            CoachingCallFragment x = new CoachingCallFragment();
-            FragmentTransaction t = fragmentManager.beginTransaction();
-            t.replace(com.lead.pm.nr.R.id.Coaching_frag, x);
-            t.commit();
         }
 
         coachingReportTab.setOnClickListener(new View.OnClickListener() {
