@@ -47,7 +47,7 @@ public class WorkWithCall extends AppCompatActivity {
     private void saveWorkWithCall() {
         // The request body is an empty JSON object, queued through the view model under the tag
         // save_work_with_call.
-        viewModel.enqueueNetworkRequest(AppConfig.baseUrl + "/coaching_module/saveWorkWithCall", "{}", "save_work_with_call");
+        viewModel.enqueueNetworkRequest(AppConfig.baseUrl + "coaching_module/saveWorkWithCall", "{}", "save_work_with_call");
     }
 
     @Override
@@ -158,6 +158,8 @@ public class WorkWithCall extends AppCompatActivity {
         public void onBindViewHolder(WorkWithCallViewHolder holder, int i) {
             if (i % 2 != 0) {
                 holder.itemView.setBackgroundColor(context.getResources().getColor(com.lead.pm.nr.R.color.paleGray));
+            } else {
+                holder.itemView.setBackgroundColor(context.getResources().getColor(android.R.color.transparent));
             }
             // Customer names are stored Base64-encoded and decoded only for display.
             holder.binding.captionText.setText(Base64Utils.decodeBase64(items.get(i).getCustomerName()));
