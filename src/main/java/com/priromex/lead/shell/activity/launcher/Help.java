@@ -37,10 +37,9 @@ import com.android.volley.VolleyError;
  */
 public class Help extends AppCompatActivity implements View.OnClickListener, ResponseListener {
     /**
-     * Static, so one dialog reference is shared by every Help instance instead of being held per
-     * activity.
+     * Held per activity instance, so the dialog does not outlive the activity that created it.
      */
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
     private TextView addressInput;
     private TextView addressLabel;
     private Typeface boldFont;
@@ -216,6 +215,8 @@ public class Help extends AppCompatActivity implements View.OnClickListener, Res
 
     @Override
     public void onError2(VolleyError error) {
+        hideProgress();
+        Toast.makeText(this, "Request failed, please try again.", Toast.LENGTH_SHORT).show();
     }
 
     /**
