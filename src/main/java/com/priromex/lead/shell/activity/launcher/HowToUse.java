@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -224,6 +225,7 @@ public class HowToUse extends AppCompatActivity implements View.OnClickListener,
                 @Override
                 public void onError(String error) {
                     download.dismiss();
+                    Toast.makeText(HowToUse.this, error, Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
