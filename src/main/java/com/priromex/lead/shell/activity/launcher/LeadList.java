@@ -86,7 +86,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         LeadAcceptingDialog.StatusListener, CompoundButton.OnCheckedChangeListener {
 
     public static boolean isDirty;
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
     private static String loadingMessage = "Loading...";
     SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy/mm/dd");
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyymmdd");
@@ -626,7 +626,8 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             }
         } catch (JSONException e1) {
             e1.printStackTrace();
-            reloadLocalLeads();
+            hideProgress();
+            refreshLeadList();
         }
     }
 
@@ -1147,14 +1148,14 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         if (status) {
             if (App.connectivity.isNetworkAvailable()) {
                 try {
-                    // A positive lead id sends with tag insertData, and any other id with
-                    // updateData. Both post the same body from buildLeadsJson and differ only in
+                    // A positive lead id sends with tag updateData, and any other id with
+                    // insertData. Both post the same body from buildLeadsJson and differ only in
                     // how onResponse treats the reply.
                     if (ld.getLeadId() > 0) {
-                        syncAllLeads(true);
+                        syncAllLeads(false);
 
                     } else {
-                        syncAllLeads(false);
+                        syncAllLeads(true);
 
                     }
                     refreshLeadList();
@@ -1185,14 +1186,13 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
     public void onResponse(String tag, JSONObject response)
             throws JSONException {
         // A null response means the request produced no reply. Only the syncleads and leadlist
-        // tags report it; for any other tag only the dialog is hidden. A failed push falls back to
-        // reloadLocalLeads, which clears the whole local table, pending rows included, before
-        // fetching again.
+        // tags report it; for any other tag only the dialog is hidden. A failed push redisplays
+        // the local list and keeps pending rows for a later push.
         if (response == null) {
             hideProgress();
             if (tag.equalsIgnoreCase("syncleads")) {
                 Toast.makeText(LeadList.this, getResources().getString(R.string.error_Update_Lead), Toast.LENGTH_SHORT).show();
-                reloadLocalLeads();
+                refreshLeadList();
             } else if (tag.equals("leadlist")) {
                 Toast.makeText(LeadList.this, getResources().getString(R.string.error_Sync_Leads), Toast.LENGTH_SHORT).show();
                 refreshLeadList();
@@ -1844,7 +1844,8 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             syncLeadsToServer();
         } catch (JSONException e1) {
             e1.printStackTrace();
-            reloadLocalLeads();
+            hideProgress();
+            refreshLeadList();
         }
     }
 
@@ -1943,11 +1944,11 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             else viewHolder.nameText.setText(list.get(position).getLocalName());
             // A row matches the selection by its display text, so two entries with the same label
             // share one selection state.
-            if((filterType == sectorFilterType)?selectedSectors.contains(viewHolder.nameText.getText().toString()):
-                    selectedProducts.contains(viewHolder.nameText.getText().toString()))
-                viewHolder.checkBox.setChecked(true);
-            // The listener is attached after setChecked above, so that call goes to any listener
-            // left on a recycled view.
+            viewHolder.checkBox.setOnCheckedChangeListener(null);
+            viewHolder.checkBox.setChecked((filterType == sectorFilterType)?selectedSectors.contains(viewHolder.nameText.getText().toString()):
+                    selectedProducts.contains(viewHolder.nameText.getText().toString()));
+            // The listener left on a recycled view is removed before setChecked above, and the
+            // new one is attached after it.
             if(filterType==sectorFilterType) viewHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
