@@ -91,7 +91,7 @@ import org.json.JSONObject;
 
 public class LeadMenu extends AppCompatActivity implements View.OnClickListener, ResponseListener, LocationListener {
     private static Toolbar toolbar;
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
     /**
      * This is static so other screens can ask the menu to rebuild itself on its next resume.
      */
@@ -794,7 +794,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
             updateLayout.setVisibility(View.VISIBLE);
             updateText.setText(getResources().getString(R.string.opplist));
 
-            if (App.prefs.getSwitchCategory().toLowerCase().equalsIgnoreCase("doem")) {
+            if (App.prefs.getSwitchCategory().toLowerCase().equalsIgnoreCase("deom")) {
                 myReviewLayout.setVisibility(View.GONE);
                 reviewView.setVisibility(View.GONE);
             }
@@ -913,6 +913,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
 
     @Override
     public void onError2(VolleyError syncError) {
+        dismissProgress();
         Toast.makeText(LeadMenu.this,  getResources().getString(R.string.error_Update_Lead), Toast.LENGTH_SHORT).show();
     }
 
@@ -951,7 +952,9 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
         // That way the progress dialog opened by the help form is always dismissed.
         if(requestTag.equalsIgnoreCase(this.requestTag)){
             dismissProgress();
-            Toast.makeText(LeadMenu.this, getResources().getString(R.string.lb_submitted_successfully), Toast.LENGTH_SHORT).show();
+            if (server_response != null && server_response.has("status") && server_response.getInt("status") == 1) {
+                Toast.makeText(LeadMenu.this, getResources().getString(R.string.lb_submitted_successfully), Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
@@ -1122,6 +1125,9 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
                         }
                     } else {
                         VisitEvent res = App.getInstance().getDatabase().siteDataDao().getEventByKey(String.valueOf(App.prefs.getChineckId()));
+                        if (res == null) {
+                            return;
+                        }
                         // The stored customer name is Base64 text. It is decoded and its line
                         // breaks are removed before it goes into the prompt.
                         String msg = getResources().getString(R.string.hint_update_callreport) + " " + Base64Utils.decodeBase64(res.getCustomerName()).replace("\n", "") + " ?";
@@ -1183,6 +1189,9 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
                 } else {
                     // currentLocation can still be null here. Later fixes reach the dialog through
                     // onLocationChanged while it is showing.
+                    if (fusedLocationClient != null) {
+                        fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
+                    }
                     locationDialog = new CheckinDialog(LeadMenu.this, currentLocation);
                     locationDialog.show();
                     locationDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -1400,7 +1409,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
             case 99: {
                 // An empty result, such as a cancelled request, is treated as a denial.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+                    setupLocationUpdates();
                 } else {
                     Toast.makeText(LeadMenu.this, "permission denied", Toast.LENGTH_LONG).show();
                 }
@@ -1413,8 +1422,12 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
     protected void onResume() {
         super.onResume();
         refreshNotificationCount();
+        if (fusedLocationClient != null) {
+            fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
+        }
         // While this screen is started, updateRoleViews runs again every time the preference
         // LiveData changes.
+        viewModel.getPreferenceLiveData().removeObservers(this);
         viewModel.getPreferenceLiveData().observe(this, new Observer<SessionPrefs>() {
             @Override
             public void onChanged(@Nullable SessionPrefs sessionPrefs) {
