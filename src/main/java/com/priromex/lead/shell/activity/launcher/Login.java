@@ -60,7 +60,7 @@ import org.json.JSONObject;
 public class Login extends AppCompatActivity
         implements View.OnClickListener, ResponseListener {
     public static boolean isLoginActive = false;
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
     private EditText emailInput, passwordInput;
     private String email, password;
     private Button loginButton;
@@ -151,9 +151,10 @@ public class Login extends AppCompatActivity
         });
 
         binding.submitButton.setOnClickListener(click -> {
-            if (binding.statusText.getText().toString().isEmpty() || binding.nameInput.getText().toString().isEmpty() || !isValidEmail(binding.nameInput.getText().toString())) {
+            if (binding.statusText.getText().toString().isEmpty() || binding.nameInput.getText().toString().isEmpty()) {
                 LeadCommonDialog alertDialog = new LeadCommonDialog(this);
-                alertDialog.setOkText(getResources().getString(R.string.lb_alert));
+                alertDialog.setHeading(getResources().getString(R.string.lb_alert));
+                alertDialog.setHeadingVisible(true);
                 alertDialog.setOptionMode(LeadCommonDialog.MODE_OK);
                 alertDialog.setOkText(getResources().getString(R.string.lb_ok));
                 alertDialog.setHint("please enter the issue or queries");
@@ -251,10 +252,10 @@ public class Login extends AppCompatActivity
     }
 
     private void fetchMasterData() {
-        viewModel.enqueueNetworkRequest(AppConfig.baseUrl + "/visit_planning/fetch_merchandising_master", "{}", "request_fetch_merchandising_master");
-        viewModel.enqueueNetworkRequest(AppConfig.baseUrl + "/visit_planning/fetch_promotion_tracking_master", "{}", "request_fetch_promotion_tracking_master");
-        viewModel.enqueueNetworkRequest(AppConfig.baseUrl + "/coaching_module/fetchCoachingModuleMaster", "{}", "request_get_coaching_master");
-        viewModel.enqueueNetworkRequest(AppConfig.baseUrl + "/coaching_module/fetchAccompanyMaster", "{}", "request_fetch_accomapny_master");
+        viewModel.enqueueNetworkRequest(AppConfig.baseUrl + "visit_planning/fetch_merchandising_master", "{}", "request_fetch_merchandising_master");
+        viewModel.enqueueNetworkRequest(AppConfig.baseUrl + "visit_planning/fetch_promotion_tracking_master", "{}", "request_fetch_promotion_tracking_master");
+        viewModel.enqueueNetworkRequest(AppConfig.baseUrl + "coaching_module/fetchCoachingModuleMaster", "{}", "request_get_coaching_master");
+        viewModel.enqueueNetworkRequest(AppConfig.baseUrl + "coaching_module/fetchAccompanyMaster", "{}", "request_fetch_accomapny_master");
 
     }
 
@@ -357,6 +358,7 @@ public class Login extends AppCompatActivity
     public void onResponse(String requestTag, JSONObject response) throws JSONException {
 
         if (response == null) {
+            hideProgress();
             if (requestTag.equals("leadlist")) {
                 Toast.makeText(this, getResources().getString(R.string.error_Sync_Leads), Toast.LENGTH_SHORT).show();
             }
@@ -423,7 +425,7 @@ public class Login extends AppCompatActivity
                         if (data.has("address") && data.getString("address") != null) {
                             App.prefs.setAddress(data.getString("address"));
                         }
-                        String phone = data.getString("phone");
+                        String phone = data.optString("phone");
                         if (data.has("phone") && data.getString("phone") != null) {
                             App.prefs.setPhone(phone);
                         }
@@ -609,7 +611,11 @@ public class Login extends AppCompatActivity
             }
             if (requestTag.equalsIgnoreCase(helpRequestTag)) {
                 hideProgress();
-                Toast.makeText(this, getResources().getString(R.string.lb_submitted_successfully), Toast.LENGTH_SHORT).show();
+                if (response.getInt("status") == 1) {
+                    Toast.makeText(this, getResources().getString(R.string.lb_submitted_successfully), Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(this, "" + response.optString("msg"), Toast.LENGTH_SHORT).show();
+                }
             }
         }
         App.prefs.setUpdatedLeads(false);
@@ -762,7 +768,7 @@ public class Login extends AppCompatActivity
         if (forgotEmail.length() == 0) {
             error += getResources().getString(R.string.enteremail);
         } else if (!isValidEmail(forgotEmail)) {
-            emailInput.requestFocus();
+            forgotPasswordDialog.findViewById(R.id.new_forgotemail).requestFocus();
             error = getResources().getString(R.string.lableHintValidMail);
         } else {
             return true;
