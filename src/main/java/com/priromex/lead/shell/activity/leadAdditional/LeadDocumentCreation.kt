@@ -1,6 +1,7 @@
 package com.priromex.lead.shell.activity.leadAdditional
 
 import android.Manifest
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -237,8 +238,8 @@ class LeadDocumentCreation : AppCompatActivity(), View.OnClickListener, Response
                 )
                 filenameView.text = photoFile.name
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                // Request code 101 is not handled in onActivityResult. The photo reaches Save
-                // through selectedFile, which createImageFile has already set.
+                // A cancelled capture with request code 101 clears selectedFile in onActivityResult.
+                // The photo reaches Save through selectedFile, which createImageFile has already set.
                 startActivityForResult(takePictureIntent, 101)
             }
         }
@@ -306,6 +307,9 @@ class LeadDocumentCreation : AppCompatActivity(), View.OnClickListener, Response
                             // IN_PROGRESS can arrive many times, so showDialog may be called
                             // repeatedly during one upload.
                             progressLoader.showDialog()
+                        }else if (state == TransferState.FAILED || state == TransferState.CANCELED){
+                            progressLoader.hideDialog()
+                            showStorageAlert()
                         }
                     }
 
@@ -418,6 +422,9 @@ class LeadDocumentCreation : AppCompatActivity(), View.OnClickListener, Response
                     showStorageAlert()
                 }
             }
+        } else if (requestCode == 101 && resultCode != Activity.RESULT_OK) {
+            selectedFile = null
+            filenameView.text = ""
         }
     }
 
