@@ -88,7 +88,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
     }
 
     fun fetchSkuDetails() {
-        val url = AppConfig.baseUrl + "/masters/fetchSkuDetails"
+        val url = AppConfig.baseUrl + "masters/fetchSkuDetails"
         val content = "{}"
         viewModel!!.enqueueNetworkRequest(
             url,
@@ -110,6 +110,10 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
                 // must match a stored record.
                 val skuDetails = App.getInstance().database.contactDao()
                     .getContactByName(binding.autoSuggestion.text.toString())
+                if (skuDetails == null) {
+                    Toast.makeText(this, resources.getText(R.string.alt_invalid_sku), Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
                 item.id = App.prefs.newEntryCount - 1
                 item.cusName = customerName
                 item.leadId = leadId
@@ -231,7 +235,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
         // The local insert takes every line currently held by the adapter.
         val orderProducts = adapter.products
         App.getInstance().database.taskDao().insertDetails(orderProducts)
-        val url = AppConfig.baseUrl + "/lead/save_order"
+        val url = AppConfig.baseUrl + "lead/save_order"
         // The request body is empty. Its progress is reported to SaveOrderObserver under this tag.
         viewModel!!.enqueueNetworkRequest(url, "", "request_save_sales_order")
     }
