@@ -101,7 +101,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
     }
 
     fun fetchSkuDetails() {
-        val url = AppConfig.baseUrl + "/masters/fetchSkuDetails"
+        val url = AppConfig.baseUrl + "masters/fetchSkuDetails"
         // This tag must match the one observed in onCreate, or the SKU suggestions will never
         // load.
         viewModel!!.enqueueNetworkRequest(url, "{}", "request_sku_master_details")
@@ -287,7 +287,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
                             fun onClick(v: View) {
                                 dialog.dismiss()
                                 persistOrders()
-
+                                App.getInstance().database.siteDataDao().markEventCompleted(leadId, eventKey)
                                 (activity as B2CFragment).completeEventAndReport()
                             }
                         })
