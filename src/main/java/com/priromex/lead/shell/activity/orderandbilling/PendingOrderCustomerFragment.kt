@@ -3,6 +3,7 @@ package com.priromex.lead.shell.activity.orderandbilling
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Html
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,8 +51,8 @@ class PendingOrderCustomerFragment : Fragment() {
         // Column heading is total volume plus the preference unit, parsed as HTML so its markup
         // renders.
         binding.txtText2.text =
-            resources.getString(R.string.new_tot_volume) +
-                    Html.fromHtml(App.prefs.siUnit)
+            TextUtils.concat(resources.getString(R.string.new_tot_volume),
+                    Html.fromHtml(App.prefs.siUnit))
 
         // This list offers no search, so the search layout is removed from the layout pass.
         binding.ltSearch.visibility = View.GONE
