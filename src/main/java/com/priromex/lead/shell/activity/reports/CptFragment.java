@@ -184,7 +184,8 @@ public class CptFragment extends Fragment implements ResponseListener
     @Override
     public void onResponse(String request, JSONObject response) throws JSONException
     {
-        // Values from this reply are shown as sent, with no cap at 100 and no unit conversion.
+        // Values from this reply are shown as sent, with no cap at 100; throughput is scaled to
+        // the chosen unit.
         if(request.equalsIgnoreCase("getDsrsCPT"))
         {
             if(response == null)
@@ -223,7 +224,8 @@ public class CptFragment extends Fragment implements ResponseListener
                 }
                 else
                 {
-                    throughputText.setText("" + object.getString("throughput"));
+                    throughputText.setText("" + numberFormat.format(conversionFactor
+                            * ShellUtils.parseDoubleOrZero(object.getString("throughput"))));
                 }
             }
         }
