@@ -101,7 +101,8 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
     }
 
     private static void dismissProgress() {
-        progressDialog.dismiss();
+        if (progressDialog != null)
+            progressDialog.dismiss();
     }
 
     private void fetchData() {
@@ -174,6 +175,15 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
                 fragmentTransaction.replace(R.id.frag_owlcpt, owlSectorReportFragment).commit();
             }
             Toast.makeText(getActivity(), "check connectivty", Toast.LENGTH_SHORT).show();
+        } else if (tag.equals("getDsrsCPT")) {
+            dismissProgress();
+            fragmentManager = getFragmentManager();
+            fragmentTransaction = fragmentManager.beginTransaction();
+            CptFragment cptFragment = new CptFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("response", message.toString());
+            cptFragment.setArguments(bundle);
+            fragmentTransaction.replace(R.id.frag_owlcpt, cptFragment).commit();
         } else if (tag.equals("getDfltkpi")) {
 
             // Dismiss before the checks below, so the dialog closes even when status 0 or an empty
@@ -204,41 +214,41 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
             JSONObject jsonObject = message.getJSONArray("data").getJSONObject(0);
 
 
-            strNovisits = jsonObject.getString("no_of_visits") == null && jsonObject.getString("no_of_visits").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_visits");
-            strNowoncustomers = jsonObject.getString("no_of_won_customers") == null && jsonObject.getString("no_of_won_customers").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_won_customers");
-            strVolumeofWonCustomers = jsonObject.getString("volume_of_won_customers") == null && jsonObject.getString("volume_of_won_customers").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("volume_of_won_customers");
+            strNovisits = jsonObject.getString("no_of_visits") == null || jsonObject.getString("no_of_visits").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_visits");
+            strNowoncustomers = jsonObject.getString("no_of_won_customers") == null || jsonObject.getString("no_of_won_customers").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_won_customers");
+            strVolumeofWonCustomers = jsonObject.getString("volume_of_won_customers") == null || jsonObject.getString("volume_of_won_customers").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("volume_of_won_customers");
             // With ||, a missing value sent as the text "null" becomes an empty string, and the
             // audit tile shows blank.
             strNoAudit = jsonObject.getString("no_of_audit") == null || jsonObject.getString("no_of_audit").equalsIgnoreCase("null") ? "" : jsonObject.getString("no_of_audit");
-            strNotraining = jsonObject.getString("no_of_training") == null && jsonObject.getString("no_of_training").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_training");
+            strNotraining = jsonObject.getString("no_of_training") == null || jsonObject.getString("no_of_training").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_training");
 
-            strActualnotraining = jsonObject.getString("actual_no_of_training") == null && jsonObject.getString("actual_no_of_training").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("actual_no_of_training");
+            strActualnotraining = jsonObject.getString("actual_no_of_training") == null || jsonObject.getString("actual_no_of_training").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("actual_no_of_training");
 
-            strActualnovisitsmade = jsonObject.getString("actual_no_of_visit") == null && jsonObject.getString("actual_no_of_visit").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("actual_no_of_visit");
-            strLubeanalystopportunities = jsonObject.getString("no_of_lube_analyst_opportunity") == null && jsonObject.getString("no_of_lube_analyst_opportunity").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_lube_analyst_opportunity");
-            strLubeanalystimplementmpa = jsonObject.getString("no_of_lube_analyst_implement") == null && jsonObject.getString("no_of_lube_analyst_implement").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_lube_analyst_implement");
-            strSiteassessmenttarget = jsonObject.getString("no_of_site_assessment_target") == null && jsonObject.getString("no_of_site_assessment_target").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_site_assessment_target");
-            strSiteassessmentactual = jsonObject.getString("no_of_site_assessment_actual") == null && jsonObject.getString("no_of_site_assessment_actual").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_site_assessment_actual");
-            strCoachingtarget = jsonObject.getString("no_of_coaching_target") == null && jsonObject.getString("no_of_coaching_target").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_coaching_target");
+            strActualnovisitsmade = jsonObject.getString("actual_no_of_visit") == null || jsonObject.getString("actual_no_of_visit").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("actual_no_of_visit");
+            strLubeanalystopportunities = jsonObject.getString("no_of_lube_analyst_opportunity") == null || jsonObject.getString("no_of_lube_analyst_opportunity").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_lube_analyst_opportunity");
+            strLubeanalystimplementmpa = jsonObject.getString("no_of_lube_analyst_implement") == null || jsonObject.getString("no_of_lube_analyst_implement").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_lube_analyst_implement");
+            strSiteassessmenttarget = jsonObject.getString("no_of_site_assessment_target") == null || jsonObject.getString("no_of_site_assessment_target").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_site_assessment_target");
+            strSiteassessmentactual = jsonObject.getString("no_of_site_assessment_actual") == null || jsonObject.getString("no_of_site_assessment_actual").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_site_assessment_actual");
+            strCoachingtarget = jsonObject.getString("no_of_coaching_target") == null || jsonObject.getString("no_of_coaching_target").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_coaching_target");
 
-            strCoachingactual = jsonObject.getString("no_of_coaching_actual") == null && jsonObject.getString("no_of_coaching_actual").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_coaching_actual");
-            strDvrtarget = jsonObject.getString("no_of_dvr_target") == null && jsonObject.getString("no_of_dvr_target").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_dvr_target");
+            strCoachingactual = jsonObject.getString("no_of_coaching_actual") == null || jsonObject.getString("no_of_coaching_actual").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_coaching_actual");
+            strDvrtarget = jsonObject.getString("no_of_dvr_target") == null || jsonObject.getString("no_of_dvr_target").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_dvr_target");
 
-            strDvractual = jsonObject.getString("no_of_dvr_actual") == null && jsonObject.getString("no_of_dvr_actual").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_dvr_actual");
-            strOemtarget = jsonObject.getString("no_of_oem_target") == null && jsonObject.getString("no_of_oem_target").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_oem_target");
+            strDvractual = jsonObject.getString("no_of_dvr_actual") == null || jsonObject.getString("no_of_dvr_actual").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_dvr_actual");
+            strOemtarget = jsonObject.getString("no_of_oem_target") == null || jsonObject.getString("no_of_oem_target").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_oem_target");
 
-            strOemactual = jsonObject.getString("no_of_oem_actual") == null && jsonObject.getString("no_of_oem_actual").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_oem_actual");
+            strOemactual = jsonObject.getString("no_of_oem_actual") == null || jsonObject.getString("no_of_oem_actual").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("no_of_oem_actual");
 
-            String strActualnewowncustomers = jsonObject.getString("actual_no_of_won_customers") == null && jsonObject.getString("actual_no_of_won_customers").equalsIgnoreCase("null") ? "" : jsonObject.getString("actual_no_of_won_customers");
-            String strActualvolnewcustwon = jsonObject.getString("actual_volume_of_won_customers") == null && jsonObject.getString("actual_volume_of_won_customers").equalsIgnoreCase("null") ? "" : jsonObject.getString("actual_volume_of_won_customers");
-            String strActualnocaudit = jsonObject.getString("actual_no_of_audit") == null && jsonObject.getString("actual_no_of_audit").equalsIgnoreCase("null") ? "" : jsonObject.getString("actual_no_of_audit");
+            String strActualnewowncustomers = jsonObject.getString("actual_no_of_won_customers") == null || jsonObject.getString("actual_no_of_won_customers").equalsIgnoreCase("null") ? "" : jsonObject.getString("actual_no_of_won_customers");
+            String strActualvolnewcustwon = jsonObject.getString("actual_volume_of_won_customers") == null || jsonObject.getString("actual_volume_of_won_customers").equalsIgnoreCase("null") ? "" : jsonObject.getString("actual_volume_of_won_customers");
+            String strActualnocaudit = jsonObject.getString("actual_no_of_audit") == null || jsonObject.getString("actual_no_of_audit").equalsIgnoreCase("null") ? "" : jsonObject.getString("actual_no_of_audit");
 
 
-            String strOpenvolume = jsonObject.getString("open_vol") == null && jsonObject.getString("open_vol").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("open_vol");
+            String strOpenvolume = jsonObject.getString("open_vol") == null || jsonObject.getString("open_vol").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("open_vol");
             // These counts use ||, so the text "null" becomes an empty string rather than being
             // shown.
             String strOpennoc = jsonObject.getString("open_noc") == null || jsonObject.getString("open_noc").equalsIgnoreCase("null") ? "" : jsonObject.getString("open_noc");
-            String strWonvolume = jsonObject.getString("won_vol") == null && jsonObject.getString("won_vol").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("won_vol");
+            String strWonvolume = jsonObject.getString("won_vol") == null || jsonObject.getString("won_vol").equalsIgnoreCase("null") ? "0.0" : jsonObject.getString("won_vol");
             String strWonnoc = jsonObject.getString("won_noc") == null || jsonObject.getString("won_noc").equalsIgnoreCase("null") ? "" : jsonObject.getString("won_noc");
             String strLostvolume = jsonObject.getString("lost_vol") == null || jsonObject.getString("lost_vol").equalsIgnoreCase("null") ? "" : jsonObject.getString("lost_vol");
             String strLostnoc = jsonObject.getString("lost_noc") == null || jsonObject.getString("lost_noc").equalsIgnoreCase("null") ? "" : jsonObject.getString("lost_noc");
@@ -463,6 +473,15 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
             fragmentTransaction.replace(R.id.frag_owlcpt, owlSectorReportFragment1).commit();
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 
 }
