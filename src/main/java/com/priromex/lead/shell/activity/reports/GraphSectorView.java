@@ -126,9 +126,8 @@ public class GraphSectorView extends AppCompatActivity implements View.OnClickLi
             }
         }
 
-        // The pooled slice is added only when the pooled fractions reach 1, the whole; below that
-        // they are left off the chart.
-        if(othersValue >= 1)
+        // The pooled slice is added whenever any small fractions were pooled.
+        if(othersValue > 0)
         {
             revisedValues.add(othersValue);
             type.add("Others");
