@@ -65,7 +65,7 @@ public class GraphTargetView extends AppCompatActivity implements View.OnClickLi
     /**
      * Picked by entry position modulo the array length, so entry 0 takes the first label.
      */
-    protected String[] sliceLabels = new String[] {"Target\nVolume", "Pending\nVolume",};
+    protected String[] sliceLabels = new String[] {"Pending\nVolume", "Delivered\nVolume",};
 
     /**
      * The back key is ignored; only btn_back closes this screen.
@@ -94,21 +94,18 @@ public class GraphTargetView extends AppCompatActivity implements View.OnClickLi
             return;
         }
 
-        // The target is cut to whole units before dividing, so 1250.7 becomes 1250.
-        Integer targetInt = target.intValue();
         Double values[] = new Double[] {pending, delivered};
 
         ArrayList<PieEntry> entries = new ArrayList<PieEntry>();
 
-        // When delivery exceeds the target, the slices use the fixed values 100 and 0 instead of
+        // When delivery exceeds the target, the slices use the fixed values 0 and 100 instead of
         // the volumes.
         if(pending < 0)
         {
-            Double delivered_val = 0.0;
             for(int i = 0; i < count; i++)
             {
-                Double values_column[] = new Double[] {100.0, delivered_val};
-                Double val_percent = ((values_column[i] / targetInt) * 100);
+                Double values_column[] = new Double[] {0.0, 100.0};
+                Double val_percent = values_column[i];
                 entries.add(new PieEntry((val_percent).intValue(),
                                                         sliceLabels[i % sliceLabels.length], null));
             }
@@ -117,7 +114,7 @@ public class GraphTargetView extends AppCompatActivity implements View.OnClickLi
         {
             for(int i = 0; i < count; i++)
             {
-                Double val_percent = ((values[i] / targetInt) * 100);
+                Double val_percent = ((values[i] / target) * 100);
                 // Round up when the fractional part is above 0.4
                 Double new_value = val_percent - Math.floor(val_percent);
                 // With target 1000 and pending 375.5, 37.55 becomes 38, while 62.40 stays 62.
@@ -196,7 +193,7 @@ public class GraphTargetView extends AppCompatActivity implements View.OnClickLi
 
     public void configureChart()
     {
-        Description desc = new Description();
+        Description desc = pieChart.getDescription();
         pieChart.setDescription(desc);
         // Slice values are shown as percentages of the whole pie.
         pieChart.setUsePercentValues(true);
