@@ -67,10 +67,10 @@ public class LeagueReportFragment extends Fragment implements View.OnClickListen
     private LinearLayout throughputLayout;
 
     /**
-     * Static, so every instance of this fragment shares one dialog. showProgress updates the
+     * Held by this fragment instance. showProgress updates the
      * message of a dialog that is already showing rather than opening a second one.
      */
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
     /**
      * Boxed, and stays null until updateUnitFactor assigns it. The DFLT renderer unboxes it in a
      * multiplication, so updateUnitFactor must have run, from onCreateView, before any response is
@@ -155,8 +155,8 @@ public class LeagueReportFragment extends Fragment implements View.OnClickListen
             String submitUrl;
             String submitCalledTag;
             // Only a user type of "dflt", in any letter case, takes the DFLT endpoint and tag.
-            // "dflts" fails the first test and uses the standard endpoint, while onResume gives
-            // both types the DFLT labels. The same test is repeated below for the offline path, so
+            // "dflts" fails the first test and uses the standard endpoint, and onResume gives
+            // it the standard labels. The same test is repeated below for the offline path, so
             // the two must stay in step.
             if (App.prefs.getUserType().toLowerCase().equalsIgnoreCase("dflt") && !App.prefs.getUserType().toLowerCase().equalsIgnoreCase("dflts")) {
                 submitUrl = AppConfig.baseUrl + "dashboard/fetchDFLTLeagueData";
@@ -829,12 +829,11 @@ public class LeagueReportFragment extends Fragment implements View.OnClickListen
             setFormattedAmount(wonVolume.getString("CountryValue"), wonCustomerCountry);
             setFormattedAmount(wonVolume.getString("GlobalValue"), wonCustomerGlobal);
 
-            // Scales the Won Customer block's "volume" by unitFactor, not the Won Volume block's,
+            // Scales the Won Volume block's "volume" by unitFactor,
             // and this result fills the won-volume row. With "(gal)", a volume of 10 becomes
-            // 2641.72; with "(kL)" it stays 10.0. This string is not stripped of commas first,
-            // unlike the setFormatted* helpers, so a value such as "1,250" reaches
-            // parseDoubleOrZero as it stands.
-            Double convertedVolume = unitFactor * ShellUtils.parseDoubleOrZero(wonCustomer.getString("volume"));
+            // 2641.72; with "(kL)" it stays 10.0. Commas are stripped first, as in the
+            // setFormatted* helpers, so "1,250" reads as 1250.
+            Double convertedVolume = unitFactor * ShellUtils.parseDoubleOrZero(wonVolume.getString("volume").replace(",", ""));
             // Appending "" uses Double.toString. From 10^7 upward this gives exponent form, so
             // 10,000,000 becomes "1.0E7". That string contains no comma and goes straight to
             // parseDoubleOrZero.
@@ -1080,7 +1079,7 @@ public class LeagueReportFragment extends Fragment implements View.OnClickListen
             // Same scaling as the won-volume row, reusing convertedVolume. With "(gal)", 3.5
             // becomes 924.602. It is shown with setFormattedCount, while the won-volume row uses
             // setFormattedAmount.
-            convertedVolume = unitFactor * ShellUtils.parseDoubleOrZero(pipelineVolume.getString("volume"));
+            convertedVolume = unitFactor * ShellUtils.parseDoubleOrZero(pipelineVolume.getString("volume").replace(",", ""));
             setFormattedCount(convertedVolume + "", penetrationVolume);
             if (pipelineVolume.getString("CompanyRating").equalsIgnoreCase("UP")) {
                 penetrationCompanyImage.setImageDrawable(getResources().getDrawable(R.mipmap.uparrow));
@@ -1151,6 +1150,13 @@ public class LeagueReportFragment extends Fragment implements View.OnClickListen
         }
     }
     @Override
+    public void onDestroyView() {
+        dismissProgress();
+        progressDialog = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View view) {
         // Every id falls through to default, so clicks have no effect.
         switch (view.getId()) {
@@ -1203,10 +1209,10 @@ public class LeagueReportFragment extends Fragment implements View.OnClickListen
         // are set. The labels and the values are separate views, so this order does not matter.
         loadLeagueData();
         ((BottomFragReport) getActivity()).brandSelectionLayout.setVisibility(View.GONE);
-        // Unlike loadLeagueData, this accepts both "dflt" and "dflts" for the DFLT headings. In
+        // As in loadLeagueData, only "dflt" gets the DFLT headings. In
         // the else branch the cycle-time, coverage and penetration labels are not set, so they
         // keep their layout text.
-        if (App.prefs.getUserType().toLowerCase().equalsIgnoreCase("dflt") || App.prefs.getUserType().toLowerCase().equalsIgnoreCase("dflts")) {
+        if (App.prefs.getUserType().toLowerCase().equalsIgnoreCase("dflt")) {
             targetLabel.setText(getActivity().getResources().getString(R.string.lb_won_costomer));
             // unitLabel is concatenated directly onto the heading and holds "(gal)" or "(kL)" once
             // updateUnitFactor has matched a label. Html.fromHtml renders any markup carried in
