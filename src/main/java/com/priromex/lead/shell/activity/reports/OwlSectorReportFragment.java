@@ -202,7 +202,13 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
 
             if (!allSectorView.getText().toString().isEmpty()) {
 
-                int selectedIndex = sectors.indexOf(allSectorView.getText().toString());
+                int selectedIndex = -1;
+                for (int i = 0; i < sectors.size(); i++) {
+                    if (sectors.get(i).getLocalName().equalsIgnoreCase(allSectorView.getText().toString())) {
+                        selectedIndex = i;
+                        break;
+                    }
+                }
 
 
                 sectorAdapter = new SectorListAdapter(sectors, getActivity(), selectedIndex);
@@ -310,7 +316,7 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
     }
 
     /**
-     * These persist across calls, unlike the local sums in the sector-filtered methods.
+     * These are fields, unlike the local sums in the sector-filtered methods.
      */
     double prospectTotal = 0, orderTotal = 0;
     DecimalFormat numberFormat;
@@ -322,6 +328,7 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
 
         int leadsCount = dataList.size();
 
+        prospectTotal = 0;
         for (int i = 0; i < dataList.size(); i++) {
             prospectTotal = prospectTotal
                     + ShellUtils.parseDoubleOrZero(dataList.get(i).getTargetVolume().replace(",", ""));
@@ -367,6 +374,7 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
 
         int leadsCount = dataList.size();
 
+        orderTotal = 0;
         for (int i = 0; i < dataList.size(); i++) {
             Lead lead = dataList.get(i);
             // Blank, whitespace-only or literal "null" converted volumes count as zero. The lead
@@ -478,6 +486,10 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
             sectorDialog.dismiss();
         }
 
+        if (SectorListAdapter.callbackFragment == this) {
+            SectorListAdapter.callbackFragment = null;
+        }
+
     }
 
     @Override
@@ -499,8 +511,8 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
             lostVolumeView.setText(numberFormat.format(ShellUtils.parseDoubleOrZero(lostVolume)) + "");
             lostCountView.setText(lostCount + "");
         } else {
-            // Only this branch zeroes the running totals. refreshProspectStats and
-            // refreshOrderStats add onto the current field values instead of starting from zero.
+            // This branch zeroes the running totals. refreshProspectStats and
+            // refreshOrderStats also start from zero.
             prospectTotal = 0;
             orderTotal = 0;
         }
