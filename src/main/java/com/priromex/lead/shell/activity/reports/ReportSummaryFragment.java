@@ -104,7 +104,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
     private LinearLayout dfltExtraReportView;
     /**
      * progressDialog is static and is created only in onResume, and only when connected. Every
-     * response and error path dismisses it.
+     * response and error path dismisses it, and onDestroy releases it.
      */
     public static ProgressDialog progressDialog;
 
@@ -236,7 +236,8 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
     }
 
     private static void dismissProgress() {
-        progressDialog.dismiss();
+        if (progressDialog != null)
+            progressDialog.dismiss();
     }
 
     private void updateIncrement() {
@@ -265,9 +266,9 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
         // An increment of 0 divides by zero in double arithmetic and gives Infinity, or NaN when
         // the won volume is also 0.
         deliveryRate=(ShellUtils.parseDoubleOrZero(String.valueOf(orderVolume))*100)/ShellUtils.parseDoubleOrZero(String.valueOf(increment));
-        // The "-" prefix test catches both negative rates and -Infinity. Those, and +Infinity,
+        // The "-" prefix test catches both negative rates and -Infinity. Those, +Infinity and NaN
         // display as 0%.
-        if (!(deliveryRate.toString().startsWith("-")) && !(deliveryRate.isInfinite()) && !(deliveryRate + "").equalsIgnoreCase("∞")) {
+        if (!(deliveryRate.toString().startsWith("-")) && !(deliveryRate.isInfinite()) && !(deliveryRate.isNaN()) && !(deliveryRate + "").equalsIgnoreCase("∞")) {
             if(deliveryRate>100){
                 newIncDelText.setText(String.valueOf(formatter.format(deliveryRate)+"%"));
             }else {
@@ -470,107 +471,107 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
 
               // getString throws JSONException when a key is absent. One missing field therefore
               // ends handling of the whole response, and the OWL fragment is not opened.
-              if((jsonobject.getString("no_of_visits")==null) && (jsonobject.getString("no_of_visits").equalsIgnoreCase("null")))
+              if((jsonobject.getString("no_of_visits")==null) || (jsonobject.getString("no_of_visits").equalsIgnoreCase("null")))
                   splan_visit = "0";
               else
                   splan_visit = jsonobject.getString("no_of_visits");
 
-              if((jsonobject.getString("no_of_won_customers")==null) && (jsonobject.getString("no_of_won_customers").equalsIgnoreCase("null")))
+              if((jsonobject.getString("no_of_won_customers")==null) || (jsonobject.getString("no_of_won_customers").equalsIgnoreCase("null")))
                   splan_wc = "0";
               else
                   splan_wc = jsonobject.getString("no_of_won_customers");
 
-              if((jsonobject.getString("volume_of_won_customers")==null) && (jsonobject.getString("volume_of_won_customers").equalsIgnoreCase("null")))
+              if((jsonobject.getString("volume_of_won_customers")==null) || (jsonobject.getString("volume_of_won_customers").equalsIgnoreCase("null")))
                   splan_wcv = "0";
               else
                   splan_wcv = jsonobject.getString("volume_of_won_customers");
 
-              if((jsonobject.getString("no_of_audit")==null) && (jsonobject.getString("no_of_audit").equalsIgnoreCase("null")))
+              if((jsonobject.getString("no_of_audit")==null) || (jsonobject.getString("no_of_audit").equalsIgnoreCase("null")))
                   splan_coa = "0";
               else
                   splan_coa = jsonobject.getString("no_of_audit");
 
-              if((jsonobject.getString("no_of_training")==null) && (jsonobject.getString("no_of_training").equalsIgnoreCase("null")))
+              if((jsonobject.getString("no_of_training")==null) || (jsonobject.getString("no_of_training").equalsIgnoreCase("null")))
                   splan_training = "0";
               else
                   splan_training = jsonobject.getString("no_of_training");
 
-              if((jsonobject.getString("actual_no_of_training")==null) && (jsonobject.getString("actual_no_of_training").equalsIgnoreCase("null")))
+              if((jsonobject.getString("actual_no_of_training")==null) || (jsonobject.getString("actual_no_of_training").equalsIgnoreCase("null")))
                   avg_train = "0";
               else
                   avg_train = jsonobject.getString("actual_no_of_training");
 
-              if((jsonobject.getString("actual_no_of_visit")==null) && (jsonobject.getString("actual_no_of_visit").equalsIgnoreCase("null")))
+              if((jsonobject.getString("actual_no_of_visit")==null) || (jsonobject.getString("actual_no_of_visit").equalsIgnoreCase("null")))
                   avg_visit = "0";
               else
                   avg_visit = jsonobject.getString("actual_no_of_visit");
 
-              if((jsonobject.getString("actual_no_of_won_customers")==null) && (jsonobject.getString("actual_no_of_won_customers").equalsIgnoreCase("null")))
+              if((jsonobject.getString("actual_no_of_won_customers")==null) || (jsonobject.getString("actual_no_of_won_customers").equalsIgnoreCase("null")))
                   avg_wc = "0";
               else
                   avg_wc = jsonobject.getString("actual_no_of_won_customers");
 
-              if((jsonobject.getString("actual_volume_of_won_customers")==null) && (jsonobject.getString("actual_volume_of_won_customers").equalsIgnoreCase("null")))
+              if((jsonobject.getString("actual_volume_of_won_customers")==null) || (jsonobject.getString("actual_volume_of_won_customers").equalsIgnoreCase("null")))
                   avg_wcv = "0";
               else
                   avg_wcv = jsonobject.getString("actual_volume_of_won_customers");
 
-              if((jsonobject.getString("actual_no_of_audit")==null) && (jsonobject.getString("actual_no_of_audit").equalsIgnoreCase("null")))
+              if((jsonobject.getString("actual_no_of_audit")==null) || (jsonobject.getString("actual_no_of_audit").equalsIgnoreCase("null")))
                   avg_auditor = "0";
               else
                   avg_auditor = jsonobject.getString("actual_no_of_audit");
 
-              if((jsonobject.getString("open_vol")==null) && (jsonobject.getString("open_vol").equalsIgnoreCase("null")))
+              if((jsonobject.getString("open_vol")==null) || (jsonobject.getString("open_vol").equalsIgnoreCase("null")))
                   open_volume = "0";
               else
                   open_volume = jsonobject.getString("open_vol");
 
-              if((jsonobject.getString("open_noc")==null) && (jsonobject.getString("open_noc").equalsIgnoreCase("null")))
+              if((jsonobject.getString("open_noc")==null) || (jsonobject.getString("open_noc").equalsIgnoreCase("null")))
                   open_count = "0";
               else
                   open_count = jsonobject.getString("open_noc");
 
-              if((jsonobject.getString("won_vol")==null) && (jsonobject.getString("won_vol").equalsIgnoreCase("null")))
+              if((jsonobject.getString("won_vol")==null) || (jsonobject.getString("won_vol").equalsIgnoreCase("null")))
                   won_volume = "0";
               else
                   won_volume = jsonobject.getString("won_vol");
 
-              if((jsonobject.getString("won_noc")==null) && (jsonobject.getString("won_noc").equalsIgnoreCase("null")))
+              if((jsonobject.getString("won_noc")==null) || (jsonobject.getString("won_noc").equalsIgnoreCase("null")))
                   won_count = "0";
               else
                   won_count = jsonobject.getString("won_noc");
 
-              if((jsonobject.getString("lost_vol")==null) && (jsonobject.getString("lost_vol").equalsIgnoreCase("null")))
+              if((jsonobject.getString("lost_vol")==null) || (jsonobject.getString("lost_vol").equalsIgnoreCase("null")))
                   lost_volume = "0";
               else
                   lost_volume = jsonobject.getString("lost_vol");
 
-              if((jsonobject.getString("lost_noc")==null) && (jsonobject.getString("lost_noc").equalsIgnoreCase("null")))
+              if((jsonobject.getString("lost_noc")==null) || (jsonobject.getString("lost_noc").equalsIgnoreCase("null")))
                   lost_count = "0";
               else
                   lost_count = jsonobject.getString("lost_noc");
 
-              if((jsonobject.getString("no_of_coaching_target")==null) && (jsonobject.getString("no_of_coaching_target").equalsIgnoreCase("null")))
+              if((jsonobject.getString("no_of_coaching_target")==null) || (jsonobject.getString("no_of_coaching_target").equalsIgnoreCase("null")))
                   coaching_target = "0";
               else
                   coaching_target = jsonobject.getString("no_of_coaching_target");
 
-              if((jsonobject.getString("no_of_coaching_actual")==null) && (jsonobject.getString("no_of_coaching_actual").equalsIgnoreCase("null")))
+              if((jsonobject.getString("no_of_coaching_actual")==null) || (jsonobject.getString("no_of_coaching_actual").equalsIgnoreCase("null")))
                   avg_coaching = "0";
               else
                   avg_coaching = jsonobject.getString("no_of_coaching_actual");
 
-              if((jsonobject.getString("no_of_dvr_target")==null) && (jsonobject.getString("no_of_dvr_target").equalsIgnoreCase("null")))
+              if((jsonobject.getString("no_of_dvr_target")==null) || (jsonobject.getString("no_of_dvr_target").equalsIgnoreCase("null")))
                   splan_dvr = "0";
               else
                   splan_dvr = jsonobject.getString("no_of_dvr_target");
 
-              if((jsonobject.getString("no_of_dvr_actual")==null) && (jsonobject.getString("no_of_dvr_actual").equalsIgnoreCase("null")))
+              if((jsonobject.getString("no_of_dvr_actual")==null) || (jsonobject.getString("no_of_dvr_actual").equalsIgnoreCase("null")))
                   avg_dvr = "0";
               else
                   avg_dvr = jsonobject.getString("no_of_dvr_actual");
 
-              if((jsonobject.getString("no_of_oem_target")==null) && (jsonobject.getString("no_of_oem_target").equalsIgnoreCase("null")))
+              if((jsonobject.getString("no_of_oem_target")==null) || (jsonobject.getString("no_of_oem_target").equalsIgnoreCase("null")))
                   oem_target = "0";
               else
                   oem_target = jsonobject.getString("no_of_oem_target");
@@ -584,7 +585,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
 
               incrementText.setText(""+getActivity().getResources().getString(R.string.lb_won_customer));
               newIncrementText.setText(getActivity().getResources().getString(R.string.lb_number)+"\t"+ShellUtils.roundTwoDecimals(ShellUtils.parseDoubleOrZero(splan_wc)+""));
-              newIncTargetText.setText(getActivity().getResources().getString(R.string.volume)+"\t"+ShellUtils.roundTwoDecimals(ShellUtils.parseDoubleOrZero(avg_wc)+""));
+              newIncTargetText.setText(getActivity().getResources().getString(R.string.volume)+"\t"+ShellUtils.roundTwoDecimals(ShellUtils.parseDoubleOrZero(avg_wcv)+""));
               incrementDelText.setText(""+getActivity().getResources().getString(R.string.premium));
               newIncrementDelText.setText(getActivity().getResources().getString(R.string.lb_won)+"\t0 ");
               newIncDelText.setText(getActivity().getResources().getString(R.string.lb_pipeline)+"\t0 ");
@@ -678,6 +679,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
         if(App.connectivity.isNetworkAvailable()) {
             progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage(""+getActivity().getResources().getString(R.string.lb_loader));
+            progressDialog.show();
         }
         // Must run before refreshViews, which multiplies by unitFactor and appends unit.
         setUnit();
@@ -792,7 +794,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
             ShellUtils.parseDoubleOrZero(report.getThisYearCommonSalesUnits());}
         if(!report.getThisYearCustomerCount().isEmpty()){
             ShellUtils.parseDoubleOrZero(report.getThisYearCustomerCount());}
-        if(!report.getThisYearCountrySalesUnits().isEmpty()){
+        if(!report.getThisYearCommonSalesUnits().isEmpty()){
             annualValue =  ShellUtils.parseDoubleOrZero(report.getThisYearCommonSalesUnits());
         }
         if(!report.getChurnRate().isEmpty()){
@@ -881,6 +883,15 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
         String[] statusArrayPip = {"Prospect", "Approach", "Negotiate", "Close"};
         App.getInstance().getDatabase().recordDao2().countByArrayAndKey(statusArrayPip, period + "");
         return (value * unitFactor);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 
 }
