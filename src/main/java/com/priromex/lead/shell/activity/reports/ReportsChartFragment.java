@@ -81,7 +81,7 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
      * Labels are matched by index to the pair built in setTargetChartData.
      */
     protected String[] mParties = new String[]{
-            "Target Volume", "Pending Volume"
+            "Pending Volume", "Delivered Volume"
     };
 
     protected String[] mSections = new String[]{
@@ -142,19 +142,19 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
             // as mParties. count must not exceed 2.
             Double elevenSum[] = {rem, total};
             ArrayList<PieEntry> pieEntries = new ArrayList<PieEntry>();
-            // When the total exceeds the target, the fixed pair {100, 0} replaces the computed
+            // When the total exceeds the target, the fixed pair {0, 100} replaces the computed
             // pair.
             if (rem<0){
                 for (int i = 0; i < count; i++) {
-                    Double elevenSum1[] = {100.0, 0.0};
-                    Double percent = (elevenSum1[i] / Double.valueOf(num.intValue())) * 100;
+                    Double elevenSum1[] = {0.0, 100.0};
+                    Double percent = elevenSum1[i];
                     pieEntries.add(new PieEntry(percent.intValue(), mParties[i % mParties.length], null));
                 }
             }else {
                 for (int i = 0; i < count; i++) {
-                    // The divisor is the target truncated to an int. With target 200 and total 50,
+                    // The divisor is the target. With target 200 and total 50,
                     // the pair {150, 50} gives 75 and 25.
-                    Double percent = (elevenSum[i] / Double.valueOf(num.intValue())) * 100;
+                    Double percent = (elevenSum[i] / num) * 100;
                     double rounding=percent - Math.floor(percent);
                     // Fractions above 0.4 round up and the rest are truncated by intValue, so 37.5
                     // shows as 38 and 37.3 as 37.
@@ -271,8 +271,8 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
             }
         }
 
-        // The pool becomes an extra slice only when its sum exceeds 1.
-        if (temp > 1)
+        // The pool becomes an extra slice only when its sum exceeds 0.
+        if (temp > 0)
             percentage.add(temp);
 
         ArrayList<PieEntry> pieEntries = new ArrayList<PieEntry>();
