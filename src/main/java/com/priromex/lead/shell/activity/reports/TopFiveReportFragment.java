@@ -47,7 +47,7 @@ import org.json.JSONObject;
 public class TopFiveReportFragment extends Fragment implements
         ResponseListener, AdapterView.OnItemClickListener {
     public static boolean syncInProgress;
-    public String volumeUnit;
+    public String volumeUnit = "";
     public LeadListAdapter2 adapter;
     private String brandId = "";
     private Typeface regularFont, boldFont;
@@ -58,8 +58,8 @@ public class TopFiveReportFragment extends Fragment implements
     private RecyclerView topFiveList, otherList;
     private static String loadingText = "Loading...";
     /**
-     * Static, so one dialog is shared by every instance of this fragment and outlives any single
-     * view.
+     * Static, so one dialog is shared by every instance of this fragment. It is released when the
+     * fragment is destroyed.
      */
     private static ProgressDialog progressDialog;
     private ArrayList<Lead> topFiveLeads = new ArrayList<>();
@@ -344,7 +344,7 @@ public class TopFiveReportFragment extends Fragment implements
 
     private void updateVolumeUnit() {
         // Only these four unit strings are taken. Any other stored value leaves volumeUnit as it
-        // was, which is null until a known unit has been stored.
+        // was, which is empty until a known unit has been stored.
         if (App.prefs.getSiUnit().equalsIgnoreCase("(gal)")) {
             volumeUnit = "(gal)";
         } else if (App.prefs.getSiUnit().equalsIgnoreCase("(kL)")) {
@@ -475,8 +475,8 @@ public class TopFiveReportFragment extends Fragment implements
         // is paused.
         brandId = ((BottomFragReport) getActivity()).selectedBrandId;
         updateVolumeUnit();
-        otherVolumeLabel.setText(Html.fromHtml(getActivity().getString(R.string.volume) + "\n" + Html.fromHtml(volumeUnit)));
-        volumeLabel.setText(Html.fromHtml(getActivity().getString(R.string.volume) + "\n" + Html.fromHtml(volumeUnit)));
+        otherVolumeLabel.setText(Html.fromHtml(getActivity().getString(R.string.volume) + "<br/>" + volumeUnit));
+        volumeLabel.setText(Html.fromHtml(getActivity().getString(R.string.volume) + "<br/>" + volumeUnit));
         // Plain text here, so the newline puts the unit on its own line.
         premiumLabel.setText(getResources().getString(R.string.premium) + "\n(%)");
         otherPremiumLabel.setText(getResources().getString(R.string.premium) + "\n(%)");
@@ -491,5 +491,12 @@ public class TopFiveReportFragment extends Fragment implements
             showOtherList();
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        hideProgress();
+        progressDialog = null;
+        super.onDestroy();
     }
 }
