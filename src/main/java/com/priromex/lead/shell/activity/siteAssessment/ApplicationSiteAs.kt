@@ -138,8 +138,7 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * Left empty: the back key does not leave this screen, and previousScreen, which routes here,
-     * does nothing either.
+     * Left empty: the back key does not leave this screen.
      */
     override fun onBackPressed() {
 
@@ -181,7 +180,7 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.btn_back -> openCreateSiteAs()
-            R.id.previousScreen -> onBackPressed()
+            R.id.previousScreen -> openCreateSiteAs()
 
             R.id.btn_home -> goHome()
             R.id.btn_save -> openGoodPractice()
@@ -242,7 +241,7 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
         }
 
         override fun onBindViewHolder(p0: RecyclerView.ViewHolder, position: Int) {
-
+            val binding = (p0 as EquipmentHolder).binding
             // Equipment rows are always shown checked and enabled.
             binding.equipment.isChecked = true
             binding.equipment.isEnabled=true
@@ -255,7 +254,7 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
         }
 
 
-        class EquipmentHolder(binding: RecyclerCheckBinding) : RecyclerView.ViewHolder(binding.root) {
+        class EquipmentHolder(val binding: RecyclerCheckBinding) : RecyclerView.ViewHolder(binding.root) {
 
         }
     }
@@ -343,9 +342,9 @@ class ApplicationSiteAs : AppCompatActivity(), View.OnClickListener {
                 else{
                     holder.binding.applicationChildLsit.visibility = View.GONE
                     items[position].selectionStatus = "no"
-                    // Unchecking writes "no" keyed on sa_id and application name only, without the
+                    // Unchecking writes "no" to each row sharing this sa_id, application and
                     // equipment name.
-                    App.getInstance().database.leadDetailDao().updateByKeys(items[position].saId,items[position].globalApplicationName,"no")
+                    list.forEach { App.getInstance().database.leadDetailDao().setStatusPair(it.id.toString(),"no") }
 
                 }
             }
