@@ -296,7 +296,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
             // onActivityResult runs before onResume. If the customer field already holds text and
             // the comparison with the stored name fails, the reload stops here so the stored
             // values do not overwrite a customer just picked.
-            if(binding.etCustomername.text!!.isNotEmpty() && (!siteAssessmentData!!.customerName.equals(Base64Utils.decodeBase64(binding.etCustomername.text.toString()),true))){
+            if(binding.etCustomername.text!!.isNotEmpty() && (!Base64Utils.decodeBase64(siteAssessmentData!!.customerName).equals(binding.etCustomername.text.toString(),true))){
                 return
             }
 
@@ -306,6 +306,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
             binding.etContactPerson.setText(siteAssessmentData!!.customerSector)
             // Added before the sub sector text is set, so the watcher reruns for the loaded sub
             // sector and shows or hides the segment row.
+            binding.etSubSector.removeTextChangedListener(segmentWatcher)
             binding.etSubSector.addTextChangedListener(segmentWatcher)
             binding.etSubSector.setText(siteAssessmentData!!.customerSubsector)
             binding.etSegment.setText(siteAssessmentData!!.sectorSegment)
@@ -353,10 +354,13 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
                     ).show()
 
                 } else {
-                    if (siteAssessmentId == 0) {
+                    val saved = if (siteAssessmentId == 0) {
                         createSiteAssessment()
                     } else {
                         updateSiteAssessment()
+                    }
+                    if (saved) {
+                        openSiteAssessment(siteAssessmentId)
                     }
                 }
             }
@@ -579,12 +583,8 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
             App.getInstance().database.leadDetailDao().insertAll(enteries)
         }
 
-        App.getInstance().database.itemDao2().delete(siteAssessmentData!!)
+        App.getInstance().database.itemDao2().insert(siteAssessmentData!!)
         App.getInstance().database.leadEventDao().insertAll(equipmentList)
-
-        // Hands over to ApplicationSiteAs and closes this screen, so the caller's navigation runs
-        // after this.
-        openSiteAssessment(siteAssessmentId)
 
         return true
     }
@@ -773,8 +773,6 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
         App.getInstance().database.leadEventDao().insertAll(equipmentList)
         App.getInstance().database.leadDetailDao().insertAll(enteries)
 
-        openSiteAssessment(siteAssessmentData!!.id)
-
         return true
     }
 
@@ -840,7 +838,9 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
         if (sector.isNotEmpty() && segment.isNotEmpty()) {
             val equipmentDao = App.getInstance().database.universalProductQueryDao()
-            val equipments: List<SectorProduct> = equipmentDao.getProductsByBrandAndStatus(sector, segment)
+            val equipments: List<SectorProduct> = if (detailedApplication.isNotEmpty())
+                equipmentDao.getProductsByBrandAndCountry(sector, segment, detailedApplication)
+            else equipmentDao.getProductsByBrandAndStatus(sector, segment)
 
             equipmentSelectionAdapter.setData(equipments, equipmentList)
             binding.ltLbEquipment!!.visibility = View.VISIBLE
@@ -884,10 +884,12 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
     private fun openApplicationSiteAs() {
 
+        if (!saveSiteAssessment()) return
         val intent = Intent(
             this,
             ApplicationSiteAs::class.java
         )
+        intent.putExtra("sa_id", siteAssessmentId)
         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         startActivity(intent)
         overridePendingTransition(R.anim.slide_inright, R.anim.slide_outleft)
