@@ -80,12 +80,12 @@ class CurrentProduct : AppCompatActivity(), View.OnClickListener {
     class EquipmentAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         /**
-         * Refers to the most recently inflated row; onBindViewHolder writes through this field
-         * rather than through the holder.
+         * Refers to the most recently inflated row; onBindViewHolder writes through the holder's
+         * binding instead.
          */
         private lateinit var equipmentBinding: RecyclerListBinding
 
-        class EquipmentViewHolder(binding: RecyclerListBinding) : RecyclerView.ViewHolder(binding.getRoot())
+        class EquipmentViewHolder(val binding: RecyclerListBinding) : RecyclerView.ViewHolder(binding.getRoot())
 
         private var listData = ArrayList<EquipmentEntry>()
 
@@ -117,6 +117,7 @@ class CurrentProduct : AppCompatActivity(), View.OnClickListener {
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val equipmentBinding = (holder as EquipmentViewHolder).binding
             equipmentBinding.titleText.text = listData[position].equipmentName
             equipmentBinding.recyclerList.setLayoutManager(LinearLayoutManager(context))
             val applicationAdapter = ApplicationAdapter(context)
@@ -247,7 +248,7 @@ class CurrentProduct : AppCompatActivity(), View.OnClickListener {
                         null
                     )
                 )
-                holder.binding.secondText.getText().toString().length > 0 -> holder.binding.thirdText.setBackground(
+                holder.binding.secondText.getText().toString().length > 0 -> holder.binding.secondText.setBackground(
                     ResourcesCompat.getDrawable(
                         context.getResources(),
                         R.drawable.bg_rect_edittext,
@@ -257,7 +258,7 @@ class CurrentProduct : AppCompatActivity(), View.OnClickListener {
             }
             when {
 
-                holder.binding.thirdText.getText().toString().length > 0 && !holder.binding.secondText.getText().toString().equals(
+                holder.binding.thirdText.getText().toString().length > 0 && !holder.binding.thirdText.getText().toString().equals(
                     context.getResources().getString(R.string.lb_product),
                     ignoreCase = true
                 ) -> holder.binding.thirdText.setBackground(
@@ -355,6 +356,7 @@ class CurrentProduct : AppCompatActivity(), View.OnClickListener {
                             holder.binding.thirdText.setText("")
                             listData[position].currentProduct = ""
                             listData[position].currentBrand = key
+                            listData[position].isSyncToServer = 0
                             holder.binding.secondText.setBackground(
                                 ResourcesCompat.getDrawable(
                                     context.getResources(),
