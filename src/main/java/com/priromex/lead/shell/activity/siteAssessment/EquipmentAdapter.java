@@ -1,8 +1,9 @@
 package com.priromex.lead.shell.activity.siteAssessment;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.Log;
-import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,6 +96,9 @@ public final class EquipmentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder p0, int p1) {
 
         final EquipmentViewHolder holder = ((EquipmentViewHolder) p0);
+        if (holder.countWatcher != null) {
+            holder.getBinding().noOf.removeTextChangedListener(holder.countWatcher);
+        }
 
        holder.getBinding().optionCheckBox.setText(equipments.get(p1).getEquipmentName());
        holder.getBinding().noOf.setText(equipments.get(p1).getNoOfEquipments());
@@ -134,9 +138,17 @@ public final class EquipmentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         });
 
        // Typing drives the checkbox: an empty field unchecks the row, any text checks it.
-       holder.getBinding().noOf.setOnKeyListener(new View.OnKeyListener() {
+       holder.countWatcher = new TextWatcher() {
             @Override
-            public boolean onKey(View v, int keyCode, KeyEvent event) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
                 Log.e("testing","working");
 
                 if (String.valueOf(holder.getBinding().noOf.getText()).length() == 0) {
@@ -154,10 +166,9 @@ public final class EquipmentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     equipments.get(p1).setSelectionStatus("no");
                     equipments.get(p1).setNoOfEquipments("0");
                 }
-                // Returning false leaves the key for the field to handle.
-                return false;
             }
-        });
+        };
+       holder.getBinding().noOf.addTextChangedListener(holder.countWatcher);
 
     }
 
@@ -224,6 +235,7 @@ public final class EquipmentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public static final class EquipmentViewHolder extends RecyclerView.ViewHolder {
         private final CheckBoxFormBinding binding;
+        private TextWatcher countWatcher;
 
         public EquipmentViewHolder(CheckBoxFormBinding v) {
             super(v.getRoot());
