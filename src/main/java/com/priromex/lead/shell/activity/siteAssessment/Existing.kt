@@ -14,6 +14,7 @@ import android.view.View.OnLongClickListener
 import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
@@ -81,7 +82,7 @@ class Existing : AppCompatActivity(), OnClickListener{
             viewModel.uploadSiteAssessment(JSONObject())
         } else {
             findViewById<View>(R.id.filter).visibility = View.GONE
-            viewModel.fetchAllSiteData(AppConfig.baseUrl + "/site_assessment/fetchSiteAssement", JSONObject())
+            viewModel.fetchAllSiteData(AppConfig.baseUrl + "site_assessment/fetchSiteAssement", JSONObject())
         }
         findViewById<View>(R.id.filter).setOnClickListener(object : OnClickListener {
             override fun onClick(v: View) {
@@ -188,11 +189,11 @@ class Existing : AppCompatActivity(), OnClickListener{
                             val file = File(
                                 App.getInstance().documentsFolder, "siteAssessment_" + saId + ".pdf"
                             )
-                            // Any failure building or opening the file is swallowed, and the
-                            // progress dialog has already been dismissed.
+                            // A failure building or opening the file is logged and shown in a toast;
+                            // the progress dialog has already been dismissed.
                             openFile(file)
                         } catch (e: Exception) {
-
+                            showOpenError(e)
                         }
                     }
 
@@ -229,7 +230,7 @@ class Existing : AppCompatActivity(), OnClickListener{
                                 )
                                 openFile(file)
                             } catch (e: Exception) {
-
+                                showOpenError(e)
                             }
                         }
 
@@ -300,13 +301,13 @@ class Existing : AppCompatActivity(), OnClickListener{
 
             else if (f.toString().contains(".zip")) {run {
                 // ZIP file
-                intent.setDataAndType(uri, "application/x-wav")
+                intent.setDataAndType(uri, "application/zip")
             }
             }
 
             else if (uri.toString().contains(".rar")) {run {
                 // RAR file
-                intent.setDataAndType(uri, "application/x-wav")
+                intent.setDataAndType(uri, "application/x-rar-compressed")
             }
             }
 
@@ -502,9 +503,8 @@ class Existing : AppCompatActivity(), OnClickListener{
             if (App.getInstance().getDatabase().itemDao2()
                     .existsByKey(listData!![position].id.toString())
             ) {
-                // This block runs after the PDF block and overwrites thirdText and container
-                // visibility, so the row's final label and visibility follow the PPTX file's
-                // state.
+                // This block runs after the PDF block. A present PPTX marks the report generated;
+                // a missing PPTX keeps the PDF block's label and visibility when the PDF exists.
                 if (File(
                         App.getInstance().documentsFolder, listData!![position].customerDisplayName+ ".pptx"
                 ).exists()) {
@@ -518,9 +518,13 @@ class Existing : AppCompatActivity(), OnClickListener{
                 } else {
 
                     c.binding.secondImage.setImageDrawable(context.resources.getDrawable(R.drawable.ic_download))
-                    c.binding.thirdText.text =
-                        context.resources.getString(R.string.lb_completed)
-                    c.binding.container.visibility = View.INVISIBLE
+                    if (!File(
+                            App.getInstance().documentsFolder, listData!![position].customerDisplayName+ ".pdf"
+                        ).exists()) {
+                        c.binding.thirdText.text =
+                            context.resources.getString(R.string.lb_completed)
+                        c.binding.container.visibility = View.INVISIBLE
+                    }
                 }
 
             } else {
@@ -584,7 +588,7 @@ class Existing : AppCompatActivity(), OnClickListener{
                             m.dismiss()
                         }
                     })
-                    return false
+                    return true
                 }
             })
         }
@@ -601,7 +605,7 @@ class Existing : AppCompatActivity(), OnClickListener{
                 // An empty query returns originalData unchanged.
                 override fun performFiltering(charSequence: CharSequence): FilterResults {
                     val charString = charSequence.toString()
-                    listData = if (charString.isEmpty()) {
+                    val result = if (charString.isEmpty()) {
                         originalData
                     } else {
                         val filteredList = java.util.ArrayList<CustomerReport>()
@@ -615,7 +619,7 @@ class Existing : AppCompatActivity(), OnClickListener{
                         filteredList
                     }
                     val filterResults = FilterResults()
-                    filterResults.values = listData
+                    filterResults.values = result
                     return filterResults
                 }
 
@@ -637,6 +641,11 @@ class Existing : AppCompatActivity(), OnClickListener{
 
         fun showProgress() {
             progressDialog?.startCountdown()
+        }
+
+        private fun showOpenError(e: Exception) {
+            Logger.log("error", "" + e.toString())
+            ThreadUtils.runOnUiThread { Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show() }
         }
 
 
