@@ -392,7 +392,11 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
             val cacheDir = cacheDir
             val destUri = Uri.fromFile(File(cacheDir, tempFileName))
             capturedBitmap = BitmapFactory.decodeFile(destUri.path)
-            cameraFragment.showCapturedImage(capturedBitmap!!)
+            val croppedBitmap = capturedBitmap
+            if (croppedBitmap != null)
+                cameraFragment.showCapturedImage(croppedBitmap)
+            else
+                cameraFragment.showCameraPreview()
 
             return
         }
@@ -442,7 +446,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
                 goHome()
             }
             R.id.previousScreen ->{
-                onBackPressed()
+                openApplication()
             }
             R.id.nextScreen ->{
                 showConfirmDialog()
@@ -564,7 +568,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         Logger.debug("permission", "req Code" + requestCode + "  " + grantResults)
 
-        if (requestCode == 16) {
+        if (requestCode == cameraRequestCode) {
 
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 cameraFragment.showCameraPreview()
