@@ -488,21 +488,21 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
             return
         } else if (requestCode == galleryRequestCode) {
             if (resultCode == Activity.RESULT_OK) {
-                val pickedImageUri: Uri = intent!!.data
+                val pickedImageUri: Uri? = intent!!.data
                 if (pickedImageUri != null) {
                     cameraFragment.showCapturedPreview()
                     startCrop(pickedImageUri)
 
                 }
             }
-        } else if (requestCode == UCrop.REQUEST_CROP) {
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == Activity.RESULT_OK) {
             val cacheFile = File(cacheDir, tempFileName)
             // Reads the image that UCrop saved to the temp file.
             capturedBitmap = BitmapFactory.decodeFile(cacheFile.path)
             cameraFragment.showCapturedImage(capturedBitmap!!)
         } else if (requestCode == galleryRequestCode) {
             cameraFragment.showCameraPreview()
-            val uri: Uri = intent!!.data
+            val uri: Uri = intent!!.data!!
             val record: UploadedFile = adapter!!.getListData()[requestCode]
             val filename = record.fileName
             Logger.log("file uri", "" + uri)
@@ -560,7 +560,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 16) {
+        if (requestCode == cameraRequestCode) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) cameraFragment.showCameraPreview()
             else
                 Toast.makeText(this, "camera permission denied", Toast.LENGTH_LONG).show()
