@@ -629,7 +629,7 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
         } else if (urlString.contains(".xls") || uri.toString().contains(".xlsx")) {
             intent.setDataAndType(uri, "application/vnd.ms-excel") // Excel file
         } else if (urlString.contains(".zip") || uri.toString().contains(".rar")) {
-            intent.setDataAndType(uri, "application/x-wav") // ZIP file
+            intent.setDataAndType(uri, "application/zip") // ZIP file
         } else if (urlString.contains(".rtf")) {
             intent.setDataAndType(uri, "application/rtf") // RTF file
         } else if (urlString.contains(".wav") || uri.toString().contains(".mp3")) {
