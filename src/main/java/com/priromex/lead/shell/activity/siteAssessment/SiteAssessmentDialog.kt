@@ -35,7 +35,7 @@ class SiteAssessmentDialog(private val activity: Activity) : Dialog(activity) {
         window!!.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, (metrics.heightPixels / 1.5).toInt())
         applyDefaultIcon()
         binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (checkedListener != null) {
+            if (this::checkedListener.isInitialized) {
                 checkedListener.onItemSelected(buttonView!!, isChecked.toString())
             }
         }
