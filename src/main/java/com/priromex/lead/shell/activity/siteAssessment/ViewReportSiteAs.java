@@ -208,7 +208,7 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
 
     // Copies the bundled PDF into the documents folder, then opens it; returns null on I/O failure.
     private final File copyDocFromAssets(InputStream inp) {
-        try {
+        try (InputStream source = inp) {
             App instance = App.getInstance();
             File docFile = new File(instance.getDocumentsFolder(), "siteAssessment_doc.pdf");
             // The nested resources close in reverse order, the asset stream before the output
@@ -224,6 +224,7 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
             openDocument(docFile);
             return docFile;
         } catch (IOException e) {
+            Logger.log("error", "" + e.toString());
             return null;
         }
     }
@@ -251,9 +252,9 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
         } else if (StringsKt.contains(url.toString(), ".xlsx", false)) {
             type = "application/vnd.ms-excel";
         } else if (StringsKt.contains(file.toString(), ".zip", false)) {
-            type = "application/x-wav";
+            type = "application/zip";
         } else if (StringsKt.contains(url.toString(), ".rar", false)) {
-            type = "application/x-wav";
+            type = "application/x-rar-compressed";
         } else if (StringsKt.contains(file.toString(), ".rtf", false)) {
             type = "application/rtf";
         } else if (StringsKt.contains(file.toString(), ".wav", false)) {
@@ -267,7 +268,7 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
         } else if (StringsKt.contains(url.toString(), ".jpeg", false)) {
             type = "image/jpeg";
         } else if (StringsKt.contains(url.toString(), ".png", false)) {
-            type = "image/jpeg";
+            type = "image/png";
         } else if (StringsKt.contains(file.toString(), ".txt", false)) {
             type = "text/plain";
         } else if (StringsKt.contains(file.toString(), ".3gp", false)) {
