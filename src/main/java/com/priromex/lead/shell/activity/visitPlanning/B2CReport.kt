@@ -50,8 +50,8 @@ class B2CReport : AppCompatActivity(), LocationListener {
     private var saveRequested = false
     private lateinit var progressDialog:ProgressDialog
    /**
-    * Placeholder until onLocationChanged supplies a fix; a save made before any fix writes this
-    * object's coordinates as the checkout position.
+    * Placeholder until onLocationChanged supplies a fix; a save made before any fix leaves the
+    * checkout position unset.
     */
    private var lastLocation:Location = Location("dummy")
     private var locationClient: FusedLocationProviderClient? = null
@@ -97,7 +97,7 @@ class B2CReport : AppCompatActivity(), LocationListener {
 
             val eventData = App.getInstance().database.siteDataDao().getEventByKey(eventKey)
             eventData.status = "Closed"
-            if (lastLocation !=null) {
+            if (lastLocation.provider != "dummy") {
                 eventData.checkOutLatitude = lastLocation.latitude.toString()
                 eventData.checkOutLongitude = lastLocation.longitude.toString()
             }
