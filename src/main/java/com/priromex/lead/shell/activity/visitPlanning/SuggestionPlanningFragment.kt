@@ -98,13 +98,14 @@ class SuggestionPlanningFragment : Fragment() {
 
                 if (workInfo.state == WorkInfo.State.FAILED) {
                     loader.dismiss()
+                    binding.btnContinue.isEnabled = true
                 }
 
 
                 if (workInfo.state == WorkInfo.State.SUCCEEDED && eventsSaving) {
                     eventsSaving = false
                     purposeSaving = true
-                    viewModel.enqueueNetworkRequest("${AppConfig.baseUrl}/visit_planning/save_purpose", "", "request_save_purpose")
+                    viewModel.enqueueNetworkRequest("${AppConfig.baseUrl}visit_planning/save_purpose", "", "request_save_purpose")
                 }
             }
         )
@@ -122,6 +123,7 @@ class SuggestionPlanningFragment : Fragment() {
 
                 if (workInfo.state == WorkInfo.State.FAILED) {
                     loader.dismiss()
+                    binding.btnContinue.isEnabled = true
                 }
 
 
@@ -280,7 +282,7 @@ class SuggestionPlanningFragment : Fragment() {
     fun fetchNearByCustomers(input: String) {
         // The cache is cleared first so the list shows only the results of this request.
         App.getInstance().database.recordDao2().clearCache()
-        viewModel.enqueueNetworkRequest("${AppConfig.baseUrl}/visit_planning/fetchNearByCustomer", input, "request_near_by_customer")
+        viewModel.enqueueNetworkRequest("${AppConfig.baseUrl}visit_planning/fetchNearByCustomer", input, "request_near_by_customer")
     }
 
     override fun onDetach() {
