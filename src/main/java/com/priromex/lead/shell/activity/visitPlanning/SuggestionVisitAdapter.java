@@ -77,9 +77,10 @@ public final class SuggestionVisitAdapter extends RecyclerView.Adapter<Suggestio
         // is set before this bind's listener is attached, so the reset isn't reported through that
         // listener.
         holder.getActionCheckBox().setChecked(true);
-        // With no recorded visit, pending days read "0" and the last-visit text is left as it was.
+        // With no recorded visit, pending days read "0" and the last-visit text is cleared.
         if (event == null) {
             holder.getPendingDays().setText("0");
+            holder.getLastVisitDate().setText("");
         } else {
             // fromDateTime must match "yyyy-MM-dd HH:mm:ss" or the parse throws. It is read in the
             // device's default time zone.
