@@ -59,7 +59,7 @@ class VisitNetworkWorker(context: Context, workerParams: WorkerParameters) : Wor
 
                         result = Result.success(buildInputData(response));
                         latch.countDown()
-                    } catch (e: JSONException) {
+                    } catch (e: Exception) {
                         result = Result.failure()
                         e.printStackTrace()
                         latch.countDown()
