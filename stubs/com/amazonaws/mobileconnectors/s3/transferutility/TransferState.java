@@ -5,5 +5,6 @@ public enum TransferState {
     WAITING,
     IN_PROGRESS,
     COMPLETED,
-    FAILED
+    FAILED,
+    CANCELED
 }
