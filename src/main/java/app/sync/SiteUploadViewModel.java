@@ -57,7 +57,7 @@ public final class SiteUploadViewModel extends ViewModel {
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
         Constraints constraints = constraintsBuilder.build();
-        String url = AppConfig.baseUrl + "/site_assessment/save_sa_equipment_application";
+        String url = AppConfig.baseUrl + "site_assessment/save_sa_equipment_application";
         String saId = this.saId;
         if (saId != null) {
             Data requestData = buildRequestData(url, saId, "saveApplication");
@@ -99,7 +99,7 @@ public final class SiteUploadViewModel extends ViewModel {
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
         Constraints constraints = constraintsBuilder.build();
-        String url = AppConfig.baseUrl + "/site_assessment/save_sa_equipments";
+        String url = AppConfig.baseUrl + "site_assessment/save_sa_equipments";
         String saId = this.saId;
         if (saId != null) {
             Data requestData = buildRequestData(url, saId, "saveEqupiments");
@@ -116,7 +116,7 @@ public final class SiteUploadViewModel extends ViewModel {
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
         Constraints constraints = constraintsBuilder.build();
-        String url = AppConfig.baseUrl + "/site_assessment/save_sa_photo_upload";
+        String url = AppConfig.baseUrl + "site_assessment/save_sa_photo_upload";
         String saId = this.saId;
         if (saId != null) {
             Data requestData = buildRequestData(url, saId, "savePhoto");
@@ -133,7 +133,7 @@ public final class SiteUploadViewModel extends ViewModel {
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
         Constraints constraints = constraintsBuilder.build();
-        String url = AppConfig.baseUrl + "/site_assessment/save_sa_additional_action";
+        String url = AppConfig.baseUrl + "site_assessment/save_sa_additional_action";
         String saId = this.saId;
         if (saId != null) {
             Data requestData = buildRequestData(url, saId, "addition_action");
@@ -150,7 +150,7 @@ public final class SiteUploadViewModel extends ViewModel {
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
         Constraints constraints = constraintsBuilder.build();
-        String url = AppConfig.baseUrl + "/site_assessment/save_site_assessment";
+        String url = AppConfig.baseUrl + "site_assessment/save_site_assessment";
         String saId = this.saId;
         if (saId != null) {
             Data requestData = buildRequestData(url, saId, "saveSiteAssessment");
