@@ -142,6 +142,27 @@ public class HubJobsTest {
     }
 
     @Test
+    public void productRemovedByLongPressingItsPackReachesTheServer() {
+        CustomerCallPlan add = hub(false, false, false, true, false).get();
+        TestSupport.waitForWork("request_sku_master_details");
+        add.findViewById(R.id.date_time).performClick();
+        pickFirst();
+        String product = ((TextView) add.findViewById(R.id.date_time)).getText().toString();
+        ((TextView) add.findViewById(R.id.input)).setText("200");
+        add.findViewById(R.id.btn_back).performClick();
+        TestSupport.waitFor(() -> serverHas("lead_products", "product_name", product) && db.leadProductDao().getUnsyncedLeadProducts().isEmpty());
+
+        CustomerCallPlan plan = hub(false, false, false, true, false).get();
+        RecyclerView list = plan.findViewById(R.id.rv_main_activitys);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).findViewById(R.id.pack).performLongClick();
+        dialogView(R.id.pos_button).performClick();
+        plan.findViewById(R.id.btn_back).performClick();
+        TestSupport.waitFor(() -> serverHas("lead_products", "status", "IN"));
+    }
+
+    @Test
     public void documentsTabListsTheLeadsDocumentsAndDownloadsOne() throws Exception {
         HttpURLConnection put = s3("quotation-metro.pdf");
         put.setRequestMethod("PUT");
