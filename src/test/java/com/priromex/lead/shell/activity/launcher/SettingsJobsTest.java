@@ -170,6 +170,18 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void openedOpportunityNotificationIsSavedAsViewed() {
+        Notification_list list = Robolectric.buildActivity(Notification_list.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.noti_list);
+        TestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+
+        rows.getChildAt(0).performClick();
+        assertEquals("viewed", App.getInstance().getDatabase().getLeadItemDao().findPending().get(0).getExtra());
+    }
+
+    @Test
     public void notificationListKeepsItsCount() throws Exception {
         HttpURLConnection post = (HttpURLConnection) new URL(TestSupport.server().baseUrl() + "notification/saveNotification").openConnection();
         post.setRequestMethod("POST");
