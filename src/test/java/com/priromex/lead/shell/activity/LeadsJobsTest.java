@@ -247,6 +247,22 @@ public class LeadsJobsTest {
     }
 
     @Test
+    public void editingALeadKeepsItsDistributorAndChosenSuccess() {
+        Activity view = openFirstLead();
+        String id = String.valueOf(LeadCreationView.currentLead.getLeadId());
+        click(view, R.id.lt_edit);
+        Activity form = Robolectric.buildActivity(LeadCreationMandatory.class, shadowOf(view).getNextStartedActivity()).setup().get();
+        click(form, R.id.btn_continue);
+        Activity optional = Robolectric.buildActivity(LeadCreationOpptional.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        click(optional, R.id.lt_oppsuccess);
+        ShadowDialog.getLatestDialog().findViewById(R.id.lt_oppsuclow).performClick();
+        click(optional, R.id.btn_continue);
+        TestSupport.waitForWork("request_save_lead_products");
+        assertTrue(TestSupport.server().rows("leads").stream().anyMatch(r -> r.get("id").getAsString().equals(id) && r.get("distributor_id").getAsString().equals("11")
+                && !r.get("entered_date_time").getAsString().equals("101") && r.get("opportunity_success").getAsString().equals("Low")));
+    }
+
+    @Test
     public void viewDeletesTheLead() {
         Activity view = openFirstLead();
         String id = String.valueOf(LeadCreationView.currentLead.getLeadId());
