@@ -3,6 +3,7 @@ package com.priromex.lead.shell.activity.orderandbilling
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Html
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -45,8 +46,8 @@ class ActualSalesFragment : Fragment() {
         // Header is the volume label followed by the unit from preferences. The unit is parsed as
         // HTML so its markup renders.
         binding.txtPremium.text =
-            resources.getString(R.string.volume) +
-                    Html.fromHtml(App.prefs.siUnit)
+            TextUtils.concat(resources.getString(R.string.volume),
+                    Html.fromHtml(App.prefs.siUnit))
 
         val view = binding.root
 
