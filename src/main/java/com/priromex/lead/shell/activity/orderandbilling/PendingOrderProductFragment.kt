@@ -3,6 +3,7 @@ package com.priromex.lead.shell.activity.orderandbilling
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Html
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -77,12 +78,11 @@ class PendingOrderProductFragment : Fragment() {
         binding.ltSearch.visibility = View.GONE
 
 
-        // Concatenating with a String turns the Spanned from Html.fromHtml into plain text. Tags
-        // in siUnit are stripped and entities decoded, but no styling survives.
+        // TextUtils.concat keeps the spans Html.fromHtml makes from the markup in siUnit.
         binding.txtText2.setText(
-                getResources().getString(R.string.new_tot_volume) + Html.fromHtml(
+                TextUtils.concat(getResources().getString(R.string.new_tot_volume), Html.fromHtml(
                         App.prefs.siUnit
-                )
+                ))
         )
 
         // Must run after binding is assigned, since loadItems() reads binding.actualList.
