@@ -3,6 +3,7 @@ package com.priromex.lead.shell.activity.orderandbilling
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Html
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -75,9 +76,9 @@ class PendingOrderSkuFragment : Fragment() {
         binding.txtText1.setText(activity!!.resources.getString(R.string.sku))
 
         binding.txtText2.setText(
-                getResources().getString(R.string.new_tot_volume) + Html.fromHtml(
+                TextUtils.concat(getResources().getString(R.string.new_tot_volume), Html.fromHtml(
                         App.prefs.siUnit
-                )
+                ))
         )
 
         binding.ltSearch.visibility = View.GONE
