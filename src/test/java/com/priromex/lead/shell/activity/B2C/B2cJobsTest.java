@@ -215,6 +215,21 @@ public class B2cJobsTest {
     }
 
     @Test
+    public void orderOfAnUnknownSkuIsRefused() {
+        OrderAndBilling hub = Robolectric.buildActivity(OrderAndBilling.class).setup().get();
+        touch(tab(hub, 0));
+        B2cMenu menu = next(hub, B2cMenu.class);
+        menu.findViewById(R.id.check_order_taking).performClick();
+        menu.findViewById(R.id.btn_continue).performClick();
+        OrderEntry entry = next(menu, OrderEntry.class);
+        TestSupport.waitForWork("request_sku_master_details");
+
+        addLine(entry.findViewById(android.R.id.content), "Rimula R4", "4");
+        assertEquals(entry.getString(R.string.alt_invalid_sku), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, entry.getAdapter().getItemCount());
+    }
+
+    @Test
     public void reportClosesTheVisitAndSyncsIt() {
         plannedVisit();
         Activity today = Robolectric.buildActivity(Activity.class).setup().get();
