@@ -260,6 +260,22 @@ public class B2cJobsTest {
     }
 
     @Test
+    public void reportSavedBeforeAnyFixWritesNoCheckoutPosition() {
+        plannedVisit();
+        Activity today = Robolectric.buildActivity(Activity.class).setup().get();
+        new B2cMenuDialog(today, "7", "-5").findViewById(R.id.btn_continue).performClick();
+        TestSupport.waitFor(() -> db.syncItemDao().getSyncItemByKey("7", "-5") != null);
+        B2CReport report = Robolectric.buildActivity(B2CReport.class, visitExtras(B2CReport.class)).setup().get();
+        report.findViewById(R.id.save).performClick();
+
+        TestSupport.waitForWork("request_save_promotion");
+        JsonObject event = TestSupport.server().rows("events").stream()
+                .filter(e -> e.get("cmkey").getAsString().equals("7")).findFirst().get();
+        assertEquals("Closed", event.get("status").getAsString());
+        assertEquals("", event.get("check_out_latitude").getAsString());
+    }
+
+    @Test
     public void hubFetchesSalesAndOrdersIntoRoom() {
         Robolectric.buildActivity(OrderAndBilling.class).setup();
         TestSupport.waitFor(() -> db.leadDao().getAllSales().size() == 2);

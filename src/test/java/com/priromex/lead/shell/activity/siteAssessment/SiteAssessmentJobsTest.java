@@ -263,6 +263,25 @@ public class SiteAssessmentJobsTest {
         assertEquals("Heavy", db.itemDao2().getById(application.getIntent().getIntExtra("sa_id", 0)).getSectorSegment());
     }
 
+    @Test
+    public void editingAnAssessmentKeepsItsRecord() {
+        Existing existing = existing();
+        RecyclerView list = existing.findViewById(R.id.assessmnet_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("Metro Builders")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        MainMenuSiteAs menu = next(existing, MainMenuSiteAs.class);
+        int id = menu.getIntent().getIntExtra("sa_id", 0);
+        menu.findViewById(R.id.lt_customer).performClick();
+        CreateNewSiteAs edit = next(menu, CreateNewSiteAs.class);
+        edit.findViewById(R.id.good_practices).performClick();
+
+        assertEquals("Metro Builders", Base64Utils.decodeBase64(db.itemDao2().getById(id).getCustomerName()));
+        assertEquals(GoodPractice.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The existing assessments screen once it lists the stand-in's two. */
     private Existing existing() {
         SiteAssessment home = home();
