@@ -37,7 +37,7 @@ public class CoachingMenu extends AppCompatActivity {
      */
     private void fetchCoachingData() {
 
-        String url = AppConfig.baseUrl.concat("/coaching_module/fetchCoachingCall");
+        String url = AppConfig.baseUrl.concat("coaching_module/fetchCoachingCall");
         JSONObject object = new JSONObject();
         try {
             object.put("coachee_user_id", ""+App.prefs.getId());
@@ -45,10 +45,10 @@ public class CoachingMenu extends AppCompatActivity {
             e.printStackTrace();
         }
         viewModel.enqueueNetworkRequest(url, object.toString(), "request_fetch_coaching_call");
-        String urlCall = AppConfig.baseUrl.concat("/coaching_module/fetchCoachingCallDetails");
+        String urlCall = AppConfig.baseUrl.concat("coaching_module/fetchCoachingCallDetails");
         viewModel.enqueueNetworkRequest(urlCall, object.toString(), "request_fetch_coaching_call_deaitls");
 
-        final String workWithCall = AppConfig.baseUrl.concat("/coaching_module/fetchWorkWithCall");
+        final String workWithCall = AppConfig.baseUrl.concat("coaching_module/fetchWorkWithCall");
         String jsonString = "{\"event_user_key\" : \"" + App.prefs.getId() + "\"}";
         viewModel.enqueueNetworkRequest(workWithCall, jsonString, "request_fetch_work_with_call");
     }
