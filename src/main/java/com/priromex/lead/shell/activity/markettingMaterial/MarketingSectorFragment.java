@@ -99,7 +99,7 @@ public class MarketingSectorFragment extends Fragment implements View.OnClickLis
         JSONObject header = new JSONObject(mMap);
         JSONObject body = new JSONObject();
         body.put("language_code", App.prefs.getLocalLanguage());
-        NetworkHelper.sendRequest(getActivity(), baseUrl + "/materials/fetchMaterials", body, header, detailsKey);
+        NetworkHelper.sendRequest(getActivity(), baseUrl + "materials/fetchMaterials", body, header, detailsKey);
     }
 
     /**
