@@ -140,7 +140,7 @@ public final class OrderAndBilling extends AppCompatActivity implements View.OnC
 
         viewModel = ViewModelProviders.of(this).get(NetworkWorkViewModel.class);
         // The body "{}" is an empty JSON object, so the request carries no filters.
-        String urlOrderTaking = AppConfig.baseUrl + "/lead/fetch_order_taking_details";
+        String urlOrderTaking = AppConfig.baseUrl + "lead/fetch_order_taking_details";
         viewModel.enqueueNetworkRequest(urlOrderTaking, "{}", REQUEST_GET_ORDER_TAKING_DETAIL);
 
         // Any business type other than "b2b", in any letter case and including null, shows the
