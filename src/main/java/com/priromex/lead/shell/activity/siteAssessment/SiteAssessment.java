@@ -51,7 +51,7 @@ public final class SiteAssessment extends AppCompatActivity implements View.OnCl
         this.viewModel = ViewModelProviders.of(this).get(NetworkWorkViewModel.class);
         // The SKU master request is queued through the view model with an empty JSON object as
         // body and the tag request_sku_master_details.
-        String url = AppConfig.baseUrl + "/masters/fetchSkuDetails";
+        String url = AppConfig.baseUrl + "masters/fetchSkuDetails";
         NetworkWorkViewModel networkWorkViewModel = this.viewModel;
         networkWorkViewModel.enqueueNetworkRequest(url, "{}", "request_sku_master_details");
     }
