@@ -142,7 +142,7 @@ class TodayVisitFragment: Fragment(), View.OnClickListener {
     }
 
     private fun requestTodayVisits() {
-        val url = AppConfig.baseUrl + "/visit_planning/fetchCustomerVisits"
+        val url = AppConfig.baseUrl + "visit_planning/fetchCustomerVisits"
         // This tag must match the one observed in onCreate, or the loader never reacts. The
         // request body is an empty JSON object.
         viewModel.enqueueNetworkRequest(url, "{}", "request_today_visits")
