@@ -524,12 +524,12 @@ public class DataFetcher implements ResponseListener {
     public void fetchWorks360Master() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("user_id", App.prefs.getId());
-        params.put("url", AppConfig.baseUrl + "/site_assessment/fetchWorks360Master");
+        params.put("url", AppConfig.baseUrl + "site_assessment/fetchWorks360Master");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
         JSONObject headerData = new JSONObject(params);
         JSONObject finalObj = new JSONObject();
-        NetworkHelper.sendRequest(this, AppConfig.baseUrl + "/site_assessment/fetchWorks360Master", finalObj, headerData, "work360master");
+        NetworkHelper.sendRequest(this, AppConfig.baseUrl + "site_assessment/fetchWorks360Master", finalObj, headerData, "work360master");
     }
 
     /**
@@ -538,12 +538,12 @@ public class DataFetcher implements ResponseListener {
     public void fetchDsrQuestions() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("user_id", App.prefs.getId());
-        params.put("url", AppConfig.baseUrl + "/site_assessment/fetchDsrQuestions");
+        params.put("url", AppConfig.baseUrl + "site_assessment/fetchDsrQuestions");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
         JSONObject headerData = new JSONObject(params);
         JSONObject finalObj = new JSONObject();
-        NetworkHelper.sendRequest(this, AppConfig.baseUrl + "/site_assessment/fetchDsrQuestions", finalObj, headerData, "dsrQuestion");
+        NetworkHelper.sendRequest(this, AppConfig.baseUrl + "site_assessment/fetchDsrQuestions", finalObj, headerData, "dsrQuestion");
     }
 
     /**
@@ -608,12 +608,12 @@ public class DataFetcher implements ResponseListener {
     public void fetchUniversalProducts() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("user_id", App.prefs.getId());
-        params.put("url", AppConfig.baseUrl + "/site_assessment/fetchUniversalProducts");
+        params.put("url", AppConfig.baseUrl + "site_assessment/fetchUniversalProducts");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
         JSONObject headerData = new JSONObject(params);
         JSONObject finalObj = new JSONObject();
-        NetworkHelper.sendRequest(this, AppConfig.baseUrl + "/site_assessment/fetchUniversalProducts",
+        NetworkHelper.sendRequest(this, AppConfig.baseUrl + "site_assessment/fetchUniversalProducts",
                 finalObj, headerData, "universelProduct");
     }
 
@@ -623,12 +623,12 @@ public class DataFetcher implements ResponseListener {
     public void fetchActionAreas() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("user_id", App.prefs.getId());
-        params.put("url", AppConfig.baseUrl + "/site_assessment/fetchactionarea");
+        params.put("url", AppConfig.baseUrl + "site_assessment/fetchactionarea");
         params.put("session_id", App.prefs.getSessionId());
         params.put("accept", "http/https");
         JSONObject headerData = new JSONObject(params);
         JSONObject finalObj = new JSONObject();
-        NetworkHelper.sendRequest(this, AppConfig.baseUrl + "/site_assessment/fetchactionarea",
+        NetworkHelper.sendRequest(this, AppConfig.baseUrl + "site_assessment/fetchactionarea",
                 finalObj, headerData, "actionArea");
     }
 
