@@ -255,6 +255,19 @@ public class CallPlanJobsTest {
     }
 
     @Test
+    public void navigateWithoutAMapsAppLeavesTheCheckInOpen() {
+        Activity menu = Robolectric.buildActivity(LeadMenu.class).setup().get();
+        shadowOf(App.getInstance()).checkActivities(true); // a device without the maps app
+        Location fix = new Location("gps");
+        fix.setLatitude(18.6002);
+        fix.setLongitude(73.7389);
+        CheckinDialog dialog = new CheckinDialog(menu, fix);
+        dialog.show();
+        row(dialog.findViewById(R.id.list_callplan), R.id.text1, " Metro Builders").findViewById(R.id.location).performClick();
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
     public void clockMismatchBlocksTheCallPlan() {
         App.prefs.setServerTime("2001-01-01 10:00:00");
         CallPlanMenu menu = open(CallPlanMenu.class, null);
