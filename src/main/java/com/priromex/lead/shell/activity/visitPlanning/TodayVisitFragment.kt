@@ -131,7 +131,7 @@ class TodayVisitFragment: Fragment(), View.OnClickListener {
             override fun onToggleChanged(checked: Boolean) {}
         })
 
-        todayVisits.observe(this, object : Observer<List<CustomerVisit>?> {
+        todayVisits.observe(viewLifecycleOwner, object : Observer<List<CustomerVisit>?> {
             // The cast needs the DAO to return an ArrayList; any other List type throws
             // ClassCastException.
             override fun onChanged(input: List<CustomerVisit>?) = adapter.setData(input as ArrayList<CustomerVisit>)
