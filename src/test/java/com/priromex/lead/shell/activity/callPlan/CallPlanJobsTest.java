@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lead.pm.nr.R;
 import com.priromex.lead.shell.TestSupport;
+import com.priromex.lead.shell.activity.DFLTSMyReport.CustomerNameSelection;
 import com.priromex.lead.shell.activity.calendarView.DSRDayScreen;
 import com.priromex.lead.shell.activity.calendarView.DSRMonthScreen;
 import com.priromex.lead.shell.activity.joining.ViewJoining;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -292,6 +294,21 @@ public class CallPlanJobsTest {
         DSRDayScreen day = open(DSRDayScreen.class, intent);
         TextView row = ((android.view.ViewGroup) day.findViewById(R.id.am10_line_events)).getChildAt(0).findViewById(R.id.text1);
         assertTrue(row.getText().toString().startsWith("Metro Builders"));
+    }
+
+    @Test
+    public void customerPickedForAPlannedVisitIsSaved() {
+        LocalDate day = LocalDate.now().plusDays(2);
+        CPR_CreateNewPOPSA.currentPopsa = visit(-7, day + " 10:30:00", "Open");
+        ActivityController<CPR_CreateNewPOPSA> form = Robolectric.buildActivity(CPR_CreateNewPOPSA.class).setup();
+        Intent pick = click(form.get(), R.id.et_customername);
+        form.pause();
+        Activity picker = open(CustomerNameSelection.class, pick);
+        row(picker.findViewById(R.id.customer_search), R.id.customer_name, "Deccan Quarries").performClick();
+        form.resume();
+        form.get().findViewById(R.id.save).performClick();
+        assertEquals("2", events.getEventsByDate(day + "%").get(0).getCmkey());
+        form.pause();
     }
 
     @Test

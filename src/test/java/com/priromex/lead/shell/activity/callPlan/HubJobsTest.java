@@ -163,6 +163,17 @@ public class HubJobsTest {
     }
 
     @Test
+    public void productsTabOpensAgainAfterServices() {
+        CustomerCallPlan plan = hub(false, false, false, true, false).get();
+        for (int tab : new int[] {2, 0}) {
+            ((ViewGroup) plan.findViewById(R.id.sliding_tabs)).getChildAt(tab)
+                    .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(plan.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof app.amount.ProductDetailsFragment);
+    }
+
+    @Test
     public void documentsTabListsTheLeadsDocumentsAndDownloadsOne() throws Exception {
         HttpURLConnection put = s3("quotation-metro.pdf");
         put.setRequestMethod("PUT");
