@@ -131,7 +131,7 @@ class TodayVisitFragment: Fragment(), View.OnClickListener {
             override fun onToggleChanged(checked: Boolean) {}
         })
 
-        todayVisits.observe(this, object : Observer<List<CustomerVisit>?> {
+        todayVisits.observe(viewLifecycleOwner, object : Observer<List<CustomerVisit>?> {
             // The cast needs the DAO to return an ArrayList; any other List type throws
             // ClassCastException.
             override fun onChanged(input: List<CustomerVisit>?) = adapter.setData(input as ArrayList<CustomerVisit>)
@@ -142,7 +142,7 @@ class TodayVisitFragment: Fragment(), View.OnClickListener {
     }
 
     private fun requestTodayVisits() {
-        val url = AppConfig.baseUrl + "/visit_planning/fetchCustomerVisits"
+        val url = AppConfig.baseUrl + "visit_planning/fetchCustomerVisits"
         // This tag must match the one observed in onCreate, or the loader never reacts. The
         // request body is an empty JSON object.
         viewModel.enqueueNetworkRequest(url, "{}", "request_today_visits")

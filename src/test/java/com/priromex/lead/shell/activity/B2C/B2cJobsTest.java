@@ -215,6 +215,21 @@ public class B2cJobsTest {
     }
 
     @Test
+    public void orderOfAnUnknownSkuIsRefused() {
+        OrderAndBilling hub = Robolectric.buildActivity(OrderAndBilling.class).setup().get();
+        touch(tab(hub, 0));
+        B2cMenu menu = next(hub, B2cMenu.class);
+        menu.findViewById(R.id.check_order_taking).performClick();
+        menu.findViewById(R.id.btn_continue).performClick();
+        OrderEntry entry = next(menu, OrderEntry.class);
+        TestSupport.waitForWork("request_sku_master_details");
+
+        addLine(entry.findViewById(android.R.id.content), "Rimula R4", "4");
+        assertEquals(entry.getString(R.string.alt_invalid_sku), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, entry.getAdapter().getItemCount());
+    }
+
+    @Test
     public void reportClosesTheVisitAndSyncsIt() {
         plannedVisit();
         Activity today = Robolectric.buildActivity(Activity.class).setup().get();
@@ -242,6 +257,22 @@ public class B2cJobsTest {
                 .anyMatch(p -> p.has("comment") && p.get("comment").getAsString().equals("U2hlbGYgcmVzdG9ja2Vk")));
         TestSupport.waitFor(() -> shadowOf(report).peekNextStartedActivity() != null);
         assertEquals(LeadMenu.class.getName(), shadowOf(report).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void reportSavedBeforeAnyFixWritesNoCheckoutPosition() {
+        plannedVisit();
+        Activity today = Robolectric.buildActivity(Activity.class).setup().get();
+        new B2cMenuDialog(today, "7", "-5").findViewById(R.id.btn_continue).performClick();
+        TestSupport.waitFor(() -> db.syncItemDao().getSyncItemByKey("7", "-5") != null);
+        B2CReport report = Robolectric.buildActivity(B2CReport.class, visitExtras(B2CReport.class)).setup().get();
+        report.findViewById(R.id.save).performClick();
+
+        TestSupport.waitForWork("request_save_promotion");
+        JsonObject event = TestSupport.server().rows("events").stream()
+                .filter(e -> e.get("cmkey").getAsString().equals("7")).findFirst().get();
+        assertEquals("Closed", event.get("status").getAsString());
+        assertEquals("", event.get("check_out_latitude").getAsString());
     }
 
     @Test

@@ -142,6 +142,38 @@ public class HubJobsTest {
     }
 
     @Test
+    public void productRemovedByLongPressingItsPackReachesTheServer() {
+        CustomerCallPlan add = hub(false, false, false, true, false).get();
+        TestSupport.waitForWork("request_sku_master_details");
+        add.findViewById(R.id.date_time).performClick();
+        pickFirst();
+        String product = ((TextView) add.findViewById(R.id.date_time)).getText().toString();
+        ((TextView) add.findViewById(R.id.input)).setText("200");
+        add.findViewById(R.id.btn_back).performClick();
+        TestSupport.waitFor(() -> serverHas("lead_products", "product_name", product) && db.leadProductDao().getUnsyncedLeadProducts().isEmpty());
+
+        CustomerCallPlan plan = hub(false, false, false, true, false).get();
+        RecyclerView list = plan.findViewById(R.id.rv_main_activitys);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).findViewById(R.id.pack).performLongClick();
+        dialogView(R.id.pos_button).performClick();
+        plan.findViewById(R.id.btn_back).performClick();
+        TestSupport.waitFor(() -> serverHas("lead_products", "status", "IN"));
+    }
+
+    @Test
+    public void productsTabOpensAgainAfterServices() {
+        CustomerCallPlan plan = hub(false, false, false, true, false).get();
+        for (int tab : new int[] {2, 0}) {
+            ((ViewGroup) plan.findViewById(R.id.sliding_tabs)).getChildAt(tab)
+                    .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(plan.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof app.amount.ProductDetailsFragment);
+    }
+
+    @Test
     public void documentsTabListsTheLeadsDocumentsAndDownloadsOne() throws Exception {
         HttpURLConnection put = s3("quotation-metro.pdf");
         put.setRequestMethod("PUT");
