@@ -209,6 +209,8 @@ public class SiteAssessmentJobsTest {
             volley.start();
         }
         TestSupport.waitForWork("output");
+        // The screen swaps in the server id when it sees the upload end, then hides its progress.
+        TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         LeadServer server = TestSupport.server();
         JsonObject saved = server.requests("site_assessment/save_site_assessment").get(0).getAsJsonArray("data").get(0).getAsJsonObject();
