@@ -450,5 +450,6 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
         } else {
             subtitleView.setText("" + getResources().getString(R.string.lb_notification));
         }
+        adapter.notifyDataSetChanged();
     }
 }
