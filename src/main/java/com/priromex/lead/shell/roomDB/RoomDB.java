@@ -4,7 +4,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import android.database.Cursor;
 import android.database.SQLException;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import app.data.dao.LeadProductDao;
 import app.data.dao.SkuDao;
@@ -252,12 +256,12 @@ public abstract class RoomDB extends RoomDatabase {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             try {
-                // All three drops run before any create, and each one discards that table's rows.
-                // If any drop throws, nothing after it in this block runs, including the two
-                // priromex_general_lead columns at the end.
+                // The two drops and the event_master rename run before any create, and each drop
+                // discards that table's rows. If any of them throws, nothing after it in this block
+                // runs, including the two priromex_general_lead columns at the end.
                 database.execSQL("drop table priromex_sector_master;");
                 database.execSQL("drop table priromex_opportunity_type;");
-                database.execSQL("drop table event_master;");
+                database.execSQL("ALTER TABLE event_master RENAME TO event_master_old;");
                 database.execSQL("CREATE TABLE IF NOT EXISTS `priromex_opportunity_type` (`id` INTEGER NOT NULL, `global_name` TEXT, `local_name` TEXT, `remarks` TEXT, `country_id` TEXT, `country_name` TEXT, `status` TEXT, `entered_date` TEXT, `updated_date` TEXT, `display_order` TEXT, PRIMARY KEY(`id`))");
                 // id is TEXT here, where the 6_7 table used INTEGER. SQLite cannot change a
                 // column's type in place, so the drop above is what allows the new type.
@@ -273,6 +277,9 @@ public abstract class RoomDB extends RoomDatabase {
                 // contact_person_designation from MIGRATION_2_3, so those columns are not added
                 // again. The later ALTER steps on this table assume this column list.
                 database.execSQL("CREATE TABLE IF NOT EXISTS `event_master` (`event_key` INTEGER NOT NULL, `event_user_key` TEXT, `event_title` TEXT, `event_type` TEXT, `cmkey` TEXT, `customer_name` TEXT, `event_category_key` TEXT, `color_code` TEXT, `from_date_time` TEXT, `to_date_time` TEXT, `event_repeat_config` TEXT, `repeat_condition` TEXT, `status` TEXT, `entered_by` TEXT, `entered_on` TEXT, `last_modified_by` TEXT, `last_modified_on` TEXT, `staff_updated_location` TEXT, `dsr_status` TEXT, `latitude` TEXT, `longitude` TEXT, `altitude` TEXT, `visit_update_time` TEXT, `area` TEXT, `premise` TEXT, `objective` TEXT, `anticipate` TEXT, `event_description` TEXT, `action_resp` TEXT, `meet_discuss` TEXT, `followup_status` TEXT, `last_updated_date_time` TEXT, `is_synced_to_server` TEXT, `contact_person` TEXT, `contact_person_designation` TEXT, `is_checkedin` INTEGER NOT NULL, PRIMARY KEY(`event_key`))");
+                // Existing events are copied into the rebuilt event_master, then the old table goes.
+                copyRows(database, "event_master_old", "event_master");
+                database.execSQL("DROP TABLE event_master_old;");
                 // Added after the rebuilt tables, so these two are skipped whenever any statement
                 // above throws. Existing lead rows keep their data and read NULL coordinates.
                 database.execSQL("ALTER TABLE priromex_general_lead ADD COLUMN latitude TEXT ");
@@ -570,5 +577,39 @@ public abstract class RoomDB extends RoomDatabase {
 
         }
     };
+
+    private static void copyRows(SupportSQLiteDatabase database, String from, String to) {
+        Set<String> oldColumns = new HashSet<>();
+        Cursor c = database.query("PRAGMA table_info(`" + from + "`)");
+        try {
+            while (c.moveToNext()) {
+                oldColumns.add(c.getString(c.getColumnIndexOrThrow("name")));
+            }
+        } finally {
+            c.close();
+        }
+        StringBuilder cols = new StringBuilder();
+        StringBuilder vals = new StringBuilder();
+        c = database.query("PRAGMA table_info(`" + to + "`)");
+        try {
+            while (c.moveToNext()) {
+                String name = c.getString(c.getColumnIndexOrThrow("name"));
+                boolean notNull = c.getInt(c.getColumnIndexOrThrow("notnull")) != 0;
+                boolean present = oldColumns.contains(name);
+                if (!present && !notNull) {
+                    continue;
+                }
+                if (cols.length() > 0) {
+                    cols.append(", ");
+                    vals.append(", ");
+                }
+                cols.append('`').append(name).append('`');
+                vals.append(present ? (notNull ? "IFNULL(`" + name + "`, 0)" : "`" + name + "`") : "0");
+            }
+        } finally {
+            c.close();
+        }
+        database.execSQL("INSERT INTO `" + to + "` (" + cols + ") SELECT " + vals + " FROM `" + from + "`");
+    }
 
 }
