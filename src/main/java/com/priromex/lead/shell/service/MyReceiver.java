@@ -1,6 +1,7 @@
 package com.priromex.lead.shell.service;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
@@ -22,7 +24,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 
 import com.priromex.lead.shell.activity.launcher.Login;
 import com.priromex.lead.shell.app.App;
@@ -128,7 +129,7 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
         };
 
         // Adding request to request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(appContext);
+        RequestQueue requestQueue = App.getInstance().getRequestQueue();
         requestQueue.add(jsonObjReq);
         requestQueue.getCache().remove(url);
     }
@@ -237,7 +238,11 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
                 // The customer name is stored Base64-encoded and decoded only for display.
                 customerName = Base64Utils.decodeBase64(event.getCustomerName());
 
-                NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
+                String channelId = "visit_reminders";
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    notificationManager.createNotificationChannel(new NotificationChannel(channelId, "Visit reminders", NotificationManager.IMPORTANCE_DEFAULT));
+                }
+                NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, channelId);
                 mBuilder.setSmallIcon(R.drawable.priromex_icon);
                 mBuilder.setContentTitle("Have you visited");
                 mBuilder.setContentText((CharSequence) ("Hi " + App.prefs.getDistributorName() + " you have call plan pending at " + localFromTime + " for " + customerName));
