@@ -25,6 +25,10 @@ class FilterableStringAdapter(private val context: Context, private val layoutRe
         return displayedItems.size;
     }
 
+    override fun getItem(position: Int): String? {
+        return displayedItems[position]
+    }
+
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
