@@ -17,6 +17,7 @@ import com.priromex.lead.shell.app.App;
 import com.lead.pm.nr.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -45,14 +46,13 @@ public class ShellUtils {
 
 
     /**
-     * Returns null unless both coordinates are strictly greater than zero, so blank, zero and
-     * negative values all give null.
+     * Returns null unless both coordinates are non-zero, so blank and zero values give null.
      */
     public static LatLng toLatLng(String latitude, String longitude) {
         LatLng position = null;
         double lat = parseDoubleOrZero(latitude);
         double lng = parseDoubleOrZero(longitude);
-        if (lat > 0 && lng > 0) {
+        if (lat != 0 && lng != 0) {
             position = new LatLng(lat, lng);
         }
 
@@ -181,11 +181,11 @@ public class ShellUtils {
     }
 
     /**
-     * For example "3.14159" is formatted to "3.14" and read back as 3.14; the read needs the
-     * default locale to write '.' as decimal separator.
+     * For example "3.14159" is formatted to "3.14" and read back as 3.14; the format always
+     * writes '.' as decimal separator.
      */
     public static double roundTwoDecimals(String val) {
-        DecimalFormat twoDForm = new DecimalFormat("##.00");
+        DecimalFormat twoDForm = new DecimalFormat("##.00", DecimalFormatSymbols.getInstance(Locale.US));
         return parseDoubleOrZero(twoDForm.format(parseDoubleOrZero(val)));
     }
 
