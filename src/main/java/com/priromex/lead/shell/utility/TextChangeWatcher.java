@@ -2,6 +2,7 @@ package com.priromex.lead.shell.utility;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.Filter;
 
 /**
  * Filters the adapter on each edit and opens or closes the popup to match.
@@ -28,17 +29,21 @@ public final class TextChangeWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (this.autoSuggestion.getArrayAdapter() != null) {
-            autoSuggestion.getArrayAdapter().getFilter().filter(s);
-        }
+            final int textLength = s.length();
+            autoSuggestion.getArrayAdapter().getFilter().filter(s, new Filter.FilterListener() {
+                @Override
+                public void onFilterComplete(int resultCount) {
+                    // Show the popup only while there is input and matching items
+                    if (textLength == 0 || autoSuggestion.getArrayAdapter().getDisplayedItems().size() == 0) {
+                        if (autoSuggestion.getMPopup().isShowing()) {
+                            autoSuggestion.getMPopup().dismiss();
+                        }
 
-        // Show the popup only while there is input and matching items
-        if (count == 0 || autoSuggestion.getArrayAdapter().getDisplayedItems().size() == 0) {
-            if (autoSuggestion.getMPopup().isShowing()) {
-                autoSuggestion.getMPopup().dismiss();
-            }
-
-        } else if (!autoSuggestion.getMPopup().isShowing()) {
-            autoSuggestion.getMPopup().show();
+                    } else if (!autoSuggestion.getMPopup().isShowing()) {
+                        autoSuggestion.getMPopup().show();
+                    }
+                }
+            });
         }
 
     }
