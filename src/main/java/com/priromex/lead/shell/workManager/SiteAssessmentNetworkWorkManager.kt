@@ -164,7 +164,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                         // Runs for every method, so an unmatched method still releases the worker
                         // with failure.
                         latch.countDown()
-                    } catch (e: JSONException) {
+                    } catch (e: Exception) {
                         Response = ListenableWorker.Result.failure()
                         e.printStackTrace()
                         latch.countDown()
