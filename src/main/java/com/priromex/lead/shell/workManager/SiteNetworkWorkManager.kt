@@ -101,6 +101,7 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
             Logger.error("jsonExce", e.toString())
             result = Result.failure()
             latch.countDown()
+            return result
         }
         Logger.error("request_method", requestMethod)
         Logger.info("network call detail", " " + requestUrl + "\n " + requestData.toString())
