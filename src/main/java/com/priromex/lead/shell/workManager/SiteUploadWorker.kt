@@ -28,13 +28,14 @@ class SiteUploadWorker(private val context: Context, workerParams: WorkerParamet
     }
 
     override fun doWork(): ListenableWorker.Result {
-        // One count for many uploads: the first completion or error callback opens the latch.
-        val latch = CountDownLatch(1)
         val apiService = App.getInstance().createApiService(context)
         val saId = inputData.getString("sa_id")!!
         val roomDatabase = App.getInstance().database
         // All documents stored for this sa_id are uploaded.
         val documentList = roomDatabase.documentUploadDao().findPendingBySaId(saId) as ArrayList<Tally>
+        // One count per upload: the latch opens once every completion or error callback has run.
+        val latch = CountDownLatch(if (documentList.size > 0) documentList.size else 1)
+        var failed = false
         var output = ListenableWorker.Result.success()
         apiService.setListener(object : TransferCallback {
             override fun onUploadStarted() {
@@ -43,14 +44,21 @@ class SiteUploadWorker(private val context: Context, workerParams: WorkerParamet
 
             override fun onUploadCompleted() {
                 Logger.logMessage(TAG + "++++", "finished")
-                output = ListenableWorker.Result.success(buildInputData(saId))
+                synchronized(latch) {
+                    if (!failed) {
+                        output = ListenableWorker.Result.success(buildInputData(saId))
+                    }
+                }
                 latch.countDown()
             }
 
             override fun onError(er: String) {
                 Logger.logMessage(TAG + "++++", "error occured")
                 // Retry reruns the whole worker, which uploads every document for sa_id again.
-                output = ListenableWorker.Result.retry()
+                synchronized(latch) {
+                    failed = true
+                    output = ListenableWorker.Result.retry()
+                }
                 latch.countDown()
             }
         })
