@@ -191,7 +191,7 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
                                 // Reached when request_method matches no branch. The latch is
                                 // released with result still at its default.
                                 latch.countDown()
-                            } catch (e: JSONException) {
+                            } catch (e: Exception) {
                                 result = Result.failure()
                                 e.printStackTrace()
                                 latch.countDown()
