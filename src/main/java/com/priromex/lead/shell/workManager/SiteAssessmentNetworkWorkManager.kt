@@ -102,6 +102,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
             Logger.logMessage("jsonExce", exception.toString())
             Response = ListenableWorker.Result.failure()
             latch.countDown()
+            return Response
         }
         Logger.logMessage("request_method", method)
         Logger.logDetail("network call detail", " " + url + "\n " + jsonObject)
