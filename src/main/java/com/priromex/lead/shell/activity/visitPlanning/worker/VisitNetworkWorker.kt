@@ -41,9 +41,10 @@ class VisitNetworkWorker(context: Context, workerParams: WorkerParameters) : Wor
 
         } catch (e: JSONException) {
             Logger.log("jsonExce", e.toString())
-            // The request is still queued below; releasing the latch makes the worker report failure
+            // The worker reports failure and sends no request
             result = Result.failure()
             latch.countDown()
+            return result
         }
 
         Logger.log("network call detail"," "+request_url+" "+request_input)
