@@ -8,6 +8,9 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.Room;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import app.lead.model.Lead;
 
@@ -68,6 +71,33 @@ public class RoomDBTest {
         assertEquals(19, db.getOpenHelper().getWritableDatabase().getVersion());
         assertEquals("Acme", lead.getCustomerName());
         assertEquals("no", lead.getServiceOpportunity());
+    }
+
+    /** A version 7 file keeps its stored events, unsynced ones too, when MIGRATION_7_8 rebuilds event_master. */
+    @Test
+    public void version7EventsSurviveTheUpgrade() throws Exception {
+        SupportSQLiteDatabase old = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration
+                .builder(RuntimeEnvironment.getApplication()).name(null).callback(new SupportSQLiteOpenHelper.Callback(7) {
+                    @Override public void onCreate(SupportSQLiteDatabase d) {}
+                    @Override public void onUpgrade(SupportSQLiteDatabase d, int from, int to) {}
+                }).build()).getWritableDatabase();
+        old.execSQL("CREATE TABLE priromex_sector_master (id INTEGER NOT NULL PRIMARY KEY, global_name TEXT)");
+        old.execSQL("CREATE TABLE priromex_opportunity_type (id INTEGER NOT NULL PRIMARY KEY, global_name TEXT)");
+        old.execSQL("CREATE TABLE event_master (event_key INTEGER NOT NULL PRIMARY KEY, event_title TEXT, customer_name TEXT,"
+                + " is_synced_to_server TEXT, contact_person TEXT)");
+        old.execSQL("CREATE TABLE priromex_general_lead (id INTEGER NOT NULL PRIMARY KEY, cus_name TEXT)");
+        old.execSQL("INSERT INTO event_master (event_key, event_title, customer_name, is_synced_to_server)"
+                + " VALUES (5, 'Visit', 'Acme', '0')");
+
+        RoomDB.MIGRATION_7_8.migrate(old);
+
+        Cursor c = old.query("SELECT customer_name, is_synced_to_server FROM event_master WHERE event_key = 5");
+        assertEquals(1, c.getCount());
+        c.moveToFirst();
+        assertEquals("Acme", c.getString(0));
+        assertEquals("0", c.getString(1));
+        c.close();
+        old.close();
     }
 
     private static void dropColumn(SQLiteDatabase d, String table, String column) {
