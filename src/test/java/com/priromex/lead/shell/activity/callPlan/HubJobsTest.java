@@ -41,6 +41,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Locale;
 import java.util.Map;
 
 import app.lead.model.Document;
@@ -139,6 +140,18 @@ public class HubJobsTest {
         assertEquals(200.0, Double.parseDouble(saved.getVolume()), 0.001);
         assertEquals("20", saved.getProductPack());
         TestSupport.waitFor(() -> serverHas("lead_products", "product_name", product));
+    }
+
+    @Test
+    public void hubHeaderShowsTheLeadsAmountOnADeviceWritingDecimalCommas() {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            CustomerCallPlan plan = hub(false, false, true, false, false).get();
+            assertEquals("Construction, 120.00(kL), Prospect", ((TextView) plan.findViewById(R.id.city)).getText().toString());
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test
