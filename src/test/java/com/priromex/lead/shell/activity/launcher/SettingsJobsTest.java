@@ -239,6 +239,23 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void reminderAlarmPostsOnAChannelTheAppCreated() {
+        VisitEvent event = new VisitEvent();
+        event.setEventKey(-8);
+        event.setCustomerName(Base64.getEncoder().encodeToString("Metro Builders".getBytes(StandardCharsets.UTF_8)));
+        event.setFromDateTime("2030-01-02 09:00:00");
+        event.setStatus("open");
+        App.getInstance().getDatabase().siteDataDao().insert(event);
+
+        new MyReceiver().onReceive(App.appContext, new Intent().putExtra("input", "-8"));
+
+        // Android 8+ drops a notification whose channel doesn't exist
+        String channel = shadowOf(notificationManager()).getAllNotifications().get(0).getChannelId();
+        assertNotNull("no channel", channel);
+        assertNotNull(notificationManager().getNotificationChannel(channel));
+    }
+
+    @Test
     public void leadExtraPostsALocalNotificationRow() {
         new MyReceiver().onReceive(App.appContext, new Intent().putExtra("lead", "42"));
 
