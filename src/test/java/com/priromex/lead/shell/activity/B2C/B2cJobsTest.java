@@ -215,6 +215,25 @@ public class B2cJobsTest {
     }
 
     @Test
+    public void deletingACharacterDownToAnotherSkuKeepsItSuggested() {
+        OrderAndBilling hub = Robolectric.buildActivity(OrderAndBilling.class).setup().get();
+        touch(tab(hub, 0));
+        B2cMenu menu = next(hub, B2cMenu.class);
+        menu.findViewById(R.id.check_order_taking).performClick();
+        menu.findViewById(R.id.btn_continue).performClick();
+        OrderEntry entry = next(menu, OrderEntry.class);
+        TestSupport.waitForWork("request_sku_master_details");
+        CustomAutoSuggestion sku = entry.findViewById(R.id.productselect);
+        TestSupport.waitFor(() -> sku.getArrayAdapter().getAllItems().contains("Tellus S2 20 L"));
+
+        sku.setText("Rimula R4 209 L");
+        sku.getText().delete(12, 13); // the 9, leaving the SKU "Rimula R4 20 L"
+        TestSupport.waitFor(() -> true);
+        assertTrue(sku.getMPopup().isShowing());
+        assertEquals("Rimula R4 20 L", ((TextView) sku.getMPopup().getListView().getChildAt(0).findViewById(R.id.text1)).getText().toString());
+    }
+
+    @Test
     public void orderOfAnUnknownSkuIsRefused() {
         OrderAndBilling hub = Robolectric.buildActivity(OrderAndBilling.class).setup().get();
         touch(tab(hub, 0));
