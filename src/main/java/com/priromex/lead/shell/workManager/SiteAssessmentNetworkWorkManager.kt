@@ -102,6 +102,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
             Logger.logMessage("jsonExce", exception.toString())
             Response = ListenableWorker.Result.failure()
             latch.countDown()
+            return Response
         }
         Logger.logMessage("request_method", method)
         Logger.logDetail("network call detail", " " + url + "\n " + jsonObject)
@@ -164,7 +165,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                         // Runs for every method, so an unmatched method still releases the worker
                         // with failure.
                         latch.countDown()
-                    } catch (e: JSONException) {
+                    } catch (e: Exception) {
                         Response = ListenableWorker.Result.failure()
                         e.printStackTrace()
                         latch.countDown()
