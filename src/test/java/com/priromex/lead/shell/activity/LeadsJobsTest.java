@@ -278,7 +278,16 @@ public class LeadsJobsTest {
         TestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 1);
         row(rows, 0).findViewById(R.id.lt_spancop).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.check_Nigotiate).performClick();
+        int[] reloads = {0};
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloads[0]++;
+            }
+        });
         yes();
+        // The list reloads when the stage is saved and again on the server's reply; the filter comes after both.
+        TestSupport.waitFor(() -> reloads[0] >= 2);
 
         list.listFilter(rows);
         click(list, R.id.stage_toggle);
