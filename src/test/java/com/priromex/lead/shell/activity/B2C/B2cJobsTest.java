@@ -101,6 +101,18 @@ public class B2cJobsTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** The order-taking screen that the hub's first tab opens, once its SKU list is fetched. */
+    private static OrderEntry orderEntry() {
+        OrderAndBilling hub = Robolectric.buildActivity(OrderAndBilling.class).setup().get();
+        touch(tab(hub, 0));
+        B2cMenu menu = next(hub, B2cMenu.class);
+        menu.findViewById(R.id.check_order_taking).performClick();
+        menu.findViewById(R.id.btn_continue).performClick();
+        OrderEntry entry = next(menu, OrderEntry.class);
+        TestSupport.waitForWork("request_sku_master_details");
+        return entry;
+    }
+
     private static View tab(Activity screen, int index) {
         return ((ViewGroup) screen.findViewById(R.id.sliding_tabs)).getChildAt(index);
     }
@@ -191,13 +203,7 @@ public class B2cJobsTest {
 
     @Test
     public void orderWithoutQuantityIsRefused() {
-        OrderAndBilling hub = Robolectric.buildActivity(OrderAndBilling.class).setup().get();
-        touch(tab(hub, 0));
-        B2cMenu menu = next(hub, B2cMenu.class);
-        menu.findViewById(R.id.check_order_taking).performClick();
-        menu.findViewById(R.id.btn_continue).performClick();
-        OrderEntry entry = next(menu, OrderEntry.class);
-        TestSupport.waitForWork("request_sku_master_details");
+        OrderEntry entry = orderEntry();
         View form = entry.findViewById(android.R.id.content);
         CustomAutoSuggestion sku = entry.findViewById(R.id.productselect);
         TestSupport.waitFor(() -> sku.getArrayAdapter().getAllItems().contains("Tellus S2 20 L"));
@@ -216,13 +222,7 @@ public class B2cJobsTest {
 
     @Test
     public void deletingACharacterDownToAnotherSkuKeepsItSuggested() {
-        OrderAndBilling hub = Robolectric.buildActivity(OrderAndBilling.class).setup().get();
-        touch(tab(hub, 0));
-        B2cMenu menu = next(hub, B2cMenu.class);
-        menu.findViewById(R.id.check_order_taking).performClick();
-        menu.findViewById(R.id.btn_continue).performClick();
-        OrderEntry entry = next(menu, OrderEntry.class);
-        TestSupport.waitForWork("request_sku_master_details");
+        OrderEntry entry = orderEntry();
         CustomAutoSuggestion sku = entry.findViewById(R.id.productselect);
         TestSupport.waitFor(() -> sku.getArrayAdapter().getAllItems().contains("Tellus S2 20 L"));
 
@@ -235,13 +235,7 @@ public class B2cJobsTest {
 
     @Test
     public void orderOfAnUnknownSkuIsRefused() {
-        OrderAndBilling hub = Robolectric.buildActivity(OrderAndBilling.class).setup().get();
-        touch(tab(hub, 0));
-        B2cMenu menu = next(hub, B2cMenu.class);
-        menu.findViewById(R.id.check_order_taking).performClick();
-        menu.findViewById(R.id.btn_continue).performClick();
-        OrderEntry entry = next(menu, OrderEntry.class);
-        TestSupport.waitForWork("request_sku_master_details");
+        OrderEntry entry = orderEntry();
 
         addLine(entry.findViewById(android.R.id.content), "Rimula R4", "4");
         assertEquals(entry.getString(R.string.alt_invalid_sku), ShadowToast.getTextOfLatestToast());

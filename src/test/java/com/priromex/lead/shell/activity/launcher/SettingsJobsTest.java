@@ -223,16 +223,7 @@ public class SettingsJobsTest {
 
     @Test
     public void reminderAlarmNamesTheCustomer() {
-        VisitEvent event = new VisitEvent();
-        event.setEventKey(-7);
-        event.setCustomerName(Base64.getEncoder().encodeToString("Metro Builders".getBytes(StandardCharsets.UTF_8)));
-        event.setFromDateTime("2030-01-02 14:30:00");
-        event.setStatus("open");
-        App.getInstance().getDatabase().siteDataDao().insert(event);
-
-        new MyReceiver().onReceive(App.appContext, new Intent().putExtra("input", "-7"));
-
-        Notification posted = shadowOf(notificationManager()).getAllNotifications().get(0);
+        Notification posted = remind();
         String text = shadowOf(posted).getContentText().toString();
         assertTrue(text, text.contains("14:30") && text.contains("Metro Builders"));
         assertEquals(Notification_list.class.getName(), shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
@@ -240,17 +231,8 @@ public class SettingsJobsTest {
 
     @Test
     public void reminderAlarmPostsOnAChannelTheAppCreated() {
-        VisitEvent event = new VisitEvent();
-        event.setEventKey(-8);
-        event.setCustomerName(Base64.getEncoder().encodeToString("Metro Builders".getBytes(StandardCharsets.UTF_8)));
-        event.setFromDateTime("2030-01-02 09:00:00");
-        event.setStatus("open");
-        App.getInstance().getDatabase().siteDataDao().insert(event);
-
-        new MyReceiver().onReceive(App.appContext, new Intent().putExtra("input", "-8"));
-
         // Android 8+ drops a notification whose channel doesn't exist
-        String channel = shadowOf(notificationManager()).getAllNotifications().get(0).getChannelId();
+        String channel = remind().getChannelId();
         assertNotNull("no channel", channel);
         assertNotNull(notificationManager().getNotificationChannel(channel));
     }
@@ -261,6 +243,19 @@ public class SettingsJobsTest {
 
         TestSupport.waitFor(() -> TestSupport.server().rows("notifications").stream()
                 .anyMatch(r -> "42".equals(r.get("ref_id").getAsString()) && "Lead Created".equals(r.get("notification_text").getAsString())));
+    }
+
+    /** The notification that the reminder alarm posts for a stored visit to Metro Builders at 14:30. */
+    private static Notification remind() {
+        VisitEvent event = new VisitEvent();
+        event.setEventKey(-7);
+        event.setCustomerName(Base64.getEncoder().encodeToString("Metro Builders".getBytes(StandardCharsets.UTF_8)));
+        event.setFromDateTime("2030-01-02 14:30:00");
+        event.setStatus("open");
+        App.getInstance().getDatabase().siteDataDao().insert(event);
+
+        new MyReceiver().onReceive(App.appContext, new Intent().putExtra("input", "-7"));
+        return shadowOf(notificationManager()).getAllNotifications().get(0);
     }
 
     private static NotificationManager notificationManager() {

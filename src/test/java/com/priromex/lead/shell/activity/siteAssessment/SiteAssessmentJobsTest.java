@@ -267,6 +267,18 @@ public class SiteAssessmentJobsTest {
 
     @Test
     public void editingAnAssessmentKeepsItsRecord() {
+        MainMenuSiteAs menu = metroMenu();
+        int id = menu.getIntent().getIntExtra("sa_id", 0);
+        menu.findViewById(R.id.lt_customer).performClick();
+        CreateNewSiteAs edit = next(menu, CreateNewSiteAs.class);
+        edit.findViewById(R.id.good_practices).performClick();
+
+        assertEquals("Metro Builders", Base64Utils.decodeBase64(db.itemDao2().getById(id).getCustomerName()));
+        assertEquals(GoodPractice.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The menu that the existing list opens for Metro Builders' assessment. */
+    private MainMenuSiteAs metroMenu() {
         Existing existing = existing();
         RecyclerView list = existing.findViewById(R.id.assessmnet_list);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -275,13 +287,7 @@ public class SiteAssessmentJobsTest {
             }
         }
         MainMenuSiteAs menu = next(existing, MainMenuSiteAs.class);
-        int id = menu.getIntent().getIntExtra("sa_id", 0);
-        menu.findViewById(R.id.lt_customer).performClick();
-        CreateNewSiteAs edit = next(menu, CreateNewSiteAs.class);
-        edit.findViewById(R.id.good_practices).performClick();
-
-        assertEquals("Metro Builders", Base64Utils.decodeBase64(db.itemDao2().getById(id).getCustomerName()));
-        assertEquals(GoodPractice.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+        return menu;
     }
 
     /** The existing assessments screen once it lists the stand-in's two. */
@@ -306,14 +312,7 @@ public class SiteAssessmentJobsTest {
 
     @Test
     public void reportSummaryCountsAndOpensTheGuide() {
-        Existing existing = existing();
-        RecyclerView list = existing.findViewById(R.id.assessmnet_list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("Metro Builders")) {
-                list.getChildAt(i).performClick();
-            }
-        }
-        MainMenuSiteAs menu = next(existing, MainMenuSiteAs.class);
+        MainMenuSiteAs menu = metroMenu();
         menu.findViewById(R.id.lt_view_report).performClick();
         ViewReportSiteAs report = next(menu, ViewReportSiteAs.class);
 
