@@ -45,7 +45,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
-/** The leads part's jobs (survey jobs 13-17, 20), each from the screen the user starts it on. */
+/** The leads part's jobs, each from the screen the user starts it on. */
 @RunWith(RobolectricTestRunner.class)
 public class LeadsJobsTest {
 

@@ -74,7 +74,7 @@ public class SessionJobsTest {
         TestSupport.waitFor(() -> !App.getInstance().getDatabase().recordDao2().getLeadsByUser("101").isEmpty());
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         assertEquals(LeadSafetyMessage.class.getName(), next(login).getComponent().getClassName());
-        // job 59: the products master lands in Room with its names
+        // the products master lands in Room with its names
         TestSupport.waitFor(() -> App.getInstance().getDatabase().optionDao().findAllSorted().stream()
                 .anyMatch(p -> "Spirax S4".equals(p.getLabel())));
     }
@@ -201,7 +201,7 @@ public class SessionJobsTest {
         assertEquals(View.GONE, menu.findViewById(R.id.lt_site_assessment).getVisibility());
         assertEquals(View.GONE, menu.findViewById(R.id.lt_coaching).getVisibility());
         assertEquals(View.VISIBLE, menu.findViewById(R.id.lt_create).getVisibility());
-        // job 60: opening the menu fetches the server's clock and the service and SKU masters
+        // opening the menu fetches the server's clock and the service and SKU masters
         TestSupport.waitFor(() -> !App.prefs.getServerTime().isEmpty()
                 && !TestSupport.server().requests("lead/fetchServiceMaster").isEmpty()
                 && !TestSupport.server().requests("masters/fetchSkuDetails").isEmpty());

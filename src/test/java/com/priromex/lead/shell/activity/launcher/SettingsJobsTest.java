@@ -44,7 +44,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
 
-/** Settings, information screens, notifications and reminders (issue 6). */
+/** Settings, information screens, notifications and reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
@@ -164,7 +164,7 @@ public class SettingsJobsTest {
         TestSupport.waitFor(() -> TestSupport.server().rows("notifications").stream()
                 .anyMatch(r -> r.get("id").getAsInt() == 1 && "deleted".equals(r.get("status").getAsString())));
         TestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 0);
-        // job 56: the menu's badge leaves the deleted notification out
+        // the menu's badge leaves the deleted notification out
         LeadMenu menu = Robolectric.buildActivity(LeadMenu.class).setup().get();
         assertEquals("", ((TextView) menu.findViewById(R.id.notification_count)).getText().toString());
     }

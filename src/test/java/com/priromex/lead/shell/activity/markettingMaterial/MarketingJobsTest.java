@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Marketing material (issue 14, survey jobs 51-53), from the menu LeadMenu opens. */
+/** Marketing material, from the menu LeadMenu opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingJobsTest {
     private static final String EXCAVATOR = "Construction_Excavator care_en.pdf";

@@ -51,7 +51,7 @@ import app.lead.model.SiteAssessmentNote;
 import app.lead.model.UploadedFile;
 import stub.server.LeadServer;
 
-/** Site assessment jobs 46-50 from the SiteAssessment screen the menu opens, against the server stand-in. */
+/** Site assessment jobs from the SiteAssessment screen the menu opens, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SiteAssessmentJobsTest {
     private final RoomDB db = App.getInstance().getDatabase();
