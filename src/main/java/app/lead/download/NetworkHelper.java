@@ -88,7 +88,7 @@ public class NetworkHelper {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 Logger.log("response ", "" + volleyError.toString());
-                caller.onError2(volleyError);
+                caller.onError(volleyError);
             }
         }) {
             @Override

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * The instance a request was sent for (through NetworkHelper) receives that request's callbacks.
  */
 public interface ResponseListener {
-    void onError2(VolleyError volleyError);
+    void onError(VolleyError volleyError);
 
     void onResponse(String tag, JSONObject response) throws JSONException;
 }

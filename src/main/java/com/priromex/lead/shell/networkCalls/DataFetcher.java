@@ -344,7 +344,7 @@ public class DataFetcher implements ResponseListener {
     }
 
     @Override
-    public void onError2(com.android.volley.VolleyError syncError) {
+    public void onError(com.android.volley.VolleyError syncError) {
 
     }
 

@@ -229,7 +229,7 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
      * @param error request error
      */
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
         hideLoader();
         refreshList();
     }

@@ -145,7 +145,7 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
     }
 
     @Override
-    public void onError2(VolleyError errorListener) {
+    public void onError(VolleyError errorListener) {
 
     }
 

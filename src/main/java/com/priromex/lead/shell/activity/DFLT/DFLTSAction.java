@@ -516,7 +516,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
 
 
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
 
     }
 

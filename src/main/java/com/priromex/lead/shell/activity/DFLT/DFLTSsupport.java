@@ -228,7 +228,7 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
     }
 
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
     }
 
     private void dismissProgress() {

@@ -1492,7 +1492,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
     private MandatorySectorAdapter2 dsrAdapter;
 
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
 
     }
 

@@ -1563,7 +1563,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     }
 
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
     }
 
     /**

@@ -696,7 +696,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
      * the view with the lead kept locally.
      */
     @Override
-    public void onError2(VolleyError syncError) {
+    public void onError(VolleyError syncError) {
         continueButton.setEnabled(true);
         hideProgress();
         Toast.makeText(LeadCreationOpptional.this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_LONG).show();
@@ -845,7 +845,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                 dialog.dismiss();
 
                 break;
-            // The button stays disabled from here until onResponse or onError2 re-enables it.
+            // The button stays disabled from here until onResponse or onError re-enables it.
             case R.id.btn_continue:
                 clearPremiumError();
                 LeadList.isDirty  = false;

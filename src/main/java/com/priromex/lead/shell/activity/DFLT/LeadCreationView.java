@@ -529,7 +529,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
      * Re-enables the delete row that lt_delete disables while a request is out.
      */
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
         deleteLayout.setEnabled(true);
     }
 

@@ -107,7 +107,7 @@ public class CustomerNameSelection extends AppCompatActivity implements View.OnC
     }
 
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
         // As offline: the lead stays stored unsynced and the dialog closes.
         Toast.makeText(this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_LONG).show();
         leadDialog.dismiss();

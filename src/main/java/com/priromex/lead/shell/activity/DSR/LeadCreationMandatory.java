@@ -1268,7 +1268,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
     }
 
     @Override
-    public void onError2(VolleyError error) { dismissProgress(); }
+    public void onError(VolleyError error) { dismissProgress(); }
 
     @Override
     public void onResponse(String tag, JSONObject response) throws JSONException {

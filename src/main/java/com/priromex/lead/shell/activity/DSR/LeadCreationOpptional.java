@@ -880,7 +880,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
      * The lead is already saved locally, so a sync error still moves on to the lead view.
      */
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
         hideProgress();
         Toast.makeText(this, getResources().getString(R.string.lb_saved_locally), Toast.LENGTH_LONG).show();
         LeadList.needsSync=false;
@@ -1102,7 +1102,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                 LeadList.isDirty=false;
                 TopFiveReportFragment.syncInProgress =false;
                 if (validateInputs()) {
-                    // Disabled so a second tap cannot save twice. onError2 and the insert response
+                    // Disabled so a second tap cannot save twice. onError and the insert response
                     // turn it back on.
                     continueButton.setEnabled(false);
                     LeadCreationView.currentLead = currentLead;

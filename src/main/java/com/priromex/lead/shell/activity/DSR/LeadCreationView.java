@@ -545,7 +545,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
 
     }
 

@@ -594,7 +594,7 @@ public class DSRDayScreen extends AppCompatActivity implements SwipeGestureListe
     }
 
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
 
     }
 

@@ -264,7 +264,7 @@ public class CPR_CallReport extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
-    public void onError2(VolleyError errorEntry) {
+    public void onError(VolleyError errorEntry) {
 
     }
 

@@ -882,7 +882,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
     }
 
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
         // Any failed request, whatever its tag, reschedules the alarm under the key the held event
         // has at that moment.
         scheduleAlarm(""+currentPopsa.getEventKey());

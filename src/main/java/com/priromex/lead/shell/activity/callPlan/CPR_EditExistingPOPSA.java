@@ -213,7 +213,7 @@ public class CPR_EditExistingPOPSA extends AppCompatActivity implements View.OnC
     }
 
     @Override
-    public void onError2(VolleyError errorEntry) {
+    public void onError(VolleyError errorEntry) {
 
     }
 

@@ -184,7 +184,7 @@ public class ClosePOPSA extends AppCompatActivity implements View.OnClickListene
     }
 
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
     }
 
     public void updatePendingText() throws ParseException {

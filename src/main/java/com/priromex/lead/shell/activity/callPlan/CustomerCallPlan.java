@@ -573,7 +573,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
 
     }
 

@@ -214,7 +214,7 @@ public class Help extends AppCompatActivity implements View.OnClickListener, Res
     }
 
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
         hideProgress();
         Toast.makeText(this, "Request failed, please try again.", Toast.LENGTH_SHORT).show();
     }

@@ -799,7 +799,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
      * @param error
      */
     @Override
-    public void onError2(com.android.volley.VolleyError error) {
+    public void onError(com.android.volley.VolleyError error) {
 
     }
 

@@ -912,7 +912,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onError2(VolleyError syncError) {
+    public void onError(VolleyError syncError) {
         dismissProgress();
         Toast.makeText(LeadMenu.this,  getResources().getString(R.string.error_Update_Lead), Toast.LENGTH_SHORT).show();
     }

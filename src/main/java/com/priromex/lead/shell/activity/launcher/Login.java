@@ -350,7 +350,7 @@ public class Login extends AppCompatActivity
     }
 
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
 
     }
 

@@ -154,7 +154,7 @@ public class UserChangePassword extends AppCompatActivity implements ResponseLis
     }
 
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
 
     }
 

@@ -191,7 +191,7 @@ class LeadDocumentCreation : AppCompatActivity(), View.OnClickListener, Response
         finish()
     }
 
-    override fun onError2(result: VolleyError?) {
+    override fun onError(result: VolleyError?) {
         Logger.debug("result", "" + result)
     }
 

@@ -208,7 +208,7 @@ public final class MarketingMaterialMenu extends AppCompatActivity implements Vi
     }
 
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
     }
 
     @Override

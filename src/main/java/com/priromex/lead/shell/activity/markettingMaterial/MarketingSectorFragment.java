@@ -145,7 +145,7 @@ public class MarketingSectorFragment extends Fragment implements View.OnClickLis
     }
 
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
 
     }
 

@@ -177,7 +177,7 @@ public class CptFragment extends Fragment implements ResponseListener
      * Errors are ignored and the shown values stay as they are.
      */
     @Override
-    public void onError2(VolleyError error2)
+    public void onError(VolleyError error2)
     {
     }
 

@@ -106,7 +106,7 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
     }
 
     private void fetchData() {
-        // Results come back to this fragment through onResponse or onError2.
+        // Results come back to this fragment through onResponse or onError.
         DataFetcher.fetchDfltKpi(this);
     }
 
@@ -147,7 +147,7 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
 
 
     @Override
-    public void onError2(VolleyError message) {
+    public void onError(VolleyError message) {
         // On error only the dialog is closed; the tiles keep whatever they showed before.
         dismissProgress();
     }

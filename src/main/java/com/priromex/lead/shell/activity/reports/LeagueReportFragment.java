@@ -1118,7 +1118,7 @@ public class LeagueReportFragment extends Fragment implements View.OnClickListen
         }
     }
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
 
     }
 

@@ -380,7 +380,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
         dismissProgress();
     }
     @Override

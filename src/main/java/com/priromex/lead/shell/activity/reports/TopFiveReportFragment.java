@@ -422,7 +422,7 @@ public class TopFiveReportFragment extends Fragment implements
     }
 
     @Override
-    public void onError2(VolleyError error) {
+    public void onError(VolleyError error) {
 
     }
 
