@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Data access for priromex_district_master. The id column is filled from and read back into
- * Choice.index.
+ * Choice.id.
  */
 public final class DistrictDaoImpl implements DistrictDao {
   private final RoomDatabase database;
@@ -40,41 +40,41 @@ public final class DistrictDaoImpl implements DistrictDao {
       @Override
       public void bind(SupportSQLiteStatement statement, Choice choice) {
         // Positions 1 to 8 follow the column list in createQuery(); is_synced_to_server is last.
-        statement.bindLong(1, choice.index);
-        if (choice.getLabel() == null) {
+        statement.bindLong(1, choice.id);
+        if (choice.getCountryId() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, choice.getLabel());
+          statement.bindString(2, choice.getCountryId());
         }
-        if (choice.getCode() == null) {
+        if (choice.getGenericName() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, choice.getCode());
+          statement.bindString(3, choice.getGenericName());
         }
-        if (choice.getDescription() == null) {
+        if (choice.getSpecificName() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, choice.getDescription());
+          statement.bindString(4, choice.getSpecificName());
         }
-        if (choice.getType() == null) {
+        if (choice.getStatus() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, choice.getType());
+          statement.bindString(5, choice.getStatus());
         }
-        if (choice.getGroup() == null) {
+        if (choice.getEnteredDate() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, choice.getGroup());
+          statement.bindString(6, choice.getEnteredDate());
         }
-        if (choice.getValue() == null) {
+        if (choice.getUpdatedDate() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, choice.getValue());
+          statement.bindString(7, choice.getUpdatedDate());
         }
-        if (choice.getFlag() == null) {
+        if (choice.getIsSyncedToServer() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, choice.getFlag());
+          statement.bindString(8, choice.getIsSyncedToServer());
         }
       }
     };
@@ -88,44 +88,44 @@ public final class DistrictDaoImpl implements DistrictDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, Choice choice) {
-        statement.bindLong(1, choice.index);
-        if (choice.getLabel() == null) {
+        statement.bindLong(1, choice.id);
+        if (choice.getCountryId() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, choice.getLabel());
+          statement.bindString(2, choice.getCountryId());
         }
-        if (choice.getCode() == null) {
+        if (choice.getGenericName() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, choice.getCode());
+          statement.bindString(3, choice.getGenericName());
         }
-        if (choice.getDescription() == null) {
+        if (choice.getSpecificName() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, choice.getDescription());
+          statement.bindString(4, choice.getSpecificName());
         }
-        if (choice.getType() == null) {
+        if (choice.getStatus() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, choice.getType());
+          statement.bindString(5, choice.getStatus());
         }
-        if (choice.getGroup() == null) {
+        if (choice.getEnteredDate() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, choice.getGroup());
+          statement.bindString(6, choice.getEnteredDate());
         }
-        if (choice.getValue() == null) {
+        if (choice.getUpdatedDate() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, choice.getValue());
+          statement.bindString(7, choice.getUpdatedDate());
         }
-        if (choice.getFlag() == null) {
+        if (choice.getIsSyncedToServer() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, choice.getFlag());
+          statement.bindString(8, choice.getIsSyncedToServer());
         }
         // Position 9 feeds the WHERE clause and must carry the same index as position 1.
-        statement.bindLong(9, choice.index);
+        statement.bindLong(9, choice.id);
       }
     };
     this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {
@@ -201,14 +201,14 @@ public final class DistrictDaoImpl implements DistrictDao {
       ArrayList<Choice> arrayList = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {
         Choice choice = new Choice();
-        choice.index = cursor.getInt(idIndex);
-        choice.setLabel(cursor.getString(countryIdIndex));
-        choice.setCode(cursor.getString(genericNameIndex));
-        choice.setDescription(cursor.getString(specificNameIndex));
-        choice.setType(cursor.getString(statusIndex));
-        choice.setGroup(cursor.getString(enteredDateIndex));
-        choice.setValue(cursor.getString(updatedDateIndex));
-        choice.setFlag(cursor.getString(isSyncedToServerIndex));
+        choice.id = cursor.getInt(idIndex);
+        choice.setCountryId(cursor.getString(countryIdIndex));
+        choice.setGenericName(cursor.getString(genericNameIndex));
+        choice.setSpecificName(cursor.getString(specificNameIndex));
+        choice.setStatus(cursor.getString(statusIndex));
+        choice.setEnteredDate(cursor.getString(enteredDateIndex));
+        choice.setUpdatedDate(cursor.getString(updatedDateIndex));
+        choice.setIsSyncedToServer(cursor.getString(isSyncedToServerIndex));
         arrayList.add(choice);
       }
       return arrayList;

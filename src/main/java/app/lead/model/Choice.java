@@ -1,85 +1,85 @@
 package app.lead.model;
 
 /**
- * Plain holder with no Gson annotations. flag starts as "0" and the other strings as "".
+ * Plain holder with no Gson annotations. isSyncedToServer starts as "0" and the other strings as "".
  */
 public class Choice {
 
-    private String label = "";
-    private String code = "";
-    private String description = "";
-    private String type = "";
-    private String group = "";
-    private String value = "";
-    private String flag = "0";
+    private String countryId = "";
+    private String genericName = "";
+    private String specificName = "";
+    private String status = "";
+    private String enteredDate = "";
+    private String updatedDate = "";
+    private String isSyncedToServer = "0";
     /**
-     * Public and also exposed through getIndex and setIndex, so it can change without the setter.
+     * Public and also exposed through getId and setId, so it can change without the setter.
      * It defaults to 0.
      */
-    public int index;
+    public int id;
 
-    public String getLabel() {
-        return label;
+    public String getCountryId() {
+        return countryId;
     }
 
-    public void setIndex(int index) {
-        this.index = index;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setCountryId(String countryId) {
+        this.countryId = countryId;
     }
 
-    public String getGroup() {
-        return group;
+    public String getEnteredDate() {
+        return enteredDate;
     }
 
-    public void setGroup(String group) {
-        this.group = group;
+    public void setEnteredDate(String enteredDate) {
+        this.enteredDate = enteredDate;
     }
 
-    public String getCode() {
-        return code;
+    public String getGenericName() {
+        return genericName;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setGenericName(String genericName) {
+        this.genericName = genericName;
     }
 
-    public int getIndex() {
-        return index;
+    public int getId() {
+        return id;
     }
 
-    public void setFlag(String flag) {
-        this.flag = flag;
+    public void setIsSyncedToServer(String isSyncedToServer) {
+        this.isSyncedToServer = isSyncedToServer;
     }
 
-    public String getFlag() {
-        return flag;
+    public String getIsSyncedToServer() {
+        return isSyncedToServer;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public void setSpecificName(String specificName) {
+        this.specificName = specificName;
     }
 
-    public String getDescription() {
-        return description;
+    public String getSpecificName() {
+        return specificName;
     }
 
-    public void setType(String type) {
-        this.type = type;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
-    public String getType() {
-        return type;
+    public String getStatus() {
+        return status;
     }
 
-    public void setValue(String value) {
-        this.value = value;
+    public void setUpdatedDate(String updatedDate) {
+        this.updatedDate = updatedDate;
     }
 
-    public String getValue() {
-        return value;
+    public String getUpdatedDate() {
+        return updatedDate;
     }
 
 

@@ -845,15 +845,15 @@ public class DataFetcher implements ResponseListener {
                 for (int i = 0; i < dataArray.length(); i++) {
                     Choice choice = new Choice();
                     jsonObject = dataArray.getJSONObject(i);
-                    choice.setIndex(jsonObject.getInt("id"));
-                    choice.setLabel(jsonObject.getString("country_id"));
-                    choice.setCode(jsonObject.getString("generic_name"));
-                    choice.setDescription(jsonObject.getString("specific_name"));
-                    choice.setType(jsonObject.getString(AppConfig.status));
-                    choice.setGroup(jsonObject.getString("entered_date"));
-                    choice.setValue(jsonObject.getString("updated_date"));
-                    choice.setFlag("1");
-                    if (App.getInstance().getDatabase().districtDao().exists(choice.getIndex()))
+                    choice.setId(jsonObject.getInt("id"));
+                    choice.setCountryId(jsonObject.getString("country_id"));
+                    choice.setGenericName(jsonObject.getString("generic_name"));
+                    choice.setSpecificName(jsonObject.getString("specific_name"));
+                    choice.setStatus(jsonObject.getString(AppConfig.status));
+                    choice.setEnteredDate(jsonObject.getString("entered_date"));
+                    choice.setUpdatedDate(jsonObject.getString("updated_date"));
+                    choice.setIsSyncedToServer("1");
+                    if (App.getInstance().getDatabase().districtDao().exists(choice.getId()))
                         App.getInstance().getDatabase().districtDao().update(choice);
                     else
                         App.getInstance().getDatabase().districtDao().insert(choice);

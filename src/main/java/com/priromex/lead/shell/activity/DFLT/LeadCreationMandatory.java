@@ -429,12 +429,12 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         totalValueField.setOnFocusChangeListener(this);
         targetValueField.setOnFocusChangeListener(this);
 
-        // Suggestions come from the stored Choice codes. The list is cleared first so a repeated
-        // call does not add each code twice.
+        // Suggestions come from the stored Choice generic names. The list is cleared first so a repeated
+        // call does not add each name twice.
         addressSuggestions.clear();
         List<Choice> addresses = App.getInstance().getDatabase().districtDao().getAll();
         for (Choice address : addresses) {
-            addressSuggestions.add(address.getCode());
+            addressSuggestions.add(address.getGenericName());
         }
         // With a threshold of 1, suggestions appear after the first typed character.
         addressField.setThreshold(1);

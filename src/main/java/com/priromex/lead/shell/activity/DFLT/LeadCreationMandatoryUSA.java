@@ -409,11 +409,11 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         estimateDateInput = (TextView) findViewById(R.id.new_estdate);
         dsrNameInput = (TextView) findViewById(R.id.new_dsrname);
 
-        // Suggestions come from the codes of the stored choices. With threshold 1 they appear
+        // Suggestions come from the generic names of the stored choices. With threshold 1 they appear
         // after the first typed character.
         locationNameList.clear();
         for (Choice choice : (ArrayList<Choice>) App.getInstance().getDatabase().districtDao().getAll()) {
-            locationNameList.add(choice.getCode());
+            locationNameList.add(choice.getGenericName());
         }
         addressInput.setThreshold(1);
         ArrayAdapter<String> adapter = new ArrayAdapter<>

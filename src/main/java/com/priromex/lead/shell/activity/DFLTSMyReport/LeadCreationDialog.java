@@ -209,11 +209,11 @@ class LeadCreationDialog extends Dialog {
         binding.customerLocation.setTypeface(regularTypeface);
         ArrayList<String> choices=new ArrayList<>();
         choices.clear();
-        // The location choices are the code of every Choice row, in DAO order.
+        // The location choices are the generic name of every Choice row, in DAO order.
         ArrayList<Choice> countries=(ArrayList<Choice>) App.getInstance().getDatabase().districtDao().getAll();
         for(Choice choice:countries)
         {
-            choices.add(choice.getCode());
+            choices.add(choice.getGenericName());
 
         }
         binding.customerLocation.setValue(choices);

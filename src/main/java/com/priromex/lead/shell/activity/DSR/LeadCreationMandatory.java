@@ -487,7 +487,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
 
         customerNames.clear();
         for (Choice choice : App.getInstance().getDatabase().districtDao().getAll()){
-            customerNames.add(choice.getCode());
+            customerNames.add(choice.getGenericName());
         }
         addressInput.setThreshold(1);
 
