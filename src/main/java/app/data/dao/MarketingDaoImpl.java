@@ -377,26 +377,26 @@ public final class MarketingDaoImpl implements ServiceRecordDao {
     this.__insertionAdapterOfDetailRecord_1 = new EntityInsertionAdapter<DetailRecord>(__db) {
       @Override
       public String createQuery() {
-        // nullif turns a bound 0 into NULL, so a record whose sequence is 0 lets SQLite pick the
-        // id. For example, sequence 0 with the highest stored id at 4 typically yields 5, while
-        // sequence 7 is stored as id 7.
+        // nullif turns a bound 0 into NULL, so a record whose id is 0 lets SQLite pick the
+        // id. For example, id 0 with the highest stored id at 4 typically yields 5, while
+        // id 7 is stored as 7.
         return "INSERT OR ABORT INTO `versionMaster`(`id`,`version`,`filename`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, DetailRecord value) {
-        // Sequence is a primitive, so it is always bound with bindLong and never as NULL. Only the
+        // Id is a primitive, so it is always bound with bindLong and never as NULL. Only the
         // nullif in the SQL maps 0 to "assign one".
-        stmt.bindLong(1, value.getSequence());
-        if (value.getCode() == null) {
+        stmt.bindLong(1, value.getId());
+        if (value.getVersion() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getCode());
+          stmt.bindString(2, value.getVersion());
         }
-        if (value.getLabel() == null) {
+        if (value.getFilename() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getLabel());
+          stmt.bindString(3, value.getFilename());
         }
       }
     };
@@ -588,18 +588,18 @@ public final class MarketingDaoImpl implements ServiceRecordDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, DetailRecord value) {
-        stmt.bindLong(1, value.getSequence());
-        if (value.getCode() == null) {
+        stmt.bindLong(1, value.getId());
+        if (value.getVersion() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getCode());
+          stmt.bindString(2, value.getVersion());
         }
-        if (value.getLabel() == null) {
+        if (value.getFilename() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getLabel());
+          stmt.bindString(3, value.getFilename());
         }
-        stmt.bindLong(4, value.getSequence());
+        stmt.bindLong(4, value.getId());
       }
     };
     // Shared statement for clear(). It is kept on the instance so the same compiled DELETE can be
@@ -615,7 +615,7 @@ public final class MarketingDaoImpl implements ServiceRecordDao {
     };
   }
 
-  // Returns the rowid of the new versionMaster row. When sequence was 0, this is the id SQLite
+  // Returns the rowid of the new versionMaster row. When id was 0, this is the id SQLite
   // assigned, so callers should read the id from here rather than from the record they passed in.
   @Override
   public Long insert(final DetailRecord detail) {
@@ -1191,24 +1191,24 @@ public final class MarketingDaoImpl implements ServiceRecordDao {
     }
     final Cursor _cursor = __db.query(_statement);
     try {
-      // Columns map as id to sequence, version to code and filename to label. This is the same
+      // Columns id, version and filename map to the fields of the same names. This is the same
       // order in which insert binds them.
-      final int _cursorIndexOfSequence = _cursor.getColumnIndexOrThrow("id");
-      final int _cursorIndexOfCode = _cursor.getColumnIndexOrThrow("version");
-      final int _cursorIndexOfLabel = _cursor.getColumnIndexOrThrow("filename");
+      final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+      final int _cursorIndexOfVersion = _cursor.getColumnIndexOrThrow("version");
+      final int _cursorIndexOfFilename = _cursor.getColumnIndexOrThrow("filename");
       final DetailRecord _result;
       if(_cursor.moveToFirst()) {
         _result = new DetailRecord();
-        final int _tmpSequence;
-        // The id is read back into the int sequence field that insert bound with bindLong.
-        _tmpSequence = _cursor.getInt(_cursorIndexOfSequence);
-        _result.setSequence(_tmpSequence);
-        final String _tmpCode;
-        _tmpCode = _cursor.getString(_cursorIndexOfCode);
-        _result.setCode(_tmpCode);
-        final String _tmpLabel;
-        _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
-        _result.setLabel(_tmpLabel);
+        final int _tmpId;
+        // The id is read back into the int id field that insert bound with bindLong.
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        _result.setId(_tmpId);
+        final String _tmpVersion;
+        _tmpVersion = _cursor.getString(_cursorIndexOfVersion);
+        _result.setVersion(_tmpVersion);
+        final String _tmpFilename;
+        _tmpFilename = _cursor.getString(_cursorIndexOfFilename);
+        _result.setFilename(_tmpFilename);
       } else {
         _result = null;
       }

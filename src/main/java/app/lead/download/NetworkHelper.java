@@ -164,8 +164,8 @@ public class NetworkHelper {
                             fileOutputStream.close();
                         }
                         DetailRecord detailRecord = new DetailRecord();
-                        detailRecord.setLabel(fileName);
-                        detailRecord.setCode(fileCode);
+                        detailRecord.setFilename(fileName);
+                        detailRecord.setVersion(fileCode);
                         StringBuilder sb = new StringBuilder();
                         sb.append(fileName);
                         sb.append("  ");

@@ -1,31 +1,31 @@
 package app.lead.model;
 
 public class DetailRecord {
-    private String code = "0";
-    private String label;
-    private int sequence;
+    private String version = "0";
+    private String filename;
+    private int id;
 
-    public String getLabel() {
-        return this.label;
+    public String getFilename() {
+        return this.filename;
     }
 
-    public void setSequence(int i) {
-        this.sequence = i;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public void setLabel(String str) {
-        this.label = str;
+    public void setFilename(String filename) {
+        this.filename = filename;
     }
 
-    public int getSequence() {
-        return this.sequence;
+    public int getId() {
+        return this.id;
     }
 
-    public void setCode(String str) {
-        this.code = str;
+    public void setVersion(String version) {
+        this.version = version;
     }
 
-    public String getCode() {
-        return this.code;
+    public String getVersion() {
+        return this.version;
     }
 }

@@ -111,7 +111,7 @@ public class MarketingMaterialsAdapter extends RecyclerView.Adapter<RecyclerView
 
         DetailRecord downloadRecord = App.getAppInstance().getDatabase().serviceRecordDao().get(downloadTag);
         // No stored record counts as version 0.
-        Double downloadVersion = (downloadRecord == null ? 0.0 : ShellUtils.parseDoubleOrZero(App.getAppInstance().getDatabase().serviceRecordDao().get(downloadTag).getCode()));
+        Double downloadVersion = (downloadRecord == null ? 0.0 : ShellUtils.parseDoubleOrZero(App.getAppInstance().getDatabase().serviceRecordDao().get(downloadTag).getVersion()));
 
         if (ShellUtils.isBlank(material.getLocalFileUrl())) {
             materialViewHolder.localDownloadButton.setVisibility(View.INVISIBLE);
@@ -172,7 +172,7 @@ public class MarketingMaterialsAdapter extends RecyclerView.Adapter<RecyclerView
         // Same flow as the English button, using the "_local" tag and the local URL and version.
         final String localTag = App.connectivity.joinWithDot(material.getSecName() + "_" + material.getMaterialName() + "_local", "" + material.getMediaType());
         DetailRecord downloadRecordLocal = App.getAppInstance().getDatabase().serviceRecordDao().get(localTag);
-        Double downloadedVersion = (downloadRecordLocal == null ? 0.0 : ShellUtils.parseDoubleOrZero(App.getAppInstance().getDatabase().serviceRecordDao().get(localTag).getCode()));
+        Double downloadedVersion = (downloadRecordLocal == null ? 0.0 : ShellUtils.parseDoubleOrZero(App.getAppInstance().getDatabase().serviceRecordDao().get(localTag).getVersion()));
 
         final Double localDownloadedVersion = downloadedVersion;
         final Double localLatestVersion = ShellUtils.parseDoubleOrZero(material.getLocalFileVersion());

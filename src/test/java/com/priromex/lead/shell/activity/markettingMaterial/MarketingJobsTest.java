@@ -105,7 +105,7 @@ public class MarketingJobsTest {
         row(sector, R.id.material_list, 0).findViewById(R.id.download_en).performClick();
         File pdf = new File(App.getInstance().getDocumentsFolder(), EXCAVATOR);
         TestSupport.waitFor(() -> pdf.exists() && App.getInstance().getDatabase().serviceRecordDao().get(EXCAVATOR) != null);
-        assertEquals("1", App.getInstance().getDatabase().serviceRecordDao().get(EXCAVATOR).getCode());
+        assertEquals("1", App.getInstance().getDatabase().serviceRecordDao().get(EXCAVATOR).getVersion());
         long downloaded = pdf.lastModified();
 
         row(sector, R.id.material_list, 0).findViewById(R.id.download_en).performClick();
@@ -125,8 +125,8 @@ public class MarketingJobsTest {
     public void newerVersionIsOfferedAndCancelOpensStoredCopy() throws Exception {
         Files.write(new File(App.getInstance().getDocumentsFolder(), EXCAVATOR).toPath(), new byte[]{'%'});
         DetailRecord old = new DetailRecord();
-        old.setLabel(EXCAVATOR);
-        old.setCode("0.5");
+        old.setFilename(EXCAVATOR);
+        old.setVersion("0.5");
         App.getInstance().getDatabase().serviceRecordDao().insert(old);
         MM_Construction sector = openSector();
 
