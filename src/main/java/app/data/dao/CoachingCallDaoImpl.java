@@ -232,18 +232,18 @@ public final class CoachingCallDaoImpl implements CoachingCallDao {
             while(_cursor.moveToNext()) {
                 final OptionRecord _item;
                 _item = new OptionRecord();
-                // Columns map onto OptionRecord fields by position, not by name: id to position,
-                // coach_name to label, date_time to value, score to code, and skill to text.
-                // coach_user_category and is_sync_to_server are not read.
-                _item.setPosition(_cursor.getInt(_cursorIndexOfId));
-                _item.setCodeUnused(_cursor.getString(_cursorIndexOfCoacheeUserId));
-                _item.setValueUnused(_cursor.getString(_cursorIndexOfCoachUserId));
-                _item.setPositionUnused(_cursor.getString(_cursorIndexOfCoacheeName));
-                _item.setLabel(_cursor.getString(_cursorIndexOfCoachName));
-                _item.setValue(_cursor.getString(_cursorIndexOfDateTime));
-                _item.setCode(_cursor.getString(_cursorIndexOfScore));
-                _item.setTextUnused(_cursor.getString(_cursorIndexOfFeedback));
-                _item.setText(_cursor.getString(_cursorIndexOfSkill));
+                // Columns map onto the OptionRecord fields of the same names: id, coach_name, date_time,
+                // score and skill. coachee_user_id, coach_user_id, coachee_name and feedback go to setters
+                // that store nothing; coach_user_category and is_sync_to_server are not read.
+                _item.setId(_cursor.getInt(_cursorIndexOfId));
+                _item.setCoacheeUserIdUnused(_cursor.getString(_cursorIndexOfCoacheeUserId));
+                _item.setCoachUserIdUnused(_cursor.getString(_cursorIndexOfCoachUserId));
+                _item.setCoacheeNameUnused(_cursor.getString(_cursorIndexOfCoacheeName));
+                _item.setCoachName(_cursor.getString(_cursorIndexOfCoachName));
+                _item.setDateTime(_cursor.getString(_cursorIndexOfDateTime));
+                _item.setScore(_cursor.getString(_cursorIndexOfScore));
+                _item.setFeedbackUnused(_cursor.getString(_cursorIndexOfFeedback));
+                _item.setSkill(_cursor.getString(_cursorIndexOfSkill));
                 _result.add(_item);
             }
             return _result;

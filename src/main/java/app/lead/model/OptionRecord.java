@@ -1,65 +1,65 @@
 package app.lead.model;
 
 /**
- * Not a Gson model; it is filled by setters only. code starts as "0", the other Strings as "", and
- * position as 0. Setters accept null and getters return it unchanged.
+ * Not a Gson model; it is filled by setters only. score starts as "0", the other Strings as "", and
+ * id as 0. Setters accept null and getters return it unchanged.
  */
 public class OptionRecord {
- private String label="";
- private String value="";
- private String code="0";
- private String text="";
- private int position;
+ private String coachName="";
+ private String dateTime="";
+ private String score="0";
+ private String skill="";
+ private int id;
 
-    public String getLabel() {
-        return label;
+    public String getCoachName() {
+        return coachName;
     }
 
-    public void setPosition(int position) {
-        this.position = position;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setCoachName(String coachName) {
+        this.coachName = coachName;
     }
 
-    public String getValue() {
-        return value;
+    public String getDateTime() {
+        return dateTime;
     }
 
-    public void setValueUnused(String used) {
+    public void setCoachUserIdUnused(String coachUserId) {
     }
 
-    public int getPosition() {
-        return position;
+    public int getId() {
+        return id;
     }
 
-    public void setPositionUnused(String alsoUnused) {
+    public void setCoacheeNameUnused(String coacheeName) {
     }
 
-    public String getCode() {
-        return code;
+    public String getScore() {
+        return score;
     }
 
-    public void setCodeUnused(String alsoUnused) {
+    public void setCoacheeUserIdUnused(String coacheeUserId) {
     }
 
-    public String getText() {
-        return text;
+    public String getSkill() {
+        return skill;
     }
 
-    public void setValue(String value) {
-        this.value = value;
+    public void setDateTime(String dateTime) {
+        this.dateTime = dateTime;
     }
 
-    public void setTextUnused(String used) {
+    public void setFeedbackUnused(String feedback) {
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setScore(String score) {
+        this.score = score;
     }
 
-    public void setText(String text) {
-        this.text = text;
+    public void setSkill(String skill) {
+        this.skill = skill;
     }
 }

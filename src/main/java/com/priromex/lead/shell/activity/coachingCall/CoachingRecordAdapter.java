@@ -52,31 +52,31 @@ public final class CoachingRecordAdapter extends RecyclerView.Adapter<CoachingRe
 
         Object item = this.items.get(i);
         final OptionRecord dataList = (OptionRecord) item;
-        viewHolder.getNameView().setText(dataList.getLabel());
-        viewHolder.getDateView().setText(dataList.getValue());
-        // The text holds comma-separated Base64 parts. Each part is decoded and the parts are
+        viewHolder.getNameView().setText(dataList.getCoachName());
+        viewHolder.getDateView().setText(dataList.getDateTime());
+        // The skill holds comma-separated Base64 parts. Each part is decoded and the parts are
         // rejoined with commas, with no trailing comma: "a,b,c" gives
-        // decode(a),decode(b),decode(c). Text without a comma splits into one part, so the loop
+        // decode(a),decode(b),decode(c). A skill without a comma splits into one part, so the loop
         // runs once.
         String skill = "";
         int j = 0;
-        String skillText = dataList.getText();
+        String skillText = dataList.getSkill();
         List<String> skillParts = StringsKt.split(skillText, new String[]{","}, false, 0);
         int lastIndex = skillParts.size() - 1;
         // Decode each comma-separated skill and join them back with commas
         if (j <= lastIndex) {
             do {
-                String part = dataList.getText();
+                String part = dataList.getSkill();
                 StringBuilder builder;
                 // Every part but the last gets a comma appended.
                 if (j != StringsKt.split(part, new String[]{","}, false, 0).size() - 1) {
                     builder = (new StringBuilder()).append(skill);
-                    part = dataList.getText();
+                    part = dataList.getSkill();
                     part = (String) StringsKt.split(part, new String[]{","}, false, 0).get(j);
                     skill = builder.append(Base64Utils.decodeBase64(part)).append(",").toString();
                 } else {
                     builder = (new StringBuilder()).append(skill);
-                    part = dataList.getText();
+                    part = dataList.getSkill();
                     part = (String) StringsKt.split(part, new String[]{","}, false, 0).get(j);
                     skill = builder.append(Base64Utils.decodeBase64(part)).toString();
                 }
@@ -98,13 +98,13 @@ public final class CoachingRecordAdapter extends RecyclerView.Adapter<CoachingRe
 
                 // NEW_TASK lets startActivity work when the stored context is not an Activity.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                // The record's position field is sent as the coaching call ID, as a string.
-                intent.putExtra("coachingCallID", String.valueOf(dataList.getPosition()));
+                // The record's id field is sent as the coaching call ID, as a string.
+                intent.putExtra("coachingCallID", String.valueOf(dataList.getId()));
                 CoachingRecordAdapter.this.context.startActivity(intent);
             }
         });
         viewHolder.getSkillView().setText(skill);
-        viewHolder.getScoreView().setText(dataList.getCode());
+        viewHolder.getScoreView().setText(dataList.getScore());
     }
 
     @Override
