@@ -2161,40 +2161,40 @@ public final class EventMasterDaoImpl implements SiteDataDao {
       while(_cursor.moveToNext()) {
         final ProgressEntry _item;
         _item = new ProgressEntry();
-        // Each column goes to a ProgressEntry field of a different name: customer_name to title,
-        // sector to hint, target_volume to kind, top_prospect to summary, from_date_time to extra,
-        // event_key to note, event_user_key to extraUnused, status to detail, lead_id to
-        // detailUnused, lead_status to kindUnused.
-        final String _tmpTitle;
-        _tmpTitle = _cursor.getString(_cursorIndexOfCustomerName);
-        _item.setTitle(_tmpTitle);
-        final String _tmpNote;
-        _tmpNote = _cursor.getString(_cursorIndexOfSector);
-        _item.setHint(_tmpNote);
-        final String _tmpKind;
-        _tmpKind = _cursor.getString(_cursorIndexOfTargetVolume);
-        _item.setKind(_tmpKind);
-        final String _tmpHint;
-        _tmpHint = _cursor.getString(_cursorIndexOfTopProspect);
-        _item.setSummary(_tmpHint);
-        final String _tmpExtra;
-        _tmpExtra = _cursor.getString(_cursorIndexOfFromDateTime);
-        _item.setExtra(_tmpExtra);
-        final String _tmpSummary;
-        _tmpSummary = _cursor.getString(_cursorIndexOfEventKey);
-        _item.setNote(_tmpSummary);
-        final String _tmpExtraUnused;
-        _tmpExtraUnused = _cursor.getString(_cursorIndexOfEventUserKey);
-        _item.setNoteUnused(_tmpExtraUnused);
-        final String _tmpDetail;
-        _tmpDetail = _cursor.getString(_cursorIndexOfStatus);
-        _item.setDetail(_tmpDetail);
-        final String _tmpDetailUnused;
-        _tmpDetailUnused = _cursor.getString(_cursorIndexOfLeadId);
-        _item.setDetailUnused(_tmpDetailUnused);
-        final String _tmpKindUnused;
-        _tmpKindUnused = _cursor.getString(_cursorIndexOfLeadStatus);
-        _item.setKindUnused(_tmpKindUnused);
+        // Each column goes to the ProgressEntry field of the same name: customer_name, sector,
+        // target_volume, top_prospect, from_date_time, event_key and status. event_user_key,
+        // lead_id and lead_status go to setters that store nothing (setEventUserKeyUnused,
+        // setLeadIdUnused, setLeadStatusUnused).
+        final String _tmpCustomerName;
+        _tmpCustomerName = _cursor.getString(_cursorIndexOfCustomerName);
+        _item.setCustomerName(_tmpCustomerName);
+        final String _tmpSector;
+        _tmpSector = _cursor.getString(_cursorIndexOfSector);
+        _item.setSector(_tmpSector);
+        final String _tmpTargetVolume;
+        _tmpTargetVolume = _cursor.getString(_cursorIndexOfTargetVolume);
+        _item.setTargetVolume(_tmpTargetVolume);
+        final String _tmpTopProspect;
+        _tmpTopProspect = _cursor.getString(_cursorIndexOfTopProspect);
+        _item.setTopProspect(_tmpTopProspect);
+        final String _tmpFromDateTime;
+        _tmpFromDateTime = _cursor.getString(_cursorIndexOfFromDateTime);
+        _item.setFromDateTime(_tmpFromDateTime);
+        final String _tmpEventKey;
+        _tmpEventKey = _cursor.getString(_cursorIndexOfEventKey);
+        _item.setEventKey(_tmpEventKey);
+        final String _tmpEventUserKey;
+        _tmpEventUserKey = _cursor.getString(_cursorIndexOfEventUserKey);
+        _item.setEventUserKeyUnused(_tmpEventUserKey);
+        final String _tmpStatus;
+        _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        _item.setStatus(_tmpStatus);
+        final String _tmpLeadId;
+        _tmpLeadId = _cursor.getString(_cursorIndexOfLeadId);
+        _item.setLeadIdUnused(_tmpLeadId);
+        final String _tmpLeadStatus;
+        _tmpLeadStatus = _cursor.getString(_cursorIndexOfLeadStatus);
+        _item.setLeadStatusUnused(_tmpLeadStatus);
         _result.add(_item);
       }
       return _result;

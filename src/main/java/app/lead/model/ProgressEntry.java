@@ -6,75 +6,75 @@ package app.lead.model;
  */
 public class ProgressEntry {
 
-    private String title = "";
-    private String hint = "";
-    private String note ="";
-    private String kind = "";
-    private String extra = "";
-    private String summary = "";
-    private String detail ="";
+    private String customerName = "";
+    private String sector = "";
+    private String eventKey ="";
+    private String targetVolume = "";
+    private String fromDateTime = "";
+    private String topProspect = "";
+    private String status ="";
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
     }
 
-    public void setSummary(String summary) {
-        this.summary = summary;
+    public void setTopProspect(String topProspect) {
+        this.topProspect = topProspect;
     }
 
-    public void setExtra(String extra) {
-        this.extra = extra;
+    public void setFromDateTime(String fromDateTime) {
+        this.fromDateTime = fromDateTime;
     }
-    public void setKind(String kind) {
-        this.kind = kind;
-    }
-
-    public void setHint(String hint) {
-        this.hint = hint;
+    public void setTargetVolume(String targetVolume) {
+        this.targetVolume = targetVolume;
     }
 
-    public void setDetail(String detail) {
-        this.detail = detail;
+    public void setSector(String sector) {
+        this.sector = sector;
     }
 
-    public void setNote(String note) {
-        this.note = note;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
-    public String getTitle() {
-        return title;
+    public void setEventKey(String eventKey) {
+        this.eventKey = eventKey;
     }
 
-    public String getHint() {
-        return hint;
+    public String getCustomerName() {
+        return customerName;
     }
 
-    public String getNote() {
-        return note;
+    public String getSector() {
+        return sector;
     }
 
-    public String getKind() {
-        return kind;
+    public String getEventKey() {
+        return eventKey;
     }
 
-    public String getExtra() {
-        return extra;
+    public String getTargetVolume() {
+        return targetVolume;
     }
 
-    public String getSummary() {
-        return summary;
+    public String getFromDateTime() {
+        return fromDateTime;
     }
 
-    public String getDetail() {
-        return detail;
+    public String getTopProspect() {
+        return topProspect;
     }
 
-    public void setKindUnused(String usedForKinds) {
+    public String getStatus() {
+        return status;
     }
 
-    public void setDetailUnused(String details) {
+    public void setLeadStatusUnused(String leadStatus) {
     }
 
-    public void setNoteUnused(String notes) {
+    public void setLeadIdUnused(String leadId) {
+    }
+
+    public void setEventUserKeyUnused(String eventUserKey) {
     }
 }

@@ -34,7 +34,7 @@ import app.lead.model.VisitEvent;
 
 /**
  * Lists ProgressEntry rows as call report rows and filters them by a case-insensitive prefix of
- * the Base64-decoded title.
+ * the Base64-decoded customer name.
  */
 public class CallReportAdapter extends RecyclerView.Adapter<CallReportAdapter.CallReportHolder> implements Filterable {
 
@@ -91,28 +91,28 @@ public class CallReportAdapter extends RecyclerView.Adapter<CallReportAdapter.Ca
     public void onBindViewHolder(CallReportHolder holder, int position) {
         final ProgressEntry entry = items.get(position);
         Base64Utils coder = new Base64Utils();
-        holder.customerName.setText(coder.decodeBase64(entry.getTitle()));
-        holder.date.setText(entry.getExtra());
-        // kind must be a numeric string. For example, "2000" at a rate of 0.5 shows 1000, grouped
+        holder.customerName.setText(coder.decodeBase64(entry.getCustomerName()));
+        holder.date.setText(entry.getFromDateTime());
+        // targetVolume must be a numeric string. For example, "2000" at a rate of 0.5 shows 1000, grouped
         // as the decimal format decides.
-        holder.volume.setText(numberFormat.format(Double.parseDouble(entry.getKind()) * exchangeRate));
-        holder.sector.setText(entry.getHint());
-        // The checkbox only displays the summary flag, so clicks fall through to the row.
+        holder.volume.setText(numberFormat.format(Double.parseDouble(entry.getTargetVolume()) * exchangeRate));
+        holder.sector.setText(entry.getSector());
+        // The checkbox only displays the topProspect flag, so clicks fall through to the row.
         holder.topCheckBox.setFocusable(false);
         holder.topCheckBox.setClickable(false);
 
         String[] statusArray = activity.getResources().getStringArray(R.array.call_status);
 
         LocalDateTime currentTime = LocalDateTime.now();
-        // extra must match "yyyy-MM-dd HH:mm:ss" or parse throws. The raw text set above is
+        // fromDateTime must match "yyyy-MM-dd HH:mm:ss" or parse throws. The raw text set above is
         // replaced by the formatted date.
-        LocalDateTime leadDate = LocalDateTime.parse(entry.getExtra(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
+        LocalDateTime leadDate = LocalDateTime.parse(entry.getFromDateTime(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
         holder.date.setText(leadDate.toString("dd-MM-yyy"));
 
 
         // Closed always wins. Otherwise: within the last 7 days gives statusArray[1], a future
         // date gives [0], and anything older than 7 days gives [2].
-        if (entry.getDetail().equalsIgnoreCase("Closed")) {
+        if (entry.getStatus().equalsIgnoreCase("Closed")) {
             holder.status.setText("Closed");
         } else if (leadDate.isBefore(currentTime) && leadDate.isAfter(currentTime.minusDays(7))) {
             holder.status.setText(statusArray[1]);
@@ -126,7 +126,7 @@ public class CallReportAdapter extends RecyclerView.Adapter<CallReportAdapter.Ca
 
         // Both branches are set because holders are reused. Any value other than "yes" (in any
         // case) unchecks.
-        if (entry.getSummary().equalsIgnoreCase("yes")) {
+        if (entry.getTopProspect().equalsIgnoreCase("yes")) {
             holder.topCheckBox.setChecked(true);
         } else {
             holder.topCheckBox.setChecked(false);
@@ -142,15 +142,15 @@ public class CallReportAdapter extends RecyclerView.Adapter<CallReportAdapter.Ca
         holder.rootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The event is looked up by the note key at click time. Only the non-b2c branch
+                // The event is looked up by the event key at click time. Only the non-b2c branch
                 // uses it.
-                VisitEvent visitEvent = App.getInstance().getDatabase().siteDataDao().getEventByKey(entry.getNote());
+                VisitEvent visitEvent = App.getInstance().getDatabase().siteDataDao().getEventByKey(entry.getEventKey());
                 // Only business type "b2c" (in any case) opens B2CReport with the key as an extra.
                 // Every other type opens CPR_CreateNewPOPSA.
                 if (App.prefs.getBussinessType().equalsIgnoreCase("b2c")) {
                     Intent intent = new Intent(activity, B2CReport.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.putExtra("event_key", entry.getNote());
+                    intent.putExtra("event_key", entry.getEventKey());
                     activity.startActivity(intent);
                 } else {
                     Intent intent = new Intent(activity, CPR_CreateNewPOPSA.class);
@@ -183,8 +183,8 @@ public class CallReportAdapter extends RecyclerView.Adapter<CallReportAdapter.Ca
                     ArrayList<ProgressEntry> filteredList = new ArrayList<>();
                     for (ProgressEntry row : allItems) {
                         Base64Utils coder = new Base64Utils();
-                        // This is a prefix match on the decoded title and ignores case.
-                        if (coder.decodeBase64(row.getTitle()).toLowerCase().startsWith(charString.toString().toLowerCase())) {
+                        // This is a prefix match on the decoded customer name and ignores case.
+                        if (coder.decodeBase64(row.getCustomerName()).toLowerCase().startsWith(charString.toString().toLowerCase())) {
                             filteredList.add(row);
                         }
                     }

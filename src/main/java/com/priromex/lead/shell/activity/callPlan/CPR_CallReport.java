@@ -186,12 +186,12 @@ public class CPR_CallReport extends AppCompatActivity implements View.OnClickLis
         for (ProgressEntry entry : sales) {
 
             localDateTime = LocalDateTime.now();
-            // getExtra must match "yyyy-MM-dd HH:mm:ss", or Joda throws IllegalArgumentException
+            // getFromDateTime must match "yyyy-MM-dd HH:mm:ss", or Joda throws IllegalArgumentException
             // and onResume fails.
-            LocalDateTime yourDate = LocalDateTime.parse(entry.getExtra(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
+            LocalDateTime yourDate = LocalDateTime.parse(entry.getFromDateTime(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
 
-            // Keeps entries strictly before now whose detail is not "Closed", in any letter case.
-            if (yourDate.isBefore(localDateTime) && !entry.getDetail().equalsIgnoreCase("Closed")) {
+            // Keeps entries strictly before now whose status is not "Closed", in any letter case.
+            if (yourDate.isBefore(localDateTime) && !entry.getStatus().equalsIgnoreCase("Closed")) {
                 reportEvents.add(entry);
             }
         }

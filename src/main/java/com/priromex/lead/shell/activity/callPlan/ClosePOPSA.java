@@ -37,7 +37,7 @@ import org.joda.time.format.DateTimeFormat;
 import org.json.JSONObject;
 
 /**
- * Lists stored events whose detail is "Closed", with a search filter. It also shows the days left
+ * Lists stored events whose status is "Closed", with a search filter. It also shows the days left
  * until the new year.
  */
 public class ClosePOPSA extends AppCompatActivity implements View.OnClickListener, ResponseListener {
@@ -85,10 +85,10 @@ public class ClosePOPSA extends AppCompatActivity implements View.OnClickListene
         for (ProgressEntry entry : all)
             {
                 final LocalDate subStartTime = LocalDate.now();
-                LocalDate entryDate = LocalDate.parse(entry.getExtra(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
+                LocalDate entryDate = LocalDate.parse(entry.getFromDateTime(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
 
-                // The match ignores case. A null detail would throw here.
-                if (entry.getDetail().equalsIgnoreCase("Closed")) {
+                // The match ignores case. A null status would throw here.
+                if (entry.getStatus().equalsIgnoreCase("Closed")) {
                     closedCalls.add(entry);
                 }
             }
