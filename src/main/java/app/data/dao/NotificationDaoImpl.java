@@ -45,80 +45,80 @@ public final class NotificationDaoImpl implements LeadItemDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, Settings value) {
-                // Bind indices must follow the column list in createQuery exactly. getSequence
-                // goes to id at 1, getLabel to user_id at 2, and so on up to getDefaultValue at
+                // Bind indices must follow the column list in createQuery exactly. getId
+                // goes to id at 1, getUserId to user_id at 2, and so on up to getIsSyncedToServer at
                 // is_synced_to_server at 15. The read loops below use the same pairing, so a row
                 // written here reads back into the same setters.
-                stmt.bindLong(1, value.getSequence());
-                if (value.getLabel() == null) {
+                stmt.bindLong(1, value.getId());
+                if (value.getUserId() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.getLabel());
+                    stmt.bindString(2, value.getUserId());
                 }
-                if (value.getTitle() == null) {
+                if (value.getRefId() == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.getTitle());
+                    stmt.bindString(3, value.getRefId());
                 }
-                if (value.getSubtitle() == null) {
+                if (value.getType() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.getSubtitle());
+                    stmt.bindString(4, value.getType());
                 }
-                if (value.getSummary() == null) {
+                if (value.getNotificationText() == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.bindString(5, value.getSummary());
+                    stmt.bindString(5, value.getNotificationText());
                 }
-                if (value.getDetail() == null) {
+                if (value.getImageUrl() == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.bindString(6, value.getDetail());
-                }
-                if (value.getNotes() == null) {
-                    stmt.bindNull(7);
-                } else {
-                    stmt.bindString(7, value.getNotes());
-                }
-                if (value.getExtra() == null) {
-                    stmt.bindNull(8);
-                } else {
-                    stmt.bindString(8, value.getExtra());
-                }
-                if (value.getCategory() == null) {
-                    stmt.bindNull(9);
-                } else {
-                    stmt.bindString(9, value.getCategory());
-                }
-                if (value.getGroup() == null) {
-                    stmt.bindNull(10);
-                } else {
-                    stmt.bindString(10, value.getGroup());
-                }
-                if (value.getReference() == null) {
-                    stmt.bindNull(11);
-                } else {
-                    stmt.bindString(11, value.getReference());
-                }
-                if (value.getTag() == null) {
-                    stmt.bindNull(12);
-                } else {
-                    stmt.bindString(12, value.getTag());
+                    stmt.bindString(6, value.getImageUrl());
                 }
                 if (value.getDescription() == null) {
+                    stmt.bindNull(7);
+                } else {
+                    stmt.bindString(7, value.getDescription());
+                }
+                if (value.getStatus() == null) {
+                    stmt.bindNull(8);
+                } else {
+                    stmt.bindString(8, value.getStatus());
+                }
+                if (value.getEnteredBy() == null) {
+                    stmt.bindNull(9);
+                } else {
+                    stmt.bindString(9, value.getEnteredBy());
+                }
+                if (value.getEnteredDate() == null) {
+                    stmt.bindNull(10);
+                } else {
+                    stmt.bindString(10, value.getEnteredDate());
+                }
+                if (value.getViewedTime() == null) {
+                    stmt.bindNull(11);
+                } else {
+                    stmt.bindString(11, value.getViewedTime());
+                }
+                if (value.getUpdatedDate() == null) {
+                    stmt.bindNull(12);
+                } else {
+                    stmt.bindString(12, value.getUpdatedDate());
+                }
+                if (value.getCusName() == null) {
                     stmt.bindNull(13);
                 } else {
-                    stmt.bindString(13, value.getDescription());
+                    stmt.bindString(13, value.getCusName());
                 }
-                if (value.getName() == null) {
+                if (value.getUpdatedBy() == null) {
                     stmt.bindNull(14);
                 } else {
-                    stmt.bindString(14, value.getName());
+                    stmt.bindString(14, value.getUpdatedBy());
                 }
-                if (value.getDefaultValue() == null) {
+                if (value.getIsSyncedToServer() == null) {
                     stmt.bindNull(15);
                 } else {
-                    stmt.bindString(15, value.getDefaultValue());
+                    stmt.bindString(15, value.getIsSyncedToServer());
                 }
             }
         };
@@ -132,81 +132,81 @@ public final class NotificationDaoImpl implements LeadItemDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, Settings value) {
-                stmt.bindLong(1, value.getSequence());
-                if (value.getLabel() == null) {
+                stmt.bindLong(1, value.getId());
+                if (value.getUserId() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.getLabel());
+                    stmt.bindString(2, value.getUserId());
                 }
-                if (value.getTitle() == null) {
+                if (value.getRefId() == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.getTitle());
+                    stmt.bindString(3, value.getRefId());
                 }
-                if (value.getSubtitle() == null) {
+                if (value.getType() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.getSubtitle());
+                    stmt.bindString(4, value.getType());
                 }
-                if (value.getSummary() == null) {
+                if (value.getNotificationText() == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.bindString(5, value.getSummary());
+                    stmt.bindString(5, value.getNotificationText());
                 }
-                if (value.getDetail() == null) {
+                if (value.getImageUrl() == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.bindString(6, value.getDetail());
-                }
-                if (value.getNotes() == null) {
-                    stmt.bindNull(7);
-                } else {
-                    stmt.bindString(7, value.getNotes());
-                }
-                if (value.getExtra() == null) {
-                    stmt.bindNull(8);
-                } else {
-                    stmt.bindString(8, value.getExtra());
-                }
-                if (value.getCategory() == null) {
-                    stmt.bindNull(9);
-                } else {
-                    stmt.bindString(9, value.getCategory());
-                }
-                if (value.getGroup() == null) {
-                    stmt.bindNull(10);
-                } else {
-                    stmt.bindString(10, value.getGroup());
-                }
-                if (value.getReference() == null) {
-                    stmt.bindNull(11);
-                } else {
-                    stmt.bindString(11, value.getReference());
-                }
-                if (value.getTag() == null) {
-                    stmt.bindNull(12);
-                } else {
-                    stmt.bindString(12, value.getTag());
+                    stmt.bindString(6, value.getImageUrl());
                 }
                 if (value.getDescription() == null) {
+                    stmt.bindNull(7);
+                } else {
+                    stmt.bindString(7, value.getDescription());
+                }
+                if (value.getStatus() == null) {
+                    stmt.bindNull(8);
+                } else {
+                    stmt.bindString(8, value.getStatus());
+                }
+                if (value.getEnteredBy() == null) {
+                    stmt.bindNull(9);
+                } else {
+                    stmt.bindString(9, value.getEnteredBy());
+                }
+                if (value.getEnteredDate() == null) {
+                    stmt.bindNull(10);
+                } else {
+                    stmt.bindString(10, value.getEnteredDate());
+                }
+                if (value.getViewedTime() == null) {
+                    stmt.bindNull(11);
+                } else {
+                    stmt.bindString(11, value.getViewedTime());
+                }
+                if (value.getUpdatedDate() == null) {
+                    stmt.bindNull(12);
+                } else {
+                    stmt.bindString(12, value.getUpdatedDate());
+                }
+                if (value.getCusName() == null) {
                     stmt.bindNull(13);
                 } else {
-                    stmt.bindString(13, value.getDescription());
+                    stmt.bindString(13, value.getCusName());
                 }
-                if (value.getName() == null) {
+                if (value.getUpdatedBy() == null) {
                     stmt.bindNull(14);
                 } else {
-                    stmt.bindString(14, value.getName());
+                    stmt.bindString(14, value.getUpdatedBy());
                 }
-                if (value.getDefaultValue() == null) {
+                if (value.getIsSyncedToServer() == null) {
                     stmt.bindNull(15);
                 } else {
-                    stmt.bindString(15, value.getDefaultValue());
+                    stmt.bindString(15, value.getIsSyncedToServer());
                 }
-                // Index 16 is the WHERE id. The row is located by the entity's own getSequence
+                // Index 16 is the WHERE id. The row is located by the entity's own getId
                 // value, so this update cannot move a row to another id. Index 1 writes that same
                 // value back into id.
-                stmt.bindLong(16, value.getSequence());
+                stmt.bindLong(16, value.getId());
             }
         };
         this.__preparedStmtOfMarkSynced = new SharedSQLiteStatement(__db) {
@@ -385,76 +385,76 @@ public final class NotificationDaoImpl implements LeadItemDao {
                 try {
                     // Columns are looked up by name, so the order from SELECT * does not matter. A
                     // renamed or dropped column throws IllegalArgumentException here.
-                    final int _cursorIndexOfSequence = _cursor.getColumnIndexOrThrow("id");
-                    final int _cursorIndexOfLabel = _cursor.getColumnIndexOrThrow("user_id");
-                    final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("ref_id");
-                    final int _cursorIndexOfSubtitle = _cursor.getColumnIndexOrThrow("type");
-                    final int _cursorIndexOfSummary = _cursor.getColumnIndexOrThrow("notification_text");
-                    final int _cursorIndexOfDetail = _cursor.getColumnIndexOrThrow("image_url");
-                    final int _cursorIndexOfNotes = _cursor.getColumnIndexOrThrow("description");
-                    final int _cursorIndexOfExtra = _cursor.getColumnIndexOrThrow("status");
-                    final int _cursorIndexOfCategory = _cursor.getColumnIndexOrThrow("entered_by");
-                    final int _cursorIndexOfGroup = _cursor.getColumnIndexOrThrow("entered_date");
-                    final int _cursorIndexOfReference = _cursor.getColumnIndexOrThrow("viewed_time");
-                    final int _cursorIndexOfTag = _cursor.getColumnIndexOrThrow("updated_date");
-                    final int _cursorIndexOfDescription = _cursor.getColumnIndexOrThrow("cus_name");
-                    final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("updated_by");
-                    final int _cursorIndexOfDefaultValue = _cursor.getColumnIndexOrThrow("is_synced_to_server");
+                    final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+                    final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("user_id");
+                    final int _cursorIndexOfRefId = _cursor.getColumnIndexOrThrow("ref_id");
+                    final int _cursorIndexOfType = _cursor.getColumnIndexOrThrow("type");
+                    final int _cursorIndexOfNotificationText = _cursor.getColumnIndexOrThrow("notification_text");
+                    final int _cursorIndexOfImageUrl = _cursor.getColumnIndexOrThrow("image_url");
+                    final int _cursorIndexOfDescription = _cursor.getColumnIndexOrThrow("description");
+                    final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
+                    final int _cursorIndexOfEnteredBy = _cursor.getColumnIndexOrThrow("entered_by");
+                    final int _cursorIndexOfEnteredDate = _cursor.getColumnIndexOrThrow("entered_date");
+                    final int _cursorIndexOfViewedTime = _cursor.getColumnIndexOrThrow("viewed_time");
+                    final int _cursorIndexOfUpdatedDate = _cursor.getColumnIndexOrThrow("updated_date");
+                    final int _cursorIndexOfCusName = _cursor.getColumnIndexOrThrow("cus_name");
+                    final int _cursorIndexOfUpdatedBy = _cursor.getColumnIndexOrThrow("updated_by");
+                    final int _cursorIndexOfIsSyncedToServer = _cursor.getColumnIndexOrThrow("is_synced_to_server");
                     // Sized to the row count up front. An empty table gives an empty list, never
                     // null.
                     final List<Settings> _result = new ArrayList<Settings>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final Settings _item;
                         _item = new Settings();
-                        final int _tmpSequence;
-                        _tmpSequence = _cursor.getInt(_cursorIndexOfSequence);
-                        _item.setSequence(_tmpSequence);
-                        final String _tmpLabel;
+                        final int _tmpId;
+                        _tmpId = _cursor.getInt(_cursorIndexOfId);
+                        _item.setId(_tmpId);
+                        final String _tmpUserId;
                         // getString returns null for a NULL column, so unset fields come back as
                         // null, as they were bound.
-                        _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
-                        _item.setLabel(_tmpLabel);
-                        final String _tmpTitle;
-                        _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-                        _item.setTitle(_tmpTitle);
-                        final String _tmpSubtitle;
-                        _tmpSubtitle = _cursor.getString(_cursorIndexOfSubtitle);
-                        _item.setSubtitle(_tmpSubtitle);
-                        final String _tmpSummary;
-                        _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
-                        _item.setSummary(_tmpSummary);
-                        final String _tmpDetail;
-                        _tmpDetail = _cursor.getString(_cursorIndexOfDetail);
-                        _item.setDetail(_tmpDetail);
-                        final String _tmpNotes;
-                        _tmpNotes = _cursor.getString(_cursorIndexOfNotes);
-                        _item.setNotes(_tmpNotes);
-                        final String _tmpExtra;
-                        _tmpExtra = _cursor.getString(_cursorIndexOfExtra);
-                        _item.setExtra(_tmpExtra);
-                        final String _tmpCategory;
-                        _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
-                        _item.setCategory(_tmpCategory);
-                        final String _tmpGroup;
-                        _tmpGroup = _cursor.getString(_cursorIndexOfGroup);
-                        _item.setGroup(_tmpGroup);
-                        final String _tmpReference;
-                        _tmpReference = _cursor.getString(_cursorIndexOfReference);
-                        _item.setReference(_tmpReference);
-                        final String _tmpTag;
-                        _tmpTag = _cursor.getString(_cursorIndexOfTag);
-                        _item.setTag(_tmpTag);
+                        _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                        _item.setUserId(_tmpUserId);
+                        final String _tmpRefId;
+                        _tmpRefId = _cursor.getString(_cursorIndexOfRefId);
+                        _item.setRefId(_tmpRefId);
+                        final String _tmpType;
+                        _tmpType = _cursor.getString(_cursorIndexOfType);
+                        _item.setType(_tmpType);
+                        final String _tmpNotificationText;
+                        _tmpNotificationText = _cursor.getString(_cursorIndexOfNotificationText);
+                        _item.setNotificationText(_tmpNotificationText);
+                        final String _tmpImageUrl;
+                        _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+                        _item.setImageUrl(_tmpImageUrl);
                         final String _tmpDescription;
                         _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
                         _item.setDescription(_tmpDescription);
-                        final String _tmpName;
-                        _tmpName = _cursor.getString(_cursorIndexOfName);
-                        _item.setName(_tmpName);
-                        final String _tmpDefaultValue;
+                        final String _tmpStatus;
+                        _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+                        _item.setStatus(_tmpStatus);
+                        final String _tmpEnteredBy;
+                        _tmpEnteredBy = _cursor.getString(_cursorIndexOfEnteredBy);
+                        _item.setEnteredBy(_tmpEnteredBy);
+                        final String _tmpEnteredDate;
+                        _tmpEnteredDate = _cursor.getString(_cursorIndexOfEnteredDate);
+                        _item.setEnteredDate(_tmpEnteredDate);
+                        final String _tmpViewedTime;
+                        _tmpViewedTime = _cursor.getString(_cursorIndexOfViewedTime);
+                        _item.setViewedTime(_tmpViewedTime);
+                        final String _tmpUpdatedDate;
+                        _tmpUpdatedDate = _cursor.getString(_cursorIndexOfUpdatedDate);
+                        _item.setUpdatedDate(_tmpUpdatedDate);
+                        final String _tmpCusName;
+                        _tmpCusName = _cursor.getString(_cursorIndexOfCusName);
+                        _item.setCusName(_tmpCusName);
+                        final String _tmpUpdatedBy;
+                        _tmpUpdatedBy = _cursor.getString(_cursorIndexOfUpdatedBy);
+                        _item.setUpdatedBy(_tmpUpdatedBy);
+                        final String _tmpIsSyncedToServer;
                         // is_synced_to_server is read as a string. A flag set to 1 by updateStatus
                         // comes back as its text form.
-                        _tmpDefaultValue = _cursor.getString(_cursorIndexOfDefaultValue);
-                        _item.setDefaultValue(_tmpDefaultValue);
+                        _tmpIsSyncedToServer = _cursor.getString(_cursorIndexOfIsSyncedToServer);
+                        _item.setIsSyncedToServer(_tmpIsSyncedToServer);
                         _result.add(_item);
                     }
                     return _result;
@@ -495,71 +495,71 @@ public final class NotificationDaoImpl implements LeadItemDao {
         try {
             // Same column-to-setter pairing as the insert binding. A missing column throws before
             // any row is read.
-            final int _cursorIndexOfSequence = _cursor.getColumnIndexOrThrow("id");
-            final int _cursorIndexOfLabel = _cursor.getColumnIndexOrThrow("user_id");
-            final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("ref_id");
-            final int _cursorIndexOfSubtitle = _cursor.getColumnIndexOrThrow("type");
-            final int _cursorIndexOfSummary = _cursor.getColumnIndexOrThrow("notification_text");
-            final int _cursorIndexOfDetail = _cursor.getColumnIndexOrThrow("image_url");
-            final int _cursorIndexOfNotes= _cursor.getColumnIndexOrThrow("description");
-            final int _cursorIndexOfExtra = _cursor.getColumnIndexOrThrow("status");
-            final int _cursorIndexOfCategory = _cursor.getColumnIndexOrThrow("entered_by");
-            final int _cursorIndexOfGroup = _cursor.getColumnIndexOrThrow("entered_date");
-            final int _cursorIndexOfReference = _cursor.getColumnIndexOrThrow("viewed_time");
-            final int _cursorIndexOfTag = _cursor.getColumnIndexOrThrow("updated_date");
-            final int _cursorIndexOfDescription = _cursor.getColumnIndexOrThrow("cus_name");
-            final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("updated_by");
-            final int _cursorIndexOfDefaultValue = _cursor.getColumnIndexOrThrow("is_synced_to_server");
+            final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+            final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("user_id");
+            final int _cursorIndexOfRefId = _cursor.getColumnIndexOrThrow("ref_id");
+            final int _cursorIndexOfType = _cursor.getColumnIndexOrThrow("type");
+            final int _cursorIndexOfNotificationText = _cursor.getColumnIndexOrThrow("notification_text");
+            final int _cursorIndexOfImageUrl = _cursor.getColumnIndexOrThrow("image_url");
+            final int _cursorIndexOfDescription= _cursor.getColumnIndexOrThrow("description");
+            final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
+            final int _cursorIndexOfEnteredBy = _cursor.getColumnIndexOrThrow("entered_by");
+            final int _cursorIndexOfEnteredDate = _cursor.getColumnIndexOrThrow("entered_date");
+            final int _cursorIndexOfViewedTime = _cursor.getColumnIndexOrThrow("viewed_time");
+            final int _cursorIndexOfUpdatedDate = _cursor.getColumnIndexOrThrow("updated_date");
+            final int _cursorIndexOfCusName = _cursor.getColumnIndexOrThrow("cus_name");
+            final int _cursorIndexOfUpdatedBy = _cursor.getColumnIndexOrThrow("updated_by");
+            final int _cursorIndexOfIsSyncedToServer = _cursor.getColumnIndexOrThrow("is_synced_to_server");
             // No matching rows gives an empty list.
             final List<Settings> _result = new ArrayList<Settings>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Settings _item;
                 _item = new Settings();
-                final int _tmpSequence;
-                _tmpSequence = _cursor.getInt(_cursorIndexOfSequence);
-                _item.setSequence(_tmpSequence);
-                final String _tmpLabel;
-                _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
-                _item.setLabel(_tmpLabel);
-                final String _tmpTitle;
-                _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-                _item.setTitle(_tmpTitle);
-                final String _tmpSubtitle;
-                _tmpSubtitle = _cursor.getString(_cursorIndexOfSubtitle);
-                _item.setSubtitle(_tmpSubtitle);
-                final String _tmpSummary;
-                _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
-                _item.setSummary(_tmpSummary);
-                final String _tmpDetail;
-                _tmpDetail = _cursor.getString(_cursorIndexOfDetail);
-                _item.setDetail(_tmpDetail);
-                final String _tmpNotes;
-                _tmpNotes = _cursor.getString(_cursorIndexOfNotes);
-                _item.setNotes(_tmpNotes);
-                final String _tmpExtra;
-                _tmpExtra = _cursor.getString(_cursorIndexOfExtra);
-                _item.setExtra(_tmpExtra);
-                final String _tmpCategory;
-                _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
-                _item.setCategory(_tmpCategory);
-                final String _tmpGroup;
-                _tmpGroup = _cursor.getString(_cursorIndexOfGroup);
-                _item.setGroup(_tmpGroup);
-                final String _tmpReference;
-                _tmpReference = _cursor.getString(_cursorIndexOfReference);
-                _item.setReference(_tmpReference);
-                final String _tmpTag;
-                _tmpTag = _cursor.getString(_cursorIndexOfTag);
-                _item.setTag(_tmpTag);
+                final int _tmpId;
+                _tmpId = _cursor.getInt(_cursorIndexOfId);
+                _item.setId(_tmpId);
+                final String _tmpUserId;
+                _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                _item.setUserId(_tmpUserId);
+                final String _tmpRefId;
+                _tmpRefId = _cursor.getString(_cursorIndexOfRefId);
+                _item.setRefId(_tmpRefId);
+                final String _tmpType;
+                _tmpType = _cursor.getString(_cursorIndexOfType);
+                _item.setType(_tmpType);
+                final String _tmpNotificationText;
+                _tmpNotificationText = _cursor.getString(_cursorIndexOfNotificationText);
+                _item.setNotificationText(_tmpNotificationText);
+                final String _tmpImageUrl;
+                _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+                _item.setImageUrl(_tmpImageUrl);
                 final String _tmpDescription;
                 _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
                 _item.setDescription(_tmpDescription);
-                final String _tmpName;
-                _tmpName = _cursor.getString(_cursorIndexOfName);
-                _item.setName(_tmpName);
-                final String _tmpDefaultValue;
-                _tmpDefaultValue = _cursor.getString(_cursorIndexOfDefaultValue);
-                _item.setDefaultValue(_tmpDefaultValue);
+                final String _tmpStatus;
+                _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+                _item.setStatus(_tmpStatus);
+                final String _tmpEnteredBy;
+                _tmpEnteredBy = _cursor.getString(_cursorIndexOfEnteredBy);
+                _item.setEnteredBy(_tmpEnteredBy);
+                final String _tmpEnteredDate;
+                _tmpEnteredDate = _cursor.getString(_cursorIndexOfEnteredDate);
+                _item.setEnteredDate(_tmpEnteredDate);
+                final String _tmpViewedTime;
+                _tmpViewedTime = _cursor.getString(_cursorIndexOfViewedTime);
+                _item.setViewedTime(_tmpViewedTime);
+                final String _tmpUpdatedDate;
+                _tmpUpdatedDate = _cursor.getString(_cursorIndexOfUpdatedDate);
+                _item.setUpdatedDate(_tmpUpdatedDate);
+                final String _tmpCusName;
+                _tmpCusName = _cursor.getString(_cursorIndexOfCusName);
+                _item.setCusName(_tmpCusName);
+                final String _tmpUpdatedBy;
+                _tmpUpdatedBy = _cursor.getString(_cursorIndexOfUpdatedBy);
+                _item.setUpdatedBy(_tmpUpdatedBy);
+                final String _tmpIsSyncedToServer;
+                _tmpIsSyncedToServer = _cursor.getString(_cursorIndexOfIsSyncedToServer);
+                _item.setIsSyncedToServer(_tmpIsSyncedToServer);
                 _result.add(_item);
             }
             return _result;
@@ -581,70 +581,70 @@ public final class NotificationDaoImpl implements LeadItemDao {
         try {
             // Same mapping as the other reads. Rows are returned in no guaranteed order, because
             // the query has no ORDER BY.
-            final int _cursorIndexOfSequence = _cursor.getColumnIndexOrThrow("id");
-            final int _cursorIndexOfLabel = _cursor.getColumnIndexOrThrow("user_id");
-            final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("ref_id");
-            final int _cursorIndexOfSubtitle = _cursor.getColumnIndexOrThrow("type");
-            final int _cursorIndexOfSummary = _cursor.getColumnIndexOrThrow("notification_text");
-            final int _cursorIndexOfDetail = _cursor.getColumnIndexOrThrow("image_url");
-            final int _cursorIndexOfNotes= _cursor.getColumnIndexOrThrow("description");
-            final int _cursorIndexOfExtra = _cursor.getColumnIndexOrThrow("status");
-            final int _cursorIndexOfCategory = _cursor.getColumnIndexOrThrow("entered_by");
-            final int _cursorIndexOfGroup = _cursor.getColumnIndexOrThrow("entered_date");
-            final int _cursorIndexOfReference = _cursor.getColumnIndexOrThrow("viewed_time");
-            final int _cursorIndexOfTag = _cursor.getColumnIndexOrThrow("updated_date");
-            final int _cursorIndexOfDescription = _cursor.getColumnIndexOrThrow("cus_name");
-            final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("updated_by");
-            final int _cursorIndexOfDefaultValue = _cursor.getColumnIndexOrThrow("is_synced_to_server");
+            final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+            final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("user_id");
+            final int _cursorIndexOfRefId = _cursor.getColumnIndexOrThrow("ref_id");
+            final int _cursorIndexOfType = _cursor.getColumnIndexOrThrow("type");
+            final int _cursorIndexOfNotificationText = _cursor.getColumnIndexOrThrow("notification_text");
+            final int _cursorIndexOfImageUrl = _cursor.getColumnIndexOrThrow("image_url");
+            final int _cursorIndexOfDescription= _cursor.getColumnIndexOrThrow("description");
+            final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
+            final int _cursorIndexOfEnteredBy = _cursor.getColumnIndexOrThrow("entered_by");
+            final int _cursorIndexOfEnteredDate = _cursor.getColumnIndexOrThrow("entered_date");
+            final int _cursorIndexOfViewedTime = _cursor.getColumnIndexOrThrow("viewed_time");
+            final int _cursorIndexOfUpdatedDate = _cursor.getColumnIndexOrThrow("updated_date");
+            final int _cursorIndexOfCusName = _cursor.getColumnIndexOrThrow("cus_name");
+            final int _cursorIndexOfUpdatedBy = _cursor.getColumnIndexOrThrow("updated_by");
+            final int _cursorIndexOfIsSyncedToServer = _cursor.getColumnIndexOrThrow("is_synced_to_server");
             final List<Settings> _result = new ArrayList<Settings>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Settings _item;
                 _item = new Settings();
-                final int _tmpSequence;
-                _tmpSequence = _cursor.getInt(_cursorIndexOfSequence);
-                _item.setSequence(_tmpSequence);
-                final String _tmpLabel;
-                _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
-                _item.setLabel(_tmpLabel);
-                final String _tmpTitle;
-                _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-                _item.setTitle(_tmpTitle);
-                final String _tmpSubtitle;
-                _tmpSubtitle = _cursor.getString(_cursorIndexOfSubtitle);
-                _item.setSubtitle(_tmpSubtitle);
-                final String _tmpSummary;
-                _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
-                _item.setSummary(_tmpSummary);
-                final String _tmpDetail;
-                _tmpDetail = _cursor.getString(_cursorIndexOfDetail);
-                _item.setDetail(_tmpDetail);
-                final String _tmpNotes;
-                _tmpNotes = _cursor.getString(_cursorIndexOfNotes);
-                _item.setNotes(_tmpNotes);
-                final String _tmpExtra;
-                _tmpExtra = _cursor.getString(_cursorIndexOfExtra);
-                _item.setExtra(_tmpExtra);
-                final String _tmpCategory;
-                _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
-                _item.setCategory(_tmpCategory);
-                final String _tmpGroup;
-                _tmpGroup = _cursor.getString(_cursorIndexOfGroup);
-                _item.setGroup(_tmpGroup);
-                final String _tmpReference;
-                _tmpReference = _cursor.getString(_cursorIndexOfReference);
-                _item.setReference(_tmpReference);
-                final String _tmpTag;
-                _tmpTag = _cursor.getString(_cursorIndexOfTag);
-                _item.setTag(_tmpTag);
+                final int _tmpId;
+                _tmpId = _cursor.getInt(_cursorIndexOfId);
+                _item.setId(_tmpId);
+                final String _tmpUserId;
+                _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                _item.setUserId(_tmpUserId);
+                final String _tmpRefId;
+                _tmpRefId = _cursor.getString(_cursorIndexOfRefId);
+                _item.setRefId(_tmpRefId);
+                final String _tmpType;
+                _tmpType = _cursor.getString(_cursorIndexOfType);
+                _item.setType(_tmpType);
+                final String _tmpNotificationText;
+                _tmpNotificationText = _cursor.getString(_cursorIndexOfNotificationText);
+                _item.setNotificationText(_tmpNotificationText);
+                final String _tmpImageUrl;
+                _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+                _item.setImageUrl(_tmpImageUrl);
                 final String _tmpDescription;
                 _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
                 _item.setDescription(_tmpDescription);
-                final String _tmpName;
-                _tmpName = _cursor.getString(_cursorIndexOfName);
-                _item.setName(_tmpName);
-                final String _tmpDefaultValue;
-                _tmpDefaultValue = _cursor.getString(_cursorIndexOfDefaultValue);
-                _item.setDefaultValue(_tmpDefaultValue);
+                final String _tmpStatus;
+                _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+                _item.setStatus(_tmpStatus);
+                final String _tmpEnteredBy;
+                _tmpEnteredBy = _cursor.getString(_cursorIndexOfEnteredBy);
+                _item.setEnteredBy(_tmpEnteredBy);
+                final String _tmpEnteredDate;
+                _tmpEnteredDate = _cursor.getString(_cursorIndexOfEnteredDate);
+                _item.setEnteredDate(_tmpEnteredDate);
+                final String _tmpViewedTime;
+                _tmpViewedTime = _cursor.getString(_cursorIndexOfViewedTime);
+                _item.setViewedTime(_tmpViewedTime);
+                final String _tmpUpdatedDate;
+                _tmpUpdatedDate = _cursor.getString(_cursorIndexOfUpdatedDate);
+                _item.setUpdatedDate(_tmpUpdatedDate);
+                final String _tmpCusName;
+                _tmpCusName = _cursor.getString(_cursorIndexOfCusName);
+                _item.setCusName(_tmpCusName);
+                final String _tmpUpdatedBy;
+                _tmpUpdatedBy = _cursor.getString(_cursorIndexOfUpdatedBy);
+                _item.setUpdatedBy(_tmpUpdatedBy);
+                final String _tmpIsSyncedToServer;
+                _tmpIsSyncedToServer = _cursor.getString(_cursorIndexOfIsSyncedToServer);
+                _item.setIsSyncedToServer(_tmpIsSyncedToServer);
                 _result.add(_item);
             }
             return _result;
@@ -662,70 +662,70 @@ public final class NotificationDaoImpl implements LeadItemDao {
         final Cursor _cursor = __db.query(_statement);
         try {
             // Same mapping as the other reads. Rows are returned in no guaranteed order.
-            final int _cursorIndexOfSequence = _cursor.getColumnIndexOrThrow("id");
-            final int _cursorIndexOfLabel = _cursor.getColumnIndexOrThrow("user_id");
-            final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("ref_id");
-            final int _cursorIndexOfSubtitle = _cursor.getColumnIndexOrThrow("type");
-            final int _cursorIndexOfSummary = _cursor.getColumnIndexOrThrow("notification_text");
-            final int _cursorIndexOfDetail = _cursor.getColumnIndexOrThrow("image_url");
-            final int _cursorIndexOfNotes= _cursor.getColumnIndexOrThrow("description");
-            final int _cursorIndexOfExtra = _cursor.getColumnIndexOrThrow("status");
-            final int _cursorIndexOfCategory = _cursor.getColumnIndexOrThrow("entered_by");
-            final int _cursorIndexOfGroup = _cursor.getColumnIndexOrThrow("entered_date");
-            final int _cursorIndexOfReference = _cursor.getColumnIndexOrThrow("viewed_time");
-            final int _cursorIndexOfTag = _cursor.getColumnIndexOrThrow("updated_date");
-            final int _cursorIndexOfDescription = _cursor.getColumnIndexOrThrow("cus_name");
-            final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("updated_by");
-            final int _cursorIndexOfDefaultValue = _cursor.getColumnIndexOrThrow("is_synced_to_server");
+            final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+            final int _cursorIndexOfUserId = _cursor.getColumnIndexOrThrow("user_id");
+            final int _cursorIndexOfRefId = _cursor.getColumnIndexOrThrow("ref_id");
+            final int _cursorIndexOfType = _cursor.getColumnIndexOrThrow("type");
+            final int _cursorIndexOfNotificationText = _cursor.getColumnIndexOrThrow("notification_text");
+            final int _cursorIndexOfImageUrl = _cursor.getColumnIndexOrThrow("image_url");
+            final int _cursorIndexOfDescription= _cursor.getColumnIndexOrThrow("description");
+            final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
+            final int _cursorIndexOfEnteredBy = _cursor.getColumnIndexOrThrow("entered_by");
+            final int _cursorIndexOfEnteredDate = _cursor.getColumnIndexOrThrow("entered_date");
+            final int _cursorIndexOfViewedTime = _cursor.getColumnIndexOrThrow("viewed_time");
+            final int _cursorIndexOfUpdatedDate = _cursor.getColumnIndexOrThrow("updated_date");
+            final int _cursorIndexOfCusName = _cursor.getColumnIndexOrThrow("cus_name");
+            final int _cursorIndexOfUpdatedBy = _cursor.getColumnIndexOrThrow("updated_by");
+            final int _cursorIndexOfIsSyncedToServer = _cursor.getColumnIndexOrThrow("is_synced_to_server");
             final List<Settings> _result = new ArrayList<Settings>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final Settings _item;
                 _item = new Settings();
-                final int _tmpSequence;
-                _tmpSequence = _cursor.getInt(_cursorIndexOfSequence);
-                _item.setSequence(_tmpSequence);
-                final String _tmpLabel;
-                _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
-                _item.setLabel(_tmpLabel);
-                final String _tmpTitle;
-                _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-                _item.setTitle(_tmpTitle);
-                final String _tmpSubtitle;
-                _tmpSubtitle = _cursor.getString(_cursorIndexOfSubtitle);
-                _item.setSubtitle(_tmpSubtitle);
-                final String _tmpSummary;
-                _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
-                _item.setSummary(_tmpSummary);
-                final String _tmpDetail;
-                _tmpDetail = _cursor.getString(_cursorIndexOfDetail);
-                _item.setDetail(_tmpDetail);
-                final String _tmpNotes;
-                _tmpNotes = _cursor.getString(_cursorIndexOfNotes);
-                _item.setNotes(_tmpNotes);
-                final String _tmpExtra;
-                _tmpExtra = _cursor.getString(_cursorIndexOfExtra);
-                _item.setExtra(_tmpExtra);
-                final String _tmpCategory;
-                _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
-                _item.setCategory(_tmpCategory);
-                final String _tmpGroup;
-                _tmpGroup = _cursor.getString(_cursorIndexOfGroup);
-                _item.setGroup(_tmpGroup);
-                final String _tmpReference;
-                _tmpReference = _cursor.getString(_cursorIndexOfReference);
-                _item.setReference(_tmpReference);
-                final String _tmpTag;
-                _tmpTag = _cursor.getString(_cursorIndexOfTag);
-                _item.setTag(_tmpTag);
+                final int _tmpId;
+                _tmpId = _cursor.getInt(_cursorIndexOfId);
+                _item.setId(_tmpId);
+                final String _tmpUserId;
+                _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+                _item.setUserId(_tmpUserId);
+                final String _tmpRefId;
+                _tmpRefId = _cursor.getString(_cursorIndexOfRefId);
+                _item.setRefId(_tmpRefId);
+                final String _tmpType;
+                _tmpType = _cursor.getString(_cursorIndexOfType);
+                _item.setType(_tmpType);
+                final String _tmpNotificationText;
+                _tmpNotificationText = _cursor.getString(_cursorIndexOfNotificationText);
+                _item.setNotificationText(_tmpNotificationText);
+                final String _tmpImageUrl;
+                _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+                _item.setImageUrl(_tmpImageUrl);
                 final String _tmpDescription;
                 _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
                 _item.setDescription(_tmpDescription);
-                final String _tmpName;
-                _tmpName = _cursor.getString(_cursorIndexOfName);
-                _item.setName(_tmpName);
-                final String _tmpDefaultValue;
-                _tmpDefaultValue = _cursor.getString(_cursorIndexOfDefaultValue);
-                _item.setDefaultValue(_tmpDefaultValue);
+                final String _tmpStatus;
+                _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+                _item.setStatus(_tmpStatus);
+                final String _tmpEnteredBy;
+                _tmpEnteredBy = _cursor.getString(_cursorIndexOfEnteredBy);
+                _item.setEnteredBy(_tmpEnteredBy);
+                final String _tmpEnteredDate;
+                _tmpEnteredDate = _cursor.getString(_cursorIndexOfEnteredDate);
+                _item.setEnteredDate(_tmpEnteredDate);
+                final String _tmpViewedTime;
+                _tmpViewedTime = _cursor.getString(_cursorIndexOfViewedTime);
+                _item.setViewedTime(_tmpViewedTime);
+                final String _tmpUpdatedDate;
+                _tmpUpdatedDate = _cursor.getString(_cursorIndexOfUpdatedDate);
+                _item.setUpdatedDate(_tmpUpdatedDate);
+                final String _tmpCusName;
+                _tmpCusName = _cursor.getString(_cursorIndexOfCusName);
+                _item.setCusName(_tmpCusName);
+                final String _tmpUpdatedBy;
+                _tmpUpdatedBy = _cursor.getString(_cursorIndexOfUpdatedBy);
+                _item.setUpdatedBy(_tmpUpdatedBy);
+                final String _tmpIsSyncedToServer;
+                _tmpIsSyncedToServer = _cursor.getString(_cursorIndexOfIsSyncedToServer);
+                _item.setIsSyncedToServer(_tmpIsSyncedToServer);
                 _result.add(_item);
             }
             return _result;

@@ -7,31 +7,54 @@ package app.lead.model;
  */
 public class Settings {
     /**
-     * Primitive int, so an unset sequence reads as 0 and cannot be told apart from an explicit 0.
+     * Primitive int, so an unset id reads as 0 and cannot be told apart from an explicit 0.
      */
-    private int sequence;
+    private int id;
 
     /**
-     * Empty string is the "unset" value for every text field below except defaultValue.
+     * Empty string is the "unset" value for every text field below except isSyncedToServer.
      */
-    private String label = "";
-    private String title= "";
-    private String subtitle= "";
-    private String summary = "";
-    private String detail = "";
-    private String notes = "";
-    private String extra = "";
-    private String category = "";
-    private String group = "";
-    private String reference = "";
-    private String tag = "";
+    private String userId = "";
+    private String refId= "";
+    private String type= "";
+    private String notificationText = "";
+    private String imageUrl = "";
     private String description = "";
-    private String name = "";
+    private String status = "";
+    private String enteredBy = "";
+    private String enteredDate = "";
+    private String viewedTime = "";
+    private String updatedDate = "";
+    private String cusName = "";
+    private String updatedBy = "";
     /**
-     * Starts as "0" rather than "", so an instance whose default was never set still parses as a
+     * Starts as "0" rather than "", so an instance whose flag was never set still parses as a
      * number. Integer.parseInt("") would throw NumberFormatException.
      */
-    private String defaultValue = "0";
+    private String isSyncedToServer = "0";
+
+    /**
+     * @return the cusName
+     */
+    public String getCusName() {
+        return cusName;
+    }
+
+    /**
+     * @param id the id to set
+     */
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    /**
+     * @param cusName the cusName to set
+     */
+    public void setCusName(String cusName) {
+        // No trimming or null check: the value is stored as given, and a null here breaks the
+        // non-null starting state.
+        this.cusName = cusName;
+    }
 
     /**
      * @return the description
@@ -41,209 +64,186 @@ public class Settings {
     }
 
     /**
-     * @param sequence the sequence to set
-     */
-    public void setSequence(int sequence) {
-        this.sequence = sequence;
-    }
-
-    /**
      * @param description the description to set
      */
     public void setDescription(String description) {
-        // No trimming or null check: the value is stored as given, and a null here breaks the
-        // non-null starting state.
         this.description = description;
     }
 
     /**
-     * @return the notes
+     * @return the enteredBy
      */
-    public String getNotes() {
-        return notes;
+    public String getEnteredBy() {
+        return enteredBy;
     }
 
     /**
-     * @param notes the notes to set
+     * @param enteredBy the enteredBy to set
      */
-    public void setNotes(String notes) {
-        this.notes = notes;
+    public void setEnteredBy(String enteredBy) {
+        this.enteredBy = enteredBy;
     }
 
     /**
-     * @return the category
+     * @return the enteredDate
      */
-    public String getCategory() {
-        return category;
+    public String getEnteredDate() {
+        return enteredDate;
     }
 
     /**
-     * @param category the category to set
+     * @param enteredDate the enteredDate to set
      */
-    public void setCategory(String category) {
-        this.category = category;
+    public void setEnteredDate(String enteredDate) {
+        this.enteredDate = enteredDate;
     }
 
     /**
-     * @return the group
+     * @return the id
      */
-    public String getGroup() {
-        return group;
+    public int getId() {
+        return id;
     }
 
     /**
-     * @param group the group to set
+     * @param imageUrl the imageUrl to set
      */
-    public void setGroup(String group) {
-        this.group = group;
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
     }
 
     /**
-     * @return the sequence
+     * @return the imageUrl
      */
-    public int getSequence() {
-        return sequence;
+    public String getImageUrl() {
+        return imageUrl;
     }
 
     /**
-     * @param detail the detail to set
+     * @param isSyncedToServer the isSyncedToServer to set
      */
-    public void setDetail(String detail) {
-        this.detail = detail;
-    }
-
-    /**
-     * @return the detail
-     */
-    public String getDetail() {
-        return detail;
-    }
-
-    /**
-     * @param defaultValue the defaultValue to set
-     */
-    public void setDefaultValue(String defaultValue) {
+    public void setIsSyncedToServer(String isSyncedToServer) {
         // Accepts any text. Nothing keeps it numeric once replaced, so callers that parse it must
         // handle failure.
-        this.defaultValue = defaultValue;
+        this.isSyncedToServer = isSyncedToServer;
     }
 
     /**
-     * @return the defaultValue
+     * @return the isSyncedToServer
      */
-    public String getDefaultValue() {
-        return defaultValue;
+    public String getIsSyncedToServer() {
+        return isSyncedToServer;
     }
 
     /**
-     * @param summary the summary to set
+     * @param notificationText the notificationText to set
      */
-    public void setSummary(String summary) {
-        this.summary = summary;
+    public void setNotificationText(String notificationText) {
+        this.notificationText = notificationText;
     }
 
     /**
-     * @return the summary
+     * @return the notificationText
      */
-    public String getSummary() {
-        return summary;
+    public String getNotificationText() {
+        return notificationText;
     }
 
     /**
-     * @param title the title to set
+     * @param refId the refId to set
      */
-    public void setTitle(String title) {
-        this.title = title;
+    public void setRefId(String refId) {
+        this.refId = refId;
     }
 
     /**
-     * @return the title
+     * @return the refId
      */
-    public String getTitle() {
-        return title;
+    public String getRefId() {
+        return refId;
     }
 
     /**
-     * @param extra the extra to set
+     * @param status the status to set
      */
-    public void setExtra(String extra) {
-        this.extra = extra;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     /**
-     * @return the extra
+     * @return the status
      */
-    public String getExtra() {
-        return extra;
+    public String getStatus() {
+        return status;
     }
 
     /**
-     * @param subtitle the subtitle to set
+     * @param type the type to set
      */
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public void setType(String type) {
+        this.type = type;
     }
 
     /**
-     * @return the subtitle
+     * @return the type
      */
-    public String getSubtitle() {
-        return subtitle;
+    public String getType() {
+        return type;
     }
 
     /**
-     * @param name the name to set
+     * @param updatedBy the updatedBy to set
      */
-    public void setName(String name) {
-        this.name = name;
+    public void setUpdatedBy(String updatedBy) {
+        this.updatedBy = updatedBy;
     }
 
     /**
-     * @return the name
+     * @return the updatedBy
      */
-    public String getName() {
-        return name;
+    public String getUpdatedBy() {
+        return updatedBy;
     }
 
     /**
-     * @param tag the tag to set
+     * @param updatedDate the updatedDate to set
      */
-    public void setTag(String tag) {
-        this.tag = tag;
+    public void setUpdatedDate(String updatedDate) {
+        this.updatedDate = updatedDate;
     }
 
     /**
-     * @return the tag
+     * @return the updatedDate
      */
-    public String getTag() {
-        return tag;
+    public String getUpdatedDate() {
+        return updatedDate;
     }
 
     /**
-     * @param label the label to set
+     * @param userId the userId to set
      */
-    public void setLabel(String label) {
-        this.label = label;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     /**
-     * @return the label
+     * @return the userId
      */
-    public String getLabel() {
-        return label;
+    public String getUserId() {
+        return userId;
     }
 
     /**
-     * @param reference the reference to set
+     * @param viewedTime the viewedTime to set
      */
-    public void setReference(String reference) {
-        this.reference = reference;
+    public void setViewedTime(String viewedTime) {
+        this.viewedTime = viewedTime;
     }
 
     /**
-     * @return the reference
+     * @return the viewedTime
      */
-    public String getReference() {
-        return reference;
+    public String getViewedTime() {
+        return viewedTime;
     }
 }

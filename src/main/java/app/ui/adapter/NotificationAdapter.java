@@ -35,16 +35,16 @@ import org.joda.time.LocalDateTime;
 import org.joda.time.format.DateTimeFormat;
 
 /**
- * Shows Settings rows as notifications. Subtitle picks the category, extra is "new" or "viewed",
- * and group holds the arrival time as "yyyy-MM-dd HH:mm:ss". Opening a row marks it viewed and
+ * Shows Settings rows as notifications. Type picks the category, status is "new" or "viewed",
+ * and enteredDate holds the arrival time as "yyyy-MM-dd HH:mm:ss". Opening a row marks it viewed and
  * starts that category's screen.
  */
 public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.NotificationHolder> {
     ArrayList<Settings> items = new ArrayList<>();
     Context context;
     /**
-     * Maps a lower-case subtitle to its two-letter badge text. The lookup is case-sensitive, so a
-     * subtitle like "CallPlan" still enters its branch through equalsIgnoreCase but gets null
+     * Maps a lower-case type to its two-letter badge text. The lookup is case-sensitive, so a
+     * type like "CallPlan" still enters its branch through equalsIgnoreCase but gets null
      * badge text.
      */
     HashMap<String,String> codes = new HashMap<>();
@@ -109,23 +109,23 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     @Override
     public void onBindViewHolder(NotificationHolder holder, final int position) {
         String[] status = context.getResources().getStringArray(R.array.call_status);
-        // Only the instant is used for row age. getMillis ignores this zone, while the group time
+        // Only the instant is used for row age. getMillis ignores this zone, while the enteredDate time
         // below is parsed in the device default zone.
         DateTime presentTime = DateTime.now(DateTimeZone.forTimeZone(TimeZone.getTimeZone("Asia/Kolkata")));
         final Settings settings = items.get(position);
-        // Captured at bind time, so a later click stores the bind time as the reference, not the
+        // Captured at bind time, so a later click stores the bind time as the viewedTime, not the
         // click time.
         String now = ""+DateTime.now(DateTimeZone.forTimeZone(TimeZone.getTimeZone("Asia/Kolkata"))).toString("yyyy-MM-dd HH:mm:ss");
-        if(settings.getExtra().equalsIgnoreCase("new")){
+        if(settings.getStatus().equalsIgnoreCase("new")){
             holder.root.setBackground(holder.defaultBackground == null ? null : holder.defaultBackground.newDrawable());
-        }else if (settings.getExtra().equalsIgnoreCase("viewed")){
+        }else if (settings.getStatus().equalsIgnoreCase("viewed")){
             holder.root.setBackgroundColor(context.getResources().getColor(R.color.paleGray));
         }
         holder.icon.setTextColor(context.getResources().getColor(R.color.white));
 
-        if(settings.getSubtitle().equalsIgnoreCase("callplan")){
+        if(settings.getType().equalsIgnoreCase("callplan")){
 
-            VisitEvent visitEvent = App.getInstance().getDatabase().siteDataDao().getEventByKey(""+settings.getTitle());
+            VisitEvent visitEvent = App.getInstance().getDatabase().siteDataDao().getEventByKey(""+settings.getRefId());
 
             LocalDateTime callPlanDate;
             LocalDateTime presentDateTime = LocalDateTime.now();
@@ -153,11 +153,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 }else{
                     callStatus="Pending";
                 }
-                // A group containing "0000" skips the age label and, for call plans, the title
+                // An enteredDate containing "0000" skips the age label and, for call plans, the title
                 // text as well.
-                if(!settings.getGroup().contains("0000"))
+                if(!settings.getEnteredDate().contains("0000"))
                 {
-                    DateTime incommingDate = DateTime.parse(settings.getGroup(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
+                    DateTime incommingDate = DateTime.parse(settings.getEnteredDate(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
                     // hours elapsed since the notification arrived
                     Long diff = (presentTime.getMillis() - incommingDate.getMillis())/3600000;
 
@@ -179,17 +179,17 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     holder.title.setText(text);
                 }
                 // Badge text and colour are set only when the visit event exists.
-                holder.icon.setText(codes.get(settings.getSubtitle()));
+                holder.icon.setText(codes.get(settings.getType()));
                 holder.icon.setBackground(context.getResources().getDrawable(R.drawable.red_circlr));
             }
             // Re-reads the event at click time and hands it over through a static field before
             // starting the screen. REORDER_TO_FRONT brings an existing instance forward. A missing
             // event is handed over as null.
             holder.root.setOnClickListener(v -> {
-                VisitEvent visitEvent1 = App.getInstance().getDatabase().siteDataDao().getEventByKey(""+settings.getTitle());
-                settings.setDefaultValue("0");
-                settings.setReference(now);
-                settings.setExtra("viewed");
+                VisitEvent visitEvent1 = App.getInstance().getDatabase().siteDataDao().getEventByKey(""+settings.getRefId());
+                settings.setIsSyncedToServer("0");
+                settings.setViewedTime(now);
+                settings.setStatus("viewed");
                 App.getInstance().getDatabase().getLeadItemDao().update(settings);
                 CPR_CreateNewPOPSA.currentPopsa = visitEvent1;
                 Intent intent = new Intent(context, CPR_CreateNewPOPSA.class);
@@ -197,18 +197,18 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 context.startActivity(intent);
             });
-        }else if(settings.getSubtitle().equalsIgnoreCase("opportunities")){
-            holder.icon.setText(codes.get(settings.getSubtitle()));
+        }else if(settings.getType().equalsIgnoreCase("opportunities")){
+            holder.icon.setText(codes.get(settings.getType()));
 
-            Lead lead = App.getInstance().getDatabase().recordDao2().findById(""+settings.getTitle());
+            Lead lead = App.getInstance().getDatabase().recordDao2().findById(""+settings.getRefId());
 
             if(lead != null){
                 Base64Utils base64Utils = new Base64Utils();
                 String text =  base64Utils.decodeBase64(lead.getCustomerName()) +" "+context.getResources().getString(R.string.lb_opp_added_by)+ " "+lead.getDsrName();
                 holder.title.setText(text);
-                if(!settings.getGroup().contains("0000"))
+                if(!settings.getEnteredDate().contains("0000"))
                 {
-                    DateTime incommingDate = DateTime.parse(settings.getGroup(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
+                    DateTime incommingDate = DateTime.parse(settings.getEnteredDate(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
                     Long diff = (presentTime.getMillis() - incommingDate.getMillis())/3600000;
 
                     if(diff > 24){
@@ -229,10 +229,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             // Set even when no lead was found, unlike the call-plan badge.
             holder.icon.setBackground(context.getResources().getDrawable(R.drawable.red_circl2));
             holder.root.setOnClickListener(v -> {
-                Lead lead1 = App.getInstance().getDatabase().recordDao2().findById(settings.getTitle());
-                settings.setDefaultValue("0");
-                settings.setExtra("viewed");
-                settings.setReference(now);
+                Lead lead1 = App.getInstance().getDatabase().recordDao2().findById(settings.getRefId());
+                settings.setIsSyncedToServer("0");
+                settings.setStatus("viewed");
+                settings.setViewedTime(now);
                 App.getInstance().getDatabase().getLeadItemDao().update(settings);
                 Intent intent = null;
                 // User types "dflt" and "dflts" go to DFLTSAction with the lead id as a string.
@@ -253,19 +253,19 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 }
                 context.startActivity(intent);
             });
-        }else if(settings.getSubtitle().equalsIgnoreCase("general")){
-            holder.icon.setText(codes.get(settings.getSubtitle()));
+        }else if(settings.getType().equalsIgnoreCase("general")){
+            holder.icon.setText(codes.get(settings.getType()));
             holder.icon.setBackground(context.getResources().getDrawable(R.drawable.red_circlr3));
             holder.title.setText(context.getResources().getString(R.string.lb_notification));
-            holder.message.setText(Base64Utils.decodeBase64(settings.getSummary()));
+            holder.message.setText(Base64Utils.decodeBase64(settings.getNotificationText()));
             holder.message.setTextColor(context.getResources().getColor(R.color.DrakGray));
             holder.root.setOnClickListener(v -> {
-                settings.setDefaultValue("0");
-                settings.setReference(now);
-                settings.setExtra("viewed");
+                settings.setIsSyncedToServer("0");
+                settings.setViewedTime(now);
+                settings.setStatus("viewed");
                 App.getInstance().getDatabase().getLeadItemDao().update(settings);
                 LeadCommonDialog leadCommonDialog = new LeadCommonDialog(context);
-                leadCommonDialog.setHint(Base64Utils.decodeBase64(settings.getSummary()));
+                leadCommonDialog.setHint(Base64Utils.decodeBase64(settings.getNotificationText()));
                 leadCommonDialog.setHeadingVisible(true);
                 leadCommonDialog.setHeading(context.getResources().getString(R.string.lb_notification));
                 leadCommonDialog.setOkText(context.getResources().getString(R.string.close));

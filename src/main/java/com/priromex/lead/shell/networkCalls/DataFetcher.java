@@ -943,24 +943,24 @@ public class DataFetcher implements ResponseListener {
                 for (int i = 0; i < dataArray.length(); i++) {
                     jsonObject = dataArray.getJSONObject(i);
                     Settings notification = new Settings();
-                    notification.setSequence(jsonObject.getInt("id"));
-                    notification.setLabel(jsonObject.getString("user_id"));
-                    notification.setTitle(jsonObject.getString("ref_id"));
-                    notification.setDescription(jsonObject.getString("cus_name"));
-                    notification.setSubtitle(jsonObject.getString("type"));
-                    notification.setSummary(jsonObject.getString("notification_text"));
-                    notification.setDetail(jsonObject.getString("image_url"));
-                    notification.setNotes(jsonObject.getString("description"));
-                    notification.setExtra(jsonObject.getString("status"));
-                    notification.setCategory(jsonObject.getString("entered_by"));
-                    notification.setGroup(jsonObject.getString("entered_date"));
-                    notification.setReference(jsonObject.getString("viewed_time"));
-                    notification.setTag(jsonObject.getString("updated_date"));
-                    notification.setName(jsonObject.getString("updated_by"));
-                    notification.setDefaultValue("1");
+                    notification.setId(jsonObject.getInt("id"));
+                    notification.setUserId(jsonObject.getString("user_id"));
+                    notification.setRefId(jsonObject.getString("ref_id"));
+                    notification.setCusName(jsonObject.getString("cus_name"));
+                    notification.setType(jsonObject.getString("type"));
+                    notification.setNotificationText(jsonObject.getString("notification_text"));
+                    notification.setImageUrl(jsonObject.getString("image_url"));
+                    notification.setDescription(jsonObject.getString("description"));
+                    notification.setStatus(jsonObject.getString("status"));
+                    notification.setEnteredBy(jsonObject.getString("entered_by"));
+                    notification.setEnteredDate(jsonObject.getString("entered_date"));
+                    notification.setViewedTime(jsonObject.getString("viewed_time"));
+                    notification.setUpdatedDate(jsonObject.getString("updated_date"));
+                    notification.setUpdatedBy(jsonObject.getString("updated_by"));
+                    notification.setIsSyncedToServer("1");
                     notificatiolist.add(notification);
 
-                    if (App.getInstance().getDatabase().getLeadItemDao().exists(notification.getSequence()))
+                    if (App.getInstance().getDatabase().getLeadItemDao().exists(notification.getId()))
                         App.getInstance().getDatabase().getLeadItemDao().update(notification);
                     else
                         App.getInstance().getDatabase().getLeadItemDao().insert(notification);

@@ -98,7 +98,7 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
                 try {
                     // Dates must match "yyyy-MM-dd HH:mm:ss". Entries that fail to parse are
                     // logged and left out of the list.
-                    LocalDateTime date = LocalDateTime.parse(settings.getGroup(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
+                    LocalDateTime date = LocalDateTime.parse(settings.getEnteredDate(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
                     if (date.isBefore(cutoffTime)) pastNotifications.add(settings);
                 } catch (Exception e) {
                     Logger.error("PMexception", "" + e.toString());
@@ -191,10 +191,10 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
             for (Settings activity : listValues) {
                 JSONObject jObjNotify = new JSONObject();
 
-                String seq = "" + activity.getSequence();
-                // A negative sequence marks a row created only on this device. It is sent as
-                // dummy_id with an empty id; for example, sequence -3 gives dummy_id "-3" and id
-                // "". Non-negative sequences go in id.
+                String seq = "" + activity.getId();
+                // A negative id marks a row created only on this device. It is sent as
+                // dummy_id with an empty id; for example, id -3 gives dummy_id "-3" and id
+                // "". Non-negative ids go in id.
                 if (seq.startsWith("-")) {
                     jObjNotify.put("dummy_id", "" + seq);
                     jObjNotify.put("id", "");
@@ -203,14 +203,14 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
                     jObjNotify.put("id", "" + seq);
                 }
                 // Values are joined to "" first, so a null field is sent as the text "null".
-                jObjNotify.put(AppConfig.userId, "" + activity.getLabel());
-                jObjNotify.put(AppConfig.refId, "" + activity.getTitle());
-                jObjNotify.put(AppConfig.notificationText, "" + activity.getSummary());
-                jObjNotify.put(AppConfig.notificationType, "" + activity.getSubtitle());
-                jObjNotify.put("status", "" + activity.getExtra());
-                jObjNotify.put("entered_date", "" + activity.getGroup());
-                jObjNotify.put("viewed_time", "" + activity.getReference());
-                jObjNotify.put("updated_date", "" + activity.getTag());
+                jObjNotify.put(AppConfig.userId, "" + activity.getUserId());
+                jObjNotify.put(AppConfig.refId, "" + activity.getRefId());
+                jObjNotify.put(AppConfig.notificationText, "" + activity.getNotificationText());
+                jObjNotify.put(AppConfig.notificationType, "" + activity.getType());
+                jObjNotify.put("status", "" + activity.getStatus());
+                jObjNotify.put("entered_date", "" + activity.getEnteredDate());
+                jObjNotify.put("viewed_time", "" + activity.getViewedTime());
+                jObjNotify.put("updated_date", "" + activity.getUpdatedDate());
                 notifyJsonArray.put((jObjNotify));
                 // The key is only written inside the loop. An empty list therefore yields an
                 // object without notificationData.
@@ -249,10 +249,10 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
         builder.setPositiveButton(getResources().getString(R.string.lb_yes), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // A soft delete: the row stays in the database with status "deleted" and default
-                // value "0", while fetched rows get "1".
-                settings.setExtra("deleted");
-                settings.setDefaultValue("0");
+                // A soft delete: the row stays in the database with status "deleted" and
+                // isSyncedToServer "0", while fetched rows get "1".
+                settings.setStatus("deleted");
+                settings.setIsSyncedToServer("0");
                 App.getInstance().getDatabase().getLeadItemDao().update(settings);
                 // The whole table is sent to the server, not just the pending rows.
                 ArrayList<Settings> listValues = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findAll();
@@ -334,25 +334,25 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
                     Settings modal = new Settings();
                     // Every key is read with getInt or getString, so a missing key throws a
                     // JSONException out of this method and stops the loop.
-                    modal.setSequence(jsonObject.getInt("id"));
-                    modal.setLabel(jsonObject.getString("user_id"));
-                    modal.setTitle(jsonObject.getString("ref_id"));
-                    modal.setDescription(jsonObject.getString("cus_name"));
-                    modal.setSubtitle(jsonObject.getString("type"));
-                    modal.setSummary(jsonObject.getString("notification_text"));
-                    modal.setDetail(jsonObject.getString("image_url"));
-                    modal.setNotes(jsonObject.getString("description"));
-                    modal.setExtra(jsonObject.getString("status"));
-                    modal.setCategory(jsonObject.getString("entered_by"));
-                    modal.setGroup(jsonObject.getString("entered_date"));
-                    modal.setReference(jsonObject.getString("viewed_time"));
-                    modal.setTag(jsonObject.getString("updated_date"));
-                    modal.setName(jsonObject.getString("updated_by"));
-                    modal.setDefaultValue("1");
+                    modal.setId(jsonObject.getInt("id"));
+                    modal.setUserId(jsonObject.getString("user_id"));
+                    modal.setRefId(jsonObject.getString("ref_id"));
+                    modal.setCusName(jsonObject.getString("cus_name"));
+                    modal.setType(jsonObject.getString("type"));
+                    modal.setNotificationText(jsonObject.getString("notification_text"));
+                    modal.setImageUrl(jsonObject.getString("image_url"));
+                    modal.setDescription(jsonObject.getString("description"));
+                    modal.setStatus(jsonObject.getString("status"));
+                    modal.setEnteredBy(jsonObject.getString("entered_by"));
+                    modal.setEnteredDate(jsonObject.getString("entered_date"));
+                    modal.setViewedTime(jsonObject.getString("viewed_time"));
+                    modal.setUpdatedDate(jsonObject.getString("updated_date"));
+                    modal.setUpdatedBy(jsonObject.getString("updated_by"));
+                    modal.setIsSyncedToServer("1");
                     items.add(modal);
                     // Upserts by server id: an existing row is updated, otherwise a new one is
                     // inserted.
-                    if (App.getInstance().getDatabase().getLeadItemDao().exists(modal.getSequence())) {
+                    if (App.getInstance().getDatabase().getLeadItemDao().exists(modal.getId())) {
                         App.getInstance().getDatabase().getLeadItemDao().update(modal);
                     } else {
                         App.getInstance().getDatabase().getLeadItemDao().insert(modal);
@@ -436,9 +436,9 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
         if (allNotifications != null && allNotifications.size() > 0) {
             for (Settings item : allNotifications) {
                 // Entries whose date text contains "0000" are skipped before parsing.
-                if (item.getGroup().contains("0000")) continue;
+                if (item.getEnteredDate().contains("0000")) continue;
                 try {
-                    LocalDateTime date = LocalDateTime.parse(item.getGroup(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
+                    LocalDateTime date = LocalDateTime.parse(item.getEnteredDate(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
                     if (date.isBefore(cutoffTime)) pastNotifications.add(item);
                 } catch (Exception e) {
                     e.printStackTrace();

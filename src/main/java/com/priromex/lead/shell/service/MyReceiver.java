@@ -75,7 +75,7 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
                 obj = new JSONObject();
 
                 // Negative ids are local placeholders and are sent as dummy_id
-                String strId = lead.getSequence() + "";
+                String strId = lead.getId() + "";
                 if (strId.startsWith("-")) {
                     obj.put("dummy_id", "" + strId);
                     obj.put("id", "");
@@ -86,10 +86,10 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
 
                 // String concatenation turns a null field into the text "null" rather than leaving
                 // it out.
-                obj.put(AppConfig.userId, "" + lead.getLabel());
-                obj.put(AppConfig.refId, "" + lead.getTitle());
-                obj.put(AppConfig.notificationText, "" + lead.getSummary());
-                obj.put(AppConfig.notificationType, "" + lead.getSubtitle());
+                obj.put(AppConfig.userId, "" + lead.getUserId());
+                obj.put(AppConfig.refId, "" + lead.getRefId());
+                obj.put(AppConfig.notificationText, "" + lead.getNotificationText());
+                obj.put(AppConfig.notificationType, "" + lead.getType());
                 leadsArray.put(obj);
                 // Putting the same array again on each pass is harmless; the key ends up holding
                 // every row added so far.
@@ -156,24 +156,24 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
     public void createLeadNotification(String leadId) {
         Settings setting1 = new Settings();
 
-        // Each call lowers the stored counter by one and uses the new value as the sequence: a
-        // counter of -2 gives sequence -3 and stores -3.
-        setting1.setSequence(App.prefs.getNewEntryCount() - 1);
+        // Each call lowers the stored counter by one and uses the new value as the id: a
+        // counter of -2 gives id -3 and stores -3.
+        setting1.setId(App.prefs.getNewEntryCount() - 1);
         App.prefs.setNewEntryCount(App.prefs.getNewEntryCount() - 1);
-        setting1.setLabel("" + App.prefs.getId());
-        setting1.setTitle("" + leadId);
-        setting1.setSubtitle("" + AppConfig.opportunities);
-        setting1.setSummary("Lead Created");
-        setting1.setDetail("");
-        setting1.setNotes("test");
-        setting1.setExtra("new");
-        setting1.setCategory("" + App.prefs.getId());
+        setting1.setUserId("" + App.prefs.getId());
+        setting1.setRefId("" + leadId);
+        setting1.setType("" + AppConfig.opportunities);
+        setting1.setNotificationText("Lead Created");
+        setting1.setImageUrl("");
+        setting1.setDescription("test");
+        setting1.setStatus("new");
+        setting1.setEnteredBy("" + App.prefs.getId());
         // The timestamp is always taken in Asia/Kolkata regardless of the device zone, formatted
         // as "yyyy-MM-dd HH:mm:ss".
-        setting1.setGroup("" + DateTime.now(DateTimeZone.forTimeZone(TimeZone.getTimeZone("Asia/Kolkata"))).toString("yyyy-MM-dd HH:mm:ss"));
-        setting1.setReference("");
-        setting1.setTag("");
-        setting1.setDefaultValue("0");
+        setting1.setEnteredDate("" + DateTime.now(DateTimeZone.forTimeZone(TimeZone.getTimeZone("Asia/Kolkata"))).toString("yyyy-MM-dd HH:mm:ss"));
+        setting1.setViewedTime("");
+        setting1.setUpdatedDate("");
+        setting1.setIsSyncedToServer("0");
         App.getInstance().getDatabase().getLeadItemDao().insert(setting1);
         if (App.connectivity.isNetworkAvailable()) {
             saveNotificationToServer();

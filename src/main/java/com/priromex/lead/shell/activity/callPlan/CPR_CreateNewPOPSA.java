@@ -253,7 +253,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
             for (Settings personalEventsItem : personalEventsItems) {
                 JSONObject event = new JSONObject();
 
-                String idStr = "" + personalEventsItem.getSequence();
+                String idStr = "" + personalEventsItem.getId();
                 // Rows created on the device carry negative ids and go out as dummy_id with an
                 // empty id. Rows the server already knows go out as id with an empty dummy_id, and
                 // onResponse relies on this split to map them back.
@@ -264,14 +264,14 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                     event.put("dummy_id", "");
                     event.put("id", "" + idStr);
                 }
-                event.put(AppConfig.userId, "" + personalEventsItem.getLabel());
-                event.put(AppConfig.refId, "" + personalEventsItem.getTitle());
-                event.put(AppConfig.notificationText, "" + personalEventsItem.getSummary());
-                event.put(AppConfig.notificationType, "" + personalEventsItem.getSubtitle());
-                event.put(AppConfig.status, "" + personalEventsItem.getExtra());
-                event.put("entered_date", "" + personalEventsItem.getGroup());
-                event.put("viewed_time", "" + personalEventsItem.getReference());
-                event.put("updated_date", "" + personalEventsItem.getTag());
+                event.put(AppConfig.userId, "" + personalEventsItem.getUserId());
+                event.put(AppConfig.refId, "" + personalEventsItem.getRefId());
+                event.put(AppConfig.notificationText, "" + personalEventsItem.getNotificationText());
+                event.put(AppConfig.notificationType, "" + personalEventsItem.getType());
+                event.put(AppConfig.status, "" + personalEventsItem.getStatus());
+                event.put("entered_date", "" + personalEventsItem.getEnteredDate());
+                event.put("viewed_time", "" + personalEventsItem.getViewedTime());
+                event.put("updated_date", "" + personalEventsItem.getUpdatedDate());
 
                 eventArray.put(event);
                 // The same array is put again on every pass, so the key ends up holding all
@@ -895,25 +895,25 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
     public void saveLocalEvent(String id) {
         Settings item = new Settings();
         // Uses the same decreasing entry counter as new events, so this notification row also gets
-        // a negative local sequence until the server assigns one.
-        item.setSequence(App.prefs.getNewEntryCount() - 1);
+        // a negative local id until the server assigns one.
+        item.setId(App.prefs.getNewEntryCount() - 1);
         App.prefs.setNewEntryCount(App.prefs.getNewEntryCount() - 1);
-        item.setLabel("" + App.prefs.getId());
-        item.setTitle("" + id);
-        item.setSubtitle("" + AppConfig.notificationType);
-        item.setSummary("Event Created");
-        item.setDetail("");
-        item.setNotes("test");
-        item.setExtra("" + "new");
+        item.setUserId("" + App.prefs.getId());
+        item.setRefId("" + id);
+        item.setType("" + AppConfig.notificationType);
+        item.setNotificationText("Event Created");
+        item.setImageUrl("");
+        item.setDescription("test");
+        item.setStatus("" + "new");
         DateTimeFormatter dateTimeFormatter = DateTimeFormat.forPattern("dd/MM/yyyy HH:mm");
 
         LocalDateTime dt = LocalDateTime.parse(startDateText.getText().toString() +
                 " " + startTimeText.getText().toString(), dateTimeFormatter);
-        item.setGroup("" + dt.toString("yyyy-MM-dd HH:mm:ss"));
-        item.setCategory("" + App.prefs.getId());
-        item.setDefaultValue("0");
-        // The tag is always stamped in Asia/Kolkata time, not the device's zone.
-        item.setTag("" +
+        item.setEnteredDate("" + dt.toString("yyyy-MM-dd HH:mm:ss"));
+        item.setEnteredBy("" + App.prefs.getId());
+        item.setIsSyncedToServer("0");
+        // The updatedDate is always stamped in Asia/Kolkata time, not the device's zone.
+        item.setUpdatedDate("" +
                 DateTime.now(DateTimeZone.forTimeZone(TimeZone.getTimeZone("Asia/Kolkata"))).toString("yyyy-MM-dd HH:mm:ss"));
         (App.getInstance().getDatabase().getLeadItemDao()).insert(item);
     }
@@ -1369,20 +1369,20 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * The shared pendingEvent is reused and keyed by the event's key, with its group set to the
-     * chosen start. Its tag is the current time in the Asia/Kolkata zone whatever the device zone
+     * The shared pendingEvent is reused and keyed by the event's key, with its enteredDate set to the
+     * chosen start. Its updatedDate is the current time in the Asia/Kolkata zone whatever the device zone
      * is.
      */
     public void saveNewEvent() {
-        pendingEvent.setSequence(currentPopsa.getEventKey());
-        pendingEvent.setExtra("new");
+        pendingEvent.setId(currentPopsa.getEventKey());
+        pendingEvent.setStatus("new");
         DateTimeFormatter dateTimeFormatter = DateTimeFormat.forPattern("dd/MM/yyyy HH:mm");
         LocalDateTime dt = LocalDateTime.parse(startDateText.getText().toString() +
                 " " + startTimeText.getText().toString(), dateTimeFormatter);
-        pendingEvent.setGroup("" + dt.toString("yyyy-MM-dd HH:mm:ss"));
-        pendingEvent.setTag("" +
+        pendingEvent.setEnteredDate("" + dt.toString("yyyy-MM-dd HH:mm:ss"));
+        pendingEvent.setUpdatedDate("" +
                 DateTime.now(DateTimeZone.forTimeZone(TimeZone.getTimeZone("Asia/Kolkata"))).toString("yyyy-MM-dd HH:mm:ss"));
-        pendingEvent.setDefaultValue("0");
+        pendingEvent.setIsSyncedToServer("0");
         App.getInstance().getDatabase().getLeadItemDao().insert(pendingEvent);
         if (App.connectivity.isNetworkAvailable()) {
             saveNotification();

@@ -1047,13 +1047,13 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
             for (Settings visit : visitList) {
                 // Entries whose date text contains "0000" are skipped before parsing. Any other
                 // text that does not fit the pattern is caught below and left out of the count.
-                if (visit.getGroup().contains("0000")) {
+                if (visit.getEnteredDate().contains("0000")) {
                     continue;
                 }
                 try {
                     // The pattern "yyyy-MM-dd HH:mm:ss" is the same one used to write check-out
                     // times in onClick.
-                    LocalDateTime visitDate = LocalDateTime.parse(visit.getGroup(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
+                    LocalDateTime visitDate = LocalDateTime.parse(visit.getEnteredDate(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
                     if (visitDate.isBefore(cutoffDateTime)) {
                         overdueVisits.add(visit);
                     }

@@ -178,7 +178,7 @@ public class SettingsJobsTest {
         rows.layout(0, 0, 1000, 2000);
 
         rows.getChildAt(0).performClick();
-        assertEquals("viewed", App.getInstance().getDatabase().getLeadItemDao().findPending().get(0).getExtra());
+        assertEquals("viewed", App.getInstance().getDatabase().getLeadItemDao().findPending().get(0).getStatus());
     }
 
     @Test
