@@ -16,9 +16,10 @@ import java.util.List;
 
 /**
  * Room-style data access for the product master table, reading and writing Summary objects. The
- * field-to-column mapping is fixed and must stay the same in every bind and read below: rowId→id,
- * flag→name, label→remarks, code→status, description→code, start→business_type, end→brand_id,
- * note→brand_name, remark→is_synced_to_server, title→brand, footer→brand_distributor_id.
+ * field-to-column mapping is fixed and must stay the same in every bind and read below: id→id,
+ * flag→name, name→remarks, code→status, description→code, businessType→business_type,
+ * brandId→brand_id, brandName→brand_name, remark→is_synced_to_server, brand→brand,
+ * brandDistributorId→brand_distributor_id.
  */
 @SuppressWarnings("unchecked")
 public final class ProductDaoImpl implements OptionDao {
@@ -55,16 +56,16 @@ public final class ProductDaoImpl implements OptionDao {
             public void bind(SupportSQLiteStatement stmt, Summary value) {
                 // Row id is a primitive and always bound. Every string field maps a Java null to
                 // SQL NULL, because bindString does not accept null.
-                stmt.bindLong(1, value.getRowId());
+                stmt.bindLong(1, value.getId());
                 if (value.getFlag() == null) {
                     stmt.bindNull(2);
                 } else {
                     stmt.bindString(2, value.getFlag());
                 }
-                if (value.getLabel() == null) {
+                if (value.getName() == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.getLabel());
+                    stmt.bindString(3, value.getName());
                 }
                 if (value.getCode() == null) {
                     stmt.bindNull(4);
@@ -76,35 +77,35 @@ public final class ProductDaoImpl implements OptionDao {
                 } else {
                     stmt.bindString(5, value.getDescription());
                 }
-                if (value.getStart() == null) {
+                if (value.getBusinessType() == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.bindString(6, value.getStart());
+                    stmt.bindString(6, value.getBusinessType());
                 }
-                if (value.getEnd() == null) {
+                if (value.getBrandId() == null) {
                     stmt.bindNull(7);
                 } else {
-                    stmt.bindString(7, value.getEnd());
+                    stmt.bindString(7, value.getBrandId());
                 }
-                if (value.getNote() == null) {
+                if (value.getBrandName() == null) {
                     stmt.bindNull(8);
                 } else {
-                    stmt.bindString(8, value.getNote());
+                    stmt.bindString(8, value.getBrandName());
                 }
                 if (value.getRemark() == null) {
                     stmt.bindNull(9);
                 } else {
                     stmt.bindString(9, value.getRemark());
                 }
-                if (value.getTitle() == null) {
+                if (value.getBrand() == null) {
                     stmt.bindNull(10);
                 } else {
-                    stmt.bindString(10, value.getTitle());
+                    stmt.bindString(10, value.getBrand());
                 }
-                if (value.getFooter() == null) {
+                if (value.getBrandDistributorId() == null) {
                     stmt.bindNull(11);
                 } else {
-                    stmt.bindString(11, value.getFooter());
+                    stmt.bindString(11, value.getBrandDistributorId());
                 }
             }
         };
@@ -121,16 +122,16 @@ public final class ProductDaoImpl implements OptionDao {
             public void bind(SupportSQLiteStatement stmt, Summary value) {
                 // Indexes 1..11 mirror the insertion adapter. A reorder in one must be copied to
                 // the other and to the cursor reads.
-                stmt.bindLong(1, value.getRowId());
+                stmt.bindLong(1, value.getId());
                 if (value.getFlag() == null) {
                     stmt.bindNull(2);
                 } else {
                     stmt.bindString(2, value.getFlag());
                 }
-                if (value.getLabel() == null) {
+                if (value.getName() == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.getLabel());
+                    stmt.bindString(3, value.getName());
                 }
                 if (value.getCode() == null) {
                     stmt.bindNull(4);
@@ -142,38 +143,38 @@ public final class ProductDaoImpl implements OptionDao {
                 } else {
                     stmt.bindString(5, value.getDescription());
                 }
-                if (value.getStart() == null) {
+                if (value.getBusinessType() == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.bindString(6, value.getStart());
+                    stmt.bindString(6, value.getBusinessType());
                 }
-                if (value.getEnd() == null) {
+                if (value.getBrandId() == null) {
                     stmt.bindNull(7);
                 } else {
-                    stmt.bindString(7, value.getEnd());
+                    stmt.bindString(7, value.getBrandId());
                 }
-                if (value.getNote() == null) {
+                if (value.getBrandName() == null) {
                     stmt.bindNull(8);
                 } else {
-                    stmt.bindString(8, value.getNote());
+                    stmt.bindString(8, value.getBrandName());
                 }
                 if (value.getRemark() == null) {
                     stmt.bindNull(9);
                 } else {
                     stmt.bindString(9, value.getRemark());
                 }
-                if (value.getTitle() == null) {
+                if (value.getBrand() == null) {
                     stmt.bindNull(10);
                 } else {
-                    stmt.bindString(10, value.getTitle());
+                    stmt.bindString(10, value.getBrand());
                 }
-                if (value.getFooter() == null) {
+                if (value.getBrandDistributorId() == null) {
                     stmt.bindNull(11);
                 } else {
-                    stmt.bindString(11, value.getFooter());
+                    stmt.bindString(11, value.getBrandDistributorId());
                 }
                 // WHERE key; equals index 1, see the query above.
-                stmt.bindLong(12, value.getRowId());
+                stmt.bindLong(12, value.getId());
             }
         };
         this.deleteAllStatement = new SharedSQLiteStatement(_db) {
@@ -225,13 +226,13 @@ public final class ProductDaoImpl implements OptionDao {
                 final int _tmpId;
                 // id is read as an int. Values above Integer.MAX_VALUE would not fit.
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
-                _item.setRowId(_tmpId);
+                _item.setId(_tmpId);
                 final String _tmpName;
                 _tmpName = _cursor.getString(_cursorIndexOfName);
                 _item.setFlag(_tmpName);
                 final String _tmpRemarks;
                 _tmpRemarks = _cursor.getString(_cursorIndexOfRemarks);
-                _item.setLabel(_tmpRemarks);
+                _item.setName(_tmpRemarks);
                 final String _tmpStatus;
                 _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
                 _item.setCode(_tmpStatus);
@@ -240,22 +241,22 @@ public final class ProductDaoImpl implements OptionDao {
                 _item.setDescription(_tmpCode);
                 final String _tmpBusinessType;
                 _tmpBusinessType = _cursor.getString(_cursorIndexOfBusinessType);
-                _item.setStart(_tmpBusinessType);
+                _item.setBusinessType(_tmpBusinessType);
                 final String _tmpBrandId;
                 _tmpBrandId = _cursor.getString(_cursorIndexOfBrandId);
-                _item.setEnd(_tmpBrandId);
+                _item.setBrandId(_tmpBrandId);
                 final String _tmpBrandName;
                 _tmpBrandName = _cursor.getString(_cursorIndexOfBrandName);
-                _item.setNote(_tmpBrandName);
+                _item.setBrandName(_tmpBrandName);
                 final String _tmpIsSyncedToServer;
                 _tmpIsSyncedToServer = _cursor.getString(_cursorIndexOfIsSyncedToServer);
                 _item.setRemark(_tmpIsSyncedToServer);
                 final String _tmpBrand;
                 _tmpBrand = _cursor.getString(_cursorIndexOfBrand);
-                _item.setTitle(_tmpBrand);
+                _item.setBrand(_tmpBrand);
                 final String _tmpBrandDistributorId;
                 _tmpBrandDistributorId = _cursor.getString(_cursorIndexOfBrandDistributorId);
-                _item.setFooter(_tmpBrandDistributorId);
+                _item.setBrandDistributorId(_tmpBrandDistributorId);
                 _result.add(_item);
             }
             return _result;
@@ -358,13 +359,13 @@ public final class ProductDaoImpl implements OptionDao {
                 _item = new Summary();
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
-                _item.setRowId(_tmpId);
+                _item.setId(_tmpId);
                 final String _tmpName;
                 _tmpName = _cursor.getString(_cursorIndexOfName);
                 _item.setFlag(_tmpName);
                 final String _tmpRemarks;
                 _tmpRemarks = _cursor.getString(_cursorIndexOfRemarks);
-                _item.setLabel(_tmpRemarks);
+                _item.setName(_tmpRemarks);
                 final String _tmpStatus;
                 _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
                 _item.setCode(_tmpStatus);
@@ -373,22 +374,22 @@ public final class ProductDaoImpl implements OptionDao {
                 _item.setDescription(_tmpCode);
                 final String _tmpBusinessType;
                 _tmpBusinessType = _cursor.getString(_cursorIndexOfBusinessType);
-                _item.setStart(_tmpBusinessType);
+                _item.setBusinessType(_tmpBusinessType);
                 final String _tmpBrandId;
                 _tmpBrandId = _cursor.getString(_cursorIndexOfBrandId);
-                _item.setEnd(_tmpBrandId);
+                _item.setBrandId(_tmpBrandId);
                 final String _tmpBrandName;
                 _tmpBrandName = _cursor.getString(_cursorIndexOfBrandName);
-                _item.setNote(_tmpBrandName);
+                _item.setBrandName(_tmpBrandName);
                 final String _tmpIsSyncedToServer;
                 _tmpIsSyncedToServer = _cursor.getString(_cursorIndexOfIsSyncedToServer);
                 _item.setRemark(_tmpIsSyncedToServer);
                 final String _tmpBrand;
                 _tmpBrand = _cursor.getString(_cursorIndexOfBrand);
-                _item.setTitle(_tmpBrand);
+                _item.setBrand(_tmpBrand);
                 final String _tmpBrandDistributorId;
                 _tmpBrandDistributorId = _cursor.getString(_cursorIndexOfBrandDistributorId);
-                _item.setFooter(_tmpBrandDistributorId);
+                _item.setBrandDistributorId(_tmpBrandDistributorId);
                 _result.add(_item);
             }
             return _result;
@@ -432,13 +433,13 @@ public final class ProductDaoImpl implements OptionDao {
                 _item = new Summary();
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
-                _item.setRowId(_tmpId);
+                _item.setId(_tmpId);
                 final String _tmpName;
                 _tmpName = _cursor.getString(_cursorIndexOfName);
                 _item.setFlag(_tmpName);
                 final String _tmpRemarks;
                 _tmpRemarks = _cursor.getString(_cursorIndexOfRemarks);
-                _item.setLabel(_tmpRemarks);
+                _item.setName(_tmpRemarks);
                 final String _tmpStatus;
                 _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
                 _item.setCode(_tmpStatus);
@@ -447,22 +448,22 @@ public final class ProductDaoImpl implements OptionDao {
                 _item.setDescription(_tmpCode);
                 final String _tmpBusinessType;
                 _tmpBusinessType = _cursor.getString(_cursorIndexOfBusinessType);
-                _item.setStart(_tmpBusinessType);
+                _item.setBusinessType(_tmpBusinessType);
                 final String _tmpBrandId;
                 _tmpBrandId = _cursor.getString(_cursorIndexOfBrandId);
-                _item.setEnd(_tmpBrandId);
+                _item.setBrandId(_tmpBrandId);
                 final String _tmpBrandName;
                 _tmpBrandName = _cursor.getString(_cursorIndexOfBrandName);
-                _item.setNote(_tmpBrandName);
+                _item.setBrandName(_tmpBrandName);
                 final String _tmpIsSyncedToServer;
                 _tmpIsSyncedToServer = _cursor.getString(_cursorIndexOfIsSyncedToServer);
                 _item.setRemark(_tmpIsSyncedToServer);
                 final String _tmpBrand;
                 _tmpBrand = _cursor.getString(_cursorIndexOfBrand);
-                _item.setTitle(_tmpBrand);
+                _item.setBrand(_tmpBrand);
                 final String _tmpBrandDistributorId;
                 _tmpBrandDistributorId = _cursor.getString(_cursorIndexOfBrandDistributorId);
-                _item.setFooter(_tmpBrandDistributorId);
+                _item.setBrandDistributorId(_tmpBrandDistributorId);
                 _result.add(_item);
             }
             return _result;
@@ -515,13 +516,13 @@ public final class ProductDaoImpl implements OptionDao {
                 _item = new Summary();
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
-                _item.setRowId(_tmpId);
+                _item.setId(_tmpId);
                 final String _tmpName;
                 _tmpName = _cursor.getString(_cursorIndexOfName);
                 _item.setFlag(_tmpName);
                 final String _tmpRemarks;
                 _tmpRemarks = _cursor.getString(_cursorIndexOfRemarks);
-                _item.setLabel(_tmpRemarks);
+                _item.setName(_tmpRemarks);
                 final String _tmpStatus;
                 _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
                 _item.setCode(_tmpStatus);
@@ -530,22 +531,22 @@ public final class ProductDaoImpl implements OptionDao {
                 _item.setDescription(_tmpCode);
                 final String _tmpBusinessType;
                 _tmpBusinessType = _cursor.getString(_cursorIndexOfBusinessType);
-                _item.setStart(_tmpBusinessType);
+                _item.setBusinessType(_tmpBusinessType);
                 final String _tmpBrandId;
                 _tmpBrandId = _cursor.getString(_cursorIndexOfBrandId);
-                _item.setEnd(_tmpBrandId);
+                _item.setBrandId(_tmpBrandId);
                 final String _tmpBrandName;
                 _tmpBrandName = _cursor.getString(_cursorIndexOfBrandName);
-                _item.setNote(_tmpBrandName);
+                _item.setBrandName(_tmpBrandName);
                 final String _tmpIsSyncedToServer;
                 _tmpIsSyncedToServer = _cursor.getString(_cursorIndexOfIsSyncedToServer);
                 _item.setRemark(_tmpIsSyncedToServer);
                 final String _tmpBrand;
                 _tmpBrand = _cursor.getString(_cursorIndexOfBrand);
-                _item.setTitle(_tmpBrand);
+                _item.setBrand(_tmpBrand);
                 final String _tmpBrandDistributorId;
                 _tmpBrandDistributorId = _cursor.getString(_cursorIndexOfBrandDistributorId);
-                _item.setFooter(_tmpBrandDistributorId);
+                _item.setBrandDistributorId(_tmpBrandDistributorId);
                 _result.add(_item);
             }
             return _result;
@@ -595,13 +596,13 @@ public final class ProductDaoImpl implements OptionDao {
                 _item = new Summary();
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
-                _item.setRowId(_tmpId);
+                _item.setId(_tmpId);
                 final String _tmpName;
                 _tmpName = _cursor.getString(_cursorIndexOfName);
                 _item.setFlag(_tmpName);
                 final String _tmpRemarks;
                 _tmpRemarks = _cursor.getString(_cursorIndexOfRemarks);
-                _item.setLabel(_tmpRemarks);
+                _item.setName(_tmpRemarks);
                 final String _tmpStatus;
                 _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
                 _item.setCode(_tmpStatus);
@@ -610,22 +611,22 @@ public final class ProductDaoImpl implements OptionDao {
                 _item.setDescription(_tmpCode);
                 final String _tmpBusinessType;
                 _tmpBusinessType = _cursor.getString(_cursorIndexOfBusinessType);
-                _item.setStart(_tmpBusinessType);
+                _item.setBusinessType(_tmpBusinessType);
                 final String _tmpBrandId;
                 _tmpBrandId = _cursor.getString(_cursorIndexOfBrandId);
-                _item.setEnd(_tmpBrandId);
+                _item.setBrandId(_tmpBrandId);
                 final String _tmpBrandName;
                 _tmpBrandName = _cursor.getString(_cursorIndexOfBrandName);
-                _item.setNote(_tmpBrandName);
+                _item.setBrandName(_tmpBrandName);
                 final String _tmpIsSyncedToServer;
                 _tmpIsSyncedToServer = _cursor.getString(_cursorIndexOfIsSyncedToServer);
                 _item.setRemark(_tmpIsSyncedToServer);
                 final String _tmpBrand;
                 _tmpBrand = _cursor.getString(_cursorIndexOfBrand);
-                _item.setTitle(_tmpBrand);
+                _item.setBrand(_tmpBrand);
                 final String _tmpBrandDistributorId;
                 _tmpBrandDistributorId = _cursor.getString(_cursorIndexOfBrandDistributorId);
-                _item.setFooter(_tmpBrandDistributorId);
+                _item.setBrandDistributorId(_tmpBrandDistributorId);
                 _result.add(_item);
             }
             return _result;

@@ -1,23 +1,23 @@
 package app.lead.model;
 
 /**
- * A plain holder with no Gson annotations. title, footer, note and remark start as "". start, end,
- * label, code and description start as null, and rowId starts at 0.
+ * A plain holder with no Gson annotations. brand, brandDistributorId, brandName and remark start
+ * as "". businessType, brandId, name, code and description start as null, and id starts at 0.
  */
 public class Summary {
 
-    private String title = "";
-    private String footer = "";
+    private String brand = "";
+    private String brandDistributorId = "";
 
-    public String getNote() {
-        return note;
+    public String getBrandName() {
+        return brandName;
     }
 
-    public void setNote(String note) {
-        this.note = note;
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
     }
 
-    private String note = "";
+    private String brandName = "";
 
     public String getRemark() {
         return remark;
@@ -28,11 +28,11 @@ public class Summary {
     }
 
     private String remark = "";
-    private String start;
-    private String end;
+    private String businessType;
+    private String brandId;
 
-    private int rowId;
-    private String label;
+    private int id;
+    private String name;
     private String code;
     private String description;
 
@@ -42,45 +42,45 @@ public class Summary {
      */
     private String flag = "0";
 
-    public String getTitle() {
-        return title;
+    public String getBrand() {
+        return brand;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setBrand(String brand) {
+        this.brand = brand;
     }
 
-    public String getFooter() {
-        return footer;
+    public String getBrandDistributorId() {
+        return brandDistributorId;
     }
 
-    public void setFooter(String footer) {
-        this.footer = footer;
+    public void setBrandDistributorId(String brandDistributorId) {
+        this.brandDistributorId = brandDistributorId;
     }
 
 
-    public String getEnd() {
-        return end;
+    public String getBrandId() {
+        return brandId;
     }
 
-    public void setEnd(String end) {
-        this.end = end;
+    public void setBrandId(String brandId) {
+        this.brandId = brandId;
     }
 
-    public String getStart() {
-        return start;
+    public String getBusinessType() {
+        return businessType;
     }
 
-    public void setStart(String start) {
-        this.start = start;
+    public void setBusinessType(String businessType) {
+        this.businessType = businessType;
     }
 
-    public int getRowId() {
-        return rowId;
+    public int getId() {
+        return id;
     }
 
-    public void setRowId(int rowId) {
-        this.rowId = rowId;
+    public void setId(int id) {
+        this.id = id;
     }
 
     public String getFlag() {
@@ -91,12 +91,12 @@ public class Summary {
         this.flag = flag;
     }
 
-    public String getLabel() {
-        return label;
+    public String getName() {
+        return name;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getCode() {

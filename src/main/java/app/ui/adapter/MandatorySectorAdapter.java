@@ -92,7 +92,7 @@ public class MandatorySectorAdapter extends RecyclerView.Adapter<MandatorySector
         }else{
             if (lead != null) {
                 // Names are compared as stored with case ignored; spaces are not stripped.
-                if (items.get(position).getLabel().equalsIgnoreCase(lead.getProductName())) {
+                if (items.get(position).getName().equalsIgnoreCase(lead.getProductName())) {
                     holder.checkBox.setChecked(true);
                     if(selectedPositions.contains(position))
                     {
@@ -102,7 +102,7 @@ public class MandatorySectorAdapter extends RecyclerView.Adapter<MandatorySector
                         selectedPositions.add(position);
                     }
                 }
-                if (items.get(position).getLabel().equalsIgnoreCase(lead.getProductName2())) {
+                if (items.get(position).getName().equalsIgnoreCase(lead.getProductName2())) {
                     holder.checkBox.setChecked(true);
                     if(selectedPositions.contains(position))
                     {
@@ -112,7 +112,7 @@ public class MandatorySectorAdapter extends RecyclerView.Adapter<MandatorySector
                         selectedPositions.add(position);
                     }
                 }
-                if (items.get(position).getLabel().equalsIgnoreCase(lead.getProductName3())) {
+                if (items.get(position).getName().equalsIgnoreCase(lead.getProductName3())) {
                     holder.checkBox.setChecked(true);
                     if(selectedPositions.contains(position))
                     {
@@ -178,8 +178,8 @@ public class MandatorySectorAdapter extends RecyclerView.Adapter<MandatorySector
                 }
             });
         }
-        // Brand mode shows the remark; other modes show the label.
-        holder.title.setText(mode == 101 ? summary.getRemark() : summary.getLabel());
+        // Brand mode shows the remark; other modes show the name.
+        holder.title.setText(mode == 101 ? summary.getRemark() : summary.getName());
     }
 
     public ArrayList<Integer> getSelectedPositions() {

@@ -85,10 +85,10 @@ public class SectorAdapter2  extends RecyclerView.Adapter<SectorAdapter2.SectorH
         // itself and skips duplicates with contains.
         tintCheckBox(holder.checkBox, Color.GRAY, Color.RED);
         if (lead != null) {
-            // Case is ignored and spaces are stripped from the product name only. Label "ABC"
-            // matches "A B C", but a label containing spaces never matches. Product names must be
+            // Case is ignored and spaces are stripped from the product name only. Name "ABC"
+            // matches "A B C", but a name containing spaces never matches. Product names must be
             // non-null.
-            if (items.get(position).getLabel().equalsIgnoreCase(lead.getProductName().replace(" ", ""))) {
+            if (items.get(position).getName().equalsIgnoreCase(lead.getProductName().replace(" ", ""))) {
                holder.checkBox.setChecked(true);
                 if(selectedPositions.contains(position))
                 {
@@ -98,7 +98,7 @@ public class SectorAdapter2  extends RecyclerView.Adapter<SectorAdapter2.SectorH
                     selectedPositions.add(position);
                 }
             }
-            if (items.get(position).getLabel().equalsIgnoreCase(lead.getProductName2().replace(" ", ""))) {
+            if (items.get(position).getName().equalsIgnoreCase(lead.getProductName2().replace(" ", ""))) {
                 holder.checkBox.setChecked(true);
                 if(selectedPositions.contains(position))
                 {
@@ -108,7 +108,7 @@ public class SectorAdapter2  extends RecyclerView.Adapter<SectorAdapter2.SectorH
                     selectedPositions.add(position);
                 }
             }
-            if (items.get(position).getLabel().equalsIgnoreCase(lead.getProductName3().replace(" ", ""))) {
+            if (items.get(position).getName().equalsIgnoreCase(lead.getProductName3().replace(" ", ""))) {
                 holder.checkBox.setChecked(true);
                 if(selectedPositions.contains(position))
                 {
@@ -142,7 +142,7 @@ public class SectorAdapter2  extends RecyclerView.Adapter<SectorAdapter2.SectorH
             }
         });
 
-        holder.title.setText(summary.getLabel());
+        holder.title.setText(summary.getName());
     }
 
     public ArrayList<Integer> getSelectedPositions() {

@@ -746,18 +746,18 @@ public class DataFetcher implements ResponseListener {
                 for (int i = 0; i < dataArray.length(); i++) {
                     Summary summary = new Summary();
                     jsonObject = dataArray.getJSONObject(i);
-                    summary.setLabel(jsonObject.getString("name"));
-                    summary.setRowId(jsonObject.getInt("id"));
+                    summary.setName(jsonObject.getString("name"));
+                    summary.setId(jsonObject.getInt("id"));
                     summary.setFlag(jsonObject.getString("remarks"));
                     summary.setCode(jsonObject.getString("status"));
                     summary.setDescription(jsonObject.getString("code"));
-                    summary.setStart(jsonObject.getString("business_type"));
-                    summary.setEnd(jsonObject.getString("brand_id"));
-                    summary.setNote(jsonObject.getString("brand_name"));
-                    summary.setTitle(jsonObject.getString("brand"));
-                    summary.setFooter(jsonObject.getString("brand_distributor_id"));
+                    summary.setBusinessType(jsonObject.getString("business_type"));
+                    summary.setBrandId(jsonObject.getString("brand_id"));
+                    summary.setBrandName(jsonObject.getString("brand_name"));
+                    summary.setBrand(jsonObject.getString("brand"));
+                    summary.setBrandDistributorId(jsonObject.getString("brand_distributor_id"));
                     summary.setRemark("1");
-                    if (App.getInstance().getDatabase().optionDao().existsById(summary.getRowId()))
+                    if (App.getInstance().getDatabase().optionDao().existsById(summary.getId()))
                         App.getInstance().getDatabase().optionDao().updateOption(summary);
                     else
                         App.getInstance().getDatabase().optionDao().insertOption(summary);

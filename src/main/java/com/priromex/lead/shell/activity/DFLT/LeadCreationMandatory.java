@@ -1213,14 +1213,14 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                 for (int k = 0; k < positions.size(); k++) {
                     if (k == 0) {
 
-                        prdgroup = prdgroup + productList.get(positions.get(k)).getLabel();
-                        leadData.setProductName(productList.get(positions.get(k)).getLabel());
+                        prdgroup = prdgroup + productList.get(positions.get(k)).getName();
+                        leadData.setProductName(productList.get(positions.get(k)).getName());
                     } else if (k == 1) {
-                        prdgroup = prdgroup + ", " + productList.get(positions.get(k)).getLabel();
-                        leadData.setProductName2(productList.get(positions.get(k)).getLabel());
+                        prdgroup = prdgroup + ", " + productList.get(positions.get(k)).getName();
+                        leadData.setProductName2(productList.get(positions.get(k)).getName());
                     } else {
-                        prdgroup = prdgroup + ", " + productList.get(positions.get(k)).getLabel();
-                        leadData.setProductName3(productList.get(positions.get(k)).getLabel());
+                        prdgroup = prdgroup + ", " + productList.get(positions.get(k)).getName();
+                        leadData.setProductName3(productList.get(positions.get(k)).getName());
                     }
 
                 }
@@ -1559,18 +1559,18 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                 product = new Summary();
                 JSONObject obj = data.getJSONObject(c);
 
-                product.setLabel(obj.getString("name"));
-                product.setRowId(obj.getInt("id"));
+                product.setName(obj.getString("name"));
+                product.setId(obj.getInt("id"));
                 product.setFlag(obj.getString("remarks"));
                 product.setCode(obj.getString("status"));
                 product.setDescription(obj.getString("code"));
-                product.setStart(obj.getString("business_type"));
-                product.setEnd(obj.getString("brand_id"));
-                product.setNote(obj.getString("brand_name"));
-                product.setTitle(obj.getString("brand"));
-                product.setFooter(obj.getString("brand_distributor_id"));
+                product.setBusinessType(obj.getString("business_type"));
+                product.setBrandId(obj.getString("brand_id"));
+                product.setBrandName(obj.getString("brand_name"));
+                product.setBrand(obj.getString("brand"));
+                product.setBrandDistributorId(obj.getString("brand_distributor_id"));
 
-                if (App.getInstance().getDatabase().optionDao().existsById(product.getRowId())) {
+                if (App.getInstance().getDatabase().optionDao().existsById(product.getId())) {
                     App.getInstance().getDatabase().optionDao().updateOption(product);
                 } else {
                     App.getInstance().getDatabase().optionDao().insertOption(product);

@@ -1300,7 +1300,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         final ArrayList<Summary> summaries = (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findByKey(productGroupCode);
         MandatorySectorAdapter productgrouplist = new MandatorySectorAdapter(summaries, this, leadData,102);
         for (int i = 0; i < summaries.size(); i++) {
-            if (summaries.get(i).getLabel().equals(productCategoryInput.getText().toString())) {
+            if (summaries.get(i).getName().equals(productCategoryInput.getText().toString())) {
 
                 productgrouplist = new MandatorySectorAdapter(summaries, this, leadData,102);
 
@@ -1319,14 +1319,14 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
                 ArrayList<Integer> mult_selected_position = finalProductgrouplist.getSelectedPositions();
                 for (int i = 0; i < mult_selected_position.size(); i++) {
                     if (i == 0) {
-                        prdname = "" + summaries.get(mult_selected_position.get(i)).getLabel();
-                        leadData.setProductName(summaries.get(mult_selected_position.get(i)).getLabel());
+                        prdname = "" + summaries.get(mult_selected_position.get(i)).getName();
+                        leadData.setProductName(summaries.get(mult_selected_position.get(i)).getName());
                     } else if (i == 1) {
-                        prdname += ", " + summaries.get(mult_selected_position.get(i)).getLabel();
-                        leadData.setProductName2(summaries.get(mult_selected_position.get(i)).getLabel());
+                        prdname += ", " + summaries.get(mult_selected_position.get(i)).getName();
+                        leadData.setProductName2(summaries.get(mult_selected_position.get(i)).getName());
                     } else {
-                        prdname += ", " + summaries.get(mult_selected_position.get(i)).getLabel();
-                        leadData.setProductName3(summaries.get(mult_selected_position.get(i)).getLabel());
+                        prdname += ", " + summaries.get(mult_selected_position.get(i)).getName();
+                        leadData.setProductName3(summaries.get(mult_selected_position.get(i)).getName());
                     }
                 }
                 leadData.setAllProducts("" + prdname);
@@ -1573,7 +1573,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     public void onProductPicked(Summary product, int i) {
 
         if (i == 102) {
-            productGroupInput.setText(product.getLabel());
+            productGroupInput.setText(product.getName());
             productGroupInput.setBackground(null);
         } else {
             productCategoryInput.setText(product.getRemark());
@@ -1582,7 +1582,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
 
             leadData.setCurrentBrand(product.getRemark());
 
-            product.getRowId();
+            product.getId();
 
 
             productCategoryInput.setBackground(null);
@@ -1640,17 +1640,17 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
             for (int c = 0; c < jsonArray.length(); c++) {
                 JSONObject obj = jsonArray.getJSONObject(c);
                 Summary product = new Summary();
-                product.setLabel(obj.getString("name"));
-                product.setRowId(obj.getInt("id"));
+                product.setName(obj.getString("name"));
+                product.setId(obj.getInt("id"));
                 product.setFlag(obj.getString("remarks"));
                 product.setCode(obj.getString("status"));
                 product.setDescription(obj.getString("code"));
-                product.setStart(obj.getString("business_type"));
-                product.setEnd(obj.getString("brand_id"));
-                product.setNote(obj.getString("brand_name"));
-                product.setTitle(obj.getString("brand"));
-                product.setFooter(obj.getString("brand_distributor_id"));
-                if (App.getInstance().getDatabase().optionDao().existsById(product.getRowId())) {
+                product.setBusinessType(obj.getString("business_type"));
+                product.setBrandId(obj.getString("brand_id"));
+                product.setBrandName(obj.getString("brand_name"));
+                product.setBrand(obj.getString("brand"));
+                product.setBrandDistributorId(obj.getString("brand_distributor_id"));
+                if (App.getInstance().getDatabase().optionDao().existsById(product.getId())) {
                     App.getInstance().getDatabase().optionDao().updateOption(product);
                 } else {
                     App.getInstance().getDatabase().optionDao().insertOption(product);

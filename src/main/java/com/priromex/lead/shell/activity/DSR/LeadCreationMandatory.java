@@ -1087,14 +1087,14 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
                 String designationText = "";
                 for(int i = 0; i < selectedProducts.size(); i++){
                     if (i == 0) {
-                        designationText = "" + products.get(selectedProducts.get(i)).getLabel();
-                        currentLead.setProductName(products.get(selectedProducts.get(i)).getLabel());
+                        designationText = "" + products.get(selectedProducts.get(i)).getName();
+                        currentLead.setProductName(products.get(selectedProducts.get(i)).getName());
                     }
                     else if(i == 1) {
-                        designationText += ", " + products.get(selectedProducts.get(i)).getLabel(); currentLead.setProductName2(products.get(selectedProducts.get(i)).getLabel());
+                        designationText += ", " + products.get(selectedProducts.get(i)).getName(); currentLead.setProductName2(products.get(selectedProducts.get(i)).getName());
                     }
                     else {
-                        designationText += ", " + products.get(selectedProducts.get(i)).getLabel(); currentLead.setProductName3(products.get(selectedProducts.get(i)).getLabel());
+                        designationText += ", " + products.get(selectedProducts.get(i)).getName(); currentLead.setProductName3(products.get(selectedProducts.get(i)).getName());
                     }
 
                 }
@@ -1304,19 +1304,19 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
             for (int count = 0; count < jsonArray.length(); count++) {
                 selectedProduct = new Summary();
                 JSONObject eachJSONObject = jsonArray.getJSONObject(count);
-                selectedProduct.setLabel(eachJSONObject.getString("name"));
-                selectedProduct.setRowId(eachJSONObject.getInt("id"));
+                selectedProduct.setName(eachJSONObject.getString("name"));
+                selectedProduct.setId(eachJSONObject.getInt("id"));
                 selectedProduct.setFlag(eachJSONObject.getString("remarks"));
                 selectedProduct.setCode(eachJSONObject.getString("status"));
                 selectedProduct.setDescription(eachJSONObject.getString("code"));
-                selectedProduct.setStart(eachJSONObject.getString("business_type"));
-                selectedProduct.setEnd(eachJSONObject.getString("brand_id"));
-                selectedProduct.setNote(eachJSONObject.getString("brand_name"));
-                selectedProduct.setTitle(eachJSONObject.getString("brand"));
-                selectedProduct.setFooter(eachJSONObject.getString("brand_distributor_id"));
+                selectedProduct.setBusinessType(eachJSONObject.getString("business_type"));
+                selectedProduct.setBrandId(eachJSONObject.getString("brand_id"));
+                selectedProduct.setBrandName(eachJSONObject.getString("brand_name"));
+                selectedProduct.setBrand(eachJSONObject.getString("brand"));
+                selectedProduct.setBrandDistributorId(eachJSONObject.getString("brand_distributor_id"));
                 selectedProduct.setRemark("1");
 
-                if (!App.getInstance().getDatabase().optionDao().existsById(selectedProduct.getRowId()))
+                if (!App.getInstance().getDatabase().optionDao().existsById(selectedProduct.getId()))
                     App.getInstance().getDatabase().optionDao().insertOption(selectedProduct);
                 else
                     App.getInstance().getDatabase().optionDao().updateOption(selectedProduct);

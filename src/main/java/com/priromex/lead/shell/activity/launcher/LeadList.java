@@ -1940,7 +1940,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
             FilterViewHolder viewHolder = (FilterViewHolder) holder;
             if (filterType == sectorFilterType)
-                viewHolder.nameText.setText(sectors.get(position).getLabel());
+                viewHolder.nameText.setText(sectors.get(position).getName());
             else viewHolder.nameText.setText(list.get(position).getLocalName());
             // A row matches the selection by its display text, so two entries with the same label
             // share one selection state.

@@ -256,12 +256,12 @@ public class BottomFragReport extends AppCompatActivity implements View.OnClickL
 
 
         // One Summary per brand of the user's distributor, from the product master: the display
-        // name in note (brand_name) and the brand id in end (brand_id). If two brands share a
+        // name in brandName (brand_name) and the brand id in brandId (brand_id). If two brands share a
         // name, the later id wins in brandIds while the name appears twice in the spinner.
         ArrayList<Summary> resultList = (ArrayList<Summary>) (ArrayList) App.getInstance().getDatabase().optionDao().findSortedByKey(App.prefs.getDistributorId());
         for (Summary item : resultList) {
-            brandNames.add(item.getNote());
-            brandIds.put(item.getNote(), item.getEnd());
+            brandNames.add(item.getBrandName());
+            brandIds.put(item.getBrandName(), item.getBrandId());
         }
 
         new SpinnerTextAdapter(BottomFragReport.this, R.layout.spinner_text, brandNames);

@@ -76,7 +76,7 @@ public class SessionJobsTest {
         assertEquals(LeadSafetyMessage.class.getName(), next(login).getComponent().getClassName());
         // the products master lands in Room with its names
         TestSupport.waitFor(() -> App.getInstance().getDatabase().optionDao().findAllSorted().stream()
-                .anyMatch(p -> "Spirax S4".equals(p.getLabel())));
+                .anyMatch(p -> "Spirax S4".equals(p.getName())));
     }
 
     @Test
