@@ -17,8 +17,8 @@ import java.util.List;
 /**
  * Room-style data access for the product master table, reading and writing Summary objects. The
  * field-to-column mapping is fixed and must stay the same in every bind and read below: id→id,
- * flag→name, name→remarks, code→status, description→code, businessType→business_type,
- * brandId→brand_id, brandName→brand_name, remark→is_synced_to_server, brand→brand,
+ * remarks→name, name→remarks, status→status, code→code, businessType→business_type,
+ * brandId→brand_id, brandName→brand_name, isSyncedToServer→is_synced_to_server, brand→brand,
  * brandDistributorId→brand_distributor_id.
  */
 @SuppressWarnings("unchecked")
@@ -57,25 +57,25 @@ public final class ProductDaoImpl implements OptionDao {
                 // Row id is a primitive and always bound. Every string field maps a Java null to
                 // SQL NULL, because bindString does not accept null.
                 stmt.bindLong(1, value.getId());
-                if (value.getFlag() == null) {
+                if (value.getRemarks() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.getFlag());
+                    stmt.bindString(2, value.getRemarks());
                 }
                 if (value.getName() == null) {
                     stmt.bindNull(3);
                 } else {
                     stmt.bindString(3, value.getName());
                 }
-                if (value.getCode() == null) {
+                if (value.getStatus() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.getCode());
+                    stmt.bindString(4, value.getStatus());
                 }
-                if (value.getDescription() == null) {
+                if (value.getCode() == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.bindString(5, value.getDescription());
+                    stmt.bindString(5, value.getCode());
                 }
                 if (value.getBusinessType() == null) {
                     stmt.bindNull(6);
@@ -92,10 +92,10 @@ public final class ProductDaoImpl implements OptionDao {
                 } else {
                     stmt.bindString(8, value.getBrandName());
                 }
-                if (value.getRemark() == null) {
+                if (value.getIsSyncedToServer() == null) {
                     stmt.bindNull(9);
                 } else {
-                    stmt.bindString(9, value.getRemark());
+                    stmt.bindString(9, value.getIsSyncedToServer());
                 }
                 if (value.getBrand() == null) {
                     stmt.bindNull(10);
@@ -123,25 +123,25 @@ public final class ProductDaoImpl implements OptionDao {
                 // Indexes 1..11 mirror the insertion adapter. A reorder in one must be copied to
                 // the other and to the cursor reads.
                 stmt.bindLong(1, value.getId());
-                if (value.getFlag() == null) {
+                if (value.getRemarks() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.getFlag());
+                    stmt.bindString(2, value.getRemarks());
                 }
                 if (value.getName() == null) {
                     stmt.bindNull(3);
                 } else {
                     stmt.bindString(3, value.getName());
                 }
-                if (value.getCode() == null) {
+                if (value.getStatus() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.getCode());
+                    stmt.bindString(4, value.getStatus());
                 }
-                if (value.getDescription() == null) {
+                if (value.getCode() == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.bindString(5, value.getDescription());
+                    stmt.bindString(5, value.getCode());
                 }
                 if (value.getBusinessType() == null) {
                     stmt.bindNull(6);
@@ -158,10 +158,10 @@ public final class ProductDaoImpl implements OptionDao {
                 } else {
                     stmt.bindString(8, value.getBrandName());
                 }
-                if (value.getRemark() == null) {
+                if (value.getIsSyncedToServer() == null) {
                     stmt.bindNull(9);
                 } else {
-                    stmt.bindString(9, value.getRemark());
+                    stmt.bindString(9, value.getIsSyncedToServer());
                 }
                 if (value.getBrand() == null) {
                     stmt.bindNull(10);
@@ -229,16 +229,16 @@ public final class ProductDaoImpl implements OptionDao {
                 _item.setId(_tmpId);
                 final String _tmpName;
                 _tmpName = _cursor.getString(_cursorIndexOfName);
-                _item.setFlag(_tmpName);
+                _item.setRemarks(_tmpName);
                 final String _tmpRemarks;
                 _tmpRemarks = _cursor.getString(_cursorIndexOfRemarks);
                 _item.setName(_tmpRemarks);
                 final String _tmpStatus;
                 _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-                _item.setCode(_tmpStatus);
+                _item.setStatus(_tmpStatus);
                 final String _tmpCode;
                 _tmpCode = _cursor.getString(_cursorIndexOfCode);
-                _item.setDescription(_tmpCode);
+                _item.setCode(_tmpCode);
                 final String _tmpBusinessType;
                 _tmpBusinessType = _cursor.getString(_cursorIndexOfBusinessType);
                 _item.setBusinessType(_tmpBusinessType);
@@ -250,7 +250,7 @@ public final class ProductDaoImpl implements OptionDao {
                 _item.setBrandName(_tmpBrandName);
                 final String _tmpIsSyncedToServer;
                 _tmpIsSyncedToServer = _cursor.getString(_cursorIndexOfIsSyncedToServer);
-                _item.setRemark(_tmpIsSyncedToServer);
+                _item.setIsSyncedToServer(_tmpIsSyncedToServer);
                 final String _tmpBrand;
                 _tmpBrand = _cursor.getString(_cursorIndexOfBrand);
                 _item.setBrand(_tmpBrand);
@@ -362,16 +362,16 @@ public final class ProductDaoImpl implements OptionDao {
                 _item.setId(_tmpId);
                 final String _tmpName;
                 _tmpName = _cursor.getString(_cursorIndexOfName);
-                _item.setFlag(_tmpName);
+                _item.setRemarks(_tmpName);
                 final String _tmpRemarks;
                 _tmpRemarks = _cursor.getString(_cursorIndexOfRemarks);
                 _item.setName(_tmpRemarks);
                 final String _tmpStatus;
                 _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-                _item.setCode(_tmpStatus);
+                _item.setStatus(_tmpStatus);
                 final String _tmpCode;
                 _tmpCode = _cursor.getString(_cursorIndexOfCode);
-                _item.setDescription(_tmpCode);
+                _item.setCode(_tmpCode);
                 final String _tmpBusinessType;
                 _tmpBusinessType = _cursor.getString(_cursorIndexOfBusinessType);
                 _item.setBusinessType(_tmpBusinessType);
@@ -383,7 +383,7 @@ public final class ProductDaoImpl implements OptionDao {
                 _item.setBrandName(_tmpBrandName);
                 final String _tmpIsSyncedToServer;
                 _tmpIsSyncedToServer = _cursor.getString(_cursorIndexOfIsSyncedToServer);
-                _item.setRemark(_tmpIsSyncedToServer);
+                _item.setIsSyncedToServer(_tmpIsSyncedToServer);
                 final String _tmpBrand;
                 _tmpBrand = _cursor.getString(_cursorIndexOfBrand);
                 _item.setBrand(_tmpBrand);
@@ -436,16 +436,16 @@ public final class ProductDaoImpl implements OptionDao {
                 _item.setId(_tmpId);
                 final String _tmpName;
                 _tmpName = _cursor.getString(_cursorIndexOfName);
-                _item.setFlag(_tmpName);
+                _item.setRemarks(_tmpName);
                 final String _tmpRemarks;
                 _tmpRemarks = _cursor.getString(_cursorIndexOfRemarks);
                 _item.setName(_tmpRemarks);
                 final String _tmpStatus;
                 _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-                _item.setCode(_tmpStatus);
+                _item.setStatus(_tmpStatus);
                 final String _tmpCode;
                 _tmpCode = _cursor.getString(_cursorIndexOfCode);
-                _item.setDescription(_tmpCode);
+                _item.setCode(_tmpCode);
                 final String _tmpBusinessType;
                 _tmpBusinessType = _cursor.getString(_cursorIndexOfBusinessType);
                 _item.setBusinessType(_tmpBusinessType);
@@ -457,7 +457,7 @@ public final class ProductDaoImpl implements OptionDao {
                 _item.setBrandName(_tmpBrandName);
                 final String _tmpIsSyncedToServer;
                 _tmpIsSyncedToServer = _cursor.getString(_cursorIndexOfIsSyncedToServer);
-                _item.setRemark(_tmpIsSyncedToServer);
+                _item.setIsSyncedToServer(_tmpIsSyncedToServer);
                 final String _tmpBrand;
                 _tmpBrand = _cursor.getString(_cursorIndexOfBrand);
                 _item.setBrand(_tmpBrand);
@@ -519,16 +519,16 @@ public final class ProductDaoImpl implements OptionDao {
                 _item.setId(_tmpId);
                 final String _tmpName;
                 _tmpName = _cursor.getString(_cursorIndexOfName);
-                _item.setFlag(_tmpName);
+                _item.setRemarks(_tmpName);
                 final String _tmpRemarks;
                 _tmpRemarks = _cursor.getString(_cursorIndexOfRemarks);
                 _item.setName(_tmpRemarks);
                 final String _tmpStatus;
                 _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-                _item.setCode(_tmpStatus);
+                _item.setStatus(_tmpStatus);
                 final String _tmpCode;
                 _tmpCode = _cursor.getString(_cursorIndexOfCode);
-                _item.setDescription(_tmpCode);
+                _item.setCode(_tmpCode);
                 final String _tmpBusinessType;
                 _tmpBusinessType = _cursor.getString(_cursorIndexOfBusinessType);
                 _item.setBusinessType(_tmpBusinessType);
@@ -540,7 +540,7 @@ public final class ProductDaoImpl implements OptionDao {
                 _item.setBrandName(_tmpBrandName);
                 final String _tmpIsSyncedToServer;
                 _tmpIsSyncedToServer = _cursor.getString(_cursorIndexOfIsSyncedToServer);
-                _item.setRemark(_tmpIsSyncedToServer);
+                _item.setIsSyncedToServer(_tmpIsSyncedToServer);
                 final String _tmpBrand;
                 _tmpBrand = _cursor.getString(_cursorIndexOfBrand);
                 _item.setBrand(_tmpBrand);
@@ -599,16 +599,16 @@ public final class ProductDaoImpl implements OptionDao {
                 _item.setId(_tmpId);
                 final String _tmpName;
                 _tmpName = _cursor.getString(_cursorIndexOfName);
-                _item.setFlag(_tmpName);
+                _item.setRemarks(_tmpName);
                 final String _tmpRemarks;
                 _tmpRemarks = _cursor.getString(_cursorIndexOfRemarks);
                 _item.setName(_tmpRemarks);
                 final String _tmpStatus;
                 _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-                _item.setCode(_tmpStatus);
+                _item.setStatus(_tmpStatus);
                 final String _tmpCode;
                 _tmpCode = _cursor.getString(_cursorIndexOfCode);
-                _item.setDescription(_tmpCode);
+                _item.setCode(_tmpCode);
                 final String _tmpBusinessType;
                 _tmpBusinessType = _cursor.getString(_cursorIndexOfBusinessType);
                 _item.setBusinessType(_tmpBusinessType);
@@ -620,7 +620,7 @@ public final class ProductDaoImpl implements OptionDao {
                 _item.setBrandName(_tmpBrandName);
                 final String _tmpIsSyncedToServer;
                 _tmpIsSyncedToServer = _cursor.getString(_cursorIndexOfIsSyncedToServer);
-                _item.setRemark(_tmpIsSyncedToServer);
+                _item.setIsSyncedToServer(_tmpIsSyncedToServer);
                 final String _tmpBrand;
                 _tmpBrand = _cursor.getString(_cursorIndexOfBrand);
                 _item.setBrand(_tmpBrand);

@@ -1,8 +1,9 @@
 package app.lead.model;
 
 /**
- * A plain holder with no Gson annotations. brand, brandDistributorId, brandName and remark start
- * as "". businessType, brandId, name, code and description start as null, and id starts at 0.
+ * A plain holder with no Gson annotations. brand, brandDistributorId, brandName and
+ * isSyncedToServer start as "". businessType, brandId, name, status and code start as null, and id
+ * starts at 0.
  */
 public class Summary {
 
@@ -19,28 +20,28 @@ public class Summary {
 
     private String brandName = "";
 
-    public String getRemark() {
-        return remark;
+    public String getIsSyncedToServer() {
+        return isSyncedToServer;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
+    public void setIsSyncedToServer(String isSyncedToServer) {
+        this.isSyncedToServer = isSyncedToServer;
     }
 
-    private String remark = "";
+    private String isSyncedToServer = "";
     private String businessType;
     private String brandId;
 
     private int id;
     private String name;
+    private String status;
     private String code;
-    private String description;
 
     /**
-     * flag is the String "0", not an int. Compare it with equals: == fails for a value built at
+     * remarks is the String "0", not an int. Compare it with equals: == fails for a value built at
      * run time, and numeric comparison needs parsing first.
      */
-    private String flag = "0";
+    private String remarks = "0";
 
     public String getBrand() {
         return brand;
@@ -83,12 +84,12 @@ public class Summary {
         this.id = id;
     }
 
-    public String getFlag() {
-        return flag;
+    public String getRemarks() {
+        return remarks;
     }
 
-    public void setFlag(String flag) {
-        this.flag = flag;
+    public void setRemarks(String remarks) {
+        this.remarks = remarks;
     }
 
     public String getName() {
@@ -99,20 +100,20 @@ public class Summary {
         this.name = name;
     }
 
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
     public String getCode() {
         return code;
     }
 
     public void setCode(String code) {
         this.code = code;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
     }
 
 

@@ -24,8 +24,9 @@ import com.lead.pm.nr.R;
 import java.util.ArrayList;
 
 /**
- * Sector or brand picker. Mode 101 matches remarks against the lead's current brand and reports a
- * pick to the hosting activity. Other modes behave as a checklist of up to three products.
+ * Sector or brand picker. Mode 101 matches isSyncedToServer against the lead's current brand and
+ * reports a pick to the hosting activity. Other modes behave as a checklist of up to three
+ * products.
  */
 public class MandatorySectorAdapter extends RecyclerView.Adapter<MandatorySectorAdapter.MandatorySectorHolder> {
 
@@ -86,7 +87,7 @@ public class MandatorySectorAdapter extends RecyclerView.Adapter<MandatorySector
         tintCheckBox(holder.checkBox, Color.GRAY, Color.RED);
         // In brand mode only the checkbox is set; selectedPositions is not touched while binding.
         if(this.mode == 101){
-            if (items.get(position).getRemark().equalsIgnoreCase(lead.getCurrentBrand())) {
+            if (items.get(position).getIsSyncedToServer().equalsIgnoreCase(lead.getCurrentBrand())) {
                 holder.checkBox.setChecked(true);
             }
         }else{
@@ -178,8 +179,8 @@ public class MandatorySectorAdapter extends RecyclerView.Adapter<MandatorySector
                 }
             });
         }
-        // Brand mode shows the remark; other modes show the name.
-        holder.title.setText(mode == 101 ? summary.getRemark() : summary.getName());
+        // Brand mode shows isSyncedToServer; other modes show the name.
+        holder.title.setText(mode == 101 ? summary.getIsSyncedToServer() : summary.getName());
     }
 
     public ArrayList<Integer> getSelectedPositions() {

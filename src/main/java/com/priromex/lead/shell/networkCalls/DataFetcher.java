@@ -748,15 +748,15 @@ public class DataFetcher implements ResponseListener {
                     jsonObject = dataArray.getJSONObject(i);
                     summary.setName(jsonObject.getString("name"));
                     summary.setId(jsonObject.getInt("id"));
-                    summary.setFlag(jsonObject.getString("remarks"));
-                    summary.setCode(jsonObject.getString("status"));
-                    summary.setDescription(jsonObject.getString("code"));
+                    summary.setRemarks(jsonObject.getString("remarks"));
+                    summary.setStatus(jsonObject.getString("status"));
+                    summary.setCode(jsonObject.getString("code"));
                     summary.setBusinessType(jsonObject.getString("business_type"));
                     summary.setBrandId(jsonObject.getString("brand_id"));
                     summary.setBrandName(jsonObject.getString("brand_name"));
                     summary.setBrand(jsonObject.getString("brand"));
                     summary.setBrandDistributorId(jsonObject.getString("brand_distributor_id"));
-                    summary.setRemark("1");
+                    summary.setIsSyncedToServer("1");
                     if (App.getInstance().getDatabase().optionDao().existsById(summary.getId()))
                         App.getInstance().getDatabase().optionDao().updateOption(summary);
                     else

@@ -1561,9 +1561,9 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
 
                 product.setName(obj.getString("name"));
                 product.setId(obj.getInt("id"));
-                product.setFlag(obj.getString("remarks"));
-                product.setCode(obj.getString("status"));
-                product.setDescription(obj.getString("code"));
+                product.setRemarks(obj.getString("remarks"));
+                product.setStatus(obj.getString("status"));
+                product.setCode(obj.getString("code"));
                 product.setBusinessType(obj.getString("business_type"));
                 product.setBrandId(obj.getString("brand_id"));
                 product.setBrandName(obj.getString("brand_name"));

@@ -1180,7 +1180,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         productGroupList = ( ArrayList <Summary>) App.getInstance().getDatabase().optionDao().findSortedByKey(App.prefs.getDistributorId());
         productAdapter2 = new MandatorySectorAdapter(productGroupList, this, leadData,101);
         for (int i = 0; i < productGroupList.size(); i++) {
-            if (productGroupList.get(i).getRemark().equals(productGroupInput.getText().toString())) {
+            if (productGroupList.get(i).getIsSyncedToServer().equals(productGroupInput.getText().toString())) {
 
                 productAdapter2 = new MandatorySectorAdapter(productGroupList, this, leadData,101);
 
@@ -1576,11 +1576,11 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
             productGroupInput.setText(product.getName());
             productGroupInput.setBackground(null);
         } else {
-            productCategoryInput.setText(product.getRemark());
-            productGroupCode = product.getCode();
+            productCategoryInput.setText(product.getIsSyncedToServer());
+            productGroupCode = product.getStatus();
             leadData.setBrandId(productGroupCode);
 
-            leadData.setCurrentBrand(product.getRemark());
+            leadData.setCurrentBrand(product.getIsSyncedToServer());
 
             product.getId();
 
@@ -1642,9 +1642,9 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
                 Summary product = new Summary();
                 product.setName(obj.getString("name"));
                 product.setId(obj.getInt("id"));
-                product.setFlag(obj.getString("remarks"));
-                product.setCode(obj.getString("status"));
-                product.setDescription(obj.getString("code"));
+                product.setRemarks(obj.getString("remarks"));
+                product.setStatus(obj.getString("status"));
+                product.setCode(obj.getString("code"));
                 product.setBusinessType(obj.getString("business_type"));
                 product.setBrandId(obj.getString("brand_id"));
                 product.setBrandName(obj.getString("brand_name"));

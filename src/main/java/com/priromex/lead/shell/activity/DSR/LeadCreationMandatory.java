@@ -1306,15 +1306,15 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
                 JSONObject eachJSONObject = jsonArray.getJSONObject(count);
                 selectedProduct.setName(eachJSONObject.getString("name"));
                 selectedProduct.setId(eachJSONObject.getInt("id"));
-                selectedProduct.setFlag(eachJSONObject.getString("remarks"));
-                selectedProduct.setCode(eachJSONObject.getString("status"));
-                selectedProduct.setDescription(eachJSONObject.getString("code"));
+                selectedProduct.setRemarks(eachJSONObject.getString("remarks"));
+                selectedProduct.setStatus(eachJSONObject.getString("status"));
+                selectedProduct.setCode(eachJSONObject.getString("code"));
                 selectedProduct.setBusinessType(eachJSONObject.getString("business_type"));
                 selectedProduct.setBrandId(eachJSONObject.getString("brand_id"));
                 selectedProduct.setBrandName(eachJSONObject.getString("brand_name"));
                 selectedProduct.setBrand(eachJSONObject.getString("brand"));
                 selectedProduct.setBrandDistributorId(eachJSONObject.getString("brand_distributor_id"));
-                selectedProduct.setRemark("1");
+                selectedProduct.setIsSyncedToServer("1");
 
                 if (!App.getInstance().getDatabase().optionDao().existsById(selectedProduct.getId()))
                     App.getInstance().getDatabase().optionDao().insertOption(selectedProduct);
