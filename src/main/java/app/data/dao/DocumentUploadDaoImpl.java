@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Room access to priromex_document_upload_master. Tally fields map to columns: code to id, label to
- * fileName, note to file_path, level to uploadedToServer, tag to sa_id.
+ * Room access to priromex_document_upload_master. Tally fields map to columns: id to id, fileName
+ * to fileName, filePath to file_path, uploadedToServer to uploadedToServer, saId to sa_id.
  */
 public final class DocumentUploadDaoImpl implements DocumentUploadDao {
   private final RoomDatabase __db;
@@ -31,30 +31,30 @@ public final class DocumentUploadDaoImpl implements DocumentUploadDao {
     this.__insertionAdapterOfTally = new EntityInsertionAdapter<Tally>(__db) {
       @Override
       public String createQuery() {
-        // nullif turns a code of 0 into NULL, which lets the database assign the id. OR ABORT
+        // nullif turns an id of 0 into NULL, which lets the database assign the id. OR ABORT
         // makes a clashing id throw instead of replacing the existing row.
         return "INSERT OR ABORT INTO `priromex_document_upload_master`(`id`,`fileName`,`file_path`,`uploadedToServer`,`sa_id`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Tally value) {
-        stmt.bindLong(1, value.getCode());
-        if (value.getLabel() == null) {
+        stmt.bindLong(1, value.getId());
+        if (value.getFileName() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getLabel());
+          stmt.bindString(2, value.getFileName());
         }
-        if (value.getNote() == null) {
+        if (value.getFilePath() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getNote());
+          stmt.bindString(3, value.getFilePath());
         }
         // The upload flag is a number here. findPendingBySaId selects rows where it is 0.
-        stmt.bindLong(4, value.getLevel());
-        if (value.getTag() == null) {
+        stmt.bindLong(4, value.getUploadedToServer());
+        if (value.getSaId() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.getTag());
+          stmt.bindString(5, value.getSaId());
         }
       }
     };
@@ -126,20 +126,20 @@ public final class DocumentUploadDaoImpl implements DocumentUploadDao {
     }
     final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfCode = _cursor.getColumnIndexOrThrow("id");
-      final int _cursorIndexOfLabel = _cursor.getColumnIndexOrThrow("fileName");
-      final int _cursorIndexOfNote = _cursor.getColumnIndexOrThrow("file_path");
-      final int _cursorIndexOfLevel = _cursor.getColumnIndexOrThrow("uploadedToServer");
-      final int _cursorIndexOfTag = _cursor.getColumnIndexOrThrow("sa_id");
+      final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+      final int _cursorIndexOfFileName = _cursor.getColumnIndexOrThrow("fileName");
+      final int _cursorIndexOfFilePath = _cursor.getColumnIndexOrThrow("file_path");
+      final int _cursorIndexOfUploadedToServer = _cursor.getColumnIndexOrThrow("uploadedToServer");
+      final int _cursorIndexOfSaId = _cursor.getColumnIndexOrThrow("sa_id");
       final List<Tally> _result = new ArrayList<Tally>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Tally _item;
         _item = new Tally();
-        _item.setCode(_cursor.getInt(_cursorIndexOfCode));
-        _item.setLabel(_cursor.getString(_cursorIndexOfLabel));
-        _item.setNote(_cursor.getString(_cursorIndexOfNote));
-        _item.setLevel(_cursor.getInt(_cursorIndexOfLevel));
-        _item.setTag(_cursor.getString(_cursorIndexOfTag));
+        _item.setId(_cursor.getInt(_cursorIndexOfId));
+        _item.setFileName(_cursor.getString(_cursorIndexOfFileName));
+        _item.setFilePath(_cursor.getString(_cursorIndexOfFilePath));
+        _item.setUploadedToServer(_cursor.getInt(_cursorIndexOfUploadedToServer));
+        _item.setSaId(_cursor.getString(_cursorIndexOfSaId));
         _result.add(_item);
       }
       return _result;

@@ -2,56 +2,56 @@ package app.lead.model;
 
 /**
  * Plain holder with no Gson annotations, so a Gson configured with
- * excludeFieldsWithoutExposeAnnotation writes none of its fields. code starts at Java's int
+ * excludeFieldsWithoutExposeAnnotation writes none of its fields. id starts at Java's int
  * default of 0.
  */
 public class Tally {
 
 
 
-    private int code ;
-    private String label ="" ;
-    private String note ="";
-    private int level = 0;
-    private String tag = "";
+    private int id ;
+    private String fileName ="" ;
+    private String filePath ="";
+    private int uploadedToServer = 0;
+    private String saId = "";
 
-    public String getLabel() {
-        return label;
+    public String getFileName() {
+        return fileName;
     }
 
-    public void setCode(int code) {
-        this.code = code;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
     }
 
-    public String getNote() {
-        return note;
+    public String getFilePath() {
+        return filePath;
     }
 
-    public void setNote(String note) {
-        this.note = note;
+    public void setFilePath(String filePath) {
+        this.filePath = filePath;
     }
 
-    public void setLevel(int level) {
-        this.level = level;
+    public void setUploadedToServer(int uploadedToServer) {
+        this.uploadedToServer = uploadedToServer;
     }
 
-    public int getCode() {
-        return code;
+    public int getId() {
+        return id;
     }
 
-    public void setTag(String tag) {
-        this.tag = tag;
+    public void setSaId(String saId) {
+        this.saId = saId;
     }
 
-    public String getTag() {
-        return tag;
+    public String getSaId() {
+        return saId;
     }
 
-    public int getLevel() {
-        return level;
+    public int getUploadedToServer() {
+        return uploadedToServer;
     }
 }

@@ -64,7 +64,7 @@ class SiteUploadWorker(private val context: Context, workerParams: WorkerParamet
         })
         if (documentList.size > 0) {
             for (doc in documentList) {
-                val filePath = doc.note
+                val filePath = doc.filePath
                 apiService.uploadFile(filePath)
             }
         } else {

@@ -315,12 +315,12 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
         App.prefs.newEntryCount = record.id
 
         App.getInstance().database.versionDao().updateVersion(record)
-        // The tally row points at the saved image: label is the file name, note is the full path,
-        // tag is saId as text.
+        // The tally row points at the saved image: fileName is the file name, filePath is the full
+        // path, saId is the assessment id as text.
         val tally = Tally()
-        tally.label = file.name
-        tally.note = file.path
-        tally.tag = saId.toString()
+        tally.fileName = file.name
+        tally.filePath = file.path
+        tally.saId = saId.toString()
 
         App.getInstance().database.documentUploadDao().insert(tally)
 

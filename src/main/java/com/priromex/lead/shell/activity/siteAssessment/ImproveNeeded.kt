@@ -372,9 +372,9 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
 
             // Also records the file name and path against the assessment id.
             val record = Tally()
-            record.label = file.name
-            record.note = file.path
-            record.tag = saId.toString()
+            record.fileName = file.name
+            record.filePath = file.path
+            record.saId = saId.toString()
             App.getInstance().database.documentUploadDao().insert(record)
             adapter!!.loadImprovementPhotos(saId)
             if (adapter!!.itemCount > 0) binding.add.text = resources.getString(R.string.lb_add_another)
