@@ -243,7 +243,7 @@ public final class SalesDaoImpl implements LeadDao {
 
   /**
    * Totals volume per product_name across all rows. Rows whose product_name is null form one group
-   * together, and that group comes back with a null key.
+   * together, and that group comes back with a null name.
    */
   @Override
   public List<KeyValue> getProductVolumes() {
@@ -264,13 +264,13 @@ public final class SalesDaoImpl implements LeadDao {
         _item = new KeyValue();
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpVolume;
         // The sum is read back as text. Integer inputs give integer text: volumes 2 and 3 give
         // "5". Once any input is not an integer, including a number stored as text, sum() returns
         // a real and the text reads "5.0". A group whose volumes are all NULL yields null here.
         _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -309,10 +309,10 @@ public final class SalesDaoImpl implements LeadDao {
         _item = new KeyValue();
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpVolume;
         _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -355,10 +355,10 @@ public final class SalesDaoImpl implements LeadDao {
         _item = new KeyValue();
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpVolume;
         _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -392,10 +392,10 @@ public final class SalesDaoImpl implements LeadDao {
         _item = new KeyValue();
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpVolume;
         _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -432,10 +432,10 @@ public final class SalesDaoImpl implements LeadDao {
         _item = new KeyValue();
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpVolume;
         _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -471,10 +471,10 @@ public final class SalesDaoImpl implements LeadDao {
         _item = new KeyValue();
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpVolume;
         _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -486,7 +486,7 @@ public final class SalesDaoImpl implements LeadDao {
 
   /**
    * Totals per cus_name for dates in the inclusive range from..to. A null customer name forms its
-   * own group with a null key. A null bound on either side empties the result.
+   * own group with a null name. A null bound on either side empties the result.
    */
   @Override
   public List<KeyValue> getCustomerVolumeBetween(String from, String to) {
@@ -515,10 +515,10 @@ public final class SalesDaoImpl implements LeadDao {
         _item = new KeyValue();
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpVolume;
         _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -978,8 +978,8 @@ public final class SalesDaoImpl implements LeadDao {
   }
 
   /**
-   * Groups by sku_code but keys each entry by sku_name. Two codes that share one name give two
-   * entries with the same key. One code with several names reports the name of one of its rows,
+   * Groups by sku_code but names each entry by sku_name. Two codes that share one name give two
+   * entries with the same name. One code with several names reports the name of one of its rows,
    * and SQLite does not define which row.
    */
   @Override
@@ -997,10 +997,10 @@ public final class SalesDaoImpl implements LeadDao {
         _item = new KeyValue();
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpVolume;
         _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -1034,10 +1034,10 @@ public final class SalesDaoImpl implements LeadDao {
         _item = new KeyValue();
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpVolume;
         _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -1071,10 +1071,10 @@ public final class SalesDaoImpl implements LeadDao {
         _item = new KeyValue();
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpVolume;
         _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -1115,10 +1115,10 @@ public final class SalesDaoImpl implements LeadDao {
         _item = new KeyValue();
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpVolume;
         _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -1130,7 +1130,7 @@ public final class SalesDaoImpl implements LeadDao {
 
   /**
    * Totals volume per cus_name across all rows. Rows with a null customer name are summed into one
-   * entry with a null key.
+   * entry with a null name.
    */
   @Override
   public List<KeyValue> getCustomerVolumes() {
@@ -1146,10 +1146,10 @@ public final class SalesDaoImpl implements LeadDao {
         _item = new KeyValue();
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpVolume;
         _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -1183,10 +1183,10 @@ public final class SalesDaoImpl implements LeadDao {
         _item = new KeyValue();
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpVolume;
         _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -1220,10 +1220,10 @@ public final class SalesDaoImpl implements LeadDao {
         _item = new KeyValue();
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpVolume;
         _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;

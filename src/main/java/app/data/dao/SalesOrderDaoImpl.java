@@ -365,8 +365,8 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   @Override
   public List<KeyValue> getPendingSummaries() {
     // sum(volume) adds the stored values numerically: "2" and "3.5" give 5.5, and text with no
-    // leading number counts as 0. Rows with a NULL product_name form one group whose key is null.
-    // A group whose volumes are all NULL gets a null value.
+    // leading number counts as 0. Rows with a NULL product_name form one group whose name is null.
+    // A group whose volumes are all NULL gets a null volume.
     final String _sql = "Select product_name as name , sum(volume) as volume from priromex_sales_order  group by product_name;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
@@ -379,14 +379,14 @@ public final class SalesOrderDaoImpl  implements TaskDao{
       while (_cursor.moveToNext()) {
         final KeyValue _item;
         _item = new KeyValue();
-        final String _tmpKey;
-        _tmpKey = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpKey);
-        final String _tmpValue;
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpVolume;
         // The total is read back as text, so an integer sum arrives as "5" and a fractional one as
         // "5.5". Callers that need a number must parse it.
-        _tmpValue = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpValue);
+        _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -411,12 +411,12 @@ public final class SalesOrderDaoImpl  implements TaskDao{
       while (_cursor.moveToNext()) {
         final KeyValue _item;
         _item = new KeyValue();
-        final String _tmpKey;
-        _tmpKey = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpKey);
-        final String _tmpValue;
-        _tmpValue = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpValue);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpVolume;
+        _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -439,12 +439,12 @@ public final class SalesOrderDaoImpl  implements TaskDao{
       while (_cursor.moveToNext()) {
         final KeyValue _item;
         _item = new KeyValue();
-        final String _tmpKey;
-        _tmpKey = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpKey);
-        final String _tmpValue;
-        _tmpValue = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpValue);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpVolume;
+        _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -475,12 +475,12 @@ public final class SalesOrderDaoImpl  implements TaskDao{
       while (_cursor.moveToNext()) {
         final KeyValue _item;
         _item = new KeyValue();
-        final String _tmpKey;
-        _tmpKey = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpKey);
-        final String _tmpValue;
-        _tmpValue = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpValue);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpVolume;
+        _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -510,12 +510,12 @@ public final class SalesOrderDaoImpl  implements TaskDao{
       while (_cursor.moveToNext()) {
         final KeyValue _item;
         _item = new KeyValue();
-        final String _tmpKey;
-        _tmpKey = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpKey);
-        final String _tmpValue;
-        _tmpValue = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpValue);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpVolume;
+        _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -544,12 +544,12 @@ public final class SalesOrderDaoImpl  implements TaskDao{
       while (_cursor.moveToNext()) {
         final KeyValue _item;
         _item = new KeyValue();
-        final String _tmpKey;
-        _tmpKey = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpKey);
-        final String _tmpValue;
-        _tmpValue = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpValue);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpVolume;
+        _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -578,12 +578,12 @@ public final class SalesOrderDaoImpl  implements TaskDao{
       while (_cursor.moveToNext()) {
         final KeyValue _item;
         _item = new KeyValue();
-        final String _tmpKey;
-        _tmpKey = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpKey);
-        final String _tmpValue;
-        _tmpValue = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpValue);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpVolume;
+        _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -619,12 +619,12 @@ public final class SalesOrderDaoImpl  implements TaskDao{
       while (_cursor.moveToNext()) {
         final KeyValue _item;
         _item = new KeyValue();
-        final String _tmpKey;
-        _tmpKey = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpKey);
-        final String _tmpValue;
-        _tmpValue = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpValue);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpVolume;
+        _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -654,12 +654,12 @@ public final class SalesOrderDaoImpl  implements TaskDao{
       while (_cursor.moveToNext()) {
         final KeyValue _item;
         _item = new KeyValue();
-        final String _tmpKey;
-        _tmpKey = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpKey);
-        final String _tmpValue;
-        _tmpValue = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpValue);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpVolume;
+        _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -688,12 +688,12 @@ public final class SalesOrderDaoImpl  implements TaskDao{
       while (_cursor.moveToNext()) {
         final KeyValue _item;
         _item = new KeyValue();
-        final String _tmpKey;
-        _tmpKey = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpKey);
-        final String _tmpValue;
-        _tmpValue = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpValue);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpVolume;
+        _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -728,12 +728,12 @@ public final class SalesOrderDaoImpl  implements TaskDao{
       while (_cursor.moveToNext()) {
         final KeyValue _item;
         _item = new KeyValue();
-        final String _tmpKey;
-        _tmpKey = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpKey);
-        final String _tmpValue;
-        _tmpValue = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpValue);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpVolume;
+        _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;
@@ -768,12 +768,12 @@ public final class SalesOrderDaoImpl  implements TaskDao{
       while (_cursor.moveToNext()) {
         final KeyValue _item;
         _item = new KeyValue();
-        final String _tmpKey;
-        _tmpKey = _cursor.getString(_cursorIndexOfName);
-        _item.setKey(_tmpKey);
-        final String _tmpValue;
-        _tmpValue = _cursor.getString(_cursorIndexOfVolume);
-        _item.setValue(_tmpValue);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpVolume;
+        _tmpVolume = _cursor.getString(_cursorIndexOfVolume);
+        _item.setVolume(_tmpVolume);
         _result.add(_item);
       }
       return _result;

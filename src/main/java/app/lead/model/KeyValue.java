@@ -1,28 +1,28 @@
 package app.lead.model;
 
 /**
- * Plain pair with no Gson annotations. Both key and value start as "".
+ * Plain pair with no Gson annotations. Both name and volume start as "".
  */
 public class KeyValue {
 
-    private String key = "";
+    private String name = "";
 
-    private String value = "";
+    private String volume = "";
 
-    public String getKey() {
-        return key;
+    public String getName() {
+        return name;
     }
 
-    public void setKey(String key) {
-        this.key = key;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public String getValue() {
-        return value;
+    public String getVolume() {
+        return volume;
     }
 
-    public void setValue(String value) {
-        this.value = value;
+    public void setVolume(String volume) {
+        this.volume = volume;
     }
 
 

@@ -53,7 +53,7 @@ class SalesReportAdapter(private val context: Context) : RecyclerView.Adapter<Re
 
     fun searchByCustomer(text: String) {
         val db = App.getInstance().database
-        // The text matches anywhere in the value. Only items is replaced, so an empty filter query
+        // The text matches anywhere in the name. Only items is replaced, so an empty filter query
         // later returns to the list from updateData.
         items = db.leadDao().getProductVolumeLike("%$text%") as ArrayList<KeyValue>
         notifyDataSetChanged()
@@ -85,12 +85,12 @@ class SalesReportAdapter(private val context: Context) : RecyclerView.Adapter<Re
         }
 
         viewholder.binding.customer.text =
-            if (filterMode == modeCustomer) Base64Utils.decodeBase64(item.key)
-            else item.key
+            if (filterMode == modeCustomer) Base64Utils.decodeBase64(item.name)
+            else item.name
 
-        // For example, a value of "12.5" with a conversionRate of 2 shows as 25 in the device's
+        // For example, a volume of "12.5" with a conversionRate of 2 shows as 25 in the device's
         // decimal format.
-        val volume = ShellUtils.parseDoubleOrZero(item.value) * conversionRate
+        val volume = ShellUtils.parseDoubleOrZero(item.volume) * conversionRate
 
         viewholder.binding.volume.text =
             ShellUtils.getDecimalFormat(context).format(volume).toString()
@@ -112,10 +112,10 @@ class SalesReportAdapter(private val context: Context) : RecyclerView.Adapter<Re
                         // other type uses the stored name. Both do a case-insensitive substring
                         // match.
                         if (filterType == 10001) {
-                            if (Base64Utils.decodeBase64(record.key).contains(charSequence.toString(), ignoreCase = true)) {
+                            if (Base64Utils.decodeBase64(record.name).contains(charSequence.toString(), ignoreCase = true)) {
                                 list.add(record)
                             }
-                        } else if (record.key.contains(charSequence.toString(), ignoreCase = true)) {
+                        } else if (record.name.contains(charSequence.toString(), ignoreCase = true)) {
                             list.add(record)
                         }
                     }
