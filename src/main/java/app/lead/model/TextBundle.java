@@ -6,86 +6,86 @@ public class TextBundle {
 
     @Expose
     private String
-            title = "";
+            accompaniedUserCategory = "";
 
 
     @Expose
     private String
-            subtitle = "";
+            eventKey = "";
 
 
     @Expose
     private String
-            description = "";
+            isChecked = "";
     @Expose
     private String
-            summary = "";
+            accompId = "";
 
 
-    public String getSummary() {
-        return summary;
+    public String getAccompId() {
+        return accompId;
     }
 
     // The ignore* setters accept values this model does not keep.
-    public void ignoreIndex(int index) {
+    public void ignoreId(int id) {
     }
 
-    public void setSummary(String summary) {
-        this.summary = summary;
+    public void setAccompId(String accompId) {
+        this.accompId = accompId;
     }
 
-    public String getTitle() {
-        return title;
+    public String getAccompaniedUserCategory() {
+        return accompaniedUserCategory;
     }
 
-    public void ignoreLabel(String label) {
+    public void ignoreAccompStatus(String accompStatus) {
     }
 
-    public String getSubtitle() {
-        return subtitle;
+    public String getEventKey() {
+        return eventKey;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setAccompaniedUserCategory(String accompaniedUserCategory) {
+        this.accompaniedUserCategory = accompaniedUserCategory;
     }
 
-    public String getDescription() {
-        return description;
+    public String getIsChecked() {
+        return isChecked;
     }
 
-    public void ignoreNote(String note) {
+    public void ignoreStatus(String status) {
     }
 
-    public void ignoreHint(String hint) {
-
-    }
-
-    public void ignoreCaption(String caption) {
-    }
-
-    public void ignoreTag(String tag) {
-    }
-
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
-    public void ignoreStamp(String stamp) {
+    public void ignoreAddedBy(String addedBy) {
 
     }
 
-    public void ignoreCode(String code) {
+    public void ignoreAddedDateTime(String addedDateTime) {
+    }
+
+    public void ignoreUpdatedBy(String updatedBy) {
+    }
+
+    public void setEventKey(String eventKey) {
+        this.eventKey = eventKey;
+    }
+
+    public void setIsChecked(String isChecked) {
+        this.isChecked = isChecked;
+    }
+
+    public void ignoreUpdatedDateTime(String updatedDateTime) {
 
     }
 
-    public void ignoreFlag(String flag) {
+    public void ignoreLastUpdatedDateTime(String lastUpdatedDateTime) {
 
     }
 
-    public void ignoreMark(String mark) {
+    public void ignoreDisplayOrder(String displayOrder) {
+
+    }
+
+    public void ignoreCmkey(String cmkey) {
     }
 }

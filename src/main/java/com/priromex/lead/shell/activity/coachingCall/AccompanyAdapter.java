@@ -53,26 +53,26 @@ public final class AccompanyAdapter extends RecyclerView.Adapter<AccompanyAdapte
     @Override
     public void onBindViewHolder(AccompanyViewHolder p, int position) {
         TextView labelText = p.getBinding().labelText;
-        labelText.setText(items.get(position).getTitle());
+        labelText.setText(items.get(position).getAccompaniedUserCategory());
         CheckBox optionCheckBox = p.getBinding().optionCheckBox;
-        String isChecked = (items.get(position)).getDescription();
-        // Description must be an integer string: 1 means checked, and any other number means
+        String isChecked = (items.get(position)).getIsChecked();
+        // isChecked must be an integer string: 1 means checked, and any other number means
         // unchecked.
         optionCheckBox.setChecked(Integer.parseInt(isChecked ) == 1);
-        // Checking writes description (the checked flag) "1" and label "A", and unchecking writes "0"
+        // Checking writes isChecked "1" and accompStatus "A", and unchecking writes "0"
         // and "IN".
         // selectedNames only grows here. A name is added once and is not removed on uncheck.
         p.getBinding().optionCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    items.get(position).setDescription("1");
-                    items.get(position).ignoreLabel("A");
-                    if(!selectedNames.contains(items.get(position).getTitle()))
-                        selectedNames.add(items.get(position).getTitle());
+                    items.get(position).setIsChecked("1");
+                    items.get(position).ignoreAccompStatus("A");
+                    if(!selectedNames.contains(items.get(position).getAccompaniedUserCategory()))
+                        selectedNames.add(items.get(position).getAccompaniedUserCategory());
                 } else {
-                    items.get(position).setDescription("0");
-                    items.get(position).ignoreLabel("IN");
+                    items.get(position).setIsChecked("0");
+                    items.get(position).ignoreAccompStatus("IN");
                 }
             }
         });

@@ -93,31 +93,31 @@ public class WorkWithCall extends AppCompatActivity {
 
         /**
          * Builds one CustomerEvent per dialog row, inserts them all, then queues the save request.
-         * Each row's subtitle is an event key that must resolve to a visit event and then to a
-         * lead. Title becomes the accompanied category. Description "1" gives status "A", and
+         * Each row's eventKey must resolve to a visit event and then to a
+         * lead. accompaniedUserCategory is copied over. isChecked "1" gives status "A", and
          * anything else gives "IN".
          */
         void saveAccompanyList(List<TextBundle> data) {
             ArrayList<CustomerEvent> list = new ArrayList<>();
             for (TextBundle p : data) {
                 Lead lead = App.getInstance().getDatabase().recordDao2()
-                        .findOne(App.getInstance().getDatabase().siteDataDao().getEventByKey(p.getSubtitle()).getCmkey());
+                        .findOne(App.getInstance().getDatabase().siteDataDao().getEventByKey(p.getEventKey()).getCmkey());
                 CustomerEvent event = new CustomerEvent();
                 event.setCmKey(String.valueOf(lead.getLeadId()));
-                event.setEventKey(p.getSubtitle());
+                event.setEventKey(p.getEventKey());
                 event.setCustomerName(lead.getCustomerName());
-                event.setAccompaniedUserCategory(p.getTitle());
-                event.setStatus(p.getDescription().equalsIgnoreCase("1") ? "A" : "IN");
+                event.setAccompaniedUserCategory(p.getAccompaniedUserCategory());
+                event.setStatus(p.getIsChecked().equalsIgnoreCase("1") ? "A" : "IN");
                 event.setAddedBy(App.prefs.getId());
                 // Timestamp is written as yyyy-MM-dd HH:mm:ss, the form the report adapter shows
                 // as-is.
                 event.setAddedDateTime(LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss"));
                 event.setIsSyncToServer("0");
-                // A non-empty summary is used as an existing event id and must be numeric, or
+                // A non-empty accompId is used as an existing event id and must be numeric, or
                 // parseInt throws. Otherwise a new local id is taken as newEntryCount minus one and
                 // recorded: count -42 gives id -43.
-                if (p.getSummary() != null && !p.getSummary().equals("")) {
-                    event.setEventId(Integer.parseInt(p.getSummary()));
+                if (p.getAccompId() != null && !p.getAccompId().equals("")) {
+                    event.setEventId(Integer.parseInt(p.getAccompId()));
                 } else {
                     event.setEventId(App.prefs.getNewEntryCount() - 1);
                     App.prefs.setNewEntryCount(event.getEventId());
