@@ -22,7 +22,7 @@ public class ScreenLauncher {
 
     public void openB2CReport(VisitEvent visitEvent) {
         CPR_CreateNewPOPSA.currentPopsa = visitEvent;
-        Intent createNewPopsa = new Intent(this.context, B2CReport.class).setFlags(268435456);
+        Intent createNewPopsa = new Intent(this.context, B2CReport.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         createNewPopsa.putExtra("event_key", String.valueOf(visitEvent.getEventKey()));
         this.context.startActivity(createNewPopsa);
     }

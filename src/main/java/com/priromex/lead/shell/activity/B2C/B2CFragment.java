@@ -65,7 +65,7 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
         Intent newIntent = new Intent(this, LeadMenu.class);
         // Finish right after starting LeadMenu so this screen does not stay underneath it. The
         // transition override must follow startActivity to apply to this launch.
-        newIntent.setFlags(131072);
+        newIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(newIntent);
         overridePendingTransition(R.anim.slide_inleft, R.anim.slide_outright);
         finish();

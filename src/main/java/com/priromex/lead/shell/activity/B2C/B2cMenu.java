@@ -44,7 +44,7 @@ public final class B2cMenu  extends AppCompatActivity implements View.OnClickLis
                     if (this.merchandisingChecked) {
                         intent = new Intent(this, B2CFragment.class);
                         // startActivityAndFinish sets the same flags again, replacing these.
-                        intent.setFlags(268566528);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         intent.putExtra("lead_id", this.leadId);
                         intent.putExtra("cus_name", this.cusName);
                         intent.putExtra("event_key", this.eventKey);
@@ -56,14 +56,14 @@ public final class B2cMenu  extends AppCompatActivity implements View.OnClickLis
                             return;
                         }
                         intent = new Intent(this, B2CFragment.class);
-                        intent.setFlags(268566528);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         intent.putExtra("lead_id", this.leadId);
                         intent.putExtra("cus_name", this.cusName);
                         intent.putExtra("event_key", this.eventKey);
                     }
                 } else {
                     intent = new Intent(this, OrderEntry.class);
-                    intent.setFlags(268566528);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     intent.putExtra("lead_id", this.leadId);
                     intent.putExtra("cus_name", this.cusName);
                     intent.putExtra("event_key", this.eventKey);
@@ -125,7 +125,7 @@ public final class B2cMenu  extends AppCompatActivity implements View.OnClickLis
      * transition is set.
      */
     private final void startActivityAndFinish(Intent intent) {
-        intent.setFlags(268566528);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         this.startActivity(intent);
         this.overridePendingTransition(R.anim.slide_inright, R.anim.slide_outleft);
         this.finish();
@@ -136,7 +136,7 @@ public final class B2cMenu  extends AppCompatActivity implements View.OnClickLis
      */
     private final void goToLeadMenu() {
         Intent intent = new Intent(this, LeadMenu.class);
-        intent.setFlags(268566528);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         this.startActivity(intent);
         this.finish();
     }

@@ -162,7 +162,7 @@ public final class CoachLogin extends AppCompatActivity {
       @Override
       public void onClick(View view) {
         Intent intent = new Intent(CoachLogin.this, LeadMenu.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         finish();
       }
@@ -204,7 +204,7 @@ public final class CoachLogin extends AppCompatActivity {
               if (jsonObject2.has("id")) {
                   Context applicationContext = this.getApplicationContext();
                   Intent intent = new Intent(applicationContext, CreateCoachingCall.class);
-                  intent.setFlags(268435456);
+                  intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                   this.startActivity(intent);
                   this.finish();
               }

@@ -27,12 +27,12 @@ public final class UpdateJoinCall extends AppCompatActivity implements View.OnCl
     public CardView cv_field_discipline;
 
     /**
-     * 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so a ViewJoining already in the task is brought
+     * With FLAG_ACTIVITY_REORDER_TO_FRONT a ViewJoining already in the task is brought
      * forward instead of a second one being created. Finishing afterwards takes this screen off
      * the back stack.
      */
     private final void openViewJoining() {
-        startActivity(new Intent(this, ViewJoining.class).setFlags(131072));
+        startActivity(new Intent(this, ViewJoining.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         overridePendingTransition(R.anim.slide_inleft, R.anim.slide_outright);
         finish();
     }
@@ -45,7 +45,7 @@ public final class UpdateJoinCall extends AppCompatActivity implements View.OnCl
      * Same pattern as openViewJoining, but the target is LeadMenu.
      */
     private final void openLeadMenu() {
-        startActivity(new Intent(this, LeadMenu.class).setFlags(131072));
+        startActivity(new Intent(this, LeadMenu.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         overridePendingTransition(R.anim.slide_inleft, R.anim.slide_outright);
         finish();
     }

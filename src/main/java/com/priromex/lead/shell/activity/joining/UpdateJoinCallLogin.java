@@ -22,7 +22,7 @@ public final class UpdateJoinCallLogin extends AppCompatActivity implements View
      * back on it.
      */
     private final void openUpdateJoinCall() {
-        startActivity(new Intent(this, UpdateJoinCall.class).setFlags(131072));
+        startActivity(new Intent(this, UpdateJoinCall.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         overridePendingTransition(R.anim.slide_inleft, R.anim.slide_outright);
         finish();
     }
@@ -32,7 +32,7 @@ public final class UpdateJoinCallLogin extends AppCompatActivity implements View
     }
 
     private final void openLeadMenu() {
-        startActivity(new Intent(this, LeadMenu.class).setFlags(131072));
+        startActivity(new Intent(this, LeadMenu.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         overridePendingTransition(R.anim.slide_inleft, R.anim.slide_outright);
         finish();
     }

@@ -22,11 +22,11 @@ public final class ViewJoining extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT. A running LeadMenu is reused and brought forward,
+     * FLAG_ACTIVITY_REORDER_TO_FRONT: a running LeadMenu is reused and brought forward,
      * then this screen finishes.
      */
     private final void openLeadMenu() {
-        startActivity(new Intent(this, LeadMenu.class).setFlags(131072));
+        startActivity(new Intent(this, LeadMenu.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         overridePendingTransition(R.anim.slide_inleft, R.anim.slide_outright);
         finish();
     }

@@ -58,7 +58,7 @@ public class MM_Construction extends AppCompatActivity implements View.OnClickLi
 
     private void openLeadMenu() {
         finish();
-        startActivity(new Intent(this, LeadMenu.class).setFlags(268435456));
+        startActivity(new Intent(this, LeadMenu.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         overridePendingTransition(R.anim.slide_inleft, R.anim.slide_outright);
         finish();
     }

@@ -76,7 +76,7 @@ public final class MarketingMaterialMenu extends AppCompatActivity implements Vi
     private final CategoryMaterialFragment fourthFragment = new CategoryMaterialFragment();
 
     private void openLeadMenu() {
-        startActivity(new Intent(this, LeadMenu.class).setFlags(268435456));
+        startActivity(new Intent(this, LeadMenu.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         finish();
     }
 

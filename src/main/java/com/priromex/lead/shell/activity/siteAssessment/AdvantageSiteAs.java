@@ -19,17 +19,17 @@ public final class AdvantageSiteAs extends AppCompatActivity implements View.OnC
     private Typeface boldTypeface;
 
     private final void openMainMenuSiteAs() {
-        // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing MainMenuSiteAs is brought
+        // With FLAG_ACTIVITY_REORDER_TO_FRONT an existing MainMenuSiteAs is brought
         // forward instead of being stacked again. finish() then drops this screen from the back
         // stack.
-        Intent intent = new Intent(this, MainMenuSiteAs.class).setFlags(131072);
+        Intent intent = new Intent(this, MainMenuSiteAs.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(intent);
         overridePendingTransition(R.anim.slide_inleft, R.anim.slide_outright);
         finish();
     }
 
     private final void openLeadMenu() {
-        Intent intent = new Intent(this, LeadMenu.class).setFlags(131072);
+        Intent intent = new Intent(this, LeadMenu.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(intent);
         overridePendingTransition(R.anim.slide_inleft, R.anim.slide_outright);
         finish();

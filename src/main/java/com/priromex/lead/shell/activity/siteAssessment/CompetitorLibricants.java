@@ -18,16 +18,16 @@ public final class CompetitorLibricants extends AppCompatActivity implements Vie
     private Typeface boldTypeface;
 
     private final void openMainMenuSiteAs() {
-        // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which reuses an existing MainMenuSiteAs.
+        // FLAG_ACTIVITY_REORDER_TO_FRONT reuses an existing MainMenuSiteAs.
         // finish() keeps this screen off the back stack.
-        Intent intent = new Intent(this, MainMenuSiteAs.class).setFlags(131072);
+        Intent intent = new Intent(this, MainMenuSiteAs.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(intent);
         overridePendingTransition(R.anim.slide_inleft, R.anim.slide_outright);
         finish();
     }
 
     private final void openLeadMenu() {
-        Intent intent = new Intent(this, LeadMenu.class).setFlags(131072);
+        Intent intent = new Intent(this, LeadMenu.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(intent);
         overridePendingTransition(R.anim.slide_inleft, R.anim.slide_outright);
         finish();

@@ -57,16 +57,16 @@ public final class SiteAssessment extends AppCompatActivity implements View.OnCl
     }
 
     private final void openLeadMenu() {
-        Intent intent = new Intent(this, LeadMenu.class).setFlags(131072);
+        Intent intent = new Intent(this, LeadMenu.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(intent);
         overridePendingTransition(R.anim.slide_inleft, R.anim.slide_outright);
         finish();
     }
 
     private final void openCreateNewSiteAs() {
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK. There is no finish(), so this screen stays
+        // There is no finish(), so this screen stays
         // underneath.
-        Intent intent = new Intent(this, CreateNewSiteAs.class).setFlags(268435456);
+        Intent intent = new Intent(this, CreateNewSiteAs.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         overridePendingTransition(R.anim.slide_inright, R.anim.slide_outleft);
     }
@@ -74,7 +74,7 @@ public final class SiteAssessment extends AppCompatActivity implements View.OnCl
     private final void openExisting() {
         // The reorder flag brings an existing Existing screen to the front instead of creating
         // another.
-        Intent intent = new Intent(this, Existing.class).setFlags(131072);
+        Intent intent = new Intent(this, Existing.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(intent);
         overridePendingTransition(R.anim.slide_inright, R.anim.slide_outleft);
     }

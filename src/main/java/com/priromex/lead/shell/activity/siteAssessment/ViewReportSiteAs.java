@@ -62,10 +62,10 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
         findViewById(R.id.basic_customer_details).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing instance
+                // FLAG_ACTIVITY_REORDER_TO_FRONT brings an existing instance
                 // forward instead of stacking a new one. Calling finish() keeps this report screen
                 // out of the back stack.
-                Intent intent = new Intent(ViewReportSiteAs.this, CreateNewSiteAs.class).setFlags(131072);
+                Intent intent = new Intent(ViewReportSiteAs.this, CreateNewSiteAs.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 // Each target screen gets the same "sa_id" so it loads this assessment. The
                 // listeners below repeat this pattern.
                 intent.putExtra("sa_id", ViewReportSiteAs.this.saId);
@@ -77,7 +77,7 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
         findViewById(R.id.application).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ViewReportSiteAs.this, ApplicationSiteAs.class).setFlags(131072);
+                Intent intent = new Intent(ViewReportSiteAs.this, ApplicationSiteAs.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.putExtra("sa_id", ViewReportSiteAs.this.saId);
                 ViewReportSiteAs.this.startActivity(intent);
                 ViewReportSiteAs.this.finish();
@@ -87,7 +87,7 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
         findViewById(R.id.good_practices).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ViewReportSiteAs.this, GoodPractice.class).setFlags(131072);
+                Intent intent = new Intent(ViewReportSiteAs.this, GoodPractice.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.putExtra("sa_id", ViewReportSiteAs.this.saId);
                 ViewReportSiteAs.this.startActivity(intent);
                 ViewReportSiteAs.this.finish();
@@ -97,7 +97,7 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
         findViewById(R.id.improvement_needed).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ViewReportSiteAs.this, ImproveNeeded.class).setFlags(131072);
+                Intent intent = new Intent(ViewReportSiteAs.this, ImproveNeeded.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.putExtra("sa_id", ViewReportSiteAs.this.saId);
                 ViewReportSiteAs.this.startActivity(intent);
                 ViewReportSiteAs.this.finish();
@@ -107,7 +107,7 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
         findViewById(R.id.current_product).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ViewReportSiteAs.this, CurrentProduct.class).setFlags(131072);
+                Intent intent = new Intent(ViewReportSiteAs.this, CurrentProduct.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.putExtra("sa_id", ViewReportSiteAs.this.saId);
                 ViewReportSiteAs.this.startActivity(intent);
                 ViewReportSiteAs.this.finish();
@@ -117,7 +117,7 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
         findViewById(R.id.product_suggesstion).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ViewReportSiteAs.this, SuggestedProductsSiteAs.class).setFlags(131072);
+                Intent intent = new Intent(ViewReportSiteAs.this, SuggestedProductsSiteAs.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.putExtra("sa_id", ViewReportSiteAs.this.saId);
                 ViewReportSiteAs.this.startActivity(intent);
                 ViewReportSiteAs.this.finish();
@@ -127,7 +127,7 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
         findViewById(R.id.site_notes).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ViewReportSiteAs.this, SiteAssessmentNotes.class).setFlags(131072);
+                Intent intent = new Intent(ViewReportSiteAs.this, SiteAssessmentNotes.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.putExtra("sa_id", ViewReportSiteAs.this.saId);
                 ViewReportSiteAs.this.startActivity(intent);
                 ViewReportSiteAs.this.finish();
@@ -137,7 +137,7 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
         findViewById(R.id.view_reports).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intent intent = new Intent(ViewReportSiteAs.this, PrepareReportSiteAs.class).setFlags(131072);
+                Intent intent = new Intent(ViewReportSiteAs.this, PrepareReportSiteAs.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.putExtra("sa_id", ViewReportSiteAs.this.saId);
                 ViewReportSiteAs.this.startActivity(intent);
                 ViewReportSiteAs.this.finish();
@@ -288,10 +288,9 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
         }
         intent.setDataAndType(url, type);
         try {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK and 1 is FLAG_GRANT_READ_URI_PERMISSION. The
-            // viewer app can read the content URI only because of the grant.
-            intent.addFlags(268435456);
-            intent.addFlags(1);
+            // The viewer app can read the content URI only because of the grant.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(intent);
         } catch (Exception e) {
             // Reached when no installed app handles the VIEW intent (ActivityNotFoundException);
@@ -301,16 +300,16 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
     }
 
     private final void openMainMenu() {
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which removes any screens above an existing
+        // FLAG_ACTIVITY_CLEAR_TOP removes any screens above an existing
         // MainMenuSiteAs before it is shown.
-        Intent intent = new Intent(this, MainMenuSiteAs.class).setFlags(67108864);
+        Intent intent = new Intent(this, MainMenuSiteAs.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("sa_id", saId);
         startActivity(intent);
         finish();
     }
 
     private final void openLeadMenu() {
-        startActivity(new Intent(this, LeadMenu.class).setFlags(131072));
+        startActivity(new Intent(this, LeadMenu.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         // This must follow startActivity to replace the default animation for this transition.
         overridePendingTransition(R.anim.slide_inleft, R.anim.slide_outright);
         finish();
