@@ -134,10 +134,10 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
         binding.capturedImage.setImageBitmap(null);
         assert binding != null;
         FrameLayout cameraSurface = binding.cameraSurface;
-        cameraSurface.setVisibility(0);
+        cameraSurface.setVisibility(View.VISIBLE);
         assert binding != null;
         ImageView capturedImage = binding.capturedImage;
-        capturedImage.setVisibility(8);
+        capturedImage.setVisibility(View.GONE);
     }
 
     /**
@@ -148,10 +148,10 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
         binding.cameraSurface.stop();
         assert binding != null;
         FrameLayout cameraSurface = binding.cameraSurface;
-        cameraSurface.setVisibility(8);
+        cameraSurface.setVisibility(View.GONE);
         assert binding != null;
         ImageView capturedImage = binding.capturedImage;
-        capturedImage.setVisibility(0);
+        capturedImage.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -191,10 +191,10 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
                         binding.cameraSurface.stop();
                         assert binding != null;
                         FrameLayout cameraSurface = binding.cameraSurface;
-                        cameraSurface.setVisibility(8);
+                        cameraSurface.setVisibility(View.GONE);
                         assert binding != null;
                         ImageView capturedImage = binding.capturedImage;
-                        capturedImage.setVisibility(0);
+                        capturedImage.setVisibility(View.VISIBLE);
                         // The listener receives the full, uncropped bitmap, not the square shown
                         // on screen. Nothing is sent when no listener is set.
                         if (captureListener != null) {

@@ -3,6 +3,7 @@ package app.ui.adapter;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -55,8 +56,7 @@ public final class ServiceSelectionAdapter extends RecyclerView.Adapter<ServiceH
                 String recordStatus;
                 if (isChecked) {
                     EditText unitText = holder.getBinding().noOfUnit;
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    unitText.setVisibility(0);
+                    unitText.setVisibility(View.VISIBLE);
                     getItems().get(position).setSelectionStatus("yes");
                     // Every toggle resets the sync status to "0". Record status becomes "A" when
                     // selected and "IN" when deselected.
@@ -65,7 +65,7 @@ public final class ServiceSelectionAdapter extends RecyclerView.Adapter<ServiceH
                     recordStatus = "A";
                 } else {
                     EditText unitText = holder.getBinding().noOfUnit;
-                    unitText.setVisibility(8);
+                    unitText.setVisibility(View.GONE);
                     unitText.setText("");
                     getItems().get(position).setSelectionStatus("no");
                     getItems().get(position).setSyncToServer("0");
@@ -85,10 +85,10 @@ public final class ServiceSelectionAdapter extends RecyclerView.Adapter<ServiceH
         EditText editText2;
         if (StringsKt.equals(this.items.get(position).getSelectionStatus(), "yes", true)) {
             editText2 = holder.getBinding().noOfUnit;
-            editText2.setVisibility(0);
+            editText2.setVisibility(View.VISIBLE);
         } else {
             editText2 = holder.getBinding().noOfUnit;
-            editText2.setVisibility(8);
+            editText2.setVisibility(View.GONE);
         }
         editText2 = holder.getBinding().noOfUnit;
         // The text is set before this bind's watcher is added, so loading the stored value is not

@@ -52,7 +52,7 @@ public final class CoachingSelectionDialog extends Dialog {
         headingView = (CustomTextView) root.findViewById(R.id.heading);
         TextView headingView = this.headingView;
         if (headingView != null) {
-            headingView.setVisibility(8);
+            headingView.setVisibility(View.GONE);
             okButton = (CustomTextView) root.findViewById(R.id.btn_ok);
             LinearLayout okLayout = (LinearLayout) root.findViewById(R.id.lt_ok);
         } else {
@@ -92,13 +92,13 @@ public final class CoachingSelectionDialog extends Dialog {
         if (isVisible) {
             headingView = this.headingView;
             if (headingView != null) {
-                headingView.setVisibility(0);
+                headingView.setVisibility(View.VISIBLE);
                 return this;
             }
         } else {
             headingView = this.headingView;
             if (headingView != null) {
-                headingView.setVisibility(8);
+                headingView.setVisibility(View.GONE);
                 return this;
             }
         }
