@@ -11,7 +11,7 @@ public class SessionPrefs {
 
 
     public SessionPrefs(Context context) {
-        this.sharedPreferences = context.getSharedPreferences("shell_service_preference", 0);
+        this.sharedPreferences = context.getSharedPreferences("shell_service_preference", Context.MODE_PRIVATE);
     }
 
     public String getPipelineManagement() {
@@ -756,7 +756,7 @@ public class SessionPrefs {
 
     // Takes the preferences file again from the application context (getSettings() gives the file as it stands)
     public void reload() {
-        this.sharedPreferences = App.appContext.getSharedPreferences("shell_service_preference", 0);
+        this.sharedPreferences = App.appContext.getSharedPreferences("shell_service_preference", Context.MODE_PRIVATE);
     }
 
     public SharedPreferences getSettings() {
