@@ -181,7 +181,7 @@ public class NetworkHelper {
                         if (downloadCallback != null) {
                             downloadCallback.onSuccess();
                         }
-                        Toast.makeText(context, context.getString(R.string.lb_download_completed), 1).show();
+                        Toast.makeText(context, context.getString(R.string.lb_download_completed), Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
                         Logger.log("KEY_ERROR", "UNABLE TO DOWNLOAD FILE");
                         if (downloadCallback != null) {

@@ -167,9 +167,8 @@ public final class UpdateJoinCall extends AppCompatActivity implements View.OnCl
             if (id != R.id.btn_home) {
                 if (id == R.id.lt_save) {
                     openViewJoining();
-                    // Toast duration 0 is Toast.LENGTH_SHORT. The toast is raised after this
-                    // activity has already called finish().
-                    Toast.makeText(this, "Submitted Successfully", 0).show();
+                    // The toast is raised after this activity has already called finish().
+                    Toast.makeText(this, "Submitted Successfully", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 openLeadMenu();
