@@ -71,7 +71,7 @@ public class NetworkHelper {
 
     private static void performRequest(String url, JSONObject input, final JSONObject headers, final String tag) {
         final ResponseListener caller = listener;
-        Request<JSONObject> request = new JsonObjectRequest(1, url, input, new Response.Listener<JSONObject>() {
+        Request<JSONObject> request = new JsonObjectRequest(Request.Method.POST, url, input, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 // A null response reaches neither callback.

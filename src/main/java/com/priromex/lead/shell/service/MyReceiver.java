@@ -20,6 +20,7 @@ import app.lead.download.ResponseListener;
 import app.lead.model.Settings;
 import app.lead.model.VisitEvent;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -106,7 +107,7 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
     private void sendJsonRequest(String url, JSONObject jsonObjectRequest, final JSONObject params, String tag) {
         // Success and failure callbacks both do nothing, so a failed upload is neither retried nor
         // reported.
-        JsonObjectRequest jsonObjReq = new JsonObjectRequest(1,
+        JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST,
                 url, jsonObjectRequest, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {

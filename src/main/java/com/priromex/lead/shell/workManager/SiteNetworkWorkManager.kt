@@ -106,7 +106,7 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
         Logger.error("request_method", requestMethod)
         Logger.info("network call detail", " " + requestUrl + "\n " + requestData.toString())
         val request: Request<JSONObject> = object : JsonObjectRequest(
-                        1, requestUrl, requestData, object : Response.Listener<JSONObject> {
+                        Request.Method.POST, requestUrl, requestData, object : Response.Listener<JSONObject> {
                     // Nothing here releases the latch when response is null.
                     override fun onResponse(response: JSONObject?) {
                         if (response != null) {

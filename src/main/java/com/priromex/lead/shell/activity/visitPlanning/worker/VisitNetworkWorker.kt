@@ -5,6 +5,7 @@ import androidx.work.Data
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.android.volley.DefaultRetryPolicy
+import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
 import com.priromex.lead.shell.app.App
@@ -31,7 +32,7 @@ class VisitNetworkWorker(context: Context, workerParams: WorkerParameters) : Wor
         JSONObject()
         var request_url: String? = null
         var request_header: JSONObject? = JSONObject()
-        val request_method = 1
+        val request_method = Request.Method.POST
 
         try {
             request_input = JSONObject(inputData.getString("request_input"))
