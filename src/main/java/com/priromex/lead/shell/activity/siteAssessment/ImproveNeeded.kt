@@ -482,8 +482,8 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
 
-        // 0 is RESULT_CANCELED. A cancelled pick or crop returns to the live preview.
-        if (resultCode == 0) {
+        // A cancelled pick or crop returns to the live preview.
+        if (resultCode == Activity.RESULT_CANCELED) {
             cameraFragment.showCameraPreview()
             return
         } else if (requestCode == galleryRequestCode) {
