@@ -108,7 +108,7 @@ internal class ProductDetailsFragment : Fragment() {
                 binding.selectVolume.addTextChangedListener(volumeWatcher)
                 // Resources.getDrawable(int, Theme) exists from API 21, and older devices use the
                 // one-argument form.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     binding.selectProduct.background = this@ProductDetailsFragment.resources.getDrawable(R.drawable.bg_editt_text, null)
                     binding.selectPack.background = this@ProductDetailsFragment.resources.getDrawable(R.drawable.bg_editt_text, null)
                     binding.selectVolume.background = this@ProductDetailsFragment.resources.getDrawable(R.drawable.bg_editt_text_with_gray, null)
@@ -176,7 +176,7 @@ internal class ProductDetailsFragment : Fragment() {
             binding.selectVolume.setText("")
             binding.selectVolume.clearFocus()
             binding.selectVolume.addTextChangedListener(volumeWatcher)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 binding.selectPack.background = this@ProductDetailsFragment.resources.getDrawable(R.drawable.bg_editt_text, null)
                 binding.selectVolume.background = this@ProductDetailsFragment.resources.getDrawable(R.drawable.bg_editt_text_with_gray, null)
             } else {
@@ -300,7 +300,7 @@ internal class ProductDetailsFragment : Fragment() {
             }
         )
         binding.selectPack.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 binding.selectProduct.background = this@ProductDetailsFragment.resources.getDrawable(R.drawable.bg_editt_text, null)
                 binding.selectVolume.background = this@ProductDetailsFragment.resources.getDrawable(R.drawable.bg_editt_text_with_gray, null)
             } else {
@@ -311,7 +311,7 @@ internal class ProductDetailsFragment : Fragment() {
             binding.selectVolume.clearFocus()
         }
         binding.selectProduct.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 binding.selectPack.background = this@ProductDetailsFragment.resources.getDrawable(R.drawable.bg_editt_text, null)
                 binding.selectVolume.background = this@ProductDetailsFragment.resources.getDrawable(R.drawable.bg_editt_text_with_gray, null)
             } else {
@@ -341,7 +341,7 @@ internal class ProductDetailsFragment : Fragment() {
             }
         }
         binding.selectVolume.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 binding.selectProduct.background = this@ProductDetailsFragment.resources.getDrawable(R.drawable.bg_editt_text, null)
                 binding.selectPack.background = this@ProductDetailsFragment.resources.getDrawable(R.drawable.bg_editt_text, null)
                 binding.selectVolume.background = this@ProductDetailsFragment.resources.getDrawable(R.drawable.bg_editt_text_with_gray, null)
@@ -375,7 +375,7 @@ internal class ProductDetailsFragment : Fragment() {
                 binding.selectPack.text = ""
                 binding.selectVolume.addTextChangedListener(volumeWatcher)
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     binding.selectProduct.background = this@ProductDetailsFragment.resources.getDrawable(R.drawable.bg_editt_text, null)
                     binding.selectVolume.background = this@ProductDetailsFragment.resources.getDrawable(R.drawable.bg_editt_text_with_gray, null)
                 } else {

@@ -151,7 +151,7 @@ class NearbyCustomerAdapter(private val context: Context) : RecyclerView.Adapter
         val color = if (distance<0.3) R.color.colorPrimary else R.color.transparent
         // The one-argument getColor is deprecated from API 23, which introduced the theme-aware
         // form.
-        holder.binding.secondImage.setBackgroundColor(if(Build.VERSION.SDK_INT < 23){context.resources.getColor(color)}else{context.resources.getColor(color,null)} )
+        holder.binding.secondImage.setBackgroundColor(if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M){context.resources.getColor(color)}else{context.resources.getColor(color,null)} )
         holder.binding.secondImage.setOnClickListener {
             // Check-in goes on only when showSystemCheckAlert returns true, which happens when
             // the device clock agrees with the server's.

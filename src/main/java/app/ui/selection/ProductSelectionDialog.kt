@@ -135,7 +135,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
             override fun onClick(view: View) {
                 // getDrawable with a theme argument exists from API 21; older versions use the
                 // one-argument form.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     binding.selectProduct.background = (getHostContext(this@ProductSelectionDialog)!!.getResources().getDrawable(R.drawable.bg_editt_text, null))
                     binding.selectVolume.background = (getHostContext(this@ProductSelectionDialog)!!.getResources().getDrawable(R.drawable.bg_editt_text_with_gray, null))
                 } else {
@@ -147,7 +147,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
         })
         binding.selectProduct.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     binding.selectPack.background = (getHostContext(this@ProductSelectionDialog)!!.getResources().getDrawable(R.drawable.bg_editt_text, null))
                     binding.selectVolume.background = (getHostContext(this@ProductSelectionDialog)!!.getResources().getDrawable(R.drawable.bg_editt_text_with_gray, null))
                 } else {
@@ -192,7 +192,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
         })
         binding.selectVolume.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     binding.selectProduct.background = (getHostContext(this@ProductSelectionDialog)!!.getResources().getDrawable(R.drawable.bg_editt_text, null))
                     binding.selectPack.background = (getHostContext(this@ProductSelectionDialog)!!.getResources().getDrawable(R.drawable.bg_editt_text, null))
                     binding.selectVolume.background = (getHostContext(this@ProductSelectionDialog)!!.getResources().getDrawable(R.drawable.bg_editt_text_with_gray, null))
@@ -292,7 +292,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
         binding.selectVolume.setText("")
         binding.selectVolume.clearFocus()
         binding.selectVolume.addTextChangedListener(volumeWatcher)
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.selectPack.background = (context!!.getResources().getDrawable(R.drawable.bg_editt_text, null))
             binding.selectVolume.background = (context!!.getResources().getDrawable(R.drawable.bg_editt_text_with_gray, null))
         } else {
@@ -355,7 +355,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
                 binding.selectVolume.removeTextChangedListener(volumeWatcher)
                 binding.selectPack.setText(text)
                 binding.selectVolume.addTextChangedListener(volumeWatcher)
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     binding.selectProduct.background = (getHostContext(this@ProductSelectionDialog)!!.getResources().getDrawable(R.drawable.bg_editt_text, null))
                     binding.selectPack.background = (getHostContext(this@ProductSelectionDialog)!!.getResources().getDrawable(R.drawable.bg_editt_text, null))
                     binding.selectVolume.background = (getHostContext(this@ProductSelectionDialog)!!.getResources().getDrawable(R.drawable.bg_editt_text_with_gray, null))
@@ -402,7 +402,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
                 binding.selectPack.setText("")
                 searchableSelectionDialog.dismiss()
                 binding.selectVolume.addTextChangedListener(volumeWatcher)
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     binding.selectProduct.background = (getHostContext(this@ProductSelectionDialog)!!.getResources()
                         .getDrawable(R.drawable.bg_editt_text, null))
                     binding.selectVolume.background = (getHostContext(this@ProductSelectionDialog)!!.getResources()

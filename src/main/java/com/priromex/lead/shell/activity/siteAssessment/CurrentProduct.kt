@@ -184,7 +184,7 @@ class CurrentProduct : AppCompatActivity(), View.OnClickListener {
                     // Context.getDrawable exists only from API 21; older devices go through
                     // Resources.getDrawable.
                     dialog.setPositiveIcon(
-                        if (android.os.Build.VERSION.SDK_INT >= 21) context.getDrawable(R.drawable.ic_delete) else context.getResources()
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) context.getDrawable(R.drawable.ic_delete) else context.getResources()
                             .getDrawable(R.drawable.ic_delete)
                     )
 

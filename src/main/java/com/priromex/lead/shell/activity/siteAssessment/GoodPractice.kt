@@ -148,7 +148,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
      */
     private fun requestCameraPermission() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 val list = listOf(
                         Manifest.permission.CAMERA)

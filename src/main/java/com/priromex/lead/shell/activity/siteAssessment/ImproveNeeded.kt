@@ -257,7 +257,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
 
     private fun requestCameraPermission() {
         // Below API 23, camera permission is granted at install, so there is nothing to request.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(
                     arrayOf(Manifest.permission.CAMERA),
