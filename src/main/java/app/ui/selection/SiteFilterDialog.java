@@ -49,12 +49,11 @@ public final class SiteFilterDialog extends Dialog {
         binding.secondEdit.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // Calendar fields 5, 2 and 1 are DAY_OF_MONTH, MONTH (zero-based) and YEAR. The
-                // picker opens on today.
+                // MONTH is zero-based. The picker opens on today.
                 Calendar t = Calendar.getInstance();
-                int date = t.get(5);
-                int month = t.get(2);
-                int year = t.get(1);
+                int date = t.get(Calendar.DAY_OF_MONTH);
+                int month = t.get(Calendar.MONTH);
+                int year = t.get(Calendar.YEAR);
                 // 1 targets the from field (secondEdit); any other value targets the to field
                 // (thirdEdit).
                 showDatePickerFor(SiteFilterDialog.this, year, month, date, 1);
@@ -64,9 +63,9 @@ public final class SiteFilterDialog extends Dialog {
             @Override
             public final void onClick(View view) {
                 Calendar t = Calendar.getInstance();
-                int date = t.get(5);
-                int month = t.get(2);
-                int year = t.get(1);
+                int date = t.get(Calendar.DAY_OF_MONTH);
+                int month = t.get(Calendar.MONTH);
+                int year = t.get(Calendar.YEAR);
                 showDatePickerFor(SiteFilterDialog.this, year, month, date, 2);
             }
         });
