@@ -280,9 +280,8 @@ public final class ProductDetailsDialog extends Dialog {
         // Padding and margins are raw pixels, not dp.
         text1.setPadding(16, 0, 0, 0);
         this.binding.firstRatingLayout.addView(text1);
-        // -2 is WRAP_CONTENT for both width and height. The params are set after addView, which
-        // still triggers a new layout.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        // The params are set after addView, which still triggers a new layout.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(0, 10,0 , 10);
         text1.setLayoutParams(params);
 
@@ -313,7 +312,7 @@ public final class ProductDetailsDialog extends Dialog {
                 // heading.
                 text.setPadding(10, 0, 0, 0);
 
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.setMargins(0, 10,0 , 10);
                 text.setLayoutParams(params);
                 this.binding.secondRatingLayout.addView(text);
