@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -95,8 +96,8 @@ public final class CustomerChallenges extends AppCompatActivity implements View.
         // The cast throws ClassCastException if the layout's generated binding is not a
         // DualTextBinding.
         this.binding = (DualTextBinding) viewDataBinding;
-        // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard stays hidden when the screen opens.
-        getWindow().setSoftInputMode(2);
+        // The keyboard stays hidden when the screen opens.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         setupFonts();
     }
 }
