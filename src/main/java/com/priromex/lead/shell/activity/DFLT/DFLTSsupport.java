@@ -280,9 +280,8 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
         leadList.setOnScrollListener(new ListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
-                // State 0 is AbsListView's idle state. When scrolling stops, b() runs at once and
-                // d() runs 500 ms later.
-                if (scrollState == 0) {
+                // When scrolling stops, b() runs at once and d() runs 500 ms later.
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     refreshFab.hide();
                     new Handler().postDelayed(new Runnable() {
                         @Override
