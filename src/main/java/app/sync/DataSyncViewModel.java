@@ -45,7 +45,7 @@ public final class DataSyncViewModel extends AndroidViewModel {
     public final LiveData<SessionPrefs> getPreferenceLiveData() {
         MutableLiveData sync = new MutableLiveData();
         sync.setValue(App.prefs);
-        return (LiveData) sync;
+        return sync;
     }
 
     /**
@@ -77,7 +77,7 @@ public final class DataSyncViewModel extends AndroidViewModel {
         // The CONNECTED constraint holds each request until a network connection is available.
         onTimeWorkRequestBuilderLeadSync = onTimeWorkRequestBuilderLeadSync.setConstraints(this.constraints);
         Intrinsics.checkExpressionValueIsNotNull(onTimeWorkRequestBuilderLeadSync, "OneTimeWorkRequest.Build…tConstraints(constraints)");
-        OneTimeWorkRequest onTimeRequestLeadSync = (OneTimeWorkRequest) onTimeWorkRequestBuilderLeadSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_save_leads")).build();
+        OneTimeWorkRequest onTimeRequestLeadSync = onTimeWorkRequestBuilderLeadSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_save_leads")).build();
         StringBuilder stringBuilder2 = new StringBuilder();
         stringBuilder2.append(AppConfig.baseUrl);
         stringBuilder2.append("lead/save_opportunity_service");
@@ -86,7 +86,7 @@ public final class DataSyncViewModel extends AndroidViewModel {
         onTimeWorkRequestBuilderLeadSync.addTag("request_service_opporunity");
         onTimeWorkRequestBuilderLeadSync = onTimeWorkRequestBuilderLeadSync.setConstraints(this.constraints);
         Intrinsics.checkExpressionValueIsNotNull(onTimeWorkRequestBuilderLeadSync, "OneTimeWorkRequest.Build…tConstraints(constraints)");
-        OneTimeWorkRequest onTimeRequestServiceOpporunity = (OneTimeWorkRequest) onTimeWorkRequestBuilderLeadSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_service_opporunity")).build();
+        OneTimeWorkRequest onTimeRequestServiceOpporunity = onTimeWorkRequestBuilderLeadSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_service_opporunity")).build();
         // A request added with then() runs only after the one before it succeeds. If the
         // save-leads request fails or is cancelled, the service-opportunity request does not run.
         this.workManager.beginUniqueWork("request_save_leads", ExistingWorkPolicy.REPLACE, onTimeRequestLeadSync).then(onTimeRequestServiceOpporunity).enqueue();
@@ -132,7 +132,7 @@ public final class DataSyncViewModel extends AndroidViewModel {
         onTimeWorkRequestBuilderUserPreviliege.addTag("post_request_fetch_service_opporunity_master");
         onTimeWorkRequestBuilderUserPreviliege = onTimeWorkRequestBuilderUserPreviliege.setConstraints(this.constraints);
         Intrinsics.checkExpressionValueIsNotNull(onTimeWorkRequestBuilderUserPreviliege, "OneTimeWorkRequest.Build…tConstraints(constraints)");
-        OneTimeWorkRequest onTimeRequestFetchUserPreviliege = (OneTimeWorkRequest) onTimeWorkRequestBuilderUserPreviliege.setInputData(buildRequestData((String) header.get("url"), "{}", str, "post_request_fetch_service_opporunity_master")).build();
+        OneTimeWorkRequest onTimeRequestFetchUserPreviliege = onTimeWorkRequestBuilderUserPreviliege.setInputData(buildRequestData((String) header.get("url"), "{}", str, "post_request_fetch_service_opporunity_master")).build();
         StringBuilder stringBuilder2 = new StringBuilder();
         stringBuilder2.append(AppConfig.baseUrl);
         stringBuilder2.append("masters/fetchSkuDetails");
@@ -141,7 +141,7 @@ public final class DataSyncViewModel extends AndroidViewModel {
         onTimeWorkRequestBuilderUserPreviliege.addTag("request_sku_master_details");
         onTimeWorkRequestBuilderUserPreviliege = onTimeWorkRequestBuilderUserPreviliege.setConstraints(this.constraints);
         Intrinsics.checkExpressionValueIsNotNull(onTimeWorkRequestBuilderUserPreviliege, "OneTimeWorkRequest.Build…tConstraints(constraints)");
-        OneTimeWorkRequest onTimeRequestMerchandise = (OneTimeWorkRequest) onTimeWorkRequestBuilderUserPreviliege.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_sku_master_details")).build();
+        OneTimeWorkRequest onTimeRequestMerchandise = onTimeWorkRequestBuilderUserPreviliege.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_sku_master_details")).build();
         // The SKU request runs only after the service-master fetch succeeds.
         this.workManager.beginWith(onTimeRequestFetchUserPreviliege).then(onTimeRequestMerchandise).enqueue();
     }
@@ -169,7 +169,7 @@ public final class DataSyncViewModel extends AndroidViewModel {
         onTimeWorkRequestBuilderUserPreviliege.addTag("request_fetch_user_previleges");
         onTimeWorkRequestBuilderUserPreviliege = onTimeWorkRequestBuilderUserPreviliege.setConstraints(this.constraints);
         Intrinsics.checkExpressionValueIsNotNull(onTimeWorkRequestBuilderUserPreviliege, "OneTimeWorkRequest.Build…tConstraints(constraints)");
-        OneTimeWorkRequest onTimeRequestFetchUserPreviliege = (OneTimeWorkRequest) onTimeWorkRequestBuilderUserPreviliege.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_fetch_user_previleges")).build();
+        OneTimeWorkRequest onTimeRequestFetchUserPreviliege = onTimeWorkRequestBuilderUserPreviliege.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_fetch_user_previleges")).build();
         this.workManager.beginUniqueWork("request_fetch_user_previleges", ExistingWorkPolicy.REPLACE, onTimeRequestFetchUserPreviliege).enqueue();
     }
 
@@ -202,7 +202,7 @@ public final class DataSyncViewModel extends AndroidViewModel {
         onTimeWorkRequestBuilderEventSync.addTag("saveEvents");
         onTimeWorkRequestBuilderEventSync = onTimeWorkRequestBuilderEventSync.setConstraints(this.constraints);
         Intrinsics.checkExpressionValueIsNotNull(onTimeWorkRequestBuilderEventSync, "OneTimeWorkRequest.Build…tConstraints(constraints)");
-        OneTimeWorkRequest onTimeRequestEventSync = (OneTimeWorkRequest) onTimeWorkRequestBuilderEventSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "saveEvents")).build();
+        OneTimeWorkRequest onTimeRequestEventSync = onTimeWorkRequestBuilderEventSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "saveEvents")).build();
         onTimeWorkRequestBuilderEventSync = new Builder(NetworkActivtyWorker.class);
         onTimeWorkRequestBuilderEventSync.addTag("getEventa");
         onTimeWorkRequestBuilderEventSync = onTimeWorkRequestBuilderEventSync.setConstraints(this.constraints);
@@ -213,7 +213,7 @@ public final class DataSyncViewModel extends AndroidViewModel {
         header.put("url", stringBuilder2.toString());
         // This is the one request with a non-empty body. It names the user by event_user_key, and
         // the id is read again from App.prefs rather than taken from the header map.
-        OneTimeWorkRequest onTimeRequestFetchEvents = (OneTimeWorkRequest) onTimeWorkRequestBuilderEventSync.setInputData(buildRequestData(
+        OneTimeWorkRequest onTimeRequestFetchEvents = onTimeWorkRequestBuilderEventSync.setInputData(buildRequestData(
                 (String) header.get("url"), "{\"event_user_key\":\"" + App.prefs.getId() + "\"}", str, "getEventa")).build();
 
         // The unique name "saveEvents" is also used by syncVisitData. A chain still pending under
@@ -261,7 +261,7 @@ public final class DataSyncViewModel extends AndroidViewModel {
         onTimeWorkRequestBuilderEventSync.addTag("saveEvents");
         onTimeWorkRequestBuilderEventSync = onTimeWorkRequestBuilderEventSync.setConstraints(this.constraints);
         Intrinsics.checkExpressionValueIsNotNull(onTimeWorkRequestBuilderEventSync, "OneTimeWorkRequest.Build…tConstraints(constraints)");
-        OneTimeWorkRequest onTimeRequestEventSync = (OneTimeWorkRequest) onTimeWorkRequestBuilderEventSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "saveEvents")).build();
+        OneTimeWorkRequest onTimeRequestEventSync = onTimeWorkRequestBuilderEventSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "saveEvents")).build();
         StringBuilder stringBuilder2 = new StringBuilder();
         stringBuilder2.append(AppConfig.baseUrl);
         stringBuilder2.append("visit_planning/save_purpose");
@@ -270,7 +270,7 @@ public final class DataSyncViewModel extends AndroidViewModel {
         onTimeWorkRequestBuilderEventSync.addTag("request_save_purpose");
         onTimeWorkRequestBuilderEventSync = onTimeWorkRequestBuilderEventSync.setConstraints(this.constraints);
         Intrinsics.checkExpressionValueIsNotNull(onTimeWorkRequestBuilderEventSync, "OneTimeWorkRequest.Build…tConstraints(constraints)");
-        OneTimeWorkRequest onTimeRequestPurposeOfVisit = (OneTimeWorkRequest) onTimeWorkRequestBuilderEventSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_save_purpose")).build();
+        OneTimeWorkRequest onTimeRequestPurposeOfVisit = onTimeWorkRequestBuilderEventSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_save_purpose")).build();
         StringBuilder stringBuilder3 = new StringBuilder();
         stringBuilder3.append(AppConfig.baseUrl);
         stringBuilder3.append("lead/save_order");
@@ -279,7 +279,7 @@ public final class DataSyncViewModel extends AndroidViewModel {
         onTimeWorkRequestBuilderEventSync.addTag("request_save_sales_order");
         onTimeWorkRequestBuilderEventSync = onTimeWorkRequestBuilderEventSync.setConstraints(this.constraints);
         Intrinsics.checkExpressionValueIsNotNull(onTimeWorkRequestBuilderEventSync, "OneTimeWorkRequest.Build…tConstraints(constraints)");
-        OneTimeWorkRequest onTimeRequestSaveOrder = (OneTimeWorkRequest) onTimeWorkRequestBuilderEventSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_save_sales_order")).build();
+        OneTimeWorkRequest onTimeRequestSaveOrder = onTimeWorkRequestBuilderEventSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_save_sales_order")).build();
         StringBuilder stringBuilder4 = new StringBuilder();
         stringBuilder4.append(AppConfig.baseUrl);
         stringBuilder4.append("visit_planning/save_merchandising");
@@ -288,7 +288,7 @@ public final class DataSyncViewModel extends AndroidViewModel {
         onTimeWorkRequestBuilderEventSync.addTag("request_save_merchandising");
         onTimeWorkRequestBuilderEventSync = onTimeWorkRequestBuilderEventSync.setConstraints(this.constraints);
         Intrinsics.checkExpressionValueIsNotNull(onTimeWorkRequestBuilderEventSync, "OneTimeWorkRequest.Build…tConstraints(constraints)");
-        OneTimeWorkRequest onTimeRequestMerchandise = (OneTimeWorkRequest) onTimeWorkRequestBuilderEventSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_save_merchandising")).build();
+        OneTimeWorkRequest onTimeRequestMerchandise = onTimeWorkRequestBuilderEventSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_save_merchandising")).build();
         StringBuilder stringBuilder5 = new StringBuilder();
         stringBuilder5.append(AppConfig.baseUrl);
         stringBuilder5.append("visit_planning/save_promotion_tracking");
@@ -297,7 +297,7 @@ public final class DataSyncViewModel extends AndroidViewModel {
         onTimeWorkRequestBuilderEventSync.addTag("request_save_promotion");
         onTimeWorkRequestBuilderEventSync = onTimeWorkRequestBuilderEventSync.setConstraints(this.constraints);
         Intrinsics.checkExpressionValueIsNotNull(onTimeWorkRequestBuilderEventSync, "OneTimeWorkRequest.Build…tConstraints(constraints)");
-        OneTimeWorkRequest onTimeRequestPromotion = (OneTimeWorkRequest) onTimeWorkRequestBuilderEventSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_save_promotion")).build();
+        OneTimeWorkRequest onTimeRequestPromotion = onTimeWorkRequestBuilderEventSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_save_promotion")).build();
         // REPLACE under "saveEvents" cancels a pending chain from syncEvents, or from an earlier
         // call to this method, before this chain is queued.
         this.workManager.beginUniqueWork("saveEvents", ExistingWorkPolicy.REPLACE, onTimeRequestEventSync).then(onTimeRequestPurposeOfVisit).then(onTimeRequestSaveOrder).then(onTimeRequestMerchandise).then(onTimeRequestPromotion).enqueue();

@@ -59,7 +59,7 @@ public final class LeadServiceSyncViewModel extends AndroidViewModel {
         onTimeWorkRequestBuilderLeadServiceDetils.addTag("post_request_fetch_service_opporunity_data");
         onTimeWorkRequestBuilderLeadServiceDetils = onTimeWorkRequestBuilderLeadServiceDetils.setConstraints(this.constraints);
         Intrinsics.checkExpressionValueIsNotNull(onTimeWorkRequestBuilderLeadServiceDetils, "OneTimeWorkRequest.Build…tConstraints(constraints)");
-        OneTimeWorkRequest onTimeRequestLeadServiceDetils = (OneTimeWorkRequest) onTimeWorkRequestBuilderLeadServiceDetils.setInputData(buildRequestData((String) header.get("url"), "{}", str, "post_request_fetch_service_opporunity_data")).build();
+        OneTimeWorkRequest onTimeRequestLeadServiceDetils = onTimeWorkRequestBuilderLeadServiceDetils.setInputData(buildRequestData((String) header.get("url"), "{}", str, "post_request_fetch_service_opporunity_data")).build();
         StringBuilder stringBuilder2 = new StringBuilder();
         stringBuilder2.append(AppConfig.baseUrl);
         stringBuilder2.append("lead/fetchLeadsProducts");
@@ -68,7 +68,7 @@ public final class LeadServiceSyncViewModel extends AndroidViewModel {
         onTimeWorkRequestBuilderLeadServiceDetils.addTag("post_request_fetch_lead_opportunity_opporunity_data");
         onTimeWorkRequestBuilderLeadServiceDetils = onTimeWorkRequestBuilderLeadServiceDetils.setConstraints(this.constraints);
         Intrinsics.checkExpressionValueIsNotNull(onTimeWorkRequestBuilderLeadServiceDetils, "OneTimeWorkRequest.Build…tConstraints(constraints)");
-        OneTimeWorkRequest onTimeRequestLeadProductsDetails = (OneTimeWorkRequest) onTimeWorkRequestBuilderLeadServiceDetils.setInputData(buildRequestData((String) header.get("url"), "{}", str, "post_request_fetch_lead_opportunity_opporunity_data")).build();
+        OneTimeWorkRequest onTimeRequestLeadProductsDetails = onTimeWorkRequestBuilderLeadServiceDetils.setInputData(buildRequestData((String) header.get("url"), "{}", str, "post_request_fetch_lead_opportunity_opporunity_data")).build();
         // The products fetch runs only after the opportunity fetch succeeds. If the first request
         // fails or is cancelled, the second does not run.
         this.workManager.beginUniqueWork("post_request_fetch_service_opporunity_data", ExistingWorkPolicy.REPLACE, onTimeRequestLeadServiceDetils).then(onTimeRequestLeadProductsDetails).enqueue();
@@ -111,7 +111,7 @@ public final class LeadServiceSyncViewModel extends AndroidViewModel {
         onTimeWorkRequestBuilderLeadSync.addTag("request_save_leads");
         onTimeWorkRequestBuilderLeadSync = onTimeWorkRequestBuilderLeadSync.setConstraints(this.constraints);
         Intrinsics.checkExpressionValueIsNotNull(onTimeWorkRequestBuilderLeadSync, "OneTimeWorkRequest.Build…tConstraints(constraints)");
-        OneTimeWorkRequest onTimeRequestLeadSync = (OneTimeWorkRequest) onTimeWorkRequestBuilderLeadSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_save_leads")).build();
+        OneTimeWorkRequest onTimeRequestLeadSync = onTimeWorkRequestBuilderLeadSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_save_leads")).build();
         StringBuilder stringBuilder2 = new StringBuilder();
         stringBuilder2.append(AppConfig.baseUrl);
         stringBuilder2.append("lead/save_opportunity_service");
@@ -120,7 +120,7 @@ public final class LeadServiceSyncViewModel extends AndroidViewModel {
         onTimeWorkRequestBuilderLeadSync.addTag("request_service_opporunity");
         onTimeWorkRequestBuilderLeadSync = onTimeWorkRequestBuilderLeadSync.setConstraints(this.constraints);
         Intrinsics.checkExpressionValueIsNotNull(onTimeWorkRequestBuilderLeadSync, "OneTimeWorkRequest.Build…tConstraints(constraints)");
-        OneTimeWorkRequest onTimeRequestServiceOpporunity = (OneTimeWorkRequest) onTimeWorkRequestBuilderLeadSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_service_opporunity")).build();
+        OneTimeWorkRequest onTimeRequestServiceOpporunity = onTimeWorkRequestBuilderLeadSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_service_opporunity")).build();
         StringBuilder stringBuilder3 = new StringBuilder();
         stringBuilder3.append(AppConfig.baseUrl);
         stringBuilder3.append("lead/saveOpportunityProducts");
@@ -129,7 +129,7 @@ public final class LeadServiceSyncViewModel extends AndroidViewModel {
         onTimeWorkRequestBuilderLeadSync.addTag("request_save_lead_products");
         onTimeWorkRequestBuilderLeadSync = onTimeWorkRequestBuilderLeadSync.setConstraints(this.constraints);
         Intrinsics.checkExpressionValueIsNotNull(onTimeWorkRequestBuilderLeadSync, "OneTimeWorkRequest.Build…tConstraints(constraints)");
-        OneTimeWorkRequest onTimeRequestLeadProductDetails = (OneTimeWorkRequest) onTimeWorkRequestBuilderLeadSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_save_lead_products")).build();
+        OneTimeWorkRequest onTimeRequestLeadProductDetails = onTimeWorkRequestBuilderLeadSync.setInputData(buildRequestData((String) header.get("url"), "{}", str, "request_save_lead_products")).build();
         // Shares "request_save_leads" with DataSyncViewModel.syncLeads, so whichever is enqueued
         // later cancels the other's pending chain. Only this chain has the lead-products step.
         this.workManager.beginUniqueWork("request_save_leads", ExistingWorkPolicy.REPLACE, onTimeRequestLeadSync).then(onTimeRequestServiceOpporunity).then(onTimeRequestLeadProductDetails).enqueue();

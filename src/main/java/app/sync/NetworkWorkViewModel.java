@@ -12,7 +12,6 @@ import androidx.work.WorkManager;
 import com.priromex.lead.shell.app.App;
 import com.priromex.lead.shell.networkCalls.NetworkActivtyWorker;
 
-import app.prefs.SessionPrefs;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,8 +44,7 @@ public final class NetworkWorkViewModel extends ViewModel {
         builder.putString("request_header", requestHeader);
         builder.putString("request_input", requestInput);
         builder.putString("request_type", requestType);
-        Data data = builder.build();
-        return data;
+        return builder.build();
     }
 
     /**
@@ -58,21 +56,16 @@ public final class NetworkWorkViewModel extends ViewModel {
         onTimeWorkRequestBuilder.setConstraints(this.constraints);
         onTimeWorkRequestBuilder.addTag(uniqueTag);
         Map hashMap = new HashMap();
-        String id = App.prefs.getId();
-        hashMap.put("user_id", id);
+        hashMap.put("user_id", App.prefs.getId());
         hashMap.put("url", requestUrl);
-        String session_id = App.prefs.getSessionId();
-        hashMap.put("session_id", session_id);
-        SessionPrefs appPreferance = App.prefs;
-        String timeZone = appPreferance.getKeyTimeZone();
-        hashMap.put("time_zone", timeZone);
+        hashMap.put("session_id", App.prefs.getSessionId());
+        hashMap.put("time_zone", App.prefs.getKeyTimeZone());
         hashMap.put("accept", "http/https");
         // Session values are captured into this string at enqueue time, not when the worker runs.
         String headerJson = new JSONObject(hashMap).toString();
         onTimeWorkRequestBuilder.setInputData(buildRequestData(requestUrl, requestInput, headerJson, uniqueTag));
         OneTimeWorkRequest onTimeWorkRequest = onTimeWorkRequestBuilder.build();
-        Operation enqueue = this.workManager.beginUniqueWork(uniqueTag, ExistingWorkPolicy.REPLACE, onTimeWorkRequest).enqueue();
-        return enqueue;
+        return this.workManager.beginUniqueWork(uniqueTag, ExistingWorkPolicy.REPLACE, onTimeWorkRequest).enqueue();
     }
 
     public final WorkManager getWorkManager() {

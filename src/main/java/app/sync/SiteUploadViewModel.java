@@ -27,17 +27,14 @@ public final class SiteUploadViewModel extends ViewModel {
     private WorkManager workManager;
 
     public SiteUploadViewModel() {
-        WorkManager instance = WorkManager.getInstance();
-        this.workManager = instance;
+        this.workManager = WorkManager.getInstance();
     }
 
     private Data buildRequestData(String requestUrl, String saId, String requestMethod) {
         Map hashMap = new HashMap();
-        String id = App.prefs.getId();
-        hashMap.put("user_id", id);
+        hashMap.put("user_id", App.prefs.getId());
         hashMap.put("url", AppConfig.baseUrl + "lead/fetchDSRLeads");
-        String session_id = App.prefs.getSessionId();
-        hashMap.put("session_id", session_id);
+        hashMap.put("session_id", App.prefs.getSessionId());
         hashMap.put("accept", "http/https");
         String headerJson = new JSONObject(hashMap).toString();
         Data.Builder builder = new Data.Builder();
@@ -45,8 +42,7 @@ public final class SiteUploadViewModel extends ViewModel {
         builder.putString("request_header", headerJson);
         builder.putString("sa_id", saId);
         builder.putString("request_method", requestMethod);
-        Data data = builder.build();
-        return data;
+        return builder.build();
     }
 
     /**
@@ -61,11 +57,9 @@ public final class SiteUploadViewModel extends ViewModel {
         String saId = this.saId;
         if (saId != null) {
             Data requestData = buildRequestData(url, saId, "saveApplication");
-            Class<SiteNetworkWorkManager> workerClass = SiteNetworkWorkManager.class;
-            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(workerClass);
+            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(SiteNetworkWorkManager.class);
             requestBuilder.addTag("saveApplication");
-            OneTimeWorkRequest request = requestBuilder.setConstraints(constraints).setInputData(requestData).build();
-            return request;
+            return requestBuilder.setConstraints(constraints).setInputData(requestData).build();
         }
         throw new NullPointerException();
     }
@@ -91,8 +85,7 @@ public final class SiteUploadViewModel extends ViewModel {
         OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(SiteUploadWorker.class);
         requestBuilder.setConstraints(constraints);
         requestBuilder.addTag("output");
-        OneTimeWorkRequest request = requestBuilder.setConstraints(constraints).build();
-        return request;
+        return requestBuilder.setConstraints(constraints).build();
     }
 
     public final OneTimeWorkRequest buildSaveEquipmentsRequest() {
@@ -103,11 +96,9 @@ public final class SiteUploadViewModel extends ViewModel {
         String saId = this.saId;
         if (saId != null) {
             Data requestData = buildRequestData(url, saId, "saveEqupiments");
-            Class<SiteNetworkWorkManager> workerClass = SiteNetworkWorkManager.class;
-            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(workerClass);
+            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(SiteNetworkWorkManager.class);
             requestBuilder.addTag("saveEqupiments");
-            OneTimeWorkRequest request = requestBuilder.setConstraints(constraints).setInputData(requestData).build();
-            return request;
+            return requestBuilder.setConstraints(constraints).setInputData(requestData).build();
         }
         throw new NullPointerException();
     }
@@ -120,11 +111,9 @@ public final class SiteUploadViewModel extends ViewModel {
         String saId = this.saId;
         if (saId != null) {
             Data requestData = buildRequestData(url, saId, "savePhoto");
-            Class<SiteNetworkWorkManager> workerClass = SiteNetworkWorkManager.class;
-            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(workerClass);
+            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(SiteNetworkWorkManager.class);
             requestBuilder.addTag("savePhoto");
-            OneTimeWorkRequest request = requestBuilder.setConstraints(constraints).setInputData(requestData).build();
-            return request;
+            return requestBuilder.setConstraints(constraints).setInputData(requestData).build();
         }
         throw new NullPointerException();
     }
@@ -137,11 +126,9 @@ public final class SiteUploadViewModel extends ViewModel {
         String saId = this.saId;
         if (saId != null) {
             Data requestData = buildRequestData(url, saId, "addition_action");
-            Class<SiteNetworkWorkManager> workerClass = SiteNetworkWorkManager.class;
-            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(workerClass);
+            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(SiteNetworkWorkManager.class);
             requestBuilder.addTag("addition_action");
-            OneTimeWorkRequest request = requestBuilder.setConstraints(constraints).setInputData(requestData).build();
-            return request;
+            return requestBuilder.setConstraints(constraints).setInputData(requestData).build();
         }
         throw new NullPointerException();
     }
@@ -154,11 +141,9 @@ public final class SiteUploadViewModel extends ViewModel {
         String saId = this.saId;
         if (saId != null) {
             Data requestData = buildRequestData(url, saId, "saveSiteAssessment");
-            Class<SiteNetworkWorkManager> workerClass = SiteNetworkWorkManager.class;
-            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(workerClass);
+            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(SiteNetworkWorkManager.class);
             requestBuilder.addTag("saveSiteAssessment");
-            OneTimeWorkRequest request = requestBuilder.setConstraints(constraints).setInputData(requestData).build();
-            return request;
+            return requestBuilder.setConstraints(constraints).setInputData(requestData).build();
         }
         throw new NullPointerException();
     }
