@@ -36,15 +36,15 @@ public final class B2cMenuDialog extends Dialog {
         Intrinsics.checkParameterIsNotNull(lead_id, "lead_id");
         Intrinsics.checkParameterIsNotNull(event_key, "event_key");
         ViewDataBinding b = DataBindingUtil.inflate(LayoutInflater.from(c), R.layout.b2c_menu, null, false);
-        Intrinsics.checkExpressionValueIsNotNull((Object)b, "DataBindingUtil.inflate(…ut.b2c_menu, null, false)");
+        Intrinsics.checkExpressionValueIsNotNull(b, "DataBindingUtil.inflate(…ut.b2c_menu, null, false)");
         final FormBinding2 v = (FormBinding2)b;
 
         final Ref.ObjectRef ref = new Ref.ObjectRef<>();
 
         App app = App.getInstance();
-        Intrinsics.checkExpressionValueIsNotNull((Object)app, "App.get()");
+        Intrinsics.checkExpressionValueIsNotNull(app, "App.get()");
         RoomDB db = app.getDatabase();
-        Intrinsics.checkExpressionValueIsNotNull((Object)db, "App.get().db");
+        Intrinsics.checkExpressionValueIsNotNull(db, "App.get().db");
         // The three checkbox listeners and the dismiss handler all read the record through this
         // same ref, so whatever is stored here is the record they save.
         ref.element= db.syncItemDao().getSyncItemByKey(lead_id, event_key);
@@ -55,43 +55,43 @@ public final class B2cMenuDialog extends Dialog {
         if((LeadRecord)ref.element!= null)
         {
             CheckBox v_ch = v.checkOrderTaking;
-            Intrinsics.checkExpressionValueIsNotNull((Object)v_ch, "v.checkOrderTaking");
+            Intrinsics.checkExpressionValueIsNotNull(v_ch, "v.checkOrderTaking");
             v_ch.setChecked(StringsKt.equals(((LeadRecord)ref.element).getOrderTakingChecked(), "yes", true));
             v_ch = v.checkMerchandising;
-            Intrinsics.checkExpressionValueIsNotNull((Object)v_ch, "v.checkMerchandising");
+            Intrinsics.checkExpressionValueIsNotNull(v_ch, "v.checkMerchandising");
             v_ch.setChecked(StringsKt.equals(((LeadRecord)ref.element).getMerchandisingChecked(), "yes", true));
             v_ch = v.checkPromotion;
-            Intrinsics.checkExpressionValueIsNotNull((Object)v_ch, "v.checkPromotion");
+            Intrinsics.checkExpressionValueIsNotNull(v_ch, "v.checkPromotion");
             v_ch.setChecked(StringsKt.equals(((LeadRecord)ref.element).getPromotionTrackingChecked(), "yes", true));
 
         }else
         {
             app = App.getInstance();
-            Intrinsics.checkExpressionValueIsNotNull((Object)app, "App.get()");
+            Intrinsics.checkExpressionValueIsNotNull(app, "App.get()");
             db = app.getDatabase();
-            Intrinsics.checkExpressionValueIsNotNull((Object)db, "App.get().db");
+            Intrinsics.checkExpressionValueIsNotNull(db, "App.get().db");
             Lead data_lead =db.recordDao2().findOne(lead_id);
             LeadRecord temp_record = new LeadRecord();
             temp_record.setEventKey(event_key);
             temp_record.setLeadId(lead_id);
-            Intrinsics.checkExpressionValueIsNotNull((Object)data_lead, "leadData");
+            Intrinsics.checkExpressionValueIsNotNull(data_lead, "leadData");
             temp_record.setCustomerName(data_lead.getCustomerName());
 
             SessionPrefs sp = App.prefs;
-            Intrinsics.checkExpressionValueIsNotNull((Object)sp, "App.appPreference");
+            Intrinsics.checkExpressionValueIsNotNull(sp, "App.appPreference");
             // A new record takes the entry count minus one as its id. For example, a count of 5
             // gives id 4. That id is also kept in prefs.
             temp_record.setRecordId(sp.getNewEntryCount()-1);
 
             sp = App.prefs;
-            Intrinsics.checkExpressionValueIsNotNull((Object)sp, "App.appPreference");
+            Intrinsics.checkExpressionValueIsNotNull(sp, "App.appPreference");
             sp.setNewEntryCount(temp_record.getRecordId());
 
             temp_record.setSessionFlag("0");
             app = App.getInstance();
-            Intrinsics.checkExpressionValueIsNotNull((Object)app, "App.get()");
+            Intrinsics.checkExpressionValueIsNotNull(app, "App.get()");
             db = app.getDatabase();
-            Intrinsics.checkExpressionValueIsNotNull((Object)db, "App.get().db");
+            Intrinsics.checkExpressionValueIsNotNull(db, "App.get().db");
             db.syncItemDao().updateSyncItem(temp_record);
             // From here on the listeners save this new record rather than looking it up again.
             ref.element=temp_record;

@@ -31,15 +31,15 @@ public final class CommentDismissListener implements DialogInterface.OnDismissLi
     public void onDismiss(DialogInterface dialogInterface) {
         LeadRecord leadRecord = (LeadRecord) ref.element;
         AppCompatEditText textView = formBinding.editText;
-        Intrinsics.checkExpressionValueIsNotNull((Object)textView, "v.comment");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "v.comment");
         // The comment is stored encoded through Base64Utils, so anything reading it must decode it
         // first.
         leadRecord.setComment(Base64Utils.encodeBase64(String.valueOf(textView.getText())));
         ((LeadRecord)ref.element).setSessionFlag("0");
         App app = App.getInstance();
-        Intrinsics.checkExpressionValueIsNotNull((Object)app, "App.get()");
+        Intrinsics.checkExpressionValueIsNotNull(app, "App.get()");
         RoomDB db = app.getDatabase();
-        Intrinsics.checkExpressionValueIsNotNull((Object)db, "App.get().db");
+        Intrinsics.checkExpressionValueIsNotNull(db, "App.get().db");
         db.syncItemDao().insertSyncItem(((LeadRecord) ref.element));
     }
 }

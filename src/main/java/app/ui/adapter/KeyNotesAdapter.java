@@ -70,8 +70,7 @@ public class KeyNotesAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(this.context);
-        KeyNotesAdapter.NoteViewHolder viewHolder = new KeyNotesAdapter.NoteViewHolder(layoutInflater.inflate(R.layout.key_note_list, parent, false));
-        return viewHolder;
+        return new KeyNotesAdapter.NoteViewHolder(layoutInflater.inflate(R.layout.key_note_list, parent, false));
     }
 
     private class NoteViewHolder extends RecyclerView.ViewHolder {

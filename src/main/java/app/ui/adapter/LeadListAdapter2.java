@@ -61,8 +61,7 @@ public class LeadListAdapter2 extends RecyclerView.Adapter<LeadListAdapter2.Lead
 	private void startLeadCreation()
 	{
 
-		Intent view = new Intent(activity, LeadCreationView.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-		activity.startActivity(view);
+		activity.startActivity(new Intent(activity, LeadCreationView.class).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 
 	}
 

@@ -133,7 +133,7 @@ public class PosaExpandableAdapter implements ExpandableListAdapter {
             Lead visit = new Lead();
 
             if (App.getInstance().getDatabase().recordDao2().findByKey(items.get(position).getCmkey()).size() > 0) {
-                visit = (Lead) App.getInstance().getDatabase().recordDao2().findByKey(items.get(position).getCmkey()).get(0);
+                visit = App.getInstance().getDatabase().recordDao2().findByKey(items.get(position).getCmkey()).get(0);
             }
 
             groupHolder.customerName = (TextView) convertView.findViewById(R.id.customer_name);

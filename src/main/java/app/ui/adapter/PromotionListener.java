@@ -27,9 +27,9 @@ final class PromotionListener implements CompoundButton.OnCheckedChangeListener 
         ((LeadRecord)ref.element).setSessionFlag("0");
 
         App app = App.getInstance();
-        Intrinsics.checkExpressionValueIsNotNull((Object)app, "App.get()");
+        Intrinsics.checkExpressionValueIsNotNull(app, "App.get()");
         RoomDB db = app.getDatabase();
-        Intrinsics.checkExpressionValueIsNotNull((Object)db, "App.get().db");
+        Intrinsics.checkExpressionValueIsNotNull(db, "App.get().db");
         db.syncItemDao().insertSyncItem(((LeadRecord)ref.element));
 
     }

@@ -49,8 +49,7 @@ public class SectorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * ".../img/logo.png" gives "logo.png". A URL with no "/" is used whole, and a null URL throws.
      */
     private File getLocalFile(SectorViewHolder holder, String url) {
-        String fileName;
-        fileName = url.split("/")[url.split("/").length - 1];
+        String fileName = url.split("/")[url.split("/").length - 1];
         String path = App.getAppInstance().getDocumentsFolder().getPath().concat(File.separator).concat(fileName);
         return new File(path);
     }

@@ -8,18 +8,15 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.dao.DistributorDao;
 import app.lead.model.OpportunityService;
 import app.ui.binding.ServiceItemBinding2;
 
 import com.priromex.lead.shell.app.App;
-import com.priromex.lead.shell.roomDB.RoomDB;
 import com.priromex.lead.shell.utility.Base64Utils;
 import com.lead.pm.nr.R;
 
@@ -39,10 +36,8 @@ public final class ServiceSelectionAdapter extends RecyclerView.Adapter<ServiceH
     }
 
     public void onBindViewHolder(final ServiceHolder holder, final int position) {
-        TextView textView = holder.getBinding().serviceName;
-        textView.setText(Base64Utils.decodeBase64(this.items.get(position).getOpportunityServiceNameEncoded()));
-        EditText editText = holder.getBinding().noOfUnit;
-        editText.setHint(Base64Utils.decodeBase64(this.items.get(position).getUnitOfMeasureEncoded()));
+        holder.getBinding().serviceName.setText(Base64Utils.decodeBase64(this.items.get(position).getOpportunityServiceNameEncoded()));
+        holder.getBinding().noOfUnit.setHint(Base64Utils.decodeBase64(this.items.get(position).getUnitOfMeasureEncoded()));
         CheckBox checkBox = holder.getBinding().checkService;
         // "yes" is compared ignoring case. Any other value, null included, leaves the box
         // unchecked.
@@ -55,8 +50,7 @@ public final class ServiceSelectionAdapter extends RecyclerView.Adapter<ServiceH
                 OpportunityService service;
                 String recordStatus;
                 if (isChecked) {
-                    EditText unitText = holder.getBinding().noOfUnit;
-                    unitText.setVisibility(View.VISIBLE);
+                    holder.getBinding().noOfUnit.setVisibility(View.VISIBLE);
                     getItems().get(position).setSelectionStatus("yes");
                     // Every toggle resets the sync status to "0". Record status becomes "A" when
                     // selected and "IN" when deselected.
@@ -76,10 +70,7 @@ public final class ServiceSelectionAdapter extends RecyclerView.Adapter<ServiceH
                     recordStatus = "IN";
                 }
                 service.setStatus(recordStatus);
-                App app = App.getInstance();
-                RoomDB db = app.getDatabase();
-                DistributorDao dao = db.distributorDao();
-                dao.insert(getItems().get(position));
+                App.getInstance().getDatabase().distributorDao().insert(getItems().get(position));
             }
         });
         EditText editText2;
@@ -129,8 +120,7 @@ public final class ServiceSelectionAdapter extends RecyclerView.Adapter<ServiceH
     public ServiceHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 R.layout.service_opportunity_inner_selection, viewGroup, false);
-        ServiceItemBinding2 serviceItemBinding = (ServiceItemBinding2) binding;
-        return new ServiceHolder(serviceItemBinding);
+        return new ServiceHolder((ServiceItemBinding2) binding);
     }
 
     public final void setItems(ArrayList<OpportunityService> arrayList) {

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.dao.RecordDao2;
 import app.lead.model.VisitEvent;
 import app.ui.binding.ReportTextBinding;
 
@@ -59,13 +58,10 @@ public final class VisitListAdapter extends RecyclerView.Adapter<VisitListAdapte
             h.getBinding().thirdText.setText(time.toString("HH:mm:ss"));
 
             App app = App.getInstance();
-            Intrinsics.checkExpressionValueIsNotNull((Object) app, "App.get()");
+            Intrinsics.checkExpressionValueIsNotNull(app, "App.get()");
             RoomDB db = app.getDatabase();
-            Intrinsics.checkExpressionValueIsNotNull((Object) db, "App.get().db");
-            RecordDao2 recordDao = db.recordDao2();
-
-
-            recordDao.findOne(visits.get(position).getCmkey());
+            Intrinsics.checkExpressionValueIsNotNull(db, "App.get().db");
+            db.recordDao2().findOne(visits.get(position).getCmkey());
 
 
 
@@ -96,7 +92,7 @@ public final class VisitListAdapter extends RecyclerView.Adapter<VisitListAdapte
 
         Intrinsics.checkParameterIsNotNull(p0, "p0");
         ViewDataBinding b = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.b2c_visit_list_adapter,p0,false);
-        Intrinsics.checkExpressionValueIsNotNull((Object)b, "DataBindingUtil.inflate(…_list_adapter, p0, false)");
+        Intrinsics.checkExpressionValueIsNotNull(b, "DataBindingUtil.inflate(…_list_adapter, p0, false)");
         // This field holds only the most recently created binding. Each row must use its own
         // holder's binding.
         binding = (ReportTextBinding) b;

@@ -35,7 +35,7 @@ public class CommonSelectionDialog extends Dialog {
         super(c);
 
         context = c;
-        contentView = (View) LayoutInflater.from(context).inflate(R.layout.common_selection_dialog, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.common_selection_dialog, null);
         // setContentView shows the dialog before initViews runs, so the list and heading are wired
         // up while the dialog is already visible. The views are looked up in contentView, not
         // through the window.

@@ -30,7 +30,7 @@ public class LoaderDialog extends Dialog {
         super(c);
 
         context = c;
-        contentView = (View) LayoutInflater.from(context).inflate(R.layout.loader_timmer_dialog, null, false);
+        contentView = LayoutInflater.from(context).inflate(R.layout.loader_timmer_dialog, null, false);
         setContentView(contentView);
     }
 

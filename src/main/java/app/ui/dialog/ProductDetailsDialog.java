@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -59,8 +58,7 @@ public final class ProductDetailsDialog extends Dialog {
         // flag selects which product tier of workData is shown
         String feature;
         if (flag == this.tierGood) {
-            TextView nameView = this.binding.titleText;
-            nameView.setText(this.workData.getGoodProduct());
+            this.binding.titleText.setText(this.workData.getGoodProduct());
             RatingBar ratingBar = this.binding.firstRating;
             // RatingBar clamps to 0..numStars, so a larger value shows as full.
             ratingBar.setRating(ShellUtils.parseFloatOrZero(this.workData.getGoodOilLife()));
@@ -118,8 +116,7 @@ public final class ProductDetailsDialog extends Dialog {
             ratingBar.setRating(ShellUtils.parseFloatOrZero(this.workData.getBestProtectionTemp()));
             ratingBar = this.binding.thirdRating;
             ratingBar.setRating(ShellUtils.parseFloatOrZero(this.workData.getBestSystemEfficiency()));
-            TextView nameView = this.binding.titleText;
-            nameView.setText(this.workData.getBestProduct());
+            this.binding.titleText.setText(this.workData.getBestProduct());
             if (this.workData.getBestCBenefits1().length() > 0) {
                 this.features.add(this.workData.getBestCBenefits1());
             }
@@ -168,8 +165,7 @@ public final class ProductDetailsDialog extends Dialog {
             ratingBar.setRating(ShellUtils.parseFloatOrZero(this.workData.getBetterProtectionTemp()));
             ratingBar = this.binding.thirdRating;
             ratingBar.setRating(ShellUtils.parseFloatOrZero(this.workData.getBetterSystemEfficiency()));
-            TextView nameView = this.binding.titleText;
-            nameView.setText(this.workData.getBetterProduct());
+            this.binding.titleText.setText(this.workData.getBetterProduct());
             if (this.workData.getBetterCBenefits1().length() > 0) {
                 this.features.add(this.workData.getBetterCBenefits1());
             }
@@ -218,8 +214,7 @@ public final class ProductDetailsDialog extends Dialog {
             ratingBar.setRating(ShellUtils.parseFloatOrZero(this.workData.getPremiumProtectionTemp()));
             ratingBar = this.binding.thirdRating;
             ratingBar.setRating(ShellUtils.parseFloatOrZero(this.workData.getPremiumSystemEfficiency()));
-            TextView nameView = this.binding.titleText;
-            nameView.setText(this.workData.getPremiumProduct());
+            this.binding.titleText.setText(this.workData.getPremiumProduct());
             if (this.workData.getPremiumCBenefits1().length() > 0) {
                 this.features.add(this.workData.getPremiumCBenefits1());
             }
@@ -302,8 +297,7 @@ public final class ProductDetailsDialog extends Dialog {
         CustomTextViewNormal view;
         // An empty list hides the whole layout and adds no heading.
         if (list.size() == 0) {
-            LinearLayout detailsLayout = this.binding.secondRatingLayout;
-            detailsLayout.setVisibility(View.GONE);
+            this.binding.secondRatingLayout.setVisibility(View.GONE);
         } else {
 
                 CustomTextView text = new CustomTextView(this.context);

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -60,8 +59,7 @@ public final class ProductTableDialog extends Dialog {
     private final void bindProductData() {
         String globalApplicationName = this.siteItem.getGlobalApplicationName();
         String  globalEquipmentName = this.siteItem.getEquipmentName();
-        App e_app = App.getInstance();
-        UniversalProductQueryDao ret = e_app.getDatabase().universalProductQueryDao();
+        UniversalProductQueryDao ret = App.getInstance().getDatabase().universalProductQueryDao();
 
         // The argument order is equipment first, then application.
         SectorProduct siteWorkMaster = ret.getProductByBrandAndName(globalEquipmentName, globalApplicationName);
@@ -69,23 +67,19 @@ public final class ProductTableDialog extends Dialog {
         // An empty product name hides that tier's row: layout1 is premium, layout2 better, layout3
         // best and layout4 good.
         if(siteWorkMaster.getPremiumProduct().isEmpty()){
-            LinearLayout layout1 = this.binding.layout1;
-            layout1.setVisibility(View.GONE);
+            this.binding.layout1.setVisibility(View.GONE);
         }
 
         if(siteWorkMaster.getBetterProduct().isEmpty()){
-            LinearLayout layout2 = this.binding.layout2;
-            layout2.setVisibility(View.GONE);
+            this.binding.layout2.setVisibility(View.GONE);
         }
 
         if(siteWorkMaster.getBestProduct().isEmpty()){
-            LinearLayout layout3 = this.binding.layout3;
-            layout3.setVisibility(View.GONE);
+            this.binding.layout3.setVisibility(View.GONE);
         }
 
         if(siteWorkMaster.getGoodProduct().isEmpty()){
-            LinearLayout layout4 = this.binding.layout4;
-            layout4.setVisibility(View.GONE);
+            this.binding.layout4.setVisibility(View.GONE);
         }
         // Names and ratings are still written into hidden rows, so a hidden tier only has an empty
         // name to show.

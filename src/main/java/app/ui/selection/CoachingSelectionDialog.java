@@ -9,7 +9,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.lead.model.CoachingModule;
 import app.ui.binding.BaseRadioGroupBinding;
@@ -36,10 +35,8 @@ public final class CoachingSelectionDialog extends Dialog {
     public CoachingSelectionDialog(Context c) {
         super(c);
         context = c;
-        ViewDataBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.coaching_selection_list, null, false);
-        binding = (BaseRadioGroupBinding) binding1;
-        View view = binding.getRoot();
-        root = view;
+        binding = (BaseRadioGroupBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.coaching_selection_list, null, false);
+        root = binding.getRoot();
         setContentView(root);
         bindViews(root);
     }
@@ -77,7 +74,7 @@ public final class CoachingSelectionDialog extends Dialog {
     public final CoachingSelectionDialog setHeading(String heading) {
         TextView headingView = this.headingView;
         if (headingView != null) {
-            headingView.setText((CharSequence) heading);
+            headingView.setText(heading);
             return this;
         } else {
             throw null;
@@ -120,7 +117,7 @@ public final class CoachingSelectionDialog extends Dialog {
     public final CoachingSelectionDialog setOkText(String s) {
         TextView okButton = this.okButton;
         if (okButton != null) {
-            okButton.setText((CharSequence) s);
+            okButton.setText(s);
             return this;
         } else {
             throw null;

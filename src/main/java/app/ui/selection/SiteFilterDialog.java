@@ -5,13 +5,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.EditFormBinding2;
 
@@ -43,8 +40,7 @@ public final class SiteFilterDialog extends Dialog {
     public SiteFilterDialog(Context c) {
         super(c);
         context = c;
-        ViewDataBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.site_assessment_filter_dialog, null, false);
-        binding = (EditFormBinding2) binding1;
+        binding = (EditFormBinding2) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.site_assessment_filter_dialog, null, false);
         setContentView(binding.getRoot());
         binding.secondEdit.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
@@ -129,14 +125,12 @@ public final class SiteFilterDialog extends Dialog {
             public final void onDateSet(DatePicker picker, int year, int monthOfYear, int dayOfMonth) {
                 if (which == 1) {
                     EditText fromField = binding.secondEdit;
-                    StringBuilder fromBuilder = new StringBuilder();
                     // monthOfYear is zero-based, so 1 is added. Month 0 and day 5 are written as
                     // "1-5-" followed by the year, with no zero padding.
-                    fromField.setText(fromBuilder.append(String.valueOf(monthOfYear + 1)).append("-").append(String.valueOf(dayOfMonth)).append("-").append(year).toString());
+                    fromField.setText(new StringBuilder().append(String.valueOf(monthOfYear + 1)).append("-").append(String.valueOf(dayOfMonth)).append("-").append(year).toString());
                 } else {
                     EditText toField = binding.thirdEdit;
-                    StringBuilder toBuilder = new StringBuilder();
-                    toField.setText(toBuilder.append(String.valueOf(monthOfYear + 1)).append("-").append(String.valueOf(dayOfMonth)).append("-").append(year).toString());
+                    toField.setText(new StringBuilder().append(String.valueOf(monthOfYear + 1)).append("-").append(String.valueOf(dayOfMonth)).append("-").append(year).toString());
                 }
             }
         };
@@ -153,14 +147,12 @@ public final class SiteFilterDialog extends Dialog {
     }
 
     public final SiteFilterDialog setFilterText(String s) {
-        Button filterButton = binding.saveButton;
-        filterButton.setText((CharSequence) s);
+        binding.saveButton.setText(s);
         return this;
     }
 
     public final SiteFilterDialog setHeader(String s) {
-        TextView headerText = binding.labelText;
-        headerText.setText((CharSequence) s);
+        binding.labelText.setText(s);
         return this;
     }
 }
