@@ -3,7 +3,6 @@ package app.amount;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,8 +37,7 @@ public final class AmountViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         AppUtils appUtils = App.connectivity;
-        View root = binding.getRoot();
-        Context context = root.getContext();
+        Context context = binding.getRoot().getContext();
         // The same formatter instance both parses and formats, so the re-rendered text always
         // follows one pattern and one set of symbols.
         this.formatter = ShellUtils.getDecimalFormat(context);
@@ -56,8 +54,7 @@ public final class AmountViewHolder extends RecyclerView.ViewHolder {
                         AmountViewHolder.this.getBinding().volume.removeTextChangedListener(this);
 
                         try {
-                            String removeComma = "0";
-                            String toparse = removeComma;
+                            String toparse = "0";
                             if (s.length() != 0) {
                                 toparse = s.toString();
                             }
@@ -67,9 +64,7 @@ public final class AmountViewHolder extends RecyclerView.ViewHolder {
                             // rewrite and the typed text stays unchanged.
                             Number number = df.parse(toparse);
                             String formatted = AmountViewHolder.this.getFormatter().format(number);
-                            Editable editable = AmountViewHolder.this.getBinding().volume.getText();
-
-                            editable.clear();
+                            AmountViewHolder.this.getBinding().volume.getText().clear();
                             AmountViewHolder.this.getBinding().volume.setText(formatted);
                             EditText inputField = AmountViewHolder.this.getBinding().volume;
                             Editable currentText = AmountViewHolder.this.getBinding().volume.getText();
@@ -99,9 +94,7 @@ public final class AmountViewHolder extends RecyclerView.ViewHolder {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         };
-        ShellUtils editTextUtils = new ShellUtils();
-
-        editTextUtils.setNumericFilter(binding.volume);
+        new ShellUtils().setNumericFilter(binding.volume);
         // The filter and watcher are installed once per holder and are kept when the holder is
         // recycled.
         binding.volume.addTextChangedListener(this.watcher);

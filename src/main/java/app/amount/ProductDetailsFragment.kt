@@ -427,7 +427,7 @@ internal class ProductDetailsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflated without a parent, and the returned root is attached by the fragment manager.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.product_details, null as ViewGroup?, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.product_details, null, false)
         // formatter is set before setupViews, whose observer formats the total with it.
         formatter = ShellUtils.getDecimalFormat(activity)
         setupViews()

@@ -54,9 +54,7 @@ public final class S3FileManager {
     }
 
     public final AmazonS3Client createS3Client(Context context) {
-        Context applicationContext = context.getApplicationContext();
-        CognitoCachingCredentialsProvider sCredProvider = this.createCredentialsProvider(applicationContext);
-        sS3Client = new AmazonS3Client(sCredProvider);
+        sS3Client = new AmazonS3Client(this.createCredentialsProvider(context.getApplicationContext()));
         AmazonS3Client sS3Client = this.sS3Client;
         sS3Client.setRegion(Region.getRegion(Regions.EU_WEST_1));
         return sS3Client;
@@ -152,11 +150,9 @@ public final class S3FileManager {
     public final TransferUtility getTransferUtility(Context context) {
         TransferUtility.Builder builder = TransferUtility.builder();
         builder.context(context.getApplicationContext());
-        Context applicationContext = context.getApplicationContext();
-        builder.s3Client(this.createS3Client(applicationContext));
+        builder.s3Client(this.createS3Client(context.getApplicationContext()));
         builder.defaultBucket(BUCKET_NAME);
-        TransferUtility utility = builder.build();
-        this.sTransferUtility = utility;
+        this.sTransferUtility = builder.build();
         return this.sTransferUtility;
     }
 
