@@ -296,9 +296,9 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
     private void initViews() {
         productGroupIcon = (ImageView) findViewById(R.id.img_product_group);
         productGroupIcon.setOnClickListener(this);
-        volumeDivider = (View) findViewById(R.id.vw_volume_converted_date);
-        volumeDateDivider = (View) findViewById(R.id.vw_volume_converted_date1);
-        dsrDivider = (View) findViewById(R.id.vw_dsrname);
+        volumeDivider = findViewById(R.id.vw_volume_converted_date);
+        volumeDateDivider = findViewById(R.id.vw_volume_converted_date1);
+        dsrDivider = findViewById(R.id.vw_dsrname);
         convertedVolumeRow = (LinearLayout) findViewById(R.id.lt_convertedvolume);
         volumeDateRow = (LinearLayout) findViewById(R.id.lt_volume_converted_date);
         newVolumeDateRow = (LinearLayout) findViewById(R.id.lt_volume_converted_date2);
@@ -1549,8 +1549,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         } else if (tag.equals("products")) {
             dismissProgress();
 
-            List<Summary> summary = null;
-            summary = new ArrayList<>();
+            List<Summary> summary = new ArrayList<>();
             // Products are upserted by row id rather than replaced, and each one is also appended
             // to productList. setupProductAdapter then reloads that list from the database.
             JSONArray data = response.getJSONArray("data");

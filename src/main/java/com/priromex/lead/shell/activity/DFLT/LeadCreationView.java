@@ -498,9 +498,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
             } else
                 we.getJSONObject(i).put("dummy_id", "");
         }
-        JSONObject nameObj = new JSONObject().put("leads_data",
-                we);
-        return nameObj;
+        return new JSONObject().put("leads_data", we);
     }
 
     private void openLeadMenu() {
@@ -1028,10 +1026,8 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                     year = c.get(Calendar.YEAR);
                     showDatePicker(year, month, day, 1);
                 } else {
-                    String date1;
-                    date1 = reminderText.getText().toString();
-                    String mDate[] = null;
-                    mDate = date1.split("-");
+                    String date1 = reminderText.getText().toString();
+                    String mDate[] = date1.split("-");
                     showDatePicker(Integer.parseInt(mDate[2]), Integer.parseInt(mDate[1]) - 1, Integer.parseInt(mDate[0]), 1);
                 }
             }
