@@ -475,8 +475,8 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         newDsrNameView.setTypeface( bookFont);
 
 
-        nameInput.addTextChangedListener(createTextWatcher((TextView) nameInput));
-        addressInput.addTextChangedListener(createTextWatcher((TextView) addressInput));
+        nameInput.addTextChangedListener(createTextWatcher(nameInput));
+        addressInput.addTextChangedListener(createTextWatcher(addressInput));
 
         sectorView.addTextChangedListener(createTextWatcher( sectorView));
         opptypeView.addTextChangedListener(createTextWatcher (opptypeView));
@@ -976,7 +976,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         return true;
     }
     private TextWatcher createTextWatcher(final TextView field) {
-        final TextWatcher textWatcher = new TextWatcher() {
+        return new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -1012,12 +1012,9 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
                 }
             }
         };
-
-        return textWatcher;
     }
     private void showEstimateDatePicker(int year, int month, int day, int datePicked) {
-        DatePickerDialog dialog;
-        dialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
+        DatePickerDialog dialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 String todaysDate = currentDateString();
@@ -1129,8 +1126,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         checkBox.setSupportButtonTintList(new ColorStateList(states, colors));
     }
     private void showConvertedDatePicker(int year, int month, int day, int datePicked) {
-        DatePickerDialog dialog;
-        dialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
+        DatePickerDialog dialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 String enteredDate = (year + "/" + (monthOfYear + 1) + "/" + dayOfMonth);

@@ -211,7 +211,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
      */
     private void showSupportActionPopup() {
         dialog = new Dialog(this);
-        CheckBoxPanelBinding  dbind=           DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popup_dflt_support_action, (ViewGroup) null, false);
+        CheckBoxPanelBinding  dbind=           DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popup_dflt_support_action, null, false);
         dialog.setContentView(dbind.getRoot());
         dialog.show();
         // Apply only closes the popup. Each toggle has already been written to currentLead by
@@ -655,9 +655,9 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
 
         binding.keyNotesInput.setOnClickListener(this);
         binding.targetInput.setOnClickListener(this);
-        oemDivider = (View) findViewById(R.id.vw_oem);
-        gkaDivider = (View) findViewById(R.id.vw_gka);
-         gkaCustomDivider = (View) findViewById(R.id.vi_gka);
+        oemDivider = findViewById(R.id.vw_oem);
+        gkaDivider = findViewById(R.id.vw_gka);
+         gkaCustomDivider = findViewById(R.id.vi_gka);
         reminderLayout = (LinearLayout) findViewById(R.id.lt_remainder);
         keyNotesLayout = (LinearLayout) findViewById(R.id.lt_key_notes);
 

@@ -147,10 +147,10 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         address3Value    = (CustomTextViewNormal) findViewById(R.id.value_add3);
 
         newSubsectorValue = (CustomTextViewNormal) findViewById(R.id.new_subsector);
-        subSectorLayoutView = (View) findViewById(R.id.vi_sub_sector);
+        subSectorLayoutView = findViewById(R.id.vi_sub_sector);
         // This second lookup replaces the first, so the field holds the lt_sub_setcor layout,
         // which is the one hidden in populateFields.
-        subSectorLayoutView = (View) findViewById(R.id.lt_sub_setcor);
+        subSectorLayoutView = findViewById(R.id.lt_sub_setcor);
 
         popupView.findViewById(R.id.pop_remainder).setOnClickListener(this);
         popupView.findViewById(R.id.pop_keynotes).setOnClickListener(this);
@@ -158,8 +158,8 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         popupView.findViewById(R.id.pop_product).setOnClickListener(this);
         popupView.findViewById(R.id.pop_service).setOnClickListener(this);
 
-        convertedVolumeView                 = (View) findViewById(R.id.vw_convertedvolume);
-        volumeDateView                      = (View) findViewById(R.id.vw_volume_converted_date);
+        convertedVolumeView                 = findViewById(R.id.vw_convertedvolume);
+        volumeDateView                      = findViewById(R.id.vw_volume_converted_date);
 
 
         convertedVolumeLayout               = (LinearLayout) findViewById(R.id.ltf_convertedvolume);
