@@ -6,11 +6,9 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.android.volley.VolleyError;
@@ -28,7 +26,6 @@ import app.transfer.TransferCallback;
 
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
 import com.priromex.lead.shell.app.App;
-import com.priromex.lead.shell.roomDB.RoomDB;
 import com.lead.pm.nr.R;
 
 import java.util.ArrayList;
@@ -148,10 +145,8 @@ public final class MarketingMaterialMenu extends AppCompatActivity implements Vi
         Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
         boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
         binding.titleSection.title.setTypeface(boldTypeface);
-        TextView header_subtitle = binding.includeHeader.subtitle;
-        header_subtitle.setText(getResources().getString(R.string.marketing_materials));
-        View findViewById = findViewById(R.id.sliding_tabs);
-        slidingTabs = (LinearLayout) findViewById;
+        binding.includeHeader.subtitle.setText(getResources().getString(R.string.marketing_materials));
+        slidingTabs = (LinearLayout) findViewById(R.id.sliding_tabs);
     }
 
     @Override
@@ -160,8 +155,7 @@ public final class MarketingMaterialMenu extends AppCompatActivity implements Vi
 
         // The binding is cast to HeaderTitleSectionBinding because initViews reads its
         // titleSection and includeHeader views.
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.marketing_material_menu);
-        binding = (HeaderTitleSectionBinding) viewDataBinding;
+        binding = (HeaderTitleSectionBinding) DataBindingUtil.setContentView(this, R.layout.marketing_material_menu);
 
         // The loader starts hidden, with no option buttons. It is shown from onUploadStarted until
         // onUploadCompleted.
@@ -185,10 +179,8 @@ public final class MarketingMaterialMenu extends AppCompatActivity implements Vi
     @Override
     public void onResponse(String requestName, JSONObject response) {
         if (StringsKt.equals(requestName, this.marketingDetailsKey, true)) {
-            Object fromJson = new Gson().fromJson(String.valueOf(response), ListResponse.class);
-            List<MaterialMedia> list = ((ListResponse) fromJson).getItems();
-            App app = App.getInstance();
-            app.getDatabase().serviceRecordDao().insertAll(list);
+            List<MaterialMedia> list = new Gson().fromJson(String.valueOf(response), ListResponse.class).getItems();
+            App.getInstance().getDatabase().serviceRecordDao().insertAll(list);
             // The sector tab asked for this list; it shows the stored sectors once they are in.
             if (firstFragment.isVisible()) {
                 firstFragment.onResponse(requestName, response);
@@ -198,9 +190,7 @@ public final class MarketingMaterialMenu extends AppCompatActivity implements Vi
         MediaItem item = new Gson().fromJson(String.valueOf(response), MediaItem.class);
         ArrayList<MediaItem> children = item.getChildren();
         if (children != null) {
-            App app2 = App.getInstance();
-            RoomDB db = app2.getDatabase();
-            db.subSectorDao().insertAll(children);
+            App.getInstance().getDatabase().subSectorDao().insertAll(children);
         }
     }
 

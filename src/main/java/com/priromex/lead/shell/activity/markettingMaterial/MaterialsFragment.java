@@ -1,6 +1,5 @@
 package com.priromex.lead.shell.activity.markettingMaterial;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -10,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,9 +16,7 @@ import app.ui.adapter.MaterialListAdapter;
 import app.ui.binding.InputFormBaseBinding;
 import app.lead.model.MediaItem;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.priromex.lead.shell.app.App;
-import com.priromex.lead.shell.roomDB.RoomDB;
 import com.lead.pm.nr.R;
 
 import java.util.ArrayList;
@@ -39,9 +35,8 @@ public final class MaterialsFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Inflated once here with no parent, and onCreateView returns this same root, so the views
         // and their listeners persist across view recreation.
-        this.binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.tab_material_common, (ViewGroup) null, false);
-        FragmentActivity activity = this.getActivity();
-        this.adapter = new MaterialListAdapter(activity);
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.tab_material_common, null, false);
+        this.adapter = new MaterialListAdapter(this.getActivity());
         // The adapter must exist before this call and before the watchers, since both use it.
         this.populateMaterials();
         this.setupSearchWatchers();
@@ -107,18 +102,14 @@ public final class MaterialsFragment extends Fragment {
     private final void populateMaterials() {
         RecyclerView materialList = this.binding.materialList;
         materialList.setLayoutManager(new LinearLayoutManager(this.getActivity()));
-        App app = App.getInstance();
-        RoomDB db = app.getDatabase();
-        ArrayList<MediaItem> materialData = (ArrayList) db.subSectorDao().getAll();
+        ArrayList<MediaItem> materialData = (ArrayList) App.getInstance().getDatabase().subSectorDao().getAll();
         materialData.size();
         this.adapter.updateItems(materialData);
 
         materialList = this.binding.materialList;
         materialList.setAdapter(this.adapter);
 
-        TextInputLayout productLayout = this.binding.inputLayoutProduct;
-        Activity activity = this.getActivity();
-        productLayout.setHint(activity.getResources().getString(R.string.lb_category_serarch));
+        this.binding.inputLayoutProduct.setHint(this.getActivity().getResources().getString(R.string.lb_category_serarch));
     }
 
     public void clearCachedViews() {

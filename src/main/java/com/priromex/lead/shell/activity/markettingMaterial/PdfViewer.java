@@ -83,7 +83,7 @@ public class PdfViewer extends AppCompatActivity implements View.OnClickListener
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.pdf_viewer);
+        setContentView(R.layout.pdf_viewer);
         Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
         boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
         bindViews();
