@@ -201,10 +201,9 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
                     strOemtarget = "",
                     strOemactual = "";
 
-            DecimalFormat decimalFormat = null;
             // The locale comes from the app language setting, so decimal separators follow that
             // language. At most two decimals are kept, e.g. 3.14159 shows as 3.14.
-            decimalFormat = (DecimalFormat) DecimalFormat.getInstance(new Locale(App.prefs.getLocalLanguage()));
+            DecimalFormat decimalFormat = (DecimalFormat) DecimalFormat.getInstance(new Locale(App.prefs.getLocalLanguage()));
             decimalFormat.setMaximumFractionDigits(2);
 
             if (message.getInt("status") == 0)

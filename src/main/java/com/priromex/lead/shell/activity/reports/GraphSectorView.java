@@ -245,8 +245,7 @@ public class GraphSectorView extends AppCompatActivity implements View.OnClickLi
             }
 
             populateChart(value.size(), value, name);
-            Legend legend;
-            legend = pieChart.getLegend();
+            Legend legend = pieChart.getLegend();
 
             legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
             legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);

@@ -86,21 +86,19 @@ public class GraphStageView extends AppCompatActivity implements View.OnClickLis
 
         // When the chart already holds a data set, only its entries are replaced. The axis and
         // legend styling from the first build is kept.
-        if((barChart.getData() != null) && (((BarData) barChart.getData()).getDataSetCount() > 0))
+        if((barChart.getData() != null) && (barChart.getData().getDataSetCount() > 0))
         {
             // Reuse the existing data set and only swap its entries
-            BarDataSet set1 = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
+            BarDataSet set1 = (BarDataSet) barChart.getData().getDataSetByIndex(0);
             set1.setValues(yVals1);
             set1.setHighLightColor(barColors[0]);
-            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         }
         else
         {
             // First build: the data set, axes, legend and description are styled once here.
-            DataSet<BarEntry> set1;
-
-            set1 = new BarDataSet(yVals1, "");
+            DataSet<BarEntry> set1 = new BarDataSet(yVals1, "");
             set1.setColor(barColors[0]);
             set1.setHighlightEnabled(false);
 

@@ -226,13 +226,13 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
 
         // When the chart already holds data, the first set is refilled in place and the chart is
         // notified. Otherwise a new set and data object are built.
-        if (chart.getData() != null && ((BarData) chart.getData()).getDataSetCount() > 0) {
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
 
-            BarDataSet set1 = (BarDataSet) ((BarData) chart.getData()).getDataSetByIndex(0);
+            BarDataSet set1 = (BarDataSet) chart.getData().getDataSetByIndex(0);
             set1.setValues(values);
             set1.setValueTypeface(tf);
             set1.setHighLightColor(chartColors[0]);
-            ((BarData) chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
 
         } else {
