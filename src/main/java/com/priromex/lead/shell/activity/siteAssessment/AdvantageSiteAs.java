@@ -42,12 +42,9 @@ public final class AdvantageSiteAs extends AppCompatActivity implements View.OnC
 
     private final void setupFonts() {
         Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
-        Typeface boldFont = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
-        this.boldTypeface = boldFont;
-        View titleView = findViewById(R.id.txt_title);
-        TextView textView = (TextView) titleView;
-        Typeface typeface = this.boldTypeface;
-        textView.setTypeface(typeface);
+        this.boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
+        TextView textView = (TextView) findViewById(R.id.txt_title);
+        textView.setTypeface(this.boldTypeface);
         findViewById(R.id.nextScreen).setOnClickListener(this);
         findViewById(R.id.btn_back).setOnClickListener(this);
         findViewById(R.id.btn_home).setOnClickListener(this);

@@ -35,13 +35,10 @@ public final class CompetitorLibricants extends AppCompatActivity implements Vie
 
     private final void setupFonts() {
         Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
-        Typeface boldFont = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
-        this.boldTypeface = boldFont;
-        View titleView = findViewById(R.id.txt_title);
+        this.boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
         // This throws ClassCastException if txt_title in the layout is not a TextView.
-        TextView textView = (TextView) titleView;
-        Typeface typeface = this.boldTypeface;
-        textView.setTypeface(typeface);
+        TextView textView = (TextView) findViewById(R.id.txt_title);
+        textView.setTypeface(this.boldTypeface);
         findViewById(R.id.btn_back).setOnClickListener(this);
         findViewById(R.id.btn_home).setOnClickListener(this);
     }

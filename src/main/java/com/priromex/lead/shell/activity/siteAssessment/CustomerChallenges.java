@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.DualTextBinding;
 
@@ -50,15 +49,12 @@ public final class CustomerChallenges extends AppCompatActivity implements View.
 
     private final void setupFonts() {
         Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
-        Typeface boldFont = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
-        this.boldTypeface = boldFont;
+        this.boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
         // binding must already be assigned, so setupFonts is called only after onCreate sets it.
         this.binding.leftText.setOnClickListener(this);
         this.binding.rightText.setOnClickListener(this);
-        View titleView = findViewById(R.id.txt_title);
-        TextView textView = (TextView) titleView;
-        Typeface typeface = this.boldTypeface;
-        textView.setTypeface(typeface);
+        TextView textView = (TextView) findViewById(R.id.txt_title);
+        textView.setTypeface(this.boldTypeface);
         findViewById(R.id.btn_back).setOnClickListener(this);
         findViewById(R.id.btn_home).setOnClickListener(this);
     }
@@ -92,10 +88,9 @@ public final class CustomerChallenges extends AppCompatActivity implements View.
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.current_issues_siteas);
         // The cast throws ClassCastException if the layout's generated binding is not a
         // DualTextBinding.
-        this.binding = (DualTextBinding) viewDataBinding;
+        this.binding = (DualTextBinding) DataBindingUtil.setContentView(this, R.layout.current_issues_siteas);
         // The keyboard stays hidden when the screen opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         setupFonts();

@@ -52,8 +52,7 @@ public final class SiteAssessment extends AppCompatActivity implements View.OnCl
         // The SKU master request is queued through the view model with an empty JSON object as
         // body and the tag request_sku_master_details.
         String url = AppConfig.baseUrl + "masters/fetchSkuDetails";
-        NetworkWorkViewModel networkWorkViewModel = this.viewModel;
-        networkWorkViewModel.enqueueNetworkRequest(url, "{}", "request_sku_master_details");
+        this.viewModel.enqueueNetworkRequest(url, "{}", "request_sku_master_details");
     }
 
     private final void openLeadMenu() {
@@ -81,11 +80,9 @@ public final class SiteAssessment extends AppCompatActivity implements View.OnCl
 
     private final void setupFonts() {
         Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
-        Typeface boldFont = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
-        this.boldTypeface = boldFont;
+        this.boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
         TextView textView = (TextView) findViewById(R.id.txt_title);
-        Typeface typeface = this.boldTypeface;
-        textView.setTypeface(typeface);
+        textView.setTypeface(this.boldTypeface);
         findViewById(R.id.btn_back).setOnClickListener(this);
         findViewById(R.id.btn_home).setOnClickListener(this);
         findViewById(R.id.lt_create_new_popsa).setOnClickListener(this);

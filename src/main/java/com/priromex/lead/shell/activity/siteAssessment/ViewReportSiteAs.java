@@ -1,7 +1,6 @@
 package com.priromex.lead.shell.activity.siteAssessment;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.DetailsTableBinding;
 
@@ -40,9 +38,8 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
     private Typeface typefaceBold;
     private final void setupViews() {
         Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
-        Typeface typeface2 = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
         // The title keeps this reference, so the font is loaded once per setup.
-        typefaceBold = typeface2;
+        typefaceBold = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
         TextView txt_title = (TextView) findViewById(R.id.txt_title);
         txt_title.setTypeface(typefaceBold);
         findViewById(R.id.btn_back).setOnClickListener(this);
@@ -150,26 +147,16 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
      * thread during onResume. Ten queries run per resume.
      */
     private final void bindReportCounts() {
-        App instance = App.getInstance();
-        int count_overview = instance.getDatabase().leadDetailDao().getLastById(this.saId);
-        App instance2 = App.getInstance();
-        int count_basic = instance2.getDatabase().leadDetailDao().countById(this.saId);
-        App instance3 = App.getInstance();
-        int count_challenges = instance3.getDatabase().attachmentDao().findPending(this.saId).size();
-        App instance4 = App.getInstance();
-        int count_good = instance4.getDatabase().versionDao().getPriorityById(this.saId);
-        App instance5 = App.getInstance();
-        int count_improve = instance5.getDatabase().versionDao().getCountById(this.saId);
-        App instance6 = App.getInstance();
-        int count_current = instance6.getDatabase().leadDetailDao().getValueById(this.saId);
-        App instance7 = App.getInstance();
-        int count_solutions = instance7.getDatabase().leadDetailDao().getLastById(this.saId);
-        App instance8 = App.getInstance();
-        int count_product = instance8.getDatabase().leadDetailDao().getFlagById(this.saId);
-        App instance9 = App.getInstance();
-        int count_summary = instance9.getDatabase().leadDetailDao().getLastById(this.saId);
-        App instance10 = App.getInstance();
-        int pen = instance10.getDatabase().itemDao2().existsByName(String.valueOf(this.saId)) ? 1 : 0;
+        int count_overview = App.getInstance().getDatabase().leadDetailDao().getLastById(this.saId);
+        int count_basic = App.getInstance().getDatabase().leadDetailDao().countById(this.saId);
+        int count_challenges = App.getInstance().getDatabase().attachmentDao().findPending(this.saId).size();
+        int count_good = App.getInstance().getDatabase().versionDao().getPriorityById(this.saId);
+        int count_improve = App.getInstance().getDatabase().versionDao().getCountById(this.saId);
+        int count_current = App.getInstance().getDatabase().leadDetailDao().getValueById(this.saId);
+        int count_solutions = App.getInstance().getDatabase().leadDetailDao().getLastById(this.saId);
+        int count_product = App.getInstance().getDatabase().leadDetailDao().getFlagById(this.saId);
+        int count_summary = App.getInstance().getDatabase().leadDetailDao().getLastById(this.saId);
+        int pen = App.getInstance().getDatabase().itemDao2().existsByName(String.valueOf(this.saId)) ? 1 : 0;
         // The text field names do not follow query order; these pairings alone decide which badge
         // shows which count.
         binding.sixthText.setText(String.valueOf(count_overview));
@@ -195,8 +182,7 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
                 return;
             case R.id.download_en:
                 try {
-                    InputStream inp = getAssets().open("siteAssessment_doc.pdf");
-                    copyDocFromAssets(inp);
+                    copyDocFromAssets(getAssets().open("siteAssessment_doc.pdf"));
                 } catch (IOException e) {
                     // An I/O error opening the bundled asset ends the app with an unchecked
                     // exception instead of being shown to the user.
@@ -209,8 +195,7 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
     // Copies the bundled PDF into the documents folder, then opens it; returns null on I/O failure.
     private final File copyDocFromAssets(InputStream inp) {
         try (InputStream source = inp) {
-            App instance = App.getInstance();
-            File docFile = new File(instance.getDocumentsFolder(), "siteAssessment_doc.pdf");
+            File docFile = new File(App.getInstance().getDocumentsFolder(), "siteAssessment_doc.pdf");
             // The nested resources close in reverse order, the asset stream before the output
             // file, and both close even when the copy throws.
             try (FileOutputStream out = new FileOutputStream(docFile)) {
@@ -231,11 +216,10 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
 
     public final void openDocument(File file) {
         String type;
-        Context applicationContext = getApplicationContext();
         // The authority must equal the one the FileProvider declares in the manifest, and the file
         // must sit under one of its configured paths. Otherwise this throws before the try below
         // is reached.
-        Uri url = FileProvider.getUriForFile(this, applicationContext.getPackageName() + ".my.provider", file);
+        Uri url = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".my.provider", file);
         Intent intent = new Intent("android.intent.action.VIEW");
         if (StringsKt.contains(file.toString(), ".doc", false)) {
             type = "application/msword";
@@ -318,8 +302,7 @@ public final class ViewReportSiteAs extends AppCompatActivity implements View.On
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.viewreport_siteas);
-        binding = (DetailsTableBinding) contentView;
+        binding = (DetailsTableBinding) DataBindingUtil.setContentView(this, R.layout.viewreport_siteas);
         // Read before setupViews because every navigation listener forwards this id.
         saId = getIntent().getIntExtra("sa_id", 0);
         setupViews();
