@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -15,13 +14,11 @@ import androidx.fragment.app.FragmentTransaction;
 import app.ui.binding.BaseFooterBinding;
 import app.lead.model.LeadRecord;
 import app.lead.model.VisitEvent;
-import app.prefs.SessionPrefs;
 
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
 import com.priromex.lead.shell.activity.order.OrderEntryFragment;
 import com.priromex.lead.shell.activity.visitPlanning.B2CReport;
 import com.priromex.lead.shell.app.App;
-import com.priromex.lead.shell.roomDB.RoomDB;
 import com.priromex.lead.shell.utility.Base64Utils;
 import com.priromex.lead.shell.utility.ShellUtils;
 import com.lead.pm.nr.R;
@@ -190,8 +187,7 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
         bundle.putString("event_key", eventKey);
 
 
-        ViewDataBinding view = DataBindingUtil.setContentView(this, R.layout.layout_b2c_fragment_activity);
-        binding = (BaseFooterBinding) view;
+        binding = (BaseFooterBinding) DataBindingUtil.setContentView(this, R.layout.layout_b2c_fragment_activity);
 
         // The customer name arrives Base64-encoded and is decoded only for display. The encoded
         // value is what gets passed on to the fragments.
@@ -205,11 +201,9 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
         binding.tab.tab3.setText(this.getResources().getString(R.string.promotion_tracking));
         binding.tab.tab3.setOnClickListener(this);
 
-        App app = App.getInstance();
-        RoomDB db = app.getDatabase();
         // The record is dereferenced without a check, so a lead must exist for this lead id and
         // event key before this screen opens.
-        LeadRecord leadRecord = db.syncItemDao().getSyncItemByKey(this.leadId, this.eventKey);
+        LeadRecord leadRecord = App.getInstance().getDatabase().syncItemDao().getSyncItemByKey(this.leadId, this.eventKey);
         binding.comment.setText(Base64Utils.decodeBase64(ShellUtils.orEmpty(leadRecord.getComment())));
 
         StringsKt.equals(leadRecord.getOrderTakingChecked(), "yes", true);
@@ -284,9 +278,7 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
      * event and opens the report.
      */
     public final void completeEventAndReport() {
-        App app = App.getInstance();
-        RoomDB db = app.getDatabase();
-        LeadRecord leadRecord = db.syncItemDao().getSyncItemByKey(this.leadId, this.eventKey);
+        LeadRecord leadRecord = App.getInstance().getDatabase().syncItemDao().getSyncItemByKey(this.leadId, this.eventKey);
         final Bundle bundle = new Bundle();
         bundle.putString("lead_id", leadId);
         bundle.putString("cus_name", customerName);
@@ -378,8 +370,7 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
 
         // Check-in is reset to id 0 and not checked in. The event row stays: the report opened
         // next reads it by this key and closes it.
-        SessionPrefs appPreference = App.prefs;
-        appPreference.setChineckId(0);
+        App.prefs.setChineckId(0);
         App.prefs.setCheckedIn(false);
         this.openEventReport();
 

@@ -8,7 +8,6 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.FormBinding2;
 
@@ -79,8 +78,7 @@ public final class B2cMenu  extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding binding=  DataBindingUtil.setContentView(this, R.layout.b2c_menu);
-        this.binding = (FormBinding2)binding;
+        this.binding = (FormBinding2)DataBindingUtil.setContentView(this, R.layout.b2c_menu);
         // Fonts are loaded but not applied on this screen
         Typeface.createFromAsset(this.getAssets(), "fonts/futura_Book.ttf");
         Typeface.createFromAsset(this.getAssets(), "fonts/futura_Bold.ttf");

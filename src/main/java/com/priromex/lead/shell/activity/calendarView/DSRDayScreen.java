@@ -165,8 +165,7 @@ public class DSRDayScreen extends AppCompatActivity implements SwipeGestureListe
         int offset = nextRowOffset(start);
 
         LayoutInflater inflater = LayoutInflater.from(this);
-        View view = null;
-        view = inflater.inflate(R.layout.day_screen, null);
+        View view = inflater.inflate(R.layout.day_screen, null);
 
 
         RelativeLayout.LayoutParams eventEntryParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);

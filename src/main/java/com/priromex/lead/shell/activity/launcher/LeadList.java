@@ -357,8 +357,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         String message = this.getResources().getString(R.string.lb_loader);
         JSONObject header_data = new JSONObject(header);
         String url = AppConfig.baseUrl + "lead/updateAllLeads";
-        App appInstance = App.getAppInstance();
-        appInstance.getRequestQueue().cancelAll(url);
+        App.getAppInstance().getRequestQueue().cancelAll(url);
         NetworkHelper.sendRequest(this, url, buildLeadsJson(), header_data, "syncleads");
     }
 
@@ -671,8 +670,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                 leadsArray.getJSONObject(i).put("dummy_id", "");
             }
         }
-        JSONObject postBodyObj = new JSONObject().put("leads_data", leadsArray);
-        return postBodyObj;
+        return new JSONObject().put("leads_data", leadsArray);
     }
 
     /**

@@ -44,8 +44,7 @@ public final class OrderProductAdapter extends RecyclerView.Adapter<RecyclerView
         // Holds only the most recently created row's binding; binding uses each holder's own
         // binding.
         this.binding = (ImageHeaderBinding)tempBinding;
-        ImageHeaderBinding h = this.binding;
-        return new ProductViewHolder(h);
+        return new ProductViewHolder(this.binding);
     }
 
     @Override
