@@ -94,7 +94,7 @@ public class App extends Application {
         // The database is only obtained after every migration and the callback above have been
         // supplied to the builder.
         builder.allowMainThreadQueries();
-        database = (RoomDB) builder.build();
+        database = builder.build();
         // The singleton is assigned here rather than at the top of onCreate, so getInstance() and
         // getAppInstance() return null until initDatabase has run.
         instance = this;
@@ -241,8 +241,7 @@ public class App extends Application {
      */
     public File getDocumentsFolder() {
         String sdcardPath = Environment.getExternalStorageDirectory().toString();
-        File documentsFolder = new File(sdcardPath, "/Android/data/com.priromex.lead/documents");
-        return documentsFolder;
+        return new File(sdcardPath, "/Android/data/com.priromex.lead/documents");
     }
 
     /**
@@ -260,8 +259,7 @@ public class App extends Application {
      */
     public File getImagesFolder() {
         String sdcardPath = Environment.getExternalStorageDirectory().toString();
-        File imageFolder = new File(sdcardPath, "/Android/data/com.priromex.lead/images");
-        return imageFolder;
+        return new File(sdcardPath, "/Android/data/com.priromex.lead/images");
     }
 
     private static RequestQueue requestQueue;

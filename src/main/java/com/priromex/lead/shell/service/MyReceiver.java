@@ -205,8 +205,7 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
         }
         String index = intent.getStringExtra("input");
         if (index != null) {
-            String value = index;
-            VisitEvent event = App.getInstance().getDatabase().siteDataDao().getEventByKey(value);
+            VisitEvent event = App.getInstance().getDatabase().siteDataDao().getEventByKey(index);
             long when = System.currentTimeMillis();
             NotificationManager notificationManager = (NotificationManager) context
                     .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -228,10 +227,9 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
                 int mId = App.prefs.getMid() + 1;
                 App.prefs.setMid(mId);
 
-                LocalDateTime fromDateTime;
                 // The stored start time must match this pattern exactly; anything else makes parse
                 // throw, and nothing here catches it. A time part of 14:30:00 is shown as 14:30.
-                fromDateTime = LocalDateTime.parse(event.getFromDateTime(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
+                LocalDateTime fromDateTime = LocalDateTime.parse(event.getFromDateTime(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
                 String localFromTime = null, customerName = null;
 
                 localFromTime = fromDateTime.toString("HH:mm");
@@ -246,7 +244,7 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
                 NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, channelId);
                 mBuilder.setSmallIcon(R.drawable.priromex_icon);
                 mBuilder.setContentTitle("Have you visited");
-                mBuilder.setContentText((CharSequence) ("Hi " + App.prefs.getDistributorName() + " you have call plan pending at " + localFromTime + " for " + customerName));
+                mBuilder.setContentText("Hi " + App.prefs.getDistributorName() + " you have call plan pending at " + localFromTime + " for " + customerName);
                 mBuilder.setSound(alarmSound);
                 mBuilder.setAutoCancel(true);
                 mBuilder.setWhen(when);

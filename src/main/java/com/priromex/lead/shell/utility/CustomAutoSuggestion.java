@@ -90,7 +90,7 @@ public final class CustomAutoSuggestion extends androidx.appcompat.widget.AppCom
                 // Detach the watcher so setting the chosen text does not refilter
                 CustomAutoSuggestion.this.removeTextChangedListener(CustomAutoSuggestion.this.getTWatcher());
                 // Position indexes the filtered list shown in the popup, not data.
-                CustomAutoSuggestion.this.setText((CharSequence) CustomAutoSuggestion.this.getArrayAdapter().getDisplayedItems().get(position));
+                CustomAutoSuggestion.this.setText(CustomAutoSuggestion.this.getArrayAdapter().getDisplayedItems().get(position));
                 if (CustomAutoSuggestion.this.getMPopup().isShowing()) {
                     CustomAutoSuggestion.this.getMPopup().dismiss();
                 }
