@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
@@ -133,11 +131,9 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
         assert binding != null;
         binding.capturedImage.setImageBitmap(null);
         assert binding != null;
-        FrameLayout cameraSurface = binding.cameraSurface;
-        cameraSurface.setVisibility(View.VISIBLE);
+        binding.cameraSurface.setVisibility(View.VISIBLE);
         assert binding != null;
-        ImageView capturedImage = binding.capturedImage;
-        capturedImage.setVisibility(View.GONE);
+        binding.capturedImage.setVisibility(View.GONE);
     }
 
     /**
@@ -147,11 +143,9 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
         assert binding != null;
         binding.cameraSurface.stop();
         assert binding != null;
-        FrameLayout cameraSurface = binding.cameraSurface;
-        cameraSurface.setVisibility(View.GONE);
+        binding.cameraSurface.setVisibility(View.GONE);
         assert binding != null;
-        ImageView capturedImage = binding.capturedImage;
-        capturedImage.setVisibility(View.VISIBLE);
+        binding.capturedImage.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -190,11 +184,9 @@ public final class CameraFragment extends Fragment implements View.OnClickListen
                         assert binding != null;
                         binding.cameraSurface.stop();
                         assert binding != null;
-                        FrameLayout cameraSurface = binding.cameraSurface;
-                        cameraSurface.setVisibility(View.GONE);
+                        binding.cameraSurface.setVisibility(View.GONE);
                         assert binding != null;
-                        ImageView capturedImage = binding.capturedImage;
-                        capturedImage.setVisibility(View.VISIBLE);
+                        binding.capturedImage.setVisibility(View.VISIBLE);
                         // The listener receives the full, uncropped bitmap, not the square shown
                         // on screen. Nothing is sent when no listener is set.
                         if (captureListener != null) {
