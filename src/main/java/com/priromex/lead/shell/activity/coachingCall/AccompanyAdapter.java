@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +13,6 @@ import app.lead.model.TextBundle;
 import app.ui.binding.CheckBoxTextBinding;
 
 import com.priromex.lead.shell.app.App;
-import com.priromex.lead.shell.roomDB.RoomDB;
 import com.lead.pm.nr.R;
 
 import java.util.ArrayList;
@@ -45,15 +43,12 @@ public final class AccompanyAdapter extends RecyclerView.Adapter<AccompanyAdapte
     @Override
     public AccompanyViewHolder onCreateViewHolder(ViewGroup p, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(p.getContext()), R.layout.accompany_adapter, p, false);
-        CheckBoxTextBinding b = (CheckBoxTextBinding) binding;
-        AccompanyViewHolder holder = new AccompanyAdapter.AccompanyViewHolder(b);
-        return holder;
+        return new AccompanyAdapter.AccompanyViewHolder((CheckBoxTextBinding) binding);
     }
 
     @Override
     public void onBindViewHolder(AccompanyViewHolder p, int position) {
-        TextView labelText = p.getBinding().labelText;
-        labelText.setText(items.get(position).getAccompaniedUserCategory());
+        p.getBinding().labelText.setText(items.get(position).getAccompaniedUserCategory());
         CheckBox optionCheckBox = p.getBinding().optionCheckBox;
         String isChecked = (items.get(position)).getIsChecked();
         // isChecked must be an integer string: 1 means checked, and any other number means
@@ -98,8 +93,6 @@ public final class AccompanyAdapter extends RecyclerView.Adapter<AccompanyAdapte
      */
     public AccompanyAdapter(String eventkey) {
         super();
-        App app = App.getInstance();
-        RoomDB db = app.getDatabase();
-        this.items = db.remoteRecordDao().getRecords(eventkey);
+        this.items = App.getInstance().getDatabase().remoteRecordDao().getRecords(eventkey);
     }
 }

@@ -2,10 +2,8 @@ package com.priromex.lead.shell.activity.coachingCall;
 
 import android.view.View;
 
-import app.lead.model.TextBundle;
 import app.ui.dialog.AccompanyDialog;
 
-import java.util.List;
 
 class AccompanyConfirmListener implements View.OnClickListener {
     final WorkWithCall.WorkWithCallAdapter adapter;
@@ -18,8 +16,7 @@ class AccompanyConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        List<TextBundle> list = accompanyDialog.getEvents();
-        adapter.saveAccompanyList(list);
+        adapter.saveAccompanyList(accompanyDialog.getEvents());
         accompanyDialog.dismiss();
     }
 }

@@ -1,7 +1,6 @@
 package com.priromex.lead.shell.activity.coachingCall;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -16,7 +15,6 @@ import androidx.work.WorkInfo;
 import app.ui.binding.InputFormBinding;
 import app.config.AppConfig;
 import app.ui.dialog.LeadCommonDialog;
-import app.prefs.SessionPrefs;
 import app.sync.NetworkWorkViewModel;
 
 import com.priromex.lead.shell.activity.launcher.LeadMenu;
@@ -59,14 +57,13 @@ public final class CoachLogin extends AppCompatActivity {
   /** It is used to show the validation alert */
   public final void showAlert(String mgs) {
     // Builds an OK-only alert that shows the given message; its button only dismisses the dialog.
-    final LeadCommonDialog commonDialog;
-    commonDialog = new LeadCommonDialog(this);
+    final LeadCommonDialog commonDialog = new LeadCommonDialog(this);
     commonDialog.setHeading(this.getResources().getString(R.string.lb_alert));
     commonDialog.setHeadingVisible(true);
     commonDialog.setHint(mgs);
     commonDialog.setOptionMode(LeadCommonDialog.MODE_OK);
     commonDialog.setOkText(this.getResources().getString(R.string.lb_ok));
-    commonDialog.setOkListener((View.OnClickListener)(new DismissAlertListener(commonDialog)));
+    commonDialog.setOkListener(new DismissAlertListener(commonDialog));
   }
 
   /** get the coaching login call details */
@@ -77,12 +74,10 @@ public final class CoachLogin extends AppCompatActivity {
       // String.valueOf turns a null Editable into the text "null", so the JSON always gets a
       // string value.
       StringBuilder builder = new StringBuilder().append("");
-      Editable email = binding.email.getText();
-      object.put("email", builder.append(String.valueOf(email)).toString());
+      object.put("email", builder.append(String.valueOf(binding.email.getText())).toString());
 
       builder = new StringBuilder().append("");
-      Editable password = binding.password.getText();
-      object.put("password", builder.append(String.valueOf(password)).toString());
+      object.put("password", builder.append(String.valueOf(binding.password.getText())).toString());
       // The coachee fields come from the saved session. Concatenating with "" sends a missing
       // value as the text "null" rather than dropping the key.
       object.put("coachee_id", ""+App.prefs.getId());
@@ -196,14 +191,12 @@ public final class CoachLogin extends AppCompatActivity {
       // If the stored details have no "data" or cannot be parsed, the error dialog is shown. If
       // "data" is present without "id", nothing happens and the screen stays.
       try {
-          SessionPrefs prefs = App.prefs;
-          String loginDetails = prefs.getCoachingLoginDetails();
+          String loginDetails = App.prefs.getCoachingLoginDetails();
           JSONObject jsonObject = new JSONObject(loginDetails);
           if (jsonObject.has("data")) {
               JSONObject jsonObject2 = jsonObject.getJSONObject("data");
               if (jsonObject2.has("id")) {
-                  Context applicationContext = this.getApplicationContext();
-                  Intent intent = new Intent(applicationContext, CreateCoachingCall.class);
+                  Intent intent = new Intent(this.getApplicationContext(), CreateCoachingCall.class);
                   intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                   this.startActivity(intent);
                   this.finish();
@@ -218,18 +211,16 @@ public final class CoachLogin extends AppCompatActivity {
 
   /** it is used dismiss the loading */
   public final void hideProgress() {
-    ProgressDialog dialog = this.progressDialog;
     // Checking isShowing makes repeated LiveData callbacks harmless: show and dismiss each run at
     // most once per state change.
-    if (dialog.isShowing()) {
+    if (this.progressDialog.isShowing()) {
       this.progressDialog.dismiss();
     }
   }
 
   /** It is used to show the loading bar */
   public final void showProgress() {
-    ProgressDialog dialog = this.progressDialog;
-    if (!dialog.isShowing()) {
+    if (!this.progressDialog.isShowing()) {
       this.progressDialog.show();
     }
   }
@@ -244,7 +235,7 @@ public final class CoachLogin extends AppCompatActivity {
       commonDialog.setHeading(this.getResources().getString(R.string.lb_alert));
       commonDialog.setOptionMode(LeadCommonDialog.MODE_OK);
       commonDialog.setOkText(this.getResources().getString(R.string.close));
-      commonDialog.setOkListener((View.OnClickListener)(new DismissErrorListener(commonDialog)));
+      commonDialog.setOkListener(new DismissErrorListener(commonDialog));
   }
 
   /** It is used to validate the inputs */
@@ -284,8 +275,7 @@ public final class CoachLogin extends AppCompatActivity {
               }
 
               if (hasEmail && !this.isValidEmail(String.valueOf(this.binding.email.getText()))) {
-                  String message = this.getResources().getString(R.string.error_hint_mail);
-                  this.showAlert(message);
+                  this.showAlert(this.getResources().getString(R.string.error_hint_mail));
               } else {
                   isValid = true;
               }

@@ -50,8 +50,7 @@ public final class CoachingRecordAdapter extends RecyclerView.Adapter<CoachingRe
             viewHolder.itemView.setBackgroundColor(this.context.getResources().getColor(R.color.paleGray));
         }
 
-        Object item = this.items.get(i);
-        final OptionRecord dataList = (OptionRecord) item;
+        final OptionRecord dataList = this.items.get(i);
         viewHolder.getNameView().setText(dataList.getCoachName());
         viewHolder.getDateView().setText(dataList.getDateTime());
         // The skill holds comma-separated Base64 parts. Each part is decoded and the parts are
@@ -60,8 +59,7 @@ public final class CoachingRecordAdapter extends RecyclerView.Adapter<CoachingRe
         // runs once.
         String skill = "";
         int j = 0;
-        String skillText = dataList.getSkill();
-        List<String> skillParts = StringsKt.split(skillText, new String[]{","}, false, 0);
+        List<String> skillParts = StringsKt.split(dataList.getSkill(), new String[]{","}, false, 0);
         int lastIndex = skillParts.size() - 1;
         // Decode each comma-separated skill and join them back with commas
         if (j <= lastIndex) {
@@ -72,12 +70,12 @@ public final class CoachingRecordAdapter extends RecyclerView.Adapter<CoachingRe
                 if (j != StringsKt.split(part, new String[]{","}, false, 0).size() - 1) {
                     builder = (new StringBuilder()).append(skill);
                     part = dataList.getSkill();
-                    part = (String) StringsKt.split(part, new String[]{","}, false, 0).get(j);
+                    part = StringsKt.split(part, new String[]{","}, false, 0).get(j);
                     skill = builder.append(Base64Utils.decodeBase64(part)).append(",").toString();
                 } else {
                     builder = (new StringBuilder()).append(skill);
                     part = dataList.getSkill();
-                    part = (String) StringsKt.split(part, new String[]{","}, false, 0).get(j);
+                    part = StringsKt.split(part, new String[]{","}, false, 0).get(j);
                     skill = builder.append(Base64Utils.decodeBase64(part)).toString();
                 }
 
