@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
 import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import app.lead.model.Lead;
 
@@ -71,7 +74,12 @@ public class ReportsJobsTest {
 
     private static BottomFragReport open() {
         BottomFragReport report = Robolectric.buildActivity(BottomFragReport.class).setup().get();
-        TestSupport.waitFor(() -> true);
+        // as a user waits: the loader goes with the KPI reply, then the stored figures are redrawn
+        TestSupport.waitFor(() -> ReportSummaryFragment.progressDialog == null || !ReportSummaryFragment.progressDialog.isShowing());
+        CountDownLatch stored = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(stored::countDown);
+        TestSupport.waitFor(() -> stored.getCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         return report;
     }
 
