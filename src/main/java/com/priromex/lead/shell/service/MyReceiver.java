@@ -64,19 +64,19 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
      * empty object without the notificationData key. A row whose put fails is skipped and the rest
      * are still sent.
      */
-    private JSONObject buildLeadsJson() {
-        JSONObject leadsJson = new JSONObject();
-        JSONArray leadsArray = new JSONArray();
+    private JSONObject buildPendingNotificationsJson() {
+        JSONObject notificationsJson = new JSONObject();
+        JSONArray notificationsArray = new JSONArray();
 
-        ArrayList<Settings> leadsArrayList = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findPending();
+        ArrayList<Settings> pendingNotifications = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findPending();
 
-        for (Settings lead : leadsArrayList) {
+        for (Settings notification : pendingNotifications) {
             JSONObject obj = null;
             try {
                 obj = new JSONObject();
 
                 // Negative ids are local placeholders and are sent as dummy_id
-                String strId = lead.getId() + "";
+                String strId = notification.getId() + "";
                 if (strId.startsWith("-")) {
                     obj.put("dummy_id", "" + strId);
                     obj.put("id", "");
@@ -87,21 +87,21 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
 
                 // String concatenation turns a null field into the text "null" rather than leaving
                 // it out.
-                obj.put(AppConfig.userId, "" + lead.getUserId());
-                obj.put(AppConfig.refId, "" + lead.getRefId());
-                obj.put(AppConfig.notificationText, "" + lead.getNotificationText());
-                obj.put(AppConfig.notificationType, "" + lead.getType());
-                leadsArray.put(obj);
+                obj.put(AppConfig.userId, "" + notification.getUserId());
+                obj.put(AppConfig.refId, "" + notification.getRefId());
+                obj.put(AppConfig.notificationText, "" + notification.getNotificationText());
+                obj.put(AppConfig.notificationType, "" + notification.getType());
+                notificationsArray.put(obj);
                 // Putting the same array again on each pass is harmless; the key ends up holding
                 // every row added so far.
-                leadsJson.put(AppConfig.notificationData, leadsArray);
+                notificationsJson.put(AppConfig.notificationData, notificationsArray);
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
 
-        return leadsJson;
+        return notificationsJson;
     }
 
     private void sendJsonRequest(String url, JSONObject jsonObjectRequest, final JSONObject params, String tag) {
@@ -142,7 +142,7 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
         params.put("session_id", App.prefs.getSessionId());
         JSONObject jsonObject = new JSONObject(params);
 
-        sendJsonRequest(AppConfig.baseUrl + "notification/saveNotification", buildLeadsJson(), jsonObject, "saveNotificaiton");
+        sendJsonRequest(AppConfig.baseUrl + "notification/saveNotification", buildPendingNotificationsJson(), jsonObject, "saveNotificaiton");
     }
 
     @Override
@@ -152,30 +152,30 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
 
     /**
      * Stores a local row first, then uploads all rows when online. Offline, the row stays in the
-     * database and goes out with the next successful upload, since buildLeadsJson sends every unsynced row.
+     * database and goes out with the next successful upload, since buildPendingNotificationsJson sends every unsynced row.
      */
     public void createLeadNotification(String leadId) {
-        Settings setting1 = new Settings();
+        Settings notification = new Settings();
 
         // Each call lowers the stored counter by one and uses the new value as the id: a
         // counter of -2 gives id -3 and stores -3.
-        setting1.setId(App.prefs.getNewEntryCount() - 1);
+        notification.setId(App.prefs.getNewEntryCount() - 1);
         App.prefs.setNewEntryCount(App.prefs.getNewEntryCount() - 1);
-        setting1.setUserId("" + App.prefs.getId());
-        setting1.setRefId("" + leadId);
-        setting1.setType("" + AppConfig.opportunities);
-        setting1.setNotificationText("Lead Created");
-        setting1.setImageUrl("");
-        setting1.setDescription("test");
-        setting1.setStatus("new");
-        setting1.setEnteredBy("" + App.prefs.getId());
+        notification.setUserId("" + App.prefs.getId());
+        notification.setRefId("" + leadId);
+        notification.setType("" + AppConfig.opportunities);
+        notification.setNotificationText("Lead Created");
+        notification.setImageUrl("");
+        notification.setDescription("test");
+        notification.setStatus("new");
+        notification.setEnteredBy("" + App.prefs.getId());
         // The timestamp is always taken in Asia/Kolkata regardless of the device zone, formatted
         // as "yyyy-MM-dd HH:mm:ss".
-        setting1.setEnteredDate("" + DateTime.now(DateTimeZone.forTimeZone(TimeZone.getTimeZone("Asia/Kolkata"))).toString("yyyy-MM-dd HH:mm:ss"));
-        setting1.setViewedTime("");
-        setting1.setUpdatedDate("");
-        setting1.setIsSyncedToServer("0");
-        App.getInstance().getDatabase().getLeadItemDao().insert(setting1);
+        notification.setEnteredDate("" + DateTime.now(DateTimeZone.forTimeZone(TimeZone.getTimeZone("Asia/Kolkata"))).toString("yyyy-MM-dd HH:mm:ss"));
+        notification.setViewedTime("");
+        notification.setUpdatedDate("");
+        notification.setIsSyncedToServer("0");
+        App.getInstance().getDatabase().getLeadItemDao().insert(notification);
         if (App.connectivity.isNetworkAvailable()) {
             saveNotificationToServer();
         } else {
@@ -203,9 +203,9 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
         if (eventId != null) {
             createLeadNotification(eventId);
         }
-        String index = intent.getStringExtra("input");
-        if (index != null) {
-            VisitEvent event = App.getInstance().getDatabase().siteDataDao().getEventByKey(index);
+        String eventKey = intent.getStringExtra("input");
+        if (eventKey != null) {
+            VisitEvent event = App.getInstance().getDatabase().siteDataDao().getEventByKey(eventKey);
             long when = System.currentTimeMillis();
             NotificationManager notificationManager = (NotificationManager) context
                     .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -253,9 +253,9 @@ public class MyReceiver extends BroadcastReceiver implements ResponseListener {
                 // 1 s, pause 1 s, buzz 1 s, pause 1 s.
                 long[] v = {1000, 1000, 1000, 1000, 1000};
                 mBuilder.setVibrate(v);
-                NotificationCompat.BigTextStyle inboxStyle = new NotificationCompat.BigTextStyle();
-                inboxStyle.bigText("Hi " + App.prefs.getDistributorName() + " you have call plan pending at " + localFromTime + " for " + customerName);
-                mBuilder.setStyle(inboxStyle);
+                NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                bigTextStyle.bigText("Hi " + App.prefs.getDistributorName() + " you have call plan pending at " + localFromTime + " for " + customerName);
+                mBuilder.setStyle(bigTextStyle);
                 Notification notification = mBuilder.build();
                 notificationManager.notify(mId, notification);
                 App.prefs.setMid(mId);
