@@ -88,12 +88,12 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
     public static boolean isDirty;
     private ProgressDialog progressDialog;
     private static String loadingMessage = "Loading...";
-    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy/mm/dd");
+    SimpleDateFormat slashDateFormat = new SimpleDateFormat("yyyy/mm/dd");
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyymmdd");
     public static boolean isCreatingLead = false;
     Dialog popupDialog;
     public static boolean needsSync = true;
-    private Double premiumValue;
+    private Double proratedVolume;
     private ArrayList<Lead> leads = new ArrayList<>();
     public LeadListAdapter leadAdapter;
     private RecyclerView leadRecycler;
@@ -118,9 +118,9 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
     private AppCompatCheckBox paymentBox;
     private AppCompatCheckBox lostBox;
     private ArrayList<String> selectedStages = new ArrayList<>();
-    int sectorType = 1;
-    int productType = 2;
-    FilterAdapter productAdapter, sectorAdapter;
+    int productType = 1;
+    int sectorType = 2;
+    FilterAdapter sectorAdapter, productAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,18 +129,18 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         regularFont = Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
         boldFont = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
         bindViews();
-        TextView validatetoken = (TextView) findViewById(R.id.subtitle);
+        TextView subtitleView = (TextView) findViewById(R.id.subtitle);
         String text = getResources().getString(R.string.opplist);
-        validatetoken.setText(text);
+        subtitleView.setText(text);
         setupTabListeners();
         // Both adapters query the database in their constructors, so they are built off the main
-        // thread. productAdapter and sectorAdapter are null until this task has run, which
+        // thread. sectorAdapter and productAdapter are null until this task has run, which
         // clearFilter and listFilter rely on not happening.
         new AsyncTask<String, String, String>() {
             @Override
             protected String doInBackground(String... params) {
-                sectorAdapter = new FilterAdapter(LeadList.this, sectorType);
                 productAdapter = new FilterAdapter(LeadList.this, productType);
+                sectorAdapter = new FilterAdapter(LeadList.this, sectorType);
                 return "";
             }
         }.execute("");
@@ -406,10 +406,10 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         showProgress(loadingMessage);
         try {
             JSONArray leadsArray = result.getJSONArray("data");
-            Type l1 = new com.google.gson.reflect.TypeToken<List<Lead>>() {
+            Type listType = new com.google.gson.reflect.TypeToken<List<Lead>>() {
             }.getType();
             com.google.gson.Gson converter = new com.google.gson.Gson();
-            ArrayList<Lead> leadsList = (ArrayList<Lead>) converter.fromJson(leadsArray.toString(), l1);
+            ArrayList<Lead> leadsList = (ArrayList<Lead>) converter.fromJson(leadsArray.toString(), listType);
             for (int i = 0; i < leadsList.size(); i++) {
                 // Rows from the server are flagged "1". Local edits set "0" before saving.
                 leadsList.get(i).setSyncedToServer("1");
@@ -429,16 +429,16 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
      * called for the syncleads response
      * </p>
      *
-     * @param reaponse
+     * @param response
      */
 
-    private void storeSyncedLeads(JSONObject reaponse) {
+    private void storeSyncedLeads(JSONObject response) {
         try {
-            JSONArray leadsArray = reaponse.getJSONArray("data");
-            Type l1 = new com.google.gson.reflect.TypeToken<List<Lead>>() {
+            JSONArray leadsArray = response.getJSONArray("data");
+            Type listType = new com.google.gson.reflect.TypeToken<List<Lead>>() {
             }.getType();
             com.google.gson.Gson converter = new com.google.gson.Gson();
-            ArrayList<Lead> leadsList = (ArrayList<Lead>) converter.fromJson(leadsArray.toString(), l1);
+            ArrayList<Lead> leadsList = (ArrayList<Lead>) converter.fromJson(leadsArray.toString(), listType);
             for (int i = 0; i < leadsList.size(); i++) {
                 leadsList.get(i).setSyncedToServer("1");
             }
@@ -776,7 +776,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
      * @param targetVolume
      */
 
-    public double computePremium(String targetVolume) {
+    public double computeProratedVolume(String targetVolume) {
         Calendar cal = Calendar.getInstance();
         int month = cal.get(Calendar.MONTH);
         // Calendar.MONTH is zero-based, so January gives 12 and December gives 1. The factor is
@@ -784,8 +784,8 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         // October (MONTH 9) gives 1200 * 3/12 = 300.0. A non-numeric target throws
         // NumberFormatException, and a null one throws NullPointerException.
         double value = Double.valueOf(12 - month);
-        premiumValue = (Double.parseDouble(targetVolume)) * (value / 12.0);
-        return premiumValue;
+        proratedVolume = (Double.parseDouble(targetVolume)) * (value / 12.0);
+        return proratedVolume;
     }
 
 
@@ -1127,7 +1127,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         // changes leave both fields as they were.
         if (Stage.equalsIgnoreCase(getResources().getString(R.string.lb_Order)) || Stage.equalsIgnoreCase(getResources().getString(R.string.lb_Payment))) {
             refreshDate();
-            ld.setVolumeConverted(computePremium(ld.getTargetVolume()) + "");
+            ld.setVolumeConverted(computeProratedVolume(ld.getTargetVolume()) + "");
             ld.setVolumeConvertedDate(formattedDate);
 
         }
@@ -1349,10 +1349,10 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         customerSearch.addTextChangedListener(searchWatcher);
         // The selections live in the adapters, so they persist until cleared here. Both adapters
         // must already exist.
-        productAdapter.selectedProducts.clear();
-        productAdapter.notifyDataSetChanged();
         sectorAdapter.selectedSectors.clear();
         sectorAdapter.notifyDataSetChanged();
+        productAdapter.selectedProducts.clear();
+        productAdapter.notifyDataSetChanged();
         refreshLeadList();
 
     }
@@ -1408,8 +1408,8 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             // All three selections are applied together in one database query. The result replaces
             // the adapter's list, and the search text plays no part.
             ArrayList<Lead> filter = (ArrayList<Lead>) App.getInstance().getDatabase().recordDao2().filterLeads(
-                    sectorAdapter.getSelectedSectors(),
                     productAdapter.getSelectedProducts(),
+                    sectorAdapter.getSelectedSectors(),
                     selectedStages);
             leadAdapter.setLeads(filter);
 
@@ -1429,8 +1429,8 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                 } else {
                     stageGroup.setVisibility(View.VISIBLE);
                     v.setRotation(0f);
-                    sectorAdapter.getSelectedSectors().clear();
                     productAdapter.getSelectedProducts().clear();
+                    sectorAdapter.getSelectedSectors().clear();
                     findViewById(R.id.product_toggle).setRotation(180f);
                     findViewById(R.id.sector_toggle).setRotation(180f);
 
@@ -1445,15 +1445,15 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                 if (recyclerViewProducts.getAdapter() != null) {
                     recyclerViewProducts.setAdapter(null);
                     ((ImageView) v).setRotation(180f);
-                    sectorAdapter.getSelectedSectors().clear();
                     productAdapter.getSelectedProducts().clear();
+                    sectorAdapter.getSelectedSectors().clear();
 
                 } else {
                     ((ImageView) v).setRotation(0f);
                     stageGroup.setVisibility(View.GONE);
                     recyclerViewSector.setAdapter(null);
-                    recyclerViewProducts.setAdapter(sectorAdapter);
-                    productAdapter.getSelectedProducts().clear();
+                    recyclerViewProducts.setAdapter(productAdapter);
+                    sectorAdapter.getSelectedSectors().clear();
                     findViewById(R.id.sector_toggle).setRotation(180f);
                     findViewById(R.id.stage_toggle).setRotation(180f);
 
@@ -1467,15 +1467,15 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                 if (recyclerViewSector.getAdapter() != null) {
                     recyclerViewSector.setAdapter(null);
                     ((ImageView) v).setRotation(180f);
-                    productAdapter.getSelectedProducts().clear();
+                    sectorAdapter.getSelectedSectors().clear();
 
 
                 } else {
                     ((ImageView) v).setRotation(0f);
                     stageGroup.setVisibility(View.GONE);
                     recyclerViewProducts.setAdapter(null);
-                    productAdapter.getSelectedProducts().clear();
-                    recyclerViewSector.setAdapter(productAdapter);
+                    sectorAdapter.getSelectedSectors().clear();
+                    recyclerViewSector.setAdapter(sectorAdapter);
                     findViewById(R.id.product_toggle).setRotation(180f);
                     findViewById(R.id.stage_toggle).setRotation(180f);
 
@@ -1518,7 +1518,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         // updateLeadStage then stores.
         formattedDate = "";
         try {
-            formattedDate = simpleDateFormat.format(simpleDateFormat1.parse(selectedDate));
+            formattedDate = simpleDateFormat.format(slashDateFormat.parse(selectedDate));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1744,8 +1744,8 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                 volumeTab.setBackgroundColor(getResources().getColor(R.color.transparent));
                 sortSectorTab.setBackgroundColor(getResources().getColor(R.color.transparent));
                 productTab.setBackgroundColor(getResources().getColor(R.color.transparent));
-                // The product toggle puts sectorAdapter into the product list, and the sector
-                // toggle puts productAdapter into the sector list.
+                // The product toggle puts productAdapter into the product list, and the sector
+                // toggle puts sectorAdapter into the sector list.
                 premiumTab.setBackgroundColor(getResources().getColor(R.color.paleGray));
                 sortList(premiumSortCode);
                 return;
@@ -1789,7 +1789,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
 
     }
 
-    public void showSpanChangeDialog(View mView, String temStage) {
+    public void showSpanChangeDialog(View mView, String newStage) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("");
@@ -1808,7 +1808,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             public void onClick(DialogInterface dialog, int which) {
                 // The lead comes from the row index stored by selectLead, not from the view that
                 // was clicked.
-                updateLeadStage(leadAdapter.getLead(selectedPositionValue), temStage);
+                updateLeadStage(leadAdapter.getLead(selectedPositionValue), newStage);
             }
         });
 
@@ -1878,44 +1878,44 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
     }
 
     /**
-     * Check-box list for one filter dimension. Sectors come from the summary table and products
-     * from the category table, and the chosen labels are kept in this adapter.
+     * Check-box list for one filter dimension. Products come from the product master and sectors
+     * from the sector master, and the chosen labels are kept in this adapter.
      */
     class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
          Context context;
          int filterType;
-         int sectorFilterType = 1;
-         private ArrayList<String> selectedSectors = new ArrayList<>();
+         int productFilterType = 1;
          private ArrayList<String> selectedProducts = new ArrayList<>();
-        private ArrayList<Summary> sectors;
-        private ArrayList<CategoryRecord> list;
+         private ArrayList<String> selectedSectors = new ArrayList<>();
+        private ArrayList<Summary> products;
+        private ArrayList<CategoryRecord> sectors;
 
 
         FilterAdapter(Context context, int type) {
             this.context = context;
             this.filterType = type;
-            // Type 1 loads sectors, and any other type loads products. getItemCount reports
+            // Type 1 loads products, and any other type loads sectors. getItemCount reports
             // whichever list was loaded.
-            if (type == sectorFilterType) loadSectors();
-            else loadProducts();
-
-        }
-
-        private void loadSectors() {
-            this.sectors = (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findAllSorted();
+            if (type == productFilterType) loadProducts();
+            else loadSectors();
 
         }
 
         private void loadProducts() {
-            this.list = (ArrayList<CategoryRecord>) App.getInstance().getDatabase().summaryDao().getPending();
+            this.products = (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findAllSorted();
+
+        }
+
+        private void loadSectors() {
+            this.sectors = (ArrayList<CategoryRecord>) App.getInstance().getDatabase().summaryDao().getPending();
         }
 
 
         @Override
         public int getItemCount() {
-            if (sectors != null) return this.sectors.size();
-            else if (list != null) return this.list.size();
+            if (products != null) return this.products.size();
+            else if (sectors != null) return this.sectors.size();
             else return 0;
         }
 
@@ -1937,25 +1937,17 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
             FilterViewHolder viewHolder = (FilterViewHolder) holder;
-            if (filterType == sectorFilterType)
-                viewHolder.nameText.setText(sectors.get(position).getName());
-            else viewHolder.nameText.setText(list.get(position).getLocalName());
+            if (filterType == productFilterType)
+                viewHolder.nameText.setText(products.get(position).getName());
+            else viewHolder.nameText.setText(sectors.get(position).getLocalName());
             // A row matches the selection by its display text, so two entries with the same label
             // share one selection state.
             viewHolder.checkBox.setOnCheckedChangeListener(null);
-            viewHolder.checkBox.setChecked((filterType == sectorFilterType)?selectedSectors.contains(viewHolder.nameText.getText().toString()):
-                    selectedProducts.contains(viewHolder.nameText.getText().toString()));
+            viewHolder.checkBox.setChecked((filterType == productFilterType)?selectedProducts.contains(viewHolder.nameText.getText().toString()):
+                    selectedSectors.contains(viewHolder.nameText.getText().toString()));
             // The listener left on a recycled view is removed before setChecked above, and the
             // new one is attached after it.
-            if(filterType==sectorFilterType) viewHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                @Override
-                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    ArrayList<String> items = selectedSectors;
-                    if(isChecked) items.add(viewHolder.nameText.getText().toString());
-                    else items.remove(viewHolder.nameText.getText().toString());
-                }
-            });
-            else viewHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            if(filterType==productFilterType) viewHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     ArrayList<String> items = selectedProducts;
@@ -1963,14 +1955,22 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                     else items.remove(viewHolder.nameText.getText().toString());
                 }
             });
-        }
-
-        public List<String> getSelectedSectors() {
-            return selectedSectors;
+            else viewHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    ArrayList<String> items = selectedSectors;
+                    if(isChecked) items.add(viewHolder.nameText.getText().toString());
+                    else items.remove(viewHolder.nameText.getText().toString());
+                }
+            });
         }
 
         public List<String> getSelectedProducts() {
             return selectedProducts;
+        }
+
+        public List<String> getSelectedSectors() {
+            return selectedSectors;
         }
 
         class FilterViewHolder extends RecyclerView.ViewHolder {
