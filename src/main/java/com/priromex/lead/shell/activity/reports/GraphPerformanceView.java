@@ -191,7 +191,7 @@ public class GraphPerformanceView extends AppCompatActivity implements View.OnCl
      */
     public ArrayList<String> getMonthlyValues() {
 
-        ArrayList<String> currentCryptoData = new ArrayList<>();
+        ArrayList<String> monthlyVolumes = new ArrayList<>();
 
         Calendar c = Calendar.getInstance();
 
@@ -203,7 +203,7 @@ public class GraphPerformanceView extends AppCompatActivity implements View.OnCl
         boolean is_leap_year = ((year % 4 == 0 && year % 100 != 0) || (year % 4 == 0 && year % 100 == 0 && year % 400 == 0));
 
         String startDate, endDate;
-        currentCryptoData.clear();
+        monthlyVolumes.clear();
         for (int i = 1; i < 13; i++) {
             // Dates are built as yyyyMMdd strings. For example, February of a leap year 2024 gives
             // "20240201" to "20240229".
@@ -240,16 +240,16 @@ public class GraphPerformanceView extends AppCompatActivity implements View.OnCl
                 endDate += "" + i + "" + 31;
             }
             // The volume query takes the start date, the end date and brandId as strings.
-            String cryptoResults = "" + App.getInstance().getDatabase().recordDao2().sumByArrayBetween(new String[]{"Order", "Payment"}, startDate, endDate, brandId);
+            String monthVolume = "" + App.getInstance().getDatabase().recordDao2().sumByArrayBetween(new String[]{"Order", "Payment"}, startDate, endDate, brandId);
 
-            if (cryptoResults != null && cryptoResults.length() != 0) {
-                currentCryptoData.add("" + (ShellUtils.parseDoubleOrZero(cryptoResults) * unitFactor));
+            if (monthVolume != null && monthVolume.length() != 0) {
+                monthlyVolumes.add("" + (ShellUtils.parseDoubleOrZero(monthVolume) * unitFactor));
             } else {
-                currentCryptoData.add("0");
+                monthlyVolumes.add("0");
             }
         }
 
-        return currentCryptoData;
+        return monthlyVolumes;
 
     }
 
@@ -258,7 +258,7 @@ public class GraphPerformanceView extends AppCompatActivity implements View.OnCl
 
         chart.resetTracking();
 
-        ArrayList<String> cryptoData = getMonthlyValues();
+        ArrayList<String> monthlyVolumes = getMonthlyValues();
 
         ArrayList<ILineDataSet> sets = new ArrayList<>();
 
@@ -268,7 +268,7 @@ public class GraphPerformanceView extends AppCompatActivity implements View.OnCl
             ArrayList<Entry> yEntries = new ArrayList<>();
             if (i == 1) {
 
-                for (int j = 0; j < cryptoData.size(); j++) {
+                for (int j = 0; j < monthlyVolumes.size(); j++) {
                     // The yearly target is spread evenly and scaled by the unit. For example, a
                     // target of 1200 with factor 1.0 gives 100 every month, and no target row
                     // gives a flat line at 0. The brand's KPI row holds the annual targeted volume.
@@ -279,9 +279,9 @@ public class GraphPerformanceView extends AppCompatActivity implements View.OnCl
                     yEntries.add(new Entry((float) j, (float) targetVal));
                 }
             } else {
-                for (int j = 0; j < cryptoData.size(); j++) {
-                    double cryptoPrice = ShellUtils.parseDoubleOrZero(cryptoData.get(j));
-                    yEntries.add(new Entry(j, (float) cryptoPrice));
+                for (int j = 0; j < monthlyVolumes.size(); j++) {
+                    double monthVolume = ShellUtils.parseDoubleOrZero(monthlyVolumes.get(j));
+                    yEntries.add(new Entry(j, (float) monthVolume));
                 }
             }
 
