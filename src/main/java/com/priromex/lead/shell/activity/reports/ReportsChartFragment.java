@@ -80,11 +80,11 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
     /**
      * Labels are matched by index to the pair built in setTargetChartData.
      */
-    protected String[] mParties = new String[]{
+    protected String[] targetSliceLabels = new String[]{
             "Pending Volume", "Delivered Volume"
     };
 
-    protected String[] mSections = new String[]{
+    protected String[] sectorSliceLabels = new String[]{
             " Fleer", "Construction", "power", "Mining"
     };
 
@@ -139,29 +139,29 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
             Double num = ShellUtils.parseDoubleOrZero(targetVolume+"");
 
             // Index 0 is the remaining volume and index 1 the delivered total, in the same order
-            // as mParties. count must not exceed 2.
-            Double elevenSum[] = {rem, total};
+            // as targetSliceLabels. count must not exceed 2.
+            Double pendingAndDelivered[] = {rem, total};
             ArrayList<PieEntry> pieEntries = new ArrayList<PieEntry>();
             // When the total exceeds the target, the fixed pair {0, 100} replaces the computed
             // pair.
             if (rem<0){
                 for (int i = 0; i < count; i++) {
-                    Double elevenSum1[] = {0.0, 100.0};
-                    Double percent = elevenSum1[i];
-                    pieEntries.add(new PieEntry(percent.intValue(), mParties[i % mParties.length], null));
+                    Double overTargetPercents[] = {0.0, 100.0};
+                    Double percent = overTargetPercents[i];
+                    pieEntries.add(new PieEntry(percent.intValue(), targetSliceLabels[i % targetSliceLabels.length], null));
                 }
             }else {
                 for (int i = 0; i < count; i++) {
                     // The divisor is the target. With target 200 and total 50,
                     // the pair {150, 50} gives 75 and 25.
-                    Double percent = (elevenSum[i] / num) * 100;
+                    Double percent = (pendingAndDelivered[i] / num) * 100;
                     double rounding=percent - Math.floor(percent);
                     // Fractions above 0.4 round up and the rest are truncated by intValue, so 37.5
                     // shows as 38 and 37.3 as 37.
                     if (rounding > 0.4) {
                         percent = Double.valueOf(percent.intValue()) + 1;
                     }
-                    pieEntries.add(new PieEntry(percent.intValue(), mParties[i % mParties.length], null));
+                    pieEntries.add(new PieEntry(percent.intValue(), targetSliceLabels[i % targetSliceLabels.length], null));
                 }
             }
             PieDataSet pieDataSet = new PieDataSet(pieEntries, "");
@@ -197,19 +197,19 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
         // Stage counts are stored in a fixed order (complete, N, PA, P, Cs): close and order,
         // negotiate, prospect and approach, payment, suspect.
         // GraphStageView.stageValues and the bar positions both rely on that order.
-        int size1 = App.getInstance().getDatabase().recordDao2().countByArrayAndKey(new String[]{"Close", "Order"}, brand_id);
-        int size2 = App.getInstance().getDatabase().recordDao2().countByArrayAndKey(new String[]{"Negotiate"}, brand_id);
-        int size3 = App.getInstance().getDatabase().recordDao2().countByArrayAndKey(new String[]{"Prospect", "Approach"}, brand_id);
-        int size4 = App.getInstance().getDatabase().recordDao2().countByArrayAndKey(new String[]{"Payment"}, brand_id);
-        int size5 = App.getInstance().getDatabase().recordDao2().countByArrayAndKey(new String[]{"Suspect"}, brand_id);
+        int closeOrderCount = App.getInstance().getDatabase().recordDao2().countByArrayAndKey(new String[]{"Close", "Order"}, brand_id);
+        int negotiateCount = App.getInstance().getDatabase().recordDao2().countByArrayAndKey(new String[]{"Negotiate"}, brand_id);
+        int prospectApproachCount = App.getInstance().getDatabase().recordDao2().countByArrayAndKey(new String[]{"Prospect", "Approach"}, brand_id);
+        int paymentCount = App.getInstance().getDatabase().recordDao2().countByArrayAndKey(new String[]{"Payment"}, brand_id);
+        int suspectCount = App.getInstance().getDatabase().recordDao2().countByArrayAndKey(new String[]{"Suspect"}, brand_id);
 
         stageList = new ArrayList<Integer>();
 
-        stageList.add(size1);
-        stageList.add(size2);
-        stageList.add(size3);
-        stageList.add(size4);
-        stageList.add(size5);
+        stageList.add(closeOrderCount);
+        stageList.add(negotiateCount);
+        stageList.add(prospectApproachCount);
+        stageList.add(paymentCount);
+        stageList.add(suspectCount);
 
         // This is a static hand-off, so it holds the counts for the last brand drawn, whichever
         // fragment drew them.
@@ -254,34 +254,34 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
         chart.invalidate();
     }
 
-    private void setSectorChartData(int count, ArrayList<Float> range) {
+    private void setSectorChartData(int count, ArrayList<Float> sectorFractions) {
 
         ArrayList<Float> percentage = new ArrayList<Float>();
 
-        float temp = 0;
+        float smallFractionsSum = 0;
 
-        for (Float item : range) {
-            Logger.debug("value",""+range);
+        for (Float item : sectorFractions) {
+            Logger.debug("value",""+sectorFractions);
             // Fractions below 0.01 (under 1 percent) are pooled instead of drawn as their own
             // slices.
             if ((item *100) >= 1)
                 percentage.add(item);
             else {
-                temp += item;
+                smallFractionsSum += item;
             }
         }
 
         // The pool becomes an extra slice only when its sum exceeds 0.
-        if (temp > 0)
-            percentage.add(temp);
+        if (smallFractionsSum > 0)
+            percentage.add(smallFractionsSum);
 
         ArrayList<PieEntry> pieEntries = new ArrayList<PieEntry>();
 
 
         for (int i = 0; i < percentage.size(); i++) {
-            // Fractions are scaled to percent, so 0.25 becomes 25. Labels repeat through mSections
+            // Fractions are scaled to percent, so 0.25 becomes 25. Labels repeat through sectorSliceLabels
             // when there are more than four slices.
-            pieEntries.add(new PieEntry((percentage.get(i)*100), mSections[i % mSections.length], null));
+            pieEntries.add(new PieEntry((percentage.get(i)*100), sectorSliceLabels[i % sectorSliceLabels.length], null));
         }
 
 
@@ -779,7 +779,7 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
         ArrayList<String> values = buildMonthlyValues();
         ArrayList<ILineDataSet> dataSets = new ArrayList<ILineDataSet>();
 
-        double divisorvalue = 0;
+        double monthlyTarget = 0;
         // Set 0 holds the monthly actual volumes and set 1 a flat target line. The casts below
         // depend on this order.
         for (int z = 0; z < 2; z++) {
@@ -792,14 +792,14 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
                     // The brand's KPI row holds the annual targeted volume.
                     if (App.getInstance().getDatabase().contactDao2().findContact(brand_id) != null) {
                         target = "" + App.getInstance().getDatabase().contactDao2().findContact(brand_id).getThisYearCommonSalesUnits();
-                        double toBeDivided = ShellUtils.parseDoubleOrZero(target);
+                        double annualTarget = ShellUtils.parseDoubleOrZero(target);
                         // The yearly target is spread evenly and converted to the current unit. A
                         // target of 1200 gives 100 per month, or 26417.2 in gallons.
-                        divisorvalue =(unitFactor* toBeDivided)/12;
+                        monthlyTarget =(unitFactor* annualTarget)/12;
                     } else {
-                        divisorvalue = 0;
+                        monthlyTarget = 0;
                     }
-                    float val = (float) (divisorvalue);
+                    float val = (float) (monthlyTarget);
                     entries.add(new Entry(i, val));
                 }
             } else {
