@@ -93,10 +93,10 @@ import static com.priromex.lead.shell.utility.ShellUtils.orEmpty;
  * switch and checkbox toggles, sync responses and DSR row clicks.
  */
 public class LeadCreationOpptional extends AppCompatActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, ResponseListener,SectorAdapter4.ItemClickListener {
-    SimpleDateFormat monthDayYear = new SimpleDateFormat("yyyymmdd");
+    SimpleDateFormat compactDateFormat = new SimpleDateFormat("yyyymmdd");
     SimpleDateFormat yearMonthDay = new SimpleDateFormat("yyyy/mm/dd");
     SimpleDateFormat dayMonthYear = new SimpleDateFormat("dd-mm-yyyy");
-    SimpleDateFormat dbmonthDayYear = new SimpleDateFormat("yyyymmdd");
+    SimpleDateFormat dbDateFormat = new SimpleDateFormat("yyyymmdd");
     /**
      * Static flags that other screens can set. onResume uses up pendingRefresh once and clears
      * navigatingForward with it. openMandatoryCreation sets navigatingForward just before leaving.
@@ -1512,11 +1512,11 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                     // The text is d-M-yyyy, so "7-4-yyyy" reopens the picker at day 7 with month
                     // index 3.
                     String date = reminderDateText.getText().toString();
-                    String[] separateODate = date.split("-");
-                    int dates = Integer.parseInt(separateODate[0]);
-                    int metsnwq = Integer.parseInt(separateODate[1]);
-                    int yaerqw = Integer.parseInt(separateODate[2]);
-                    showDatePicker(yaerqw, metsnwq - 1, dates, 1);
+                    String[] dateParts = date.split("-");
+                    int day = Integer.parseInt(dateParts[0]);
+                    int month = Integer.parseInt(dateParts[1]);
+                    int year = Integer.parseInt(dateParts[2]);
+                    showDatePicker(year, month - 1, day, 1);
                 }
 
             }
@@ -1530,7 +1530,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             reminderDateText.setText("");
         } else {
             try {
-                Date date = dbmonthDayYear.parse(currentLead.getNextVisitDate());
+                Date date = dbDateFormat.parse(currentLead.getNextVisitDate());
                 reminderDateText.setText(dayMonthYear.format(date));
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -1542,7 +1542,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                 try {
                     // Empty or unparsable text ends in the catch and stores fallbackDate.
                     Date date = dayMonthYear.parse(reminderDateText.getText().toString());
-                    currentLead.setNextVisitDate(dbmonthDayYear.format(date));
+                    currentLead.setNextVisitDate(dbDateFormat.format(date));
                 } catch (ParseException e) {
                     e.printStackTrace();
                     currentLead.setNextVisitDate("" + fallbackDate);
@@ -1582,7 +1582,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         dialog.setCanceledOnTouchOutside(false);
         TextView popUpTitles = (TextView) dialog.findViewById(R.id.txt_title);
         TextView oppSucHigh = (TextView) dialog.findViewById(R.id.txt_oppsuchigh);
-        TextView oppSucedium = (TextView) dialog.findViewById(R.id.txt_oppsucmedium);
+        TextView oppSucMedium = (TextView) dialog.findViewById(R.id.txt_oppsucmedium);
         TextView oppSuclow = (TextView) dialog.findViewById(R.id.txt_oppsuclow);
         LinearLayout highLayout = (LinearLayout) dialog.findViewById(R.id.lt_oppsuchigh);
         LinearLayout mediumLayout = (LinearLayout) dialog.findViewById(R.id.lt_oppsucmedium);
@@ -1594,7 +1594,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
 
         popUpTitles.setTypeface(boldFont);
         oppSucHigh.setTypeface(bookFont);
-        oppSucedium.setTypeface(bookFont);
+        oppSucMedium.setTypeface(bookFont);
         oppSuclow.setTypeface(bookFont);
         // Listeners are attached before the pre-check below. setChecked therefore calls
         // onCheckedChanged, which sets the same level again and calls dismiss before show() has
@@ -1610,7 +1610,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             checkOppSucHigh.setChecked(true);
             tintCheckBox(checkOppSucHigh, Color.GRAY, Color.RED);
 
-        } else if (oppSuccessLevelText.getText().toString().equalsIgnoreCase(oppSucedium.getText().toString())) {
+        } else if (oppSuccessLevelText.getText().toString().equalsIgnoreCase(oppSucMedium.getText().toString())) {
             checkOppSucMedium.setChecked(true);
             tintCheckBox(checkOppSucMedium, Color.GRAY, Color.RED);
 
@@ -1652,7 +1652,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         try {
             Date date = yearMonthDay.parse(dateBeforParsing);
 
-            String dateAfterParsing = monthDayYear.format(date);
+            String dateAfterParsing = compactDateFormat.format(date);
 
 
         } catch (ParseException e) {
