@@ -156,19 +156,19 @@ class SuggestedProductAdapter(private var context: Context) :
         } else {
             holder.itemView.setBackgroundResource(R.color.white)
         }
-        val q = App.getInstance().database.universalProductQueryDao()
-        val temp2 = q.getProductByBrandAndName(equipmentName, applicationName)
+        val productQueryDao = App.getInstance().database.universalProductQueryDao()
+        val tierProducts = productQueryDao.getProductByBrandAndName(equipmentName, applicationName)
         // A tier with no product name is hidden, and the checkbox logic below skips it.
-        if (temp2.bestProduct.isEmpty())
+        if (tierProducts.bestProduct.isEmpty())
             holder.binding.ltBest.visibility = View.GONE
 
-        if (temp2.betterProduct.isEmpty())
+        if (tierProducts.betterProduct.isEmpty())
             holder.binding.ltBetter.visibility = View.GONE
 
-        if (temp2.goodProduct.isEmpty())
+        if (tierProducts.goodProduct.isEmpty())
             holder.binding.ltGood.visibility = View.GONE
 
-        if (temp2.premiumProduct.isEmpty())
+        if (tierProducts.premiumProduct.isEmpty())
             holder.binding.ltPremium.visibility = View.GONE
 
         var icon = R.drawable.ic_copy
@@ -199,10 +199,10 @@ class SuggestedProductAdapter(private var context: Context) :
             holder.binding.applicationDetails.text = "" + data
         }
 
-        holder.binding.bestProduct.text = temp2.bestProduct
-        holder.binding.betterProduct.text = temp2.betterProduct
-        holder.binding.goodProduct.text = temp2.goodProduct
-        holder.binding.permiumProduct.text = temp2.premiumProduct
+        holder.binding.bestProduct.text = tierProducts.bestProduct
+        holder.binding.betterProduct.text = tierProducts.betterProduct
+        holder.binding.goodProduct.text = tierProducts.goodProduct
+        holder.binding.permiumProduct.text = tierProducts.premiumProduct
 
         // userDefined "yes" means suggestedProduct1 holds a free-choice extra product, shown in
         // its own row with its checkbox set.
@@ -216,9 +216,9 @@ class SuggestedProductAdapter(private var context: Context) :
 
         // Tiers are pre-filled in the order best, better, good, premium. That order decides which
         // entry is dropped first once a third is added.
-        if (temp2.bestProduct.isNotEmpty())
-            if (items[position].suggestedProduct1.equals(temp2.bestProduct, true) ||
-                items[position].suggestedProduct2.equals(temp2.bestProduct, true)
+        if (tierProducts.bestProduct.isNotEmpty())
+            if (items[position].suggestedProduct1.equals(tierProducts.bestProduct, true) ||
+                items[position].suggestedProduct2.equals(tierProducts.bestProduct, true)
             ) {
                 // For a row without an extra product, a tier matching either suggested product
                 // counts as selected and joins products. For a row with an extra product,
@@ -230,14 +230,14 @@ class SuggestedProductAdapter(private var context: Context) :
                     // would fire it and write that row's data.
                     holder.binding.checkBest.setOnCheckedChangeListener(null)
                     holder.binding.checkBest.isChecked = true
-                    if (!products.contains(temp2.bestProduct)) {
-                        products.add(temp2.bestProduct)
+                    if (!products.contains(tierProducts.bestProduct)) {
+                        products.add(tierProducts.bestProduct)
                     }
                     if (products.size > 2) {
                         products.removeAt(0)
                     }
                 } else {
-                    if (items[position].suggestedProduct2.equals(temp2.bestProduct, true)) {
+                    if (items[position].suggestedProduct2.equals(tierProducts.bestProduct, true)) {
                         holder.binding.checkBest.setOnCheckedChangeListener(null)
                         holder.binding.checkBest.isChecked = true
                     }
@@ -247,21 +247,21 @@ class SuggestedProductAdapter(private var context: Context) :
                 holder.binding.checkBest.isChecked = false
             }
 
-        if (temp2.betterProduct.isNotEmpty())
-            if (items[position].suggestedProduct1.equals(temp2.betterProduct, true) ||
-                items[position].suggestedProduct2.equals(temp2.betterProduct)
+        if (tierProducts.betterProduct.isNotEmpty())
+            if (items[position].suggestedProduct1.equals(tierProducts.betterProduct, true) ||
+                items[position].suggestedProduct2.equals(tierProducts.betterProduct)
             ) {
                 if (items[position].userDefined.equals("no", true)) {
                     holder.binding.checkBetter.setOnCheckedChangeListener(null)
                     holder.binding.checkBetter.isChecked = true
-                    if (!products.contains(temp2.betterProduct)) {
-                        products.add(temp2.betterProduct)
+                    if (!products.contains(tierProducts.betterProduct)) {
+                        products.add(tierProducts.betterProduct)
                     }
                     if (products.size > 2) {
                         products.removeAt(0)
                     }
                 } else {
-                    if (items[position].suggestedProduct2.equals(temp2.betterProduct, true)) {
+                    if (items[position].suggestedProduct2.equals(tierProducts.betterProduct, true)) {
                         holder.binding.checkBetter.setOnCheckedChangeListener(null)
                         holder.binding.checkBetter.isChecked = true
                     }
@@ -271,21 +271,21 @@ class SuggestedProductAdapter(private var context: Context) :
                 holder.binding.checkBetter.isChecked = false
             }
 
-        if (temp2.goodProduct.isNotEmpty())
-            if (items[position].suggestedProduct1.equals(temp2.goodProduct, true) ||
-                items[position].suggestedProduct2.equals(temp2.goodProduct, true)
+        if (tierProducts.goodProduct.isNotEmpty())
+            if (items[position].suggestedProduct1.equals(tierProducts.goodProduct, true) ||
+                items[position].suggestedProduct2.equals(tierProducts.goodProduct, true)
             ) {
                 if (items[position].userDefined.equals("no", true)) {
                     holder.binding.checkGood.setOnCheckedChangeListener(null)
                     holder.binding.checkGood.isChecked = true
-                    if (!products.contains(temp2.goodProduct)) {
-                        products.add(temp2.goodProduct)
+                    if (!products.contains(tierProducts.goodProduct)) {
+                        products.add(tierProducts.goodProduct)
                     }
                     if (products.size > 2) {
                         products.removeAt(0)
                     }
                 } else {
-                    if (items[position].suggestedProduct2.equals(temp2.goodProduct, true)) {
+                    if (items[position].suggestedProduct2.equals(tierProducts.goodProduct, true)) {
                         holder.binding.checkGood.setOnCheckedChangeListener(null)
                         holder.binding.checkGood.isChecked = true
                     }
@@ -295,21 +295,21 @@ class SuggestedProductAdapter(private var context: Context) :
                 holder.binding.checkGood.isChecked = false
             }
 
-        if (temp2.premiumProduct.isNotEmpty())
-            if (items[position].suggestedProduct1.equals(temp2.premiumProduct, true) ||
-                items[position].suggestedProduct2.equals(temp2.premiumProduct, true)
+        if (tierProducts.premiumProduct.isNotEmpty())
+            if (items[position].suggestedProduct1.equals(tierProducts.premiumProduct, true) ||
+                items[position].suggestedProduct2.equals(tierProducts.premiumProduct, true)
             ) {
                 if (items[position].userDefined.equals("no", true)) {
                     holder.binding.checkPremium.setOnCheckedChangeListener(null)
                     holder.binding.checkPremium.isChecked = true
-                    if (!products.contains(temp2.premiumProduct)) {
-                        products.add(temp2.premiumProduct)
+                    if (!products.contains(tierProducts.premiumProduct)) {
+                        products.add(tierProducts.premiumProduct)
                     }
                     if (products.size > 2) {
                         products.removeAt(0)
                     }
                 } else {
-                    if (items[position].suggestedProduct2.equals(temp2.premiumProduct, true)) {
+                    if (items[position].suggestedProduct2.equals(tierProducts.premiumProduct, true)) {
                         holder.binding.checkPremium.setOnCheckedChangeListener(null)
                         holder.binding.checkPremium.isChecked = true
                     }
@@ -348,16 +348,16 @@ class SuggestedProductAdapter(private var context: Context) :
         }
 
         holder.binding.bestProduct.setOnClickListener {
-            siteAsAct.showEditDialog(temp2, bestType)
+            siteAsAct.showEditDialog(tierProducts, bestType)
         }
         holder.binding.betterProduct.setOnClickListener {
-            siteAsAct.showEditDialog(temp2, betterType)
+            siteAsAct.showEditDialog(tierProducts, betterType)
         }
         holder.binding.goodProduct.setOnClickListener {
-            siteAsAct.showEditDialog(temp2, goodType)
+            siteAsAct.showEditDialog(tierProducts, goodType)
         }
         holder.binding.permiumProduct.setOnClickListener {
-            siteAsAct.showEditDialog(temp2, premiumType)
+            siteAsAct.showEditDialog(tierProducts, premiumType)
         }
 
 
@@ -368,20 +368,20 @@ class SuggestedProductAdapter(private var context: Context) :
             if (isChecked) {
                 if (items[position].userDefined.equals("yes", true)) {
                     items[position].isSyncToServer = 0
-                    items[position].suggestedProduct2 = temp2.bestProduct
+                    items[position].suggestedProduct2 = tierProducts.bestProduct
                     App.getInstance().database.leadDetailDao().update(items[position])
                     holder.itemView.post { notifyItemChanged(position) }
                     return@setOnCheckedChangeListener
                 }
-                if (!products.contains(temp2.bestProduct)) {
-                    products.add(temp2.bestProduct)
+                if (!products.contains(tierProducts.bestProduct)) {
+                    products.add(tierProducts.bestProduct)
                 }
                 // Keeps the window at two by dropping the earliest pick.
                 if (products.size > 2) {
                     products.removeAt(0)
                 }
                 items[position].isSyncToServer = 0
-            } else products.remove(temp2.bestProduct)
+            } else products.remove(tierProducts.bestProduct)
 
             refreshSelection(position, products, holder)
         }
@@ -389,13 +389,13 @@ class SuggestedProductAdapter(private var context: Context) :
             if (isChecked) {
                 if (items[position].userDefined.equals("yes", true)) {
                     items[position].isSyncToServer = 0
-                    items[position].suggestedProduct2 = temp2.goodProduct
+                    items[position].suggestedProduct2 = tierProducts.goodProduct
                     App.getInstance().database.leadDetailDao().update(items[position])
                     holder.itemView.post { notifyItemChanged(position) }
                     return@setOnCheckedChangeListener
                 }
-                if (!products.contains(temp2.goodProduct)) {
-                    products.add(temp2.goodProduct)
+                if (!products.contains(tierProducts.goodProduct)) {
+                    products.add(tierProducts.goodProduct)
                 }
                 if (products.size > 2) {
                     if (items[position].userDefined.equals("yes", true)) {
@@ -404,7 +404,7 @@ class SuggestedProductAdapter(private var context: Context) :
                     products.removeAt(0)
                 }
                 items[position].isSyncToServer = 0
-            } else products.remove(temp2.goodProduct)
+            } else products.remove(tierProducts.goodProduct)
 
             refreshSelection(position, products, holder)
         }
@@ -412,13 +412,13 @@ class SuggestedProductAdapter(private var context: Context) :
             if (isChecked) {
                 if (items[position].userDefined.equals("yes", true)) {
                     items[position].isSyncToServer = 0
-                    items[position].suggestedProduct2 = temp2.betterProduct
+                    items[position].suggestedProduct2 = tierProducts.betterProduct
                     App.getInstance().database.leadDetailDao().update(items[position])
                     holder.itemView.post { notifyItemChanged(position) }
                     return@setOnCheckedChangeListener
                 }
-                if (!products.contains(temp2.betterProduct)) {
-                    products.add(temp2.betterProduct)
+                if (!products.contains(tierProducts.betterProduct)) {
+                    products.add(tierProducts.betterProduct)
                 }
                 if (products.size > 2) {
                     if (items[position].userDefined.equals("yes", true)) {
@@ -426,7 +426,7 @@ class SuggestedProductAdapter(private var context: Context) :
                     }
                     products.removeAt(0)
                 }
-            } else products.remove(temp2.betterProduct)
+            } else products.remove(tierProducts.betterProduct)
 
             refreshSelection(position, products, holder)
         }
@@ -434,13 +434,13 @@ class SuggestedProductAdapter(private var context: Context) :
             if (isChecked) {
                 if (items[position].userDefined.equals("yes", true)) {
                     items[position].isSyncToServer = 0
-                    items[position].suggestedProduct2 = temp2.premiumProduct
+                    items[position].suggestedProduct2 = tierProducts.premiumProduct
                     App.getInstance().database.leadDetailDao().update(items[position])
                     holder.itemView.post { notifyItemChanged(position) }
                     return@setOnCheckedChangeListener
                 }
-                if (!products.contains(temp2.premiumProduct)) {
-                    products.add(temp2.premiumProduct)
+                if (!products.contains(tierProducts.premiumProduct)) {
+                    products.add(tierProducts.premiumProduct)
                 }
                 if (products.size > 2) {
                     if (items[position].userDefined.equals("yes", true)) {
@@ -448,7 +448,7 @@ class SuggestedProductAdapter(private var context: Context) :
                     }
                     products.removeAt(0)
                 }
-            } else products.remove(temp2.premiumProduct)
+            } else products.remove(tierProducts.premiumProduct)
 
             refreshSelection(position, products, holder)
         }
