@@ -118,8 +118,8 @@ class SuggestedProductsSiteAs : AppCompatActivity(), View.OnClickListener {
         val txtTitle = findViewById<TextView>(R.id.txt_title)
         txtTitle.typeface = typefaceBold
 
-        val img1 = findViewById<View>(R.id.btn_back)
-        img1.setOnClickListener(this)
+        val backButton = findViewById<View>(R.id.btn_back)
+        backButton.setOnClickListener(this)
 
         val imgHome = findViewById<View>(R.id.btn_home)
         imgHome.setOnClickListener(this)
@@ -228,8 +228,8 @@ class SuggestedProductsSiteAs : AppCompatActivity(), View.OnClickListener {
     }
 
 
-    fun showEditDialog(selectedProduct: SectorProduct, position: Int) {
-        ProductDetailsDialog(this, selectedProduct, position).show()
+    fun showEditDialog(selectedProduct: SectorProduct, tierType: Int) {
+        ProductDetailsDialog(this, selectedProduct, tierType).show()
     }
 
     class HintListener : ItemActionListener {
