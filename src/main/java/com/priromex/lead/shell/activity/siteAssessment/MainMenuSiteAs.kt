@@ -23,7 +23,7 @@ import com.lead.pm.nr.R
 class MainMenuSiteAs : AppCompatActivity(), View.OnClickListener {
     private lateinit var binding: VolumeDetailsBinding
     private var saId = 0
-    private var sheel: Typeface? = null
+    private var boldTypeface: Typeface? = null
     private lateinit var volumeUnit: String
     private var volumeFactor = 0.0
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,10 +61,10 @@ class MainMenuSiteAs : AppCompatActivity(), View.OnClickListener {
 
     private fun initViews() {
         Typeface.createFromAsset(assets, "fonts/futura_Book.ttf")
-        sheel = Typeface.createFromAsset(assets, "fonts/futura_Bold.ttf")
+        boldTypeface = Typeface.createFromAsset(assets, "fonts/futura_Bold.ttf")
 
         val txtTitle = findViewById<View>(R.id.txt_title) as TextView
-        txtTitle.typeface = sheel
+        txtTitle.typeface = boldTypeface
 
         binding.toolbarBinding.backButton.setOnClickListener(this)
         binding.toolbarBinding.homeButton.setOnClickListener(this)
