@@ -46,8 +46,8 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
     override fun doWork(): ListenableWorker.Result {
         // Starts as failure, so any path that opens the latch without setting success returns
         // failure, including a response for a method none of the branches handle.
-        var Response: ListenableWorker.Result = ListenableWorker.Result.failure()
-        // One count: the listener sets Response, then opens the latch so the worker thread can
+        var result: ListenableWorker.Result = ListenableWorker.Result.failure()
+        // One count: the listener sets result, then opens the latch so the worker thread can
         // return it.
         val latch: CountDownLatch = CountDownLatch(1)
         var jsonObject: JSONObject? = JSONObject()
@@ -71,8 +71,8 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                     // value is null, so the body can be empty.
                     jsonObject = JSONObject()
                     val db: RoomDB = App.getInstance().database
-                    val saId: String? = db.itemDao2().getTableName()
-                    jsonObject.put("sa_id", saId)
+                    val saIds: String? = db.itemDao2().getTableName()
+                    jsonObject.put("sa_id", saIds)
                 }
                 "fetchsiteassessment" ->
                     jsonObject = JSONObject(inputData.getString("request_input"))
@@ -80,29 +80,29 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                 {
                     jsonObject = JSONObject()
                     val db: RoomDB = App.getInstance().database
-                    val saId2: String? = db.itemDao2().getTableName()
-                    jsonObject.put("sa_id", saId2)
+                    val saIds: String? = db.itemDao2().getTableName()
+                    jsonObject.put("sa_id", saIds)
                 }
                 "fetchaddtionnotes" ->
                 {
                     jsonObject = JSONObject()
                     val db: RoomDB = App.getInstance().database
-                    val saId3: String? = db.itemDao2().getTableName()
-                    jsonObject.put("sa_id", saId3)
+                    val saIds: String? = db.itemDao2().getTableName()
+                    jsonObject.put("sa_id", saIds)
                 }
                 "fetchapplication" ->
                 {
                     jsonObject = JSONObject()
                     val db: RoomDB = App.getInstance().database
-                    val saId4: String? = db.itemDao2().getTableName()
-                    jsonObject.put("sa_id", saId4)
+                    val saIds: String? = db.itemDao2().getTableName()
+                    jsonObject.put("sa_id", saIds)
                 }
             }
         } catch (exception: JSONException) {
             Logger.logMessage("jsonExce", exception.toString())
-            Response = ListenableWorker.Result.failure()
+            result = ListenableWorker.Result.failure()
             latch.countDown()
-            return Response
+            return result
         }
         Logger.logMessage("request_method", method)
         Logger.logDetail("network call detail", " " + url + "\n " + jsonObject)
@@ -124,7 +124,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                                 Gson().fromJson<Any>(data.toString(), dataFilters) as ArrayList<CustomerReport>
                             val db: RoomDB = App.getInstance().database
                             db.itemDao2().insertAll(siteAssessment)
-                            Response = ListenableWorker.Result.success()
+                            result = ListenableWorker.Result.success()
                         } else if (method.equals("fetchequipment", ignoreCase = true)) {
                             val data: JSONArray = response.getJSONArray("data")
                             val dataFilters =
@@ -133,7 +133,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                                 Gson().fromJson<Any>(data.toString(), dataFilters) as ArrayList<EquipmentEntry>
                             val db: RoomDB = App.getInstance().database
                             db.leadEventDao().insertAll(equipment)
-                            Response = ListenableWorker.Result.success()
+                            result = ListenableWorker.Result.success()
                         } else if (method.equals("fetchapplication", ignoreCase = true)) {
                             val data: JSONArray = response.getJSONArray("data")
                             val datafilter =
@@ -142,7 +142,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                                 Gson().fromJson<Any>(data.toString(), datafilter) as ArrayList<EquipmentSelection>
                             val db: RoomDB = App.getInstance().database
                             db.leadDetailDao().insertAll(application)
-                            Response = ListenableWorker.Result.success()
+                            result = ListenableWorker.Result.success()
                         } else if (method.equals("fetchphoto", ignoreCase = true)) {
                             val data: JSONArray = response.getJSONArray("data")
                             val datafilter =
@@ -151,7 +151,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                                 Gson().fromJson<Any>(data.toString(), datafilter) as ArrayList<UploadedFile>
                             val db: RoomDB = App.getInstance().database
                             db.versionDao().insertAllVersions(photo)
-                            Response = ListenableWorker.Result.success()
+                            result = ListenableWorker.Result.success()
                         } else if (method.equals("fetchaddtionnotes", ignoreCase = true)) {
                             val data: JSONArray = response.getJSONArray("data")
                             val datafilter =
@@ -160,13 +160,13 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                                 Gson().fromJson<Any>(data.toString(), datafilter) as ArrayList<SiteAssessmentNote>
                             val db: RoomDB = App.getInstance().database
                             db.attachmentDao().insertAll(note)
-                            Response = ListenableWorker.Result.success()
+                            result = ListenableWorker.Result.success()
                         }
                         // Runs for every method, so an unmatched method still releases the worker
                         // with failure.
                         latch.countDown()
                     } catch (e: Exception) {
-                        Response = ListenableWorker.Result.failure()
+                        result = ListenableWorker.Result.failure()
                         e.printStackTrace()
                         latch.countDown()
                     }
@@ -174,7 +174,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
             },
             ErrorListener { error ->
                 Logger.logMessage("response error", error.toString() + "")
-                Response = ListenableWorker.Result.failure()
+                result = ListenableWorker.Result.failure()
                 latch.countDown()
             }) {
             // Headers come from the request_header input; if that can't be read, null is returned
@@ -199,11 +199,11 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
         App.getInstance().requestQueue.cache.clear()
         // Blocks until one of the listeners has set the result
         try {
-            // An interrupt is swallowed, and the current Response is returned, which stays failure
+            // An interrupt is swallowed, and the current result is returned, which stays failure
             // unless a listener already set it.
             latch.await()
         } catch (e: InterruptedException) {
         }
-        return Response
+        return result
     }
 }
