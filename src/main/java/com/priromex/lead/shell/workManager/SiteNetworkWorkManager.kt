@@ -75,9 +75,9 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
                 "saveEqupiments" -> {
                     val equipmentTypeToken = object : TypeToken<List<EquipmentEntry>>() {
                     }.type
-                    var events: List<EquipmentEntry>? = App.getInstance().database.leadEventDao().getEventsByStatus(sa_id!!.toInt())
+                    var equipmentEntries: List<EquipmentEntry>? = App.getInstance().database.leadEventDao().getEventsByStatus(sa_id!!.toInt())
                     var data = JSONObject()
-                    val dataArray = JSONArray(Gson().toJson(events, equipmentTypeToken))
+                    val dataArray = JSONArray(Gson().toJson(equipmentEntries, equipmentTypeToken))
                     data.put("data", dataArray)
                     requestData = data.put("data", dataArray)
                 }
