@@ -559,8 +559,8 @@ public class DataFetcher implements ResponseListener {
 
                 }.getType();
                 Gson jsonConverter = new Gson();
-                List<SectorApplication> native_sectors = jsonConverter.fromJson(jsonArray.toString(), localType);
-                App.getInstance().getDatabase().referenceDataDao().insertAll(native_sectors);
+                List<SectorApplication> dsrQuestions = jsonConverter.fromJson(jsonArray.toString(), localType);
+                App.getInstance().getDatabase().referenceDataDao().insertAll(dsrQuestions);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -909,11 +909,11 @@ public class DataFetcher implements ResponseListener {
 
                 }.getType();
                 Gson jsonConverter = new Gson();
-                ArrayList<Lead> list2 = jsonConverter.fromJson(jsonArray.toString(), localType);
-                for (int i = 0; i < list2.size(); i++) {
-                    list2.get(i).setSyncedToServer("1");
+                ArrayList<Lead> leads = jsonConverter.fromJson(jsonArray.toString(), localType);
+                for (int i = 0; i < leads.size(); i++) {
+                    leads.get(i).setSyncedToServer("1");
                 }
-                App.getInstance().getDatabase().recordDao2().insertAllRecords(list2);
+                App.getInstance().getDatabase().recordDao2().insertAllRecords(leads);
 
 
             } catch (JSONException e) {
@@ -1107,8 +1107,8 @@ public class DataFetcher implements ResponseListener {
             Type listType = new TypeToken<List<VisitEvent>>() {
             }.getType();
             Gson jsonConverter = new Gson();
-            String vE = jsonConverter.toJson(visitEventList, listType);
-            JSONArray jsArray = new JSONArray(vE);
+            String visitEventsJson = jsonConverter.toJson(visitEventList, listType);
+            JSONArray jsArray = new JSONArray(visitEventsJson);
             // Events created offline carry a generated key containing '-': it is sent as dummy_id
             // so the server can assign the real key.
             for (int i = 0; i < jsArray.length(); i++) {
@@ -1225,8 +1225,8 @@ public class DataFetcher implements ResponseListener {
 
                 }.getType();
                 Gson jsonConverter = new Gson();
-                List<ActionAreaRecord> native_sectors = jsonConverter.fromJson(jsonArray.toString(), localType);
-                App.getInstance().getDatabase().accompanyQueryDao().insertAll(native_sectors);
+                List<ActionAreaRecord> actionAreas = jsonConverter.fromJson(jsonArray.toString(), localType);
+                App.getInstance().getDatabase().accompanyQueryDao().insertAll(actionAreas);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1248,8 +1248,8 @@ public class DataFetcher implements ResponseListener {
 
                 }.getType();
                 Gson jsonConverter = new Gson();
-                List<BrandProduct> native_sectors = jsonConverter.fromJson(jsonArray.toString(), localType);
-                App.getInstance().getDatabase().settingsDao().insertItems(native_sectors);
+                List<BrandProduct> universalProducts = jsonConverter.fromJson(jsonArray.toString(), localType);
+                App.getInstance().getDatabase().settingsDao().insertItems(universalProducts);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1271,8 +1271,8 @@ public class DataFetcher implements ResponseListener {
 
                 }.getType();
                 Gson jsonConverter = new Gson();
-                List<SectorProduct> native_sectors = jsonConverter.fromJson(jsonArray.toString(), localType);
-                App.getInstance().getDatabase().universalProductQueryDao().insertAll(native_sectors);
+                List<SectorProduct> sectorProducts = jsonConverter.fromJson(jsonArray.toString(), localType);
+                App.getInstance().getDatabase().universalProductQueryDao().insertAll(sectorProducts);
 
             } catch (JSONException e) {
                 e.printStackTrace();
