@@ -177,7 +177,7 @@ public class DSRDayScreen extends AppCompatActivity implements SwipeGestureListe
         TextView eventDescription = (TextView) view.findViewById(R.id.text2);
 
         Logger.log("eventData.getCmkey()", eventData.getCmkey() + "");
-        Lead tempData = App.getInstance().getDatabase().recordDao2().findOne(eventData.getCmkey());
+        Lead eventLead = App.getInstance().getDatabase().recordDao2().findOne(eventData.getCmkey());
         eventTitle.setTextColor(getResources().getColor(R.color.DrakGray));
         eventDescription.setTextColor(getResources().getColor(R.color.DrakGray));
 
@@ -206,8 +206,8 @@ public class DSRDayScreen extends AppCompatActivity implements SwipeGestureListe
 
         eventTitle.setSingleLine();
         // With no matching lead, the second line is left without text.
-        if (tempData != null)
-            eventDescription.setText("Sector : " + tempData.getSector() + " , SPANCOP Stage :  " + tempData.getLeadStatus());
+        if (eventLead != null)
+            eventDescription.setText("Sector : " + eventLead.getSector() + " , SPANCOP Stage :  " + eventLead.getLeadStatus());
         eventDescription.setSingleLine();
 
         eventTitle.setTypeface(bookTypeface);
@@ -474,26 +474,26 @@ public class DSRDayScreen extends AppCompatActivity implements SwipeGestureListe
         gestureDetector = new GestureDetectorCompat(this, this);
         gestureDetector.setOnDoubleTapListener(this);
 
-        SwipeGestureListener sgw = new SwipeGestureListener(this, this);
+        SwipeGestureListener swipeListener = new SwipeGestureListener(this, this);
 
     }
 
     private void loadEvents() {
         // selectedDate must already hold the shown day in "yyyy-MM-dd" form. The trailing "%" is
         // added to that day string.
-        ArrayList<VisitEvent> tempVisits = (ArrayList<VisitEvent>) App.getInstance().getDatabase().siteDataDao().getEventsByDate(selectedDate + "%");
+        ArrayList<VisitEvent> dayEvents = (ArrayList<VisitEvent>) App.getInstance().getDatabase().siteDataDao().getEventsByDate(selectedDate + "%");
 
 
-        for (VisitEvent event : tempVisits) {
-            String cmFName = event.getCustomerName();
+        for (VisitEvent event : dayEvents) {
+            String customerName = event.getCustomerName();
             String status = event.getStatus();
-            String base64_data = cmFName;
+            String base64_data = customerName;
             new Base64Utils();
             // Customer names are stored Base64-encoded and decoded here for display.
-            cmFName = Base64Utils.decodeBase64(base64_data);
+            customerName = Base64Utils.decodeBase64(base64_data);
             LocalDateTime parsedDateTime = LocalDateTime.parse(event.getFromDateTime(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
             // The hour goes in as a two-digit string: "09" is parsed back to 9 in addEvent.
-            addEvent("", cmFName, status, parsedDateTime.toString("HH"), event);
+            addEvent("", customerName, status, parsedDateTime.toString("HH"), event);
         }
     }
 
