@@ -140,11 +140,11 @@ public class CPR_EditExistingPOPSA extends AppCompatActivity implements View.OnC
             urlParams.put("url", AppConfig.baseUrl + "events/fetchEvents");
             urlParams.put("session_id", App.prefs.getSessionId());
             String loaderText = getResources().getString(R.string.lb_loader);
-            JSONObject lead_array = new JSONObject(urlParams);
+            JSONObject headers = new JSONObject(urlParams);
             JSONObject message = new JSONObject();
             message.put("event_user_key", App.prefs.getId());
             String feedURL = AppConfig.baseUrl + "events/fetchEvents";
-            NetworkHelper.sendRequest(this, feedURL, message, lead_array, "getEventa");
+            NetworkHelper.sendRequest(this, feedURL, message, headers, "getEventa");
         } catch (JSONException e) {
             dismissLoader();
             e.printStackTrace();
@@ -228,8 +228,8 @@ public class CPR_EditExistingPOPSA extends AppCompatActivity implements View.OnC
                 // replaces them only if its filtered list is non-empty.
                 events = (ArrayList<VisitEvent>) App.getInstance().getDatabase().siteDataDao().getAll();
                 if (events.size() > 0) {
-                    PosaExpandableAdapter leadsAdapter = new PosaExpandableAdapter(this, events);
-                    eventList.setAdapter(leadsAdapter);
+                    PosaExpandableAdapter eventsAdapter = new PosaExpandableAdapter(this, events);
+                    eventList.setAdapter(eventsAdapter);
                     dismissLoader();
                 }
             } else {
@@ -328,22 +328,22 @@ public class CPR_EditExistingPOPSA extends AppCompatActivity implements View.OnC
         ArrayList<VisitEvent> originalEvents = (ArrayList<VisitEvent>) App.getInstance().getDatabase().siteDataDao().getAll();
         LocalDateTime currentLocalDate;
         if (originalEvents != null)
-            for (VisitEvent tep : originalEvents) {
+            for (VisitEvent storedEvent : originalEvents) {
                 // The format/parse round trip truncates now to the minute. At 10:15:42, now
                 // becomes 10:15:00, so an event at 10:15:30 still counts as upcoming.
-                String temp = LocalDateTime.now().toString("yyyy-MM-dd HH:mm");
-                currentLocalDate = LocalDateTime.parse(temp, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm"));
+                String nowText = LocalDateTime.now().toString("yyyy-MM-dd HH:mm");
+                currentLocalDate = LocalDateTime.parse(nowText, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm"));
                 // getFromDateTime must match "yyyy-MM-dd HH:mm:ss", or parse throws
                 // IllegalArgumentException.
-                LocalDateTime yourDate = LocalDateTime.parse(tep.getFromDateTime(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
+                LocalDateTime eventStart = LocalDateTime.parse(storedEvent.getFromDateTime(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
 
-                if (yourDate.isAfter(currentLocalDate) && !tep.getStatus().equalsIgnoreCase("Closed")) {
-                    events.add(tep);
+                if (eventStart.isAfter(currentLocalDate) && !storedEvent.getStatus().equalsIgnoreCase("Closed")) {
+                    events.add(storedEvent);
                 }
             }
         if (events.size() > 0) {
-            PosaExpandableAdapter leadsAdapter = new PosaExpandableAdapter(this, events);
-            eventList.setAdapter(leadsAdapter);
+            PosaExpandableAdapter eventsAdapter = new PosaExpandableAdapter(this, events);
+            eventList.setAdapter(eventsAdapter);
         }
     }
 
