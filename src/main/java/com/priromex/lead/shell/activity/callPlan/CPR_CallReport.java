@@ -64,7 +64,7 @@ public class CPR_CallReport extends AppCompatActivity implements View.OnClickLis
 
     private ArrayList<ProgressEntry> reportEvents = new ArrayList<>();
 
-    String volume;
+    String volumeUnit;
 
     CallReportAdapter adapter;
 
@@ -124,7 +124,7 @@ public class CPR_CallReport extends AppCompatActivity implements View.OnClickLis
         subtitleView = (TextView) findViewById(R.id.txt_subtitle);
 
         volumeView = (TextView) findViewById(R.id.txt_vol);
-        volumeView.setText(Html.fromHtml(getResources().getString(R.string.volume) + volume));
+        volumeView.setText(Html.fromHtml(getResources().getString(R.string.volume) + volumeUnit));
         subtitleView.setText(getResources().getString(R.string.call_report));
         workdaysView = (TextView) findViewById(R.id.txt_workdays);
         subtitleView.setTypeface(fontBook);
@@ -167,7 +167,7 @@ public class CPR_CallReport extends AppCompatActivity implements View.OnClickLis
 
         // This must be read before initViews, which appends it to the volume label. A null value
         // would show as the text "null".
-        volume = App.prefs.getSiUnit();
+        volumeUnit = App.prefs.getSiUnit();
 
         initViews();
 
@@ -181,17 +181,17 @@ public class CPR_CallReport extends AppCompatActivity implements View.OnClickLis
         LocalDateTime localDateTime;
         // Cleared first so that repeated resumes do not duplicate entries.
         reportEvents.clear();
-        ArrayList<ProgressEntry> sales = (ArrayList<ProgressEntry>) App.getInstance().getDatabase().siteDataDao().getLeadEvents();
+        ArrayList<ProgressEntry> leadEvents = (ArrayList<ProgressEntry>) App.getInstance().getDatabase().siteDataDao().getLeadEvents();
 
-        for (ProgressEntry entry : sales) {
+        for (ProgressEntry entry : leadEvents) {
 
             localDateTime = LocalDateTime.now();
             // getFromDateTime must match "yyyy-MM-dd HH:mm:ss", or Joda throws IllegalArgumentException
             // and onResume fails.
-            LocalDateTime yourDate = LocalDateTime.parse(entry.getFromDateTime(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
+            LocalDateTime eventStart = LocalDateTime.parse(entry.getFromDateTime(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
 
             // Keeps entries strictly before now whose status is not "Closed", in any letter case.
-            if (yourDate.isBefore(localDateTime) && !entry.getStatus().equalsIgnoreCase("Closed")) {
+            if (eventStart.isBefore(localDateTime) && !entry.getStatus().equalsIgnoreCase("Closed")) {
                 reportEvents.add(entry);
             }
         }
@@ -216,15 +216,15 @@ public class CPR_CallReport extends AppCompatActivity implements View.OnClickLis
         JSONObject json = null;
         ArrayList<VisitEvent> originalEvents = (ArrayList<VisitEvent>) App.getInstance().getDatabase().siteDataDao().getUnsynced();
         try {
-            for (VisitEvent tep : originalEvents) {
+            for (VisitEvent unsyncedEvent : originalEvents) {
                 Type type = new TypeToken<VisitEvent>() {
                 }.getType();
                 Gson gson = new Gson();
-                json = new JSONObject(gson.toJson(tep, type));
-                if (tep.getEventKey() > 0) {
+                json = new JSONObject(gson.toJson(unsyncedEvent, type));
+                if (unsyncedEvent.getEventKey() > 0) {
                     json.put("dummy_id", "");
                 } else {
-                    json.put("dummy_id", tep.getEventKey() + "");
+                    json.put("dummy_id", unsyncedEvent.getEventKey() + "");
                     json.put("event_key", "");
                 }
                 eventsArray.put(json);
@@ -240,8 +240,8 @@ public class CPR_CallReport extends AppCompatActivity implements View.OnClickLis
             urlParams.put("url", AppConfig.baseUrl + "events/save_events");
             urlParams.put("session_id", App.prefs.getSessionId());
             urlParams.put("time_zone", App.prefs.getKeyTimeZone());
-            JSONObject lead_array = new JSONObject(urlParams);
-            NetworkHelper.sendRequest(this, AppConfig.baseUrl + "events/save_events", eventObject, lead_array, "updateEvents");
+            JSONObject headers = new JSONObject(urlParams);
+            NetworkHelper.sendRequest(this, AppConfig.baseUrl + "events/save_events", eventObject, headers, "updateEvents");
         }
     }
 
