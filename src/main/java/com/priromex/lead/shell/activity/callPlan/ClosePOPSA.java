@@ -50,7 +50,7 @@ public class ClosePOPSA extends AppCompatActivity implements View.OnClickListene
     private EditText searchEditText;
     private ArrayList<ProgressEntry> closedCalls;
     CallReportAdapter adapter;
-    String volume;
+    String volumeUnit;
 
     public ClosePOPSA() {
         Double exchangeRate = Double.parseDouble(App.prefs.getConvertionRate());
@@ -81,10 +81,10 @@ public class ClosePOPSA extends AppCompatActivity implements View.OnClickListene
         // The list is rebuilt on every resume, so coming back from another screen does not
         // duplicate entries.
         closedCalls.clear();
-        List<ProgressEntry> all = App.getInstance().getDatabase().siteDataDao().getLeadEvents();
-        for (ProgressEntry entry : all)
+        List<ProgressEntry> leadEvents = App.getInstance().getDatabase().siteDataDao().getLeadEvents();
+        for (ProgressEntry entry : leadEvents)
             {
-                final LocalDate subStartTime = LocalDate.now();
+                final LocalDate today = LocalDate.now();
                 LocalDate entryDate = LocalDate.parse(entry.getFromDateTime(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
 
                 // The match ignores case. A null status would throw here.
@@ -120,7 +120,7 @@ public class ClosePOPSA extends AppCompatActivity implements View.OnClickListene
     private void initViews() {
         // Volume is read once when the views are set up, so a later change appears only after the
         // activity is recreated.
-        volume = App.prefs.getSiUnit();
+        volumeUnit = App.prefs.getSiUnit();
 
 
         searchEditText = (EditText) findViewById(R.id.sear_CusName);
@@ -136,9 +136,9 @@ public class ClosePOPSA extends AppCompatActivity implements View.OnClickListene
         subtitleText = (TextView) findViewById(R.id.txt_subtitle);
         subtitleText.setText(getResources().getString(R.string.closed_call));
         volumeText = (TextView) findViewById(R.id.txt_vol);
-        // The label resource and the volume are parsed together as HTML, so markup in either is
+        // The label resource and the volume unit are parsed together as HTML, so markup in either is
         // rendered.
-        volumeText.setText(Html.fromHtml(getResources().getString(R.string.volume) + volume));
+        volumeText.setText(Html.fromHtml(getResources().getString(R.string.volume) + volumeUnit));
         workdaysText = (TextView) findViewById(R.id.txt_workdays);
         subtitleText.setTypeface(regularFont);
         workdaysText.setTypeface(regularFont);
@@ -194,11 +194,11 @@ public class ClosePOPSA extends AppCompatActivity implements View.OnClickListene
         SimpleDateFormat f2 = new SimpleDateFormat("MMMM dd");
         // LocalDate.toString gives yyyy-MM-dd, which f parses. The result is reformatted as month
         // name and day.
-        String formattedTime2 = f2.format(f.parse(date.toString()));
+        String todayLabel = f2.format(f.parse(date.toString()));
         // The day count excludes today's remaining span. For example, 30 December gives 2 - 1 = 1,
         // 31 December gives 0, and 1 January in a 365-day year gives 364.
         long days = daysUntilNewYear(date).getDays() - 1;
-        workdaysText.setText("At " + formattedTime2 + " / " + days + " " + getResources().getString(R.string.report_pend));
+        workdaysText.setText("At " + todayLabel + " / " + days + " " + getResources().getString(R.string.report_pend));
     }
 
     public Days daysUntilNewYear(LocalDate todayDate) {
