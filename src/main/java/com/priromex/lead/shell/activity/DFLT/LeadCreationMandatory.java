@@ -129,7 +129,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
     private TextView newVolumeDateField;
     private String newVolumeDisplayDate2;
     private TextView totalVolumeLabel;
-    private String currencyUnit;
+    private String volumeUnit;
     private TextView estimateLabel;
     private TextView targetVolumeLabel;
     private int pickedYear, pickedMonth, pickedDay;
@@ -289,7 +289,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
     }
 
     /**
-     * Looks up and styles every view and wires the listeners. It needs currencyUnit to be set
+     * Looks up and styles every view and wires the listeners. It needs volumeUnit to be set
      * already, because the labels and applyVolumeFilter read it; onCreate sets it before calling
      * this method.
      */
@@ -407,9 +407,9 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         dsrNameLabel.setText(Html.fromHtml(getResources().getString(R.string.customer_dsrname) + requiredMarker));
 
         volumeDateLabel.setText(Html.fromHtml(getResources().getString(R.string.volume_converted_date) + requiredMarker));
-        targetVolumeLabel.setText(Html.fromHtml(getResources().getString(R.string.TargetedvolumeAnnual) + " " + currencyUnit + requiredMarker));
-        totalVolumeLabel.setText(Html.fromHtml(getResources().getString(R.string.input_totvol) + " " + currencyUnit + requiredMarker));
-        convertedVolumeLabel.setText(Html.fromHtml(getResources().getString(R.string.convertedvolume) + " " + currencyUnit + requiredMarker));
+        targetVolumeLabel.setText(Html.fromHtml(getResources().getString(R.string.TargetedvolumeAnnual) + " " + volumeUnit + requiredMarker));
+        totalVolumeLabel.setText(Html.fromHtml(getResources().getString(R.string.input_totvol) + " " + volumeUnit + requiredMarker));
+        convertedVolumeLabel.setText(Html.fromHtml(getResources().getString(R.string.convertedvolume) + " " + volumeUnit + requiredMarker));
 
         nameField = (EditText) findViewById(R.id.new_name);
         addressField = (AutoCompleteTextView) findViewById(R.id.new_address);
@@ -417,7 +417,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         stageField = (TextView) findViewById(R.id.new_custstage);
         opTypeField = (TextView) findViewById(R.id.new_optype);
         totalValueField = (EditText) findViewById(R.id.new_totval);
-        // Decimal limits depend on currencyUnit (see applyVolumeFilter). Only the total field gets
+        // Decimal limits depend on volumeUnit (see applyVolumeFilter). Only the total field gets
         // this filter.
         applyVolumeFilter(totalValueField);
         targetValueField = (EditText) findViewById(R.id.new_targval);
@@ -606,7 +606,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
      * allows 3 characters plus an optional point and 3 fraction digits.
      */
     public void applyVolumeFilter(TextView volume) {
-        if (currencyUnit.equalsIgnoreCase("(L)") || currencyUnit.equalsIgnoreCase("(gal)")) {
+        if (volumeUnit.equalsIgnoreCase("(L)") || volumeUnit.equalsIgnoreCase("(gal)")) {
             volume.setFilters(new InputFilter[]{new VolumeInputFilter(7, 0)});
         } else {
             volume.setFilters(new InputFilter[]{new VolumeInputFilter(3, 3)});
@@ -2059,9 +2059,9 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.create_man_opp);
-        // currencyUnit must be read before initViews, because the labels and the input filter use
+        // volumeUnit must be read before initViews, because the labels and the input filter use
         // it.
-        currencyUnit = App.prefs.getSiUnit();
+        volumeUnit = App.prefs.getSiUnit();
         conversionFactor = App.prefs.getConvertionRate();
 
         regularTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
@@ -2114,7 +2114,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         public VolumeInputFilter(int decimalDigitsBeforePoint, int decimalDigitsAfterPoint) {
             String REGEX = "";
 
-            if (currencyUnit.equalsIgnoreCase("(L)") || currencyUnit.equalsIgnoreCase("(gal)")) {
+            if (volumeUnit.equalsIgnoreCase("(L)") || volumeUnit.equalsIgnoreCase("(gal)")) {
                 REGEX = String.format("[0-9\\s\\.,\']{0,%s}?", decimalDigitsBeforePoint, decimalDigitsAfterPoint);
             } else {
                 REGEX = String.format("[0-9\\s\\.,\']{0,%s}(\\.[0-9]{0,%s})?", decimalDigitsBeforePoint, decimalDigitsAfterPoint);
@@ -2155,10 +2155,10 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         // Re-enables the button disabled by a save, since that flow leaves this screen.
         continueButton.setEnabled(true);
         nameField.requestFocus();
-        currencyUnit = App.prefs.getSiUnit();
-        targetVolumeLabel.setText(Html.fromHtml(getResources().getString(R.string.TargetedvolumeAnnual) + " " + currencyUnit + requiredMarker));
-        totalVolumeLabel.setText(Html.fromHtml(getResources().getString(R.string.TotalvolumeAnnual) + " " + currencyUnit + requiredMarker));
-        convertedVolumeLabel.setText(Html.fromHtml(getResources().getString(R.string.convertedvolume) + " " + currencyUnit + requiredMarker));
+        volumeUnit = App.prefs.getSiUnit();
+        targetVolumeLabel.setText(Html.fromHtml(getResources().getString(R.string.TargetedvolumeAnnual) + " " + volumeUnit + requiredMarker));
+        totalVolumeLabel.setText(Html.fromHtml(getResources().getString(R.string.TotalvolumeAnnual) + " " + volumeUnit + requiredMarker));
+        convertedVolumeLabel.setText(Html.fromHtml(getResources().getString(R.string.convertedvolume) + " " + volumeUnit + requiredMarker));
 
 
         // The DSR row is shown only for the "dflt" and "dflts" categories.
@@ -2634,7 +2634,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
 
             // Litres and gallons drop the fraction by casting to int, so a prorated value of
             // 1000.9 shows as 1000.
-            if (currencyUnit.equalsIgnoreCase("(L)") || currencyUnit.equalsIgnoreCase("(gal)")) {
+            if (volumeUnit.equalsIgnoreCase("(L)") || volumeUnit.equalsIgnoreCase("(gal)")) {
                 Logger.debug("test2", "test" + computeProratedValue(String.valueOf(targetedValue)));
                 double number = computeProratedValue(String.valueOf(targetedValue));
                 int proratedValue = (int) number;
