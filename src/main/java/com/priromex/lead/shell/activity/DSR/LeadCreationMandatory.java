@@ -122,7 +122,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
     private AppCompatCheckBox contractCheck, orderCheck, paymentCheck, lostCheck ;
     private Double annualVolume ;
     public static boolean resetRequested ;
-    private String currencyUnit,conversionRate;
+    private String volumeUnit,conversionRate;
     private final TextWatcher totalWatcher = createTotalWatcher();
     private final TextWatcher targetWatcher = createTargetWatcher();
     private final TextWatcher volumeWatcher = createVolumeWatcher();
@@ -441,9 +441,9 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         opptypeLabel.setText(Html.fromHtml(getResources().getString( R.string.customer_opptype)+requiredMarker));
         productGroupLabel.setText(Html.fromHtml(getResources().getString( R.string.customer_productgroup)+requiredMarker));
         estimateLabel.setText(Html.fromHtml(getResources().getString( R.string.customer_estimate)+requiredMarker));
-        targetVolumeLabel.setText(Html.fromHtml(getResources().getString( R.string.TargetedvolumeAnnual)+" "+currencyUnit+requiredMarker));
-        totalVolumeLabel.setText(Html.fromHtml(getResources().getString( R.string.input_totvol)+" "+currencyUnit+requiredMarker));
-        convertedVolumeLabel.setText(Html.fromHtml(getResources().getString( R.string.convertedvolume)+" "+currencyUnit+requiredMarker));
+        targetVolumeLabel.setText(Html.fromHtml(getResources().getString( R.string.TargetedvolumeAnnual)+" "+volumeUnit+requiredMarker));
+        totalVolumeLabel.setText(Html.fromHtml(getResources().getString( R.string.input_totvol)+" "+volumeUnit+requiredMarker));
+        convertedVolumeLabel.setText(Html.fromHtml(getResources().getString( R.string.convertedvolume)+" "+volumeUnit+requiredMarker));
 
         dsrNameLabel.setText(Html.fromHtml(getResources().getString( R.string.customer_dsrname)+requiredMarker));
         convertedDateLabel.setText(Html.fromHtml(getResources().getString( R.string.volume_converted_date)+requiredMarker));
@@ -1409,7 +1409,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
 
         public DecimalInputFilter(int digitsBefore, int digitsAfter) { String text = "";
             // (L) and (gal) take no decimals
-            if (currencyUnit.equalsIgnoreCase("(L)")|| currencyUnit.equalsIgnoreCase("(gal)")) {
+            if (volumeUnit.equalsIgnoreCase("(L)")|| volumeUnit.equalsIgnoreCase("(gal)")) {
                 text =String.format("[0-9\\s\\.,']{0,%s}?", digitsBefore, digitsAfter);
             } else {
                 text = String.format("[0-9\\s\\.,']{0,%s}(\\.[0-9]{0,%s})?", digitsBefore, digitsAfter);
@@ -1745,7 +1745,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
 
         binding = (FormBinding) DataBindingUtil.setContentView(this, R.layout.create_man_opp);
 
-        currencyUnit = App.prefs.getSiUnit();
+        volumeUnit = App.prefs.getSiUnit();
         conversionRate = App.prefs.getConvertionRate();
         bookFont = Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
         boldFont = Typeface.createFromAsset(getAssets(), "fonts/futura_Bold.ttf");
@@ -1786,10 +1786,10 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
 
         resetState();
         App.getInstance().getDatabase().masterDataDao().clear();
-        currencyUnit = App.prefs.getSiUnit();
-        targetVolumeLabel.setText(Html.fromHtml(getResources().getString( R.string.TargetedvolumeAnnual)+" "+currencyUnit+requiredMarker));
-        totalVolumeLabel.setText(Html.fromHtml(getResources().getString( R.string.input_totvol)+" "+currencyUnit+requiredMarker));
-        convertedVolumeLabel.setText(Html.fromHtml(getResources().getString( R.string.convertedvolume)+" "+currencyUnit+requiredMarker));
+        volumeUnit = App.prefs.getSiUnit();
+        targetVolumeLabel.setText(Html.fromHtml(getResources().getString( R.string.TargetedvolumeAnnual)+" "+volumeUnit+requiredMarker));
+        totalVolumeLabel.setText(Html.fromHtml(getResources().getString( R.string.input_totvol)+" "+volumeUnit+requiredMarker));
+        convertedVolumeLabel.setText(Html.fromHtml(getResources().getString( R.string.convertedvolume)+" "+volumeUnit+requiredMarker));
 
         if (App.prefs.getSwitchCategory().equalsIgnoreCase("dflt")||App.prefs.getSwitchCategory().equalsIgnoreCase("dflt"))  {
             dsrFormLayout.setVisibility(View.VISIBLE);
@@ -1857,7 +1857,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
 
     public void setVolumeFilter( EditText editText) {
 
-        if (currencyUnit.equalsIgnoreCase("(L)")|| currencyUnit.equalsIgnoreCase("(gal)")) {
+        if (volumeUnit.equalsIgnoreCase("(L)")|| volumeUnit.equalsIgnoreCase("(gal)")) {
             editText.setFilters(new InputFilter[]{new DecimalInputFilter(7, 0)});
         } else {
             editText.setFilters(new InputFilter[]{new DecimalInputFilter(3, 3)});
@@ -2096,7 +2096,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
                     DecimalFormat volumeFormat = ShellUtils.getDecimalFormat(this);
                     final String formatted = volumeFormat.format(annDouble);
 
-                    if (currencyUnit.equalsIgnoreCase("(L)") || currencyUnit.equalsIgnoreCase("(gal)")) {
+                    if (volumeUnit.equalsIgnoreCase("(L)") || volumeUnit.equalsIgnoreCase("(gal)")) {
                         convertedVolumeInput.setText(volumeFormat.format(Double.valueOf(annDouble).intValue()));
                     } else {
                         convertedVolumeInput.setText(formatted); // set only if not converted volume entered
