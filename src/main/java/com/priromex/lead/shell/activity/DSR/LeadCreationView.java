@@ -97,7 +97,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
     private ProgressDialog progressDialog;
     private boolean fromNotification = false;
     DecimalFormat decimalFormat;
-    private String currency;
+    private String volumeUnit;
     private String exchangeRate;
     private String convertedVolumeValue;
     private String volumeDateDisplay;
@@ -278,9 +278,9 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         newDfltText = (TextView) findViewById(R.id.new_dflt);
         newConvertedVolumeEdit     = (EditText) findViewById(R.id.new_convertedvolume);
         newVolumeDateText    = (TextView) findViewById(R.id.new_volume_converted_date);
-        targetVolumeText.setText(getResources().getString(R.string.new_tar_volume) + " " + Html.fromHtml(currency));
-        totalVolumeText.setText(getResources().getString(R.string.new_tot_volume) + " " + Html.fromHtml(currency));
-        convertedVolumeText.setText(getResources().getString(R.string.convertedvolume) + " " + Html.fromHtml(currency));
+        targetVolumeText.setText(getResources().getString(R.string.new_tar_volume) + " " + Html.fromHtml(volumeUnit));
+        totalVolumeText.setText(getResources().getString(R.string.new_tot_volume) + " " + Html.fromHtml(volumeUnit));
+        convertedVolumeText.setText(getResources().getString(R.string.convertedvolume) + " " + Html.fromHtml(volumeUnit));
 
         newNameText.setTypeface(regularTypeface);
         newAddressText.setTypeface(regularTypeface);
@@ -865,8 +865,8 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         // Amounts are shown with at most two fraction digits. For example, 1234.567 is shown
         // ending in .57.
         decimalFormat.setMaximumFractionDigits(2);
-        // currency is read before initViews, because the volume labels built there include it.
-        currency = App.prefs.getSiUnit();
+        // volumeUnit is read before initViews, because the volume labels built there include it.
+        volumeUnit = App.prefs.getSiUnit();
         exchangeRate = App.prefs.getConvertionRate();
         // Both typefaces are loaded before initViews, which applies them to every label.
         regularTypeface = Typeface.createFromAsset(getAssets(), "fonts/futura_Book.ttf");
@@ -904,12 +904,12 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         // The extra key must match the sender's spelling exactly, or the flag stays false.
         fromNotification = getIntent().getBooleanExtra("isFromNotificaiton", false);
         super.onResume();
-        currency = App.prefs.getSiUnit();
-        // Html.fromHtml renders the currency, so a currency stored as an HTML entity shows as its
+        volumeUnit = App.prefs.getSiUnit();
+        // Html.fromHtml renders the unit, so a unit stored as an HTML entity shows as its
         // symbol.
-        targetVolumeText.setText(Html.fromHtml(getResources().getString(R.string.new_tar_volume) + " " + currency));
-        totalVolumeText.setText(Html.fromHtml(getResources().getString(R.string.new_tot_volume) + " " + currency));
-        convertedVolumeText.setText(Html.fromHtml(getResources().getString(R.string.convertedvolume) + " " + currency));
+        targetVolumeText.setText(Html.fromHtml(getResources().getString(R.string.new_tar_volume) + " " + volumeUnit));
+        totalVolumeText.setText(Html.fromHtml(getResources().getString(R.string.new_tot_volume) + " " + volumeUnit));
+        convertedVolumeText.setText(Html.fromHtml(getResources().getString(R.string.convertedvolume) + " " + volumeUnit));
         editLayout.setBackgroundColor(getResources().getColor(R.color.transparent_color));
         populateFields();
         // Pending leads hide edit and delete, overriding the category rule applied above.
