@@ -67,7 +67,7 @@ class LeadCreationDialog extends Dialog {
      * Holds the volume unit from prefs. It is appended to the volume label and compared with "(L)"
      * and "(gal)" to choose the input filter.
      */
-    private String countryCode = App.prefs.getSiUnit();
+    private String volumeUnit = App.prefs.getSiUnit();
     private String subSector = "";
     private DecimalFormat numberFormat;
     private TextWatcher amountWatcher;
@@ -147,7 +147,7 @@ class LeadCreationDialog extends Dialog {
     private void initViews() {
         // The label is the resource text plus the volume unit, passed through Html.fromHtml so
         // markup in the resource string renders.
-        binding.targetVolumeLabel.setText(Html.fromHtml(context.getResources().getString(R.string.TargetedvolumeAnnual) + " " + countryCode));
+        binding.targetVolumeLabel.setText(Html.fromHtml(context.getResources().getString(R.string.TargetedvolumeAnnual) + " " + volumeUnit));
         // The filter also runs on the watcher's setText. Formatted text must therefore pass the
         // same pattern, which is why the pattern allows separators, spaces and apostrophes.
         applyAmountFilter(binding.targetVolume);
@@ -344,7 +344,7 @@ class LeadCreationDialog extends Dialog {
         // For "(L)" or "(gal)" the field takes up to 7 characters with no decimal group. Any other
         // unit takes up to 3 characters plus up to 3 decimals. Separators and spaces count toward
         // the limit.
-        if(countryCode.equalsIgnoreCase("(L)")||countryCode.equalsIgnoreCase("(gal)")) {
+        if(volumeUnit.equalsIgnoreCase("(L)")||volumeUnit.equalsIgnoreCase("(gal)")) {
             editText.setFilters(new InputFilter[]{new DecimalInputFilter(7, 0)});
         }
         else {
@@ -547,7 +547,7 @@ class LeadCreationDialog extends Dialog {
 
 
 
-            if (countryCode.equalsIgnoreCase("(L)")||countryCode.equalsIgnoreCase("(gal)"))
+            if (volumeUnit.equalsIgnoreCase("(L)")||volumeUnit.equalsIgnoreCase("(gal)"))
             {
                 // Without a decimal group, '.' is still accepted through the character class, so
                 // "12.5" matches. The lazy "?" does not change what matches() accepts.
