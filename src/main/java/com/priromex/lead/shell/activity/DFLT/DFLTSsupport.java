@@ -64,7 +64,7 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
     private LeadListAdapter3 leadsAdapter;
     private String searchText;
     private TextWatcher searchWatcher;
-    public String volume;
+    public String volumeUnit;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,8 +78,8 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
     @Override
     protected void onResume() {
         super.onResume();
-        volume = App.prefs.getSiUnit();
-        volumeView.setText(getResources().getString(R.string.volume) + "\n" + (Html.fromHtml(volume)));
+        volumeUnit = App.prefs.getSiUnit();
+        volumeView.setText(getResources().getString(R.string.volume) + "\n" + (Html.fromHtml(volumeUnit)));
         premiumView.setText(Html.fromHtml(getResources().getString(R.string.premium)) + "\n(%)");
         // The watcher is detached while the field is cleared, so clearing does not run the filter.
         // On the first resume leadsAdapter is still null here, and loadLocalLeads only creates it
