@@ -406,7 +406,7 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
 
         // toString() drops the spans that Html.fromHtml produced, so only the plain unit text is
         // kept. Any raised exponent has to be added again below.
-        SpannableStringBuilder ssBuilder4 = new SpannableStringBuilder(Html.fromHtml(App.prefs.getSiUnit()).toString());
+        SpannableStringBuilder unitText = new SpannableStringBuilder(Html.fromHtml(App.prefs.getSiUnit()).toString());
 
         // Raise the "3" of the cubic meter unit
         if (App.prefs.getUom().equalsIgnoreCase("Cubic meter")) {
@@ -415,23 +415,23 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
             // The span covers only the third-to-last character of the unit text. The unit text
             // must therefore end with the exponent followed by exactly two characters, or the
             // wrong character is raised. Text shorter than three characters makes setSpan throw.
-            ssBuilder4.setSpan(superscriptSpan, ssBuilder4.length() - 3, ssBuilder4.length() - 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            unitText.setSpan(superscriptSpan, unitText.length() - 3, unitText.length() - 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             RelativeSizeSpan relativeSize = new RelativeSizeSpan(0.7f);
-            ssBuilder4.setSpan(relativeSize, ssBuilder4.length() - 3, ssBuilder4.length() - 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            unitText.setSpan(relativeSize, unitText.length() - 3, unitText.length() - 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
 
         // Each label is the localized word, a space, then the same unit text, so all three show
         // the same unit.
-        SpannableStringBuilder ssBuilder = new SpannableStringBuilder(getActivity().getString(R.string.volume) + " ")
-                .append(ssBuilder4);
-        SpannableStringBuilder ssBuilder2 = new SpannableStringBuilder(getActivity().getString(R.string.lb_won) + " ")
-                .append(ssBuilder4);
-        SpannableStringBuilder ssBuilder3 = new SpannableStringBuilder(getActivity().getString(R.string.lb_pipeline) + " ")
-                .append(ssBuilder4);
-        binding.volumeLabel.setText(ssBuilder);
-        binding.rowSeven.setText(ssBuilder2);
-        binding.rowEight.setText(ssBuilder3);
+        SpannableStringBuilder volumeLabelText = new SpannableStringBuilder(getActivity().getString(R.string.volume) + " ")
+                .append(unitText);
+        SpannableStringBuilder wonLabelText = new SpannableStringBuilder(getActivity().getString(R.string.lb_won) + " ")
+                .append(unitText);
+        SpannableStringBuilder pipelineLabelText = new SpannableStringBuilder(getActivity().getString(R.string.lb_pipeline) + " ")
+                .append(unitText);
+        binding.volumeLabel.setText(volumeLabelText);
+        binding.rowSeven.setText(wonLabelText);
+        binding.rowEight.setText(pipelineLabelText);
 
         // The KPI request is only sent with a network connection. Without one the tiles keep their
         // layout values.
