@@ -65,7 +65,7 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
      */
     double unitFactor = 0.0;
 
-    String reportFilter = "";
+    String brandId = "";
 
     private void bindViews(View view) {
         sectorView = view.findViewById(R.id.txt_sector);
@@ -131,8 +131,8 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         sectorRecyclerView = sectorDialog.findViewById(R.id.sectorselect);
         sectorRecyclerView.setLayoutManager(layoutManager);
-        TextView tittleView = sectorDialog.findViewById(R.id.txt_title);
-        tittleView.setTypeface(boldTypeface);
+        TextView titleView = sectorDialog.findViewById(R.id.txt_title);
+        titleView.setTypeface(boldTypeface);
         TextView b2bView = sectorDialog.findViewById(R.id.txt_b2b);
         b2bView.setTypeface(regularTypeface);
 
@@ -242,9 +242,9 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
 
     public void refreshLostStats() {
         ArrayList<Lead> dataList = new ArrayList<>();
-        RecordDao2 xDao = App.getInstance().getDatabase().recordDao2();
+        RecordDao2 leadDao = App.getInstance().getDatabase().recordDao2();
 
-        dataList.addAll((ArrayList)xDao.findByNamesArrayAndKey(new String[]{"Lost"},reportFilter));
+        dataList.addAll((ArrayList)leadDao.findByNamesArrayAndKey(new String[]{"Lost"},brandId));
         int leadsCount = dataList.size();
 
         double volume = 0;
@@ -295,9 +295,9 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
 
         // An empty name means no sector filter. Any other name is matched by getByStagesAndSector.
         if (sector.length() == 0) {
-            dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByNamesArrayAndKey(new String[]{"Lost"},reportFilter));
+            dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByNamesArrayAndKey(new String[]{"Lost"},brandId));
         } else {
-            dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByArrayAndKeys(new String[]{"Lost"}, sector,reportFilter));
+            dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByArrayAndKeys(new String[]{"Lost"}, sector,brandId));
         }
 
 
@@ -324,7 +324,7 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
     public void refreshProspectStats() {
         ArrayList<Lead> dataList = new ArrayList<>();
 
-        dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByNamesArrayAndKey(new String[]{"Prospect", "Approach", "Negotiate", "Close"},reportFilter));
+        dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByNamesArrayAndKey(new String[]{"Prospect", "Approach", "Negotiate", "Close"},brandId));
 
         int leadsCount = dataList.size();
 
@@ -345,9 +345,9 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
     public void refreshProspectStatsFor(String sector) {
         ArrayList<Lead> dataList = new ArrayList<>();
         if (sector.length() == 0) {
-            dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByNamesArrayAndKey(new String[]{"Prospect", "Approach", "Negotiate", "Close"},reportFilter));
+            dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByNamesArrayAndKey(new String[]{"Prospect", "Approach", "Negotiate", "Close"},brandId));
         } else {
-            dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByArrayAndKeys(new String[]{"Prospect", "Approach", "Negotiate", "Close"}, sector,reportFilter));
+            dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByArrayAndKeys(new String[]{"Prospect", "Approach", "Negotiate", "Close"}, sector,brandId));
         }
 
 
@@ -370,7 +370,7 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
     public void refreshOrderStats() {
         ArrayList<Lead> dataList = new ArrayList<>();
 
-        dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByNamesArrayAndKey(new String[]{"Order", "Payment"},reportFilter));
+        dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByNamesArrayAndKey(new String[]{"Order", "Payment"},brandId));
 
         int leadsCount = dataList.size();
 
@@ -404,9 +404,9 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
     public void refreshOrderStatsFor(String sector) {
         ArrayList<Lead> dataList = new ArrayList<>();
         if (sector.length() == 0) {
-            dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByNamesArrayAndKey(new String[]{"Order", "Payment"},reportFilter));
+            dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByNamesArrayAndKey(new String[]{"Order", "Payment"},brandId));
         } else {
-            dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByArrayAndKeys(new String[]{"Order", "Payment"}, sector,reportFilter));
+            dataList.addAll((ArrayList)App.getInstance().getDatabase().recordDao2().findByArrayAndKeys(new String[]{"Order", "Payment"}, sector,brandId));
         }
 
         int leadsCount = dataList.size();
@@ -453,7 +453,7 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
 
         // The host activity must be a BottomFragReport; any other host fails this cast. The
         // selected brand id narrows every lead query in this fragment.
-        reportFilter = ((BottomFragReport) getActivity()).selectedBrandId;
+        brandId = ((BottomFragReport) getActivity()).selectedBrandId;
 
         regularTypeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/futura_Book.ttf");
         boldTypeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/futura_Bold.ttf");
@@ -471,8 +471,8 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
 
         int currentlyear = new Date().getYear() + 1900;
 
-        String sfirdate = currentlyear + "0101";
-        String sfinddate = currentlyear + "1231";
+        String yearStart = currentlyear + "0101";
+        String yearEnd = currentlyear + "1231";
 
         return view;
     }
@@ -496,7 +496,7 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
     public void onResume() {
         super.onResume();
 
-        reportFilter = ((BottomFragReport)getActivity()).selectedBrandId;
+        brandId = ((BottomFragReport)getActivity()).selectedBrandId;
 
         updateUnitFactor();
 
