@@ -367,22 +367,22 @@ public class TopFiveReportFragment extends Fragment implements
         condition.put("status", "A");
         JSONObject conditionJson = new JSONObject(condition);
 
-        Map<String, String> headers = new HashMap<String, String>();
-        headers.put("table_name", "priromex_general_lead");
-        headers.put("and_conditions", conditionJson.toString());
-        JSONObject jsonParams = new JSONObject(headers);
+        Map<String, String> body = new HashMap<String, String>();
+        body.put("table_name", "priromex_general_lead");
+        body.put("and_conditions", conditionJson.toString());
+        JSONObject bodyJson = new JSONObject(body);
 
-        Map<String, String> headers1 = new HashMap<String, String>();
-        headers1.put("user_id", App.prefs.getId());
-        headers1.put("url", AppConfig.baseUrl + "lead/fetchDSRLeads");
-        headers1.put("session_id", App.prefs.getSessionId());
+        Map<String, String> headers = new HashMap<String, String>();
+        headers.put("user_id", App.prefs.getId());
+        headers.put("url", AppConfig.baseUrl + "lead/fetchDSRLeads");
+        headers.put("session_id", App.prefs.getSessionId());
         String progressMsg = getResources().getString(R.string.lb_syncData);
-        JSONObject jsonParams1 = new JSONObject(
-                headers1);
+        JSONObject headersJson = new JSONObject(
+                headers);
         NetworkHelper.sendRequest(
                 getActivity(),
                 AppConfig.baseUrl + "lead/fetchDSRLeads",
-                jsonParams, jsonParams1,
+                bodyJson, headersJson,
                 "leadlist");
     }
 
