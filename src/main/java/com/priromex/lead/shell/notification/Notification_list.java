@@ -94,12 +94,12 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
 
         App.getInstance().getDatabase().getLeadItemDao().observeAll().observe(this, list -> {
             pastNotifications.clear();
-            for (Settings settings : list) {
+            for (Settings notification : list) {
                 try {
                     // Dates must match "yyyy-MM-dd HH:mm:ss". Entries that fail to parse are
                     // logged and left out of the list.
-                    LocalDateTime date = LocalDateTime.parse(settings.getEnteredDate(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
-                    if (date.isBefore(cutoffTime)) pastNotifications.add(settings);
+                    LocalDateTime date = LocalDateTime.parse(notification.getEnteredDate(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
+                    if (date.isBefore(cutoffTime)) pastNotifications.add(notification);
                 } catch (Exception e) {
                     Logger.error("PMexception", "" + e.toString());
                 }
@@ -149,23 +149,23 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
     }
 
     private void syncNotifications() {
-        ArrayList<Settings> listValues = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findPending();
+        ArrayList<Settings> notifications = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findPending();
 
         // Null means nothing is pending, so the fetch goes straight to the server. An empty but
         // non-null list still sends a save request.
-        if (listValues != null) {
+        if (notifications != null) {
 
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("user_id", App.prefs.getId());
             params.put("url", AppConfig.baseUrl + "notification/saveNotification");
             params.put("session_id", App.prefs.getSessionId());
-            JSONObject inputParam = new JSONObject(params);
+            JSONObject headers = new JSONObject(params);
 
             if (App.connectivity.isNetworkAvailable()) {
                 showLoader(getResources().getString(R.string.lb_loader));
                 // The tag "saveNotificaiton" must stay spelled exactly like the check in
                 // onResponse, or the save reply is handled as a notification list.
-                NetworkHelper.sendRequest(this, AppConfig.baseUrl + "notification/saveNotification", buildSyncJson(listValues), inputParam, "saveNotificaiton");
+                NetworkHelper.sendRequest(this, AppConfig.baseUrl + "notification/saveNotification", buildSyncJson(notifications), headers, "saveNotificaiton");
             } else {
                 // While offline, nothing is fetched or refreshed here; only the toast is shown.
                 Toast.makeText(this, "" + getResources().getString(R.string.error_connectivity), Toast.LENGTH_SHORT).show();
@@ -179,19 +179,19 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
     /**
      * Builds the request body for saving the given notifications on the server
      *
-     * @param listValues notifications to send
+     * @param notifications notifications to send
      * @return request body
      */
-    public JSONObject buildSyncJson(ArrayList<Settings> listValues) {
+    public JSONObject buildSyncJson(ArrayList<Settings> notifications) {
 
-        JSONObject paramsObj = new JSONObject();
+        JSONObject syncJson = new JSONObject();
         JSONArray notifyJsonArray = new JSONArray();
         try {
 
-            for (Settings activity : listValues) {
+            for (Settings notification : notifications) {
                 JSONObject jObjNotify = new JSONObject();
 
-                String seq = "" + activity.getId();
+                String seq = "" + notification.getId();
                 // A negative id marks a row created only on this device. It is sent as
                 // dummy_id with an empty id; for example, id -3 gives dummy_id "-3" and id
                 // "". Non-negative ids go in id.
@@ -203,24 +203,24 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
                     jObjNotify.put("id", "" + seq);
                 }
                 // Values are joined to "" first, so a null field is sent as the text "null".
-                jObjNotify.put(AppConfig.userId, "" + activity.getUserId());
-                jObjNotify.put(AppConfig.refId, "" + activity.getRefId());
-                jObjNotify.put(AppConfig.notificationText, "" + activity.getNotificationText());
-                jObjNotify.put(AppConfig.notificationType, "" + activity.getType());
-                jObjNotify.put("status", "" + activity.getStatus());
-                jObjNotify.put("entered_date", "" + activity.getEnteredDate());
-                jObjNotify.put("viewed_time", "" + activity.getViewedTime());
-                jObjNotify.put("updated_date", "" + activity.getUpdatedDate());
+                jObjNotify.put(AppConfig.userId, "" + notification.getUserId());
+                jObjNotify.put(AppConfig.refId, "" + notification.getRefId());
+                jObjNotify.put(AppConfig.notificationText, "" + notification.getNotificationText());
+                jObjNotify.put(AppConfig.notificationType, "" + notification.getType());
+                jObjNotify.put("status", "" + notification.getStatus());
+                jObjNotify.put("entered_date", "" + notification.getEnteredDate());
+                jObjNotify.put("viewed_time", "" + notification.getViewedTime());
+                jObjNotify.put("updated_date", "" + notification.getUpdatedDate());
                 notifyJsonArray.put((jObjNotify));
                 // The key is only written inside the loop. An empty list therefore yields an
                 // object without notificationData.
-                paramsObj.put(AppConfig.notificationData, notifyJsonArray);
+                syncJson.put(AppConfig.notificationData, notifyJsonArray);
             }
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return paramsObj;
+        return syncJson;
     }
 
     /**
@@ -237,11 +237,11 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
     /**
      * Shows a confirmation dialog for deleting a notification
      *
-     * @param settings notification to delete
+     * @param notification notification to delete
      * @param view     row view of the notification
      * @param position position of the notification in the list
      */
-    public void showDeleteDialog(final Settings settings, final View view, final int position) {
+    public void showDeleteDialog(final Settings notification, final View view, final int position) {
         AlertDialog.Builder builder = new AlertDialog.Builder(Notification_list.this);
         builder.setTitle("");
         builder.setIcon(null);
@@ -251,11 +251,11 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
             public void onClick(DialogInterface dialog, int which) {
                 // A soft delete: the row stays in the database with status "deleted" and
                 // isSyncedToServer "0", while fetched rows get "1".
-                settings.setStatus("deleted");
-                settings.setIsSyncedToServer("0");
-                App.getInstance().getDatabase().getLeadItemDao().update(settings);
+                notification.setStatus("deleted");
+                notification.setIsSyncedToServer("0");
+                App.getInstance().getDatabase().getLeadItemDao().update(notification);
                 // The whole table is sent to the server, not just the pending rows.
-                ArrayList<Settings> listValues = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findAll();
+                ArrayList<Settings> notifications = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findAll();
                 NotificationAdapter NA = (NotificationAdapter) notificationList.getAdapter();
                 NA.removeItem(position);
 
@@ -263,12 +263,12 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
                 params.put("user_id", App.prefs.getId());
                 params.put("url", AppConfig.baseUrl + "notification/saveNotification");
                 params.put("session_id", App.prefs.getSessionId());
-                JSONObject inputParam = new JSONObject(params);
+                JSONObject headers = new JSONObject(params);
 
                 if (App.connectivity.isNetworkAvailable()) {
                     showLoader(getResources().getString(R.string.lb_loader));
 
-                    NetworkHelper.sendRequest(Notification_list.this, AppConfig.baseUrl + "notification/saveNotification", buildSyncJson(listValues), inputParam, "saveNotificaiton");
+                    NetworkHelper.sendRequest(Notification_list.this, AppConfig.baseUrl + "notification/saveNotification", buildSyncJson(notifications), headers, "saveNotificaiton");
                 } else {
                     Toast.makeText(Notification_list.this, "" + getResources().getString(R.string.error_connectivity), Toast.LENGTH_SHORT).show();
                 }
@@ -285,12 +285,12 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
             }
         });
 
-        AlertDialog alert11 = builder.create();
-        alert11.show();
-        TextView textView = (TextView) alert11.getWindow().findViewById(android.R.id.message);
-        TextView alertTitle = (TextView) alert11.getWindow().findViewById(R.id.alertTitle);
-        Button button1 = (Button) alert11.getWindow().findViewById(android.R.id.button1);
-        Button button2 = (Button) alert11.getWindow().findViewById(android.R.id.button2);
+        AlertDialog alert = builder.create();
+        alert.show();
+        TextView textView = (TextView) alert.getWindow().findViewById(android.R.id.message);
+        TextView alertTitle = (TextView) alert.getWindow().findViewById(R.id.alertTitle);
+        Button button1 = (Button) alert.getWindow().findViewById(android.R.id.button1);
+        Button button2 = (Button) alert.getWindow().findViewById(android.R.id.button2);
 
         textView.setTypeface(regularTypeface);
         button1.setTypeface(boldTypeface);
@@ -331,31 +331,31 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
                 JSONArray array = json.getJSONArray("data");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject jsonObject = array.getJSONObject(i);
-                    Settings modal = new Settings();
+                    Settings notification = new Settings();
                     // Every key is read with getInt or getString, so a missing key throws a
                     // JSONException out of this method and stops the loop.
-                    modal.setId(jsonObject.getInt("id"));
-                    modal.setUserId(jsonObject.getString("user_id"));
-                    modal.setRefId(jsonObject.getString("ref_id"));
-                    modal.setCusName(jsonObject.getString("cus_name"));
-                    modal.setType(jsonObject.getString("type"));
-                    modal.setNotificationText(jsonObject.getString("notification_text"));
-                    modal.setImageUrl(jsonObject.getString("image_url"));
-                    modal.setDescription(jsonObject.getString("description"));
-                    modal.setStatus(jsonObject.getString("status"));
-                    modal.setEnteredBy(jsonObject.getString("entered_by"));
-                    modal.setEnteredDate(jsonObject.getString("entered_date"));
-                    modal.setViewedTime(jsonObject.getString("viewed_time"));
-                    modal.setUpdatedDate(jsonObject.getString("updated_date"));
-                    modal.setUpdatedBy(jsonObject.getString("updated_by"));
-                    modal.setIsSyncedToServer("1");
-                    items.add(modal);
+                    notification.setId(jsonObject.getInt("id"));
+                    notification.setUserId(jsonObject.getString("user_id"));
+                    notification.setRefId(jsonObject.getString("ref_id"));
+                    notification.setCusName(jsonObject.getString("cus_name"));
+                    notification.setType(jsonObject.getString("type"));
+                    notification.setNotificationText(jsonObject.getString("notification_text"));
+                    notification.setImageUrl(jsonObject.getString("image_url"));
+                    notification.setDescription(jsonObject.getString("description"));
+                    notification.setStatus(jsonObject.getString("status"));
+                    notification.setEnteredBy(jsonObject.getString("entered_by"));
+                    notification.setEnteredDate(jsonObject.getString("entered_date"));
+                    notification.setViewedTime(jsonObject.getString("viewed_time"));
+                    notification.setUpdatedDate(jsonObject.getString("updated_date"));
+                    notification.setUpdatedBy(jsonObject.getString("updated_by"));
+                    notification.setIsSyncedToServer("1");
+                    items.add(notification);
                     // Upserts by server id: an existing row is updated, otherwise a new one is
                     // inserted.
-                    if (App.getInstance().getDatabase().getLeadItemDao().exists(modal.getId())) {
-                        App.getInstance().getDatabase().getLeadItemDao().update(modal);
+                    if (App.getInstance().getDatabase().getLeadItemDao().exists(notification.getId())) {
+                        App.getInstance().getDatabase().getLeadItemDao().update(notification);
                     } else {
-                        App.getInstance().getDatabase().getLeadItemDao().insert(modal);
+                        App.getInstance().getDatabase().getLeadItemDao().insert(notification);
                     }
                 }
                 hideLoader();
@@ -372,8 +372,8 @@ public class Notification_list extends AppCompatActivity implements View.OnClick
         params.put("user_id", App.prefs.getId());
         params.put("url", AppConfig.baseUrl + "notification/getNotification");
         params.put("session_id", App.prefs.getSessionId());
-        JSONObject inputParam = new JSONObject(params);
-        NetworkHelper.sendRequest(this, AppConfig.baseUrl + "notification/getNotification", new JSONObject(), inputParam, "getNotification");
+        JSONObject headers = new JSONObject(params);
+        NetworkHelper.sendRequest(this, AppConfig.baseUrl + "notification/getNotification", new JSONObject(), headers, "getNotification");
     }
 
     @Override
