@@ -105,14 +105,14 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
     private View updateView, myReviewView, reviewView, callPlanView, marketingView, notificationView, siteAssessmentView,coachingView,dabView;
     private Typeface regularTypeface, boldTypeface;
     private DataSyncViewModel viewModel;
-    private ArrayList<Settings> visitList = new ArrayList<>();
-    private ArrayList<Settings> overdueVisits = new ArrayList<>();
+    private ArrayList<Settings> notifications = new ArrayList<>();
+    private ArrayList<Settings> pastNotifications = new ArrayList<>();
     private DrawerLayout drawerLayout;
     private CustomTextViewNormal checkInText;
     /**
-     * Computed once, when the activity is constructed. Visits dated earlier than one hour after
+     * Computed once, when the activity is constructed. Notifications dated earlier than one hour after
      * that moment count as overdue. If the screen is created at 10:00, the cutoff is 11:00, so a
-     * visit at 10:30 is counted and one at 11:15 is not. Resuming the same instance does not move
+     * notification at 10:30 is counted and one at 11:15 is not. Resuming the same instance does not move
      * the cutoff.
      */
     private LocalDateTime cutoffDateTime = LocalDateTime.now().plusHours(1);
@@ -1038,32 +1038,32 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
     }
 
     public void refreshNotificationCount() {
-        visitList.clear();
-        overdueVisits.clear();
-        // clear() runs on the previous lists before the DAO result replaces visitList. The result
+        notifications.clear();
+        pastNotifications.clear();
+        // clear() runs on the previous lists before the DAO result replaces notifications. The result
         // is cast to ArrayList, so the DAO has to return one.
-        visitList = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findSynced();
-        if (visitList != null && visitList.size() > 0) {
-            for (Settings visit : visitList) {
+        notifications = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findSynced();
+        if (notifications != null && notifications.size() > 0) {
+            for (Settings notification : notifications) {
                 // Entries whose date text contains "0000" are skipped before parsing. Any other
                 // text that does not fit the pattern is caught below and left out of the count.
-                if (visit.getEnteredDate().contains("0000")) {
+                if (notification.getEnteredDate().contains("0000")) {
                     continue;
                 }
                 try {
                     // The pattern "yyyy-MM-dd HH:mm:ss" is the same one used to write check-out
                     // times in onClick.
-                    LocalDateTime visitDate = LocalDateTime.parse(visit.getEnteredDate(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
-                    if (visitDate.isBefore(cutoffDateTime)) {
-                        overdueVisits.add(visit);
+                    LocalDateTime notificationDate = LocalDateTime.parse(notification.getEnteredDate(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
+                    if (notificationDate.isBefore(cutoffDateTime)) {
+                        pastNotifications.add(notification);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-            // When settings exist, the badge shows the number even if it is 0. When there are none
+            // When notifications exist, the badge shows the number even if it is 0. When there are none
             // at all, the badge is left blank.
-            notificationCountText.setText(overdueVisits.size() + "");
+            notificationCountText.setText(pastNotifications.size() + "");
         } else {
             notificationCountText.setText("");
         }
