@@ -141,7 +141,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
     public static boolean isPastVisit;
     public static ProgressDialog loadingDialog;
     public static String loaderMessage;
-    public static Settings pendingEvent = new Settings();
+    public static Settings eventNotification = new Settings();
     public boolean isCreateMode = false;
     private Typeface regularFont;
     private Typeface boldFont;
@@ -243,48 +243,48 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
         });
     }
 
-    private JSONObject buildEventsJson() {
-        JSONObject createNotificaiton = new JSONObject();
-        JSONArray eventArray = new JSONArray();
+    private JSONObject buildPendingNotificationsJson() {
+        JSONObject notificationsJson = new JSONObject();
+        JSONArray notificationsArray = new JSONArray();
 
 
-        ArrayList<Settings> personalEventsItems = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findPending();
+        ArrayList<Settings> pendingNotifications = (ArrayList<Settings>) App.getInstance().getDatabase().getLeadItemDao().findPending();
         try {
-            for (Settings personalEventsItem : personalEventsItems) {
-                JSONObject event = new JSONObject();
+            for (Settings notification : pendingNotifications) {
+                JSONObject notificationJson = new JSONObject();
 
-                String idStr = "" + personalEventsItem.getId();
+                String idStr = "" + notification.getId();
                 // Rows created on the device carry negative ids and go out as dummy_id with an
                 // empty id. Rows the server already knows go out as id with an empty dummy_id, and
                 // onResponse relies on this split to map them back.
                 if (idStr.startsWith("-")) {
-                    event.put("dummy_id", "" + idStr);
-                    event.put("id", "");
+                    notificationJson.put("dummy_id", "" + idStr);
+                    notificationJson.put("id", "");
                 } else {
-                    event.put("dummy_id", "");
-                    event.put("id", "" + idStr);
+                    notificationJson.put("dummy_id", "");
+                    notificationJson.put("id", "" + idStr);
                 }
-                event.put(AppConfig.userId, "" + personalEventsItem.getUserId());
-                event.put(AppConfig.refId, "" + personalEventsItem.getRefId());
-                event.put(AppConfig.notificationText, "" + personalEventsItem.getNotificationText());
-                event.put(AppConfig.notificationType, "" + personalEventsItem.getType());
-                event.put(AppConfig.status, "" + personalEventsItem.getStatus());
-                event.put("entered_date", "" + personalEventsItem.getEnteredDate());
-                event.put("viewed_time", "" + personalEventsItem.getViewedTime());
-                event.put("updated_date", "" + personalEventsItem.getUpdatedDate());
+                notificationJson.put(AppConfig.userId, "" + notification.getUserId());
+                notificationJson.put(AppConfig.refId, "" + notification.getRefId());
+                notificationJson.put(AppConfig.notificationText, "" + notification.getNotificationText());
+                notificationJson.put(AppConfig.notificationType, "" + notification.getType());
+                notificationJson.put(AppConfig.status, "" + notification.getStatus());
+                notificationJson.put("entered_date", "" + notification.getEnteredDate());
+                notificationJson.put("viewed_time", "" + notification.getViewedTime());
+                notificationJson.put("updated_date", "" + notification.getUpdatedDate());
 
-                eventArray.put(event);
+                notificationsArray.put(notificationJson);
                 // The same array is put again on every pass, so the key ends up holding all
                 // events. With an empty table the loop never runs and the returned object has no
                 // notificationData key at all.
-                createNotificaiton.put(AppConfig.notificationData, eventArray);
+                notificationsJson.put(AppConfig.notificationData, notificationsArray);
             }
 
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return createNotificaiton;
+        return notificationsJson;
     }
 
 
@@ -558,7 +558,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                 // New events get the stored entry count minus one as their key, and the count is
                 // written back, so each local entry gets a key one lower than the last. If the
                 // count is -3, this event gets -4 and the next one -5. The leading minus sign is
-                // what buildEventsJson and the server response use to tell a locally created row
+                // what buildPendingNotificationsJson and the server response use to tell a locally created row
                 // from one that already has a server id.
                 currentPopsa.setEventKey(App.prefs.getNewEntryCount() - 1);
                 App.prefs.setNewEntryCount(App.prefs.getNewEntryCount() - 1);
@@ -634,7 +634,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
         JSONObject map = new JSONObject(params);
         new NetworkHelper();
         NetworkHelper.sendRequest(this, AppConfig.baseUrl + "notification/saveNotification",
-                buildEventsJson(), map,
+                buildPendingNotificationsJson(), map,
                 "saveNotificaiton");
     }
 
@@ -892,30 +892,30 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
         Toast.makeText(this, "" + getResources().getString(R.string.error_connectivity), Toast.LENGTH_SHORT).show();
     }
 
-    public void saveLocalEvent(String id) {
-        Settings item = new Settings();
+    public void saveEventNotification(String id) {
+        Settings notification = new Settings();
         // Uses the same decreasing entry counter as new events, so this notification row also gets
         // a negative local id until the server assigns one.
-        item.setId(App.prefs.getNewEntryCount() - 1);
+        notification.setId(App.prefs.getNewEntryCount() - 1);
         App.prefs.setNewEntryCount(App.prefs.getNewEntryCount() - 1);
-        item.setUserId("" + App.prefs.getId());
-        item.setRefId("" + id);
-        item.setType("" + AppConfig.notificationType);
-        item.setNotificationText("Event Created");
-        item.setImageUrl("");
-        item.setDescription("test");
-        item.setStatus("" + "new");
+        notification.setUserId("" + App.prefs.getId());
+        notification.setRefId("" + id);
+        notification.setType("" + AppConfig.notificationType);
+        notification.setNotificationText("Event Created");
+        notification.setImageUrl("");
+        notification.setDescription("test");
+        notification.setStatus("" + "new");
         DateTimeFormatter dateTimeFormatter = DateTimeFormat.forPattern("dd/MM/yyyy HH:mm");
 
         LocalDateTime dt = LocalDateTime.parse(startDateText.getText().toString() +
                 " " + startTimeText.getText().toString(), dateTimeFormatter);
-        item.setEnteredDate("" + dt.toString("yyyy-MM-dd HH:mm:ss"));
-        item.setEnteredBy("" + App.prefs.getId());
-        item.setIsSyncedToServer("0");
+        notification.setEnteredDate("" + dt.toString("yyyy-MM-dd HH:mm:ss"));
+        notification.setEnteredBy("" + App.prefs.getId());
+        notification.setIsSyncedToServer("0");
         // The updatedDate is always stamped in Asia/Kolkata time, not the device's zone.
-        item.setUpdatedDate("" +
+        notification.setUpdatedDate("" +
                 DateTime.now(DateTimeZone.forTimeZone(TimeZone.getTimeZone("Asia/Kolkata"))).toString("yyyy-MM-dd HH:mm:ss"));
-        (App.getInstance().getDatabase().getLeadItemDao()).insert(item);
+        (App.getInstance().getDatabase().getLeadItemDao()).insert(notification);
     }
 
     @Override
@@ -938,7 +938,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                             cancelAlarm(dummyId);
                             currentPopsa.setEventKey(Integer.parseInt(id));
                             scheduleAlarm(""+currentPopsa.getEventKey());
-                            saveLocalEvent(id);
+                            saveEventNotification(id);
                         }
                         App.getInstance().getDatabase().siteDataDao().markSynced(dummyId, id);
                         if(App.prefs.getChineckId() == Integer.parseInt(dummyId)){
@@ -1369,21 +1369,21 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * The shared pendingEvent is reused and keyed by the event's key, with its enteredDate set to the
+     * The shared eventNotification is reused and keyed by the event's key, with its enteredDate set to the
      * chosen start. Its updatedDate is the current time in the Asia/Kolkata zone whatever the device zone
      * is.
      */
     public void saveNewEvent() {
-        pendingEvent.setId(currentPopsa.getEventKey());
-        pendingEvent.setStatus("new");
+        eventNotification.setId(currentPopsa.getEventKey());
+        eventNotification.setStatus("new");
         DateTimeFormatter dateTimeFormatter = DateTimeFormat.forPattern("dd/MM/yyyy HH:mm");
         LocalDateTime dt = LocalDateTime.parse(startDateText.getText().toString() +
                 " " + startTimeText.getText().toString(), dateTimeFormatter);
-        pendingEvent.setEnteredDate("" + dt.toString("yyyy-MM-dd HH:mm:ss"));
-        pendingEvent.setUpdatedDate("" +
+        eventNotification.setEnteredDate("" + dt.toString("yyyy-MM-dd HH:mm:ss"));
+        eventNotification.setUpdatedDate("" +
                 DateTime.now(DateTimeZone.forTimeZone(TimeZone.getTimeZone("Asia/Kolkata"))).toString("yyyy-MM-dd HH:mm:ss"));
-        pendingEvent.setIsSyncedToServer("0");
-        App.getInstance().getDatabase().getLeadItemDao().insert(pendingEvent);
+        eventNotification.setIsSyncedToServer("0");
+        App.getInstance().getDatabase().getLeadItemDao().insert(eventNotification);
         if (App.connectivity.isNetworkAvailable()) {
             saveNotification();
         } else
