@@ -38,7 +38,7 @@ public class SplashScreen extends AppCompatActivity {
     public static Activity currentActivity;
     private ImageView splashImage;
     private Typeface calibriBold;
-    private EditText registerNumber;
+    private EditText companyInput;
     private TextInputLayout registerLayout;
     private Button register;
     private TextView r1, r2, r3,r4,r5,r6;
@@ -69,7 +69,7 @@ public class SplashScreen extends AppCompatActivity {
     private void initializers() {
 
 
-        registerNumber = (EditText) findViewById(R.id.registered_company);
+        companyInput = (EditText) findViewById(R.id.registered_company);
         r1 = (TextView) findViewById(R.id.text1);
         r2 = (TextView) findViewById(R.id.text2);
 
@@ -170,7 +170,7 @@ public class SplashScreen extends AppCompatActivity {
             public void onClick(View view) {
 
 
-                String company = registerNumber.getText().toString();
+                String company = companyInput.getText().toString();
 
                 if (company.length() == 0) {
                     registerLayout.setError("Enter the Company Name");
