@@ -125,11 +125,11 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
                 // The entry timestamp uses local time in a fixed "yyyy-MM-dd HH:mm:ss" format.
                 item.enteredDate = DateTime.now().toString("yyyy-MM-dd HH:mm:ss")
                 item.quantity = binding.searchInput.text.toString()
-                val vol = ShellUtils.parseDoubleOrZero(binding.searchInput.text.toString())
-                val merchFactor = ShellUtils.parseDoubleOrZero(skuDetails.getVolume())
+                val quantity = ShellUtils.parseDoubleOrZero(binding.searchInput.text.toString())
+                val skuVolume = ShellUtils.parseDoubleOrZero(skuDetails.getVolume())
                 // Line volume is the quantity times the SKU's volume factor. Quantity "3" with a
                 // factor of 1.5 gives "4.5". A quantity that doesn't parse counts as 0.
-                item.volume = "" + vol * merchFactor
+                item.volume = "" + quantity * skuVolume
                 item.orderTakingStatus = binding.status.text.toString()
                 item.status = "A"
                 adapter.addProduct(item)
@@ -171,9 +171,9 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
                         startActivity(Intent(this, TodayVisits::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
                         finish()
                     } else if (leadRecord.merchandisingChecked.equals("yes", true)) {
-                        openB2cActivityA()
+                        openMerchandising()
                     } else if (leadRecord.promotionTrackingChecked.equals("yes", true)) {
-                        openB2cActivityC()
+                        openPromotionTracking()
                     } else {
                         markEventClosed()
                     }
@@ -248,7 +248,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
         finish()
     }
 
-    private fun openB2cActivityA() {
+    private fun openMerchandising() {
         val intent = Intent(this, B2CFragment::class.java)
             .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         intent.putExtra("lead_id", leadId)
@@ -263,7 +263,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
         finish()
     }
 
-    private fun openB2cActivityC() {
+    private fun openPromotionTracking() {
         val intent = Intent(this, B2CFragment::class.java)
             .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         intent.putExtra("lead_id", leadId)
