@@ -130,20 +130,20 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
             override fun onClick(v: View) {
                 // The entry is rejected if either field is empty. When both are empty, only the
                 // SKU message is shown.
-                val newEditTextEmpty = !binding.autoSuggestion!!.text!!.isNotEmpty()
+                val skuTextEmpty = !binding.autoSuggestion!!.text!!.isNotEmpty()
                 val quantityEditTextEmpty = !binding.searchInput!!.text!!.isNotEmpty()
                 var allInputsEmpty = false
 
-                if (newEditTextEmpty || quantityEditTextEmpty) {
+                if (skuTextEmpty || quantityEditTextEmpty) {
                     allInputsEmpty = true
                 } else {
                     orderItem = OrderItem()
-                    val cDao = App.getInstance().database.contactDao()
+                    val skuDao = App.getInstance().database.contactDao()
                     // The typed text must match a SKU name in the master table exactly. If it
                     // doesn't, the method returns before the fields are cleared and before the
                     // button is restyled.
-                    val person = cDao.getContactByName(binding.autoSuggestion!!.text.toString())
-                    if (person == null) { // the entered SKU is not in the master list
+                    val sku = skuDao.getContactByName(binding.autoSuggestion!!.text.toString())
+                    if (sku == null) { // the entered SKU is not in the master list
                         val alert = LeadCommonDialog(activity!!)
                         alert.setOptionMode(LeadCommonDialog.MODE_OK)
                         alert.setHint(activity!!.resources.getString(R.string.alt_invalid_sku))
@@ -161,9 +161,9 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
                     orderItem.cusName = customerName
                     orderItem.leadId = leadId
                     orderItem.eventKey = eventKey
-                    orderItem.skuCode = person.skuCode
-                    orderItem.skuName = person.skuName
-                    orderItem.productName = person.productName
+                    orderItem.skuCode = sku.skuCode
+                    orderItem.skuName = sku.skuName
+                    orderItem.productName = sku.productName
                     orderItem.dsrId = App.prefs.id
                     orderItem.enteredBy = App.prefs.id
                     // This is local time in 24-hour form with no zone.
@@ -171,10 +171,10 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
                     orderItem.quantity = binding.searchInput!!.text.toString()
                     // Text that does not parse counts as zero. Quantity "12" with SKU volume "0.5"
                     // gives volume "6.0".
-                    var intQ = ShellUtils.parseDoubleOrZero(binding.searchInput!!.text.toString())
-                    var skuvol = ShellUtils.parseDoubleOrZero(person.volume)
+                    var quantity = ShellUtils.parseDoubleOrZero(binding.searchInput!!.text.toString())
+                    var skuVolume = ShellUtils.parseDoubleOrZero(sku.volume)
 
-                    orderItem.volume = (intQ * skuvol).toString()
+                    orderItem.volume = (quantity * skuVolume).toString()
                     orderItem.orderTakingStatus = binding.status!!.text.toString()
                     orderItem.status = "A"
                     // The item is only added to the adapter here. It is written to the database
@@ -186,7 +186,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
 
                 }
 
-                if (newEditTextEmpty && allInputsEmpty) {
+                if (skuTextEmpty && allInputsEmpty) {
                     Toast.makeText(
                         activity,
                         resources.getText(R.string.err_enter_sku_details),
@@ -223,8 +223,8 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
         // This replaces productList with the whole SKU table. The suggestions keep the table's
         // order, one entry per row.
         productList=db!!.contactDao().contacts as ArrayList<Product>
-        for (person in productList) {
-            suggestionList.add(ShellUtils.orEmpty(person.skuName))
+        for (sku in productList) {
+            suggestionList.add(ShellUtils.orEmpty(sku.skuName))
         }
 
         binding.autoSuggestion!!.setValue(suggestionList)
