@@ -200,32 +200,32 @@ class CreateCoachingCall : AppCompatActivity() {
             val dashIndex = adapter.getselectedCallPlanList()[i].indexOf("-")
             val selection = adapter.getselectedCallPlanList()[i].substring(dashIndex).replace("-", "")
             val id = adapter.getselectedCallPlanList()[i].substring(0, dashIndex).replace("-", "")
-            val dbObject: CoachingModule = App.getInstance().database.itemDao()
+            val module: CoachingModule = App.getInstance().database.itemDao()
                 .findByBrandAndId(selection, id)
 
             // The chosen level is matched against the module's encoded level values. nextAction is
             // the plain value of the next level up, mastery has none, and an unmatched value
             // leaves both fields empty.
             when (selection) {
-                dbObject.masteryEncoded -> {
-                    item.selectedData = dbObject.mastery
+                module.masteryEncoded -> {
+                    item.selectedData = module.mastery
                     item.nextAction = ""
                 }
-                dbObject.skillEncoded -> {
-                    item.selectedData = dbObject.skill
-                    item.nextAction = dbObject.mastery
+                module.skillEncoded -> {
+                    item.selectedData = module.skill
+                    item.nextAction = module.mastery
                 }
-                dbObject.knowledgeEncoded -> {
-                    item.selectedData = dbObject.knowledge
-                    item.nextAction = dbObject.skill
+                module.knowledgeEncoded -> {
+                    item.selectedData = module.knowledge
+                    item.nextAction = module.skill
                 }
-                dbObject.awarenessEncoded -> {
-                    item.selectedData = dbObject.awareness
-                    item.nextAction = dbObject.knowledge
+                module.awarenessEncoded -> {
+                    item.selectedData = module.awareness
+                    item.nextAction = module.knowledge
                 }
-                dbObject.notGradableEncoded -> {
-                    item.selectedData = dbObject.notGradable
-                    item.nextAction = dbObject.awareness
+                module.notGradableEncoded -> {
+                    item.selectedData = module.notGradable
+                    item.nextAction = module.awareness
                 }
                 else -> {
                     item.selectedData = ""
@@ -241,18 +241,18 @@ class CreateCoachingCall : AppCompatActivity() {
                 // This ties the row to the session through the session id, stored as a string.
                 it.coachingCallId = coachingCall_.id.toString()
                 it.isSyncToServer = "0"
-                it.purpose = dbObject.purpose
-                it.purposeEncoded = dbObject.purposeEncoded
-                it.selectedDataEncoded = selection.replace(dbObject.underlyingCompetenciesEncoded + "-", "")
-                it.underlyingCompetencies = dbObject.underlyingCompetencies
-                it.underlyingCompetenciesEncoded = dbObject.underlyingCompetenciesEncoded
+                it.purpose = module.purpose
+                it.purposeEncoded = module.purposeEncoded
+                it.selectedDataEncoded = selection.replace(module.underlyingCompetenciesEncoded + "-", "")
+                it.underlyingCompetencies = module.underlyingCompetencies
+                it.underlyingCompetenciesEncoded = module.underlyingCompetenciesEncoded
                 // This relies on levels, scores and selectedKeys sharing an index. The next-level
                 // value was stored when the level was chosen in the dialog.
                 it.nextActionEncoded = adapter.getLevels()[i]
                 it.score = adapter.getScores()[i].toString()
                 it.addedBy = App.prefs.id
                 it.addedDate = LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss")
-                it.coachingModuleCode = dbObject.id.toString()
+                it.coachingModuleCode = module.id.toString()
             }
             list.add(item)
 
@@ -305,29 +305,29 @@ class CreateCoachingCall : AppCompatActivity() {
         override fun onBindViewHolder(holder: CompetencyViewHolder, position: Int) {
             holder.text.text = Base64Utils.decodeBase64(data[position].underlyingCompetenciesEncoded)
 
-            // The pop-up data is read from the database on every bind, by the competency's plain
+            // The module is read from the database on every bind, by the competency's plain
             // value. The click listener below captures this lookup. A padding cell has no module:
             // it stays blank and takes no clicks.
-            val popUpdata = App.getInstance().database.itemDao()
+            val module = App.getInstance().database.itemDao()
                 .getByBrandId(data[position].underlyingCompetencies) ?: return
 
             // A cell counts as selected when selectedKeys holds this competency's key at any of
             // the five levels.
             val isSelected: Boolean = if (selectedKeys.contains(data[position]
-                    .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)){
+                    .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)){
                 true
             }
             else if (selectedKeys.contains(data[position]
-                    .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)) {
+                    .underlyingCompetenciesEncoded + "-" + module.awarenessEncoded)) {
                 true
             } else if (selectedKeys.contains(data[position]
-                    .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)) {
+                    .underlyingCompetenciesEncoded + "-" + module.knowledgeEncoded)) {
                 true
             } else if (selectedKeys.contains(data[position]
-                    .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)) {
+                    .underlyingCompetenciesEncoded + "-" + module.skillEncoded)) {
                 true
             } else if (selectedKeys.contains(data[position]
-                    .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)) {
+                    .underlyingCompetenciesEncoded + "-" + module.masteryEncoded)) {
                 true
             } else {
                 false
@@ -339,31 +339,31 @@ class CreateCoachingCall : AppCompatActivity() {
                 holder.itemView.background =
                     when  {
                         selectedKeys.contains(data[position]
-                            .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
+                            .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)
                         -> {
                             con.resources.getDrawable(R.drawable.bg_coaching_notgraded)
                         }
 
                         selectedKeys.contains(data[position]
-                            .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
+                            .underlyingCompetenciesEncoded + "-" + module.awarenessEncoded)
                         -> {
                             con.resources.getDrawable(R.drawable.bg_coaching_awareness)
                         }
 
                         selectedKeys.contains(data[position]
-                            .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
+                            .underlyingCompetenciesEncoded + "-" + module.knowledgeEncoded)
                         -> {
                             con.resources.getDrawable(R.drawable.bg_coaching_kownledge)
                         }
 
                         selectedKeys.contains(data[position]
-                            .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
+                            .underlyingCompetenciesEncoded + "-" + module.skillEncoded)
                         -> {
                             con.resources.getDrawable(R.drawable.bg_coaching_skill)
                         }
 
                         selectedKeys.contains(data[position]
-                            .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
+                            .underlyingCompetenciesEncoded + "-" + module.masteryEncoded)
                         -> {
                             con.resources.getDrawable(R.drawable.bg_coaching_mastery)
                         }
@@ -395,7 +395,7 @@ class CreateCoachingCall : AppCompatActivity() {
                         con
                     )
                     selectionDialog.setHeading(con.resources.getString(R.string.lb_skills))
-                    selectionDialog.setData(popUpdata)
+                    selectionDialog.setData(module)
                     selectionDialog.setHeadingVisible(true)
                     selectionDialog.setOkText(con.resources.getString(R.string.close))
                     selectionDialog.setOkListener { selectionDialog.dismiss() }
@@ -416,52 +416,52 @@ class CreateCoachingCall : AppCompatActivity() {
                                 R.id.not_graded -> {
                                     var index = -1
                                     if (selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.awarenessEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.knowledgeEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.skillEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.masteryEncoded)
                                     ) {
                                         // Each of the five checks looks for this competency's key
                                         // at one level. Only one can match, because a competency
                                         // never holds two entries at once.
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)
                                             != -1
                                         ) {
                                             index = selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.awarenessEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + module
                                                 .awarenessEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.knowledgeEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + module
                                                 .knowledgeEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.skillEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + module
                                                 .skillEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.masteryEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + module
                                                 .masteryEncoded)
                                         }
                                         // The competency already holds a key here, so index points
@@ -475,26 +475,26 @@ class CreateCoachingCall : AppCompatActivity() {
                                             scores.removeAt(index)
                                             levels.removeAt(index)
                                             selectedKeys.add(index, "" + data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)
                                             // parseInt throws NumberFormatException if the score
                                             // string is not a whole number. The three lists are
                                             // then left unequal, because the key has already been
                                             // added.
-                                            scores.add(index, Integer.parseInt(popUpdata.notGradableScore))
-                                            levels.add(index, popUpdata.awarenessEncoded)
+                                            scores.add(index, Integer.parseInt(module.notGradableScore))
+                                            levels.add(index, module.awarenessEncoded)
                                         } else if (index != -1) {
                                             selectedKeys.removeAt(index)
                                             scores.removeAt(index)
                                             levels.removeAt(index)
                                             selectedKeys.add(index, "" + data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
-                                            scores.add(index, Integer.parseInt(popUpdata.notGradableScore))
-                                            levels.add(index, popUpdata.awarenessEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)
+                                            scores.add(index, Integer.parseInt(module.notGradableScore))
+                                            levels.add(index, module.awarenessEncoded)
                                         } else {
                                             selectedKeys.add("" + data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
-                                            scores.add(Integer.parseInt(popUpdata.notGradableScore))
-                                            levels.add(popUpdata.awarenessEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)
+                                            scores.add(Integer.parseInt(module.notGradableScore))
+                                            levels.add(module.awarenessEncoded)
                                         }
                                     } else {
                                         // At most three selections: drop the oldest one
@@ -504,57 +504,57 @@ class CreateCoachingCall : AppCompatActivity() {
                                             levels.removeAt(0)
                                         }
                                         selectedKeys.add("" + data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
-                                        scores.add(Integer.parseInt(popUpdata.notGradableScore))
-                                        levels.add(popUpdata.awarenessEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)
+                                        scores.add(Integer.parseInt(module.notGradableScore))
+                                        levels.add(module.awarenessEncoded)
                                     }
                                 }
                                 R.id.awareness -> {
                                     var index = -1
                                     if (selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.awarenessEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.knowledgeEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.skillEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.masteryEncoded)
                                     ) {
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)
                                             != -1
                                         ) {
                                             index = selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.awarenessEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + module
                                                 .awarenessEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.knowledgeEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + module
                                                 .knowledgeEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.skillEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + module
                                                 .skillEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.masteryEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + module
                                                 .masteryEncoded)
                                         }
                                         if (selectedKeys.size > 2) {
@@ -562,22 +562,22 @@ class CreateCoachingCall : AppCompatActivity() {
                                             scores.removeAt(index)
                                             levels.removeAt(index)
                                             selectedKeys.add(index, "" + data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
-                                            scores.add(index, Integer.parseInt(popUpdata.awarenessScore))
-                                            levels.add(index, popUpdata.knowledgeEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.awarenessEncoded)
+                                            scores.add(index, Integer.parseInt(module.awarenessScore))
+                                            levels.add(index, module.knowledgeEncoded)
                                         } else if (index != -1) {
                                             selectedKeys.removeAt(index)
                                             scores.removeAt(index)
                                             levels.removeAt(index)
                                             selectedKeys.add(index, "" + data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
-                                            levels.add(index, popUpdata.knowledgeEncoded)
-                                            scores.add(index, Integer.parseInt(popUpdata.awarenessScore))
+                                                .underlyingCompetenciesEncoded + "-" + module.awarenessEncoded)
+                                            levels.add(index, module.knowledgeEncoded)
+                                            scores.add(index, Integer.parseInt(module.awarenessScore))
                                         } else {
                                             selectedKeys.add("" + data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
-                                            scores.add(Integer.parseInt(popUpdata.awarenessScore))
-                                            levels.add(popUpdata.knowledgeEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.awarenessEncoded)
+                                            scores.add(Integer.parseInt(module.awarenessScore))
+                                            levels.add(module.knowledgeEncoded)
                                         }
                                     } else {
                                         // This competency has no entry yet. With three entries
@@ -589,63 +589,63 @@ class CreateCoachingCall : AppCompatActivity() {
                                             scores.removeAt(0)
                                             levels.removeAt(0)
                                             selectedKeys.add("" + data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
-                                            scores.add(Integer.parseInt(popUpdata.awarenessScore))
-                                            levels.add(popUpdata.knowledgeEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.awarenessEncoded)
+                                            scores.add(Integer.parseInt(module.awarenessScore))
+                                            levels.add(module.knowledgeEncoded)
                                         } else {
                                             selectedKeys.add("" + data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
-                                            levels.add(popUpdata.knowledgeEncoded)
-                                            scores.add(Integer.parseInt(popUpdata.awarenessScore))
+                                                .underlyingCompetenciesEncoded + "-" + module.awarenessEncoded)
+                                            levels.add(module.knowledgeEncoded)
+                                            scores.add(Integer.parseInt(module.awarenessScore))
                                         }
                                     }
                                 }
                                 R.id.knowledge -> {
                                     var index = -1
                                     if (selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.awarenessEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.knowledgeEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.skillEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.masteryEncoded)
                                     ) {
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)
                                             != -1
                                         ) {
                                             index = selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.awarenessEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + module
                                                 .awarenessEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.knowledgeEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + module
                                                 .knowledgeEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.skillEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + module
                                                 .skillEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.masteryEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + module
                                                 .masteryEncoded)
                                         }
                                         if (selectedKeys.size > 2) {
@@ -653,22 +653,22 @@ class CreateCoachingCall : AppCompatActivity() {
                                             scores.removeAt(index)
                                             levels.removeAt(index)
                                             selectedKeys.add(index, "" + data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
-                                            scores.add(index, Integer.parseInt(popUpdata.knowledgeScore))
-                                            levels.add(index, popUpdata.skillEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.knowledgeEncoded)
+                                            scores.add(index, Integer.parseInt(module.knowledgeScore))
+                                            levels.add(index, module.skillEncoded)
                                         } else if (index != -1) {
                                             selectedKeys.removeAt(index)
                                             scores.removeAt(index)
                                             levels.removeAt(index)
                                             selectedKeys.add(index, "" + data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
-                                            scores.add(index, Integer.parseInt(popUpdata.knowledgeScore))
-                                            levels.add(index, popUpdata.skillEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.knowledgeEncoded)
+                                            scores.add(index, Integer.parseInt(module.knowledgeScore))
+                                            levels.add(index, module.skillEncoded)
                                         } else {
                                             selectedKeys.add("" + data[position].underlyingCompetenciesEncoded + "-" +
-                                                    popUpdata.knowledgeEncoded)
-                                            scores.add(Integer.parseInt(popUpdata.knowledgeScore))
-                                            levels.add(popUpdata.skillEncoded)
+                                                    module.knowledgeEncoded)
+                                            scores.add(Integer.parseInt(module.knowledgeScore))
+                                            levels.add(module.skillEncoded)
                                         }
                                     } else {
                                         if (selectedKeys.size > 2) {
@@ -677,57 +677,57 @@ class CreateCoachingCall : AppCompatActivity() {
                                             levels.removeAt(0)
                                         }
                                         selectedKeys.add("" + data[position].underlyingCompetenciesEncoded + "-" +
-                                                popUpdata.knowledgeEncoded)
-                                        scores.add(Integer.parseInt(popUpdata.knowledgeScore))
-                                        levels.add(popUpdata.skillEncoded)
+                                                module.knowledgeEncoded)
+                                        scores.add(Integer.parseInt(module.knowledgeScore))
+                                        levels.add(module.skillEncoded)
                                     }
                                 }
                                 R.id.skill -> {
                                     var index = -1
                                     if (selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.awarenessEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.knowledgeEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.skillEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.masteryEncoded)
                                     ) {
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)
                                             != -1
                                         ) {
                                             index = selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.awarenessEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + module
                                                 .awarenessEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.knowledgeEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + module
                                                 .knowledgeEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.skillEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + module
                                                 .skillEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.masteryEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + module
                                                 .masteryEncoded)
                                         }
                                         if (selectedKeys.size > 2) {
@@ -735,22 +735,22 @@ class CreateCoachingCall : AppCompatActivity() {
                                             scores.removeAt(index)
                                             levels.removeAt(index)
                                             selectedKeys.add(index, "" + data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
-                                            scores.add(index, Integer.parseInt(popUpdata.skillScore))
-                                            levels.add(index, popUpdata.masteryEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.skillEncoded)
+                                            scores.add(index, Integer.parseInt(module.skillScore))
+                                            levels.add(index, module.masteryEncoded)
                                         } else if (index != -1) {
                                             selectedKeys.removeAt(index)
                                             scores.removeAt(index)
                                             levels.removeAt(index)
                                             selectedKeys.add(index, "" + data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
-                                            scores.add(index, Integer.parseInt(popUpdata.skillScore))
-                                            levels.add(index, popUpdata.masteryEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.skillEncoded)
+                                            scores.add(index, Integer.parseInt(module.skillScore))
+                                            levels.add(index, module.masteryEncoded)
                                         } else {
                                             selectedKeys.add("" + data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
-                                            scores.add(Integer.parseInt(popUpdata.skillScore))
-                                            levels.add(popUpdata.masteryEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.skillEncoded)
+                                            scores.add(Integer.parseInt(module.skillScore))
+                                            levels.add(module.masteryEncoded)
                                         }
                                     } else {
                                         if (selectedKeys.size > 2) {
@@ -759,57 +759,57 @@ class CreateCoachingCall : AppCompatActivity() {
                                             levels.removeAt(0)
                                         }
                                         selectedKeys.add("" + data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
-                                        scores.add(Integer.parseInt(popUpdata.skillScore))
-                                        levels.add(popUpdata.masteryEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.skillEncoded)
+                                        scores.add(Integer.parseInt(module.skillScore))
+                                        levels.add(module.masteryEncoded)
                                     }
                                 }
                                 R.id.mastery -> {
                                     var index = -1
                                     if (selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.awarenessEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.knowledgeEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.skillEncoded)
                                         || selectedKeys.contains(data[position]
-                                            .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
+                                            .underlyingCompetenciesEncoded + "-" + module.masteryEncoded)
                                     ) {
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)
                                             != -1
                                         ) {
                                             index = selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.notGradableEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.notGradableEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.awarenessEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.awarenessEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + module
                                                 .awarenessEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.knowledgeEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.knowledgeEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + module
                                                 .knowledgeEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.skillEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.skillEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + module
                                                 .skillEncoded)
                                         }
                                         if (selectedKeys.indexOf(data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
+                                                .underlyingCompetenciesEncoded + "-" + module.masteryEncoded)
                                             != -1
                                         ) {
-                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + popUpdata
+                                            index = selectedKeys.indexOf(data[position].underlyingCompetenciesEncoded + "-" + module
                                                 .masteryEncoded)
                                         }
                                         if (selectedKeys.size > 2) {
@@ -817,20 +817,20 @@ class CreateCoachingCall : AppCompatActivity() {
                                             scores.removeAt(index)
                                             levels.removeAt(index)
                                             selectedKeys.add(index, "" + data[position]
-                                                .underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
-                                            scores.add(index, Integer.parseInt(popUpdata.masteryScore))
+                                                .underlyingCompetenciesEncoded + "-" + module.masteryEncoded)
+                                            scores.add(index, Integer.parseInt(module.masteryScore))
                                             levels.add(index, "")
                                         } else if (index != -1) {
                                             selectedKeys.removeAt(index)
                                             scores.removeAt(index)
                                             levels.removeAt(index)
-                                            selectedKeys.add(index, "" + data[position].underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
-                                            scores.add(index, Integer.parseInt(popUpdata.masteryScore))
+                                            selectedKeys.add(index, "" + data[position].underlyingCompetenciesEncoded + "-" + module.masteryEncoded)
+                                            scores.add(index, Integer.parseInt(module.masteryScore))
                                             levels.add(index, "")
                                         } else {
-                                            selectedKeys.add("" + data[position].underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
+                                            selectedKeys.add("" + data[position].underlyingCompetenciesEncoded + "-" + module.masteryEncoded)
                                             levels.add("")
-                                            scores.add(Integer.parseInt(popUpdata.masteryScore))
+                                            scores.add(Integer.parseInt(module.masteryScore))
                                         }
                                     } else {
                                         if (selectedKeys.size > 2) {
@@ -838,8 +838,8 @@ class CreateCoachingCall : AppCompatActivity() {
                                             scores.removeAt(0)
                                             levels.removeAt(0)
                                         }
-                                        selectedKeys.add("" + data[position].underlyingCompetenciesEncoded + "-" + popUpdata.masteryEncoded)
-                                        scores.add(Integer.parseInt(popUpdata.masteryScore))
+                                        selectedKeys.add("" + data[position].underlyingCompetenciesEncoded + "-" + module.masteryEncoded)
+                                        scores.add(Integer.parseInt(module.masteryScore))
                                         levels.add("")
                                     }
                                 }
