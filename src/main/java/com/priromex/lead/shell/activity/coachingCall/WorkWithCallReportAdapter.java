@@ -42,9 +42,9 @@ public class WorkWithCallReportAdapter extends RecyclerView.Adapter<WorkWithCall
 
     @Override
     public WorkWithCallReportViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View listAdapter = LayoutInflater.from(viewGroup.getContext())
+        View itemView = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.work_with_call_report_adapter, viewGroup, false);
-        return new WorkWithCallReportViewHolder(listAdapter);
+        return new WorkWithCallReportViewHolder(itemView);
     }
 
     @Override
@@ -53,13 +53,13 @@ public class WorkWithCallReportAdapter extends RecyclerView.Adapter<WorkWithCall
         if (i % 2 == 0) {
             holder.itemView.setBackgroundColor(context.getResources().getColor(com.lead.pm.nr.R.color.paleGray));
         }
-       CustomerEvent myDataList = items.get(i);
+       CustomerEvent event = items.get(i);
 
         // Customer names are stored Base64-encoded.
-        holder.nameView.setText(Base64Utils.decodeBase64(myDataList.getCustomerName()));
+        holder.nameView.setText(Base64Utils.decodeBase64(event.getCustomerName()));
         // Shown as stored, in yyyy-MM-dd HH:mm:ss form.
-        holder.dateView.setText(myDataList.getAddedDateTime());
-        holder.accompanyView.setText(myDataList.getAccompaniedUserCategory());
+        holder.dateView.setText(event.getAddedDateTime());
+        holder.accompanyView.setText(event.getAccompaniedUserCategory());
     }
 
     @Override
