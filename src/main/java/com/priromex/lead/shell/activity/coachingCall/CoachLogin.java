@@ -55,12 +55,12 @@ public final class CoachLogin extends AppCompatActivity {
   }
 
   /** It is used to show the validation alert */
-  public final void showAlert(String mgs) {
+  public final void showAlert(String message) {
     // Builds an OK-only alert that shows the given message; its button only dismisses the dialog.
     final LeadCommonDialog commonDialog = new LeadCommonDialog(this);
     commonDialog.setHeading(this.getResources().getString(R.string.lb_alert));
     commonDialog.setHeadingVisible(true);
-    commonDialog.setHint(mgs);
+    commonDialog.setHint(message);
     commonDialog.setOptionMode(LeadCommonDialog.MODE_OK);
     commonDialog.setOkText(this.getResources().getString(R.string.lb_ok));
     commonDialog.setOkListener(new DismissAlertListener(commonDialog));
@@ -194,8 +194,8 @@ public final class CoachLogin extends AppCompatActivity {
           String loginDetails = App.prefs.getCoachingLoginDetails();
           JSONObject jsonObject = new JSONObject(loginDetails);
           if (jsonObject.has("data")) {
-              JSONObject jsonObject2 = jsonObject.getJSONObject("data");
-              if (jsonObject2.has("id")) {
+              JSONObject loginData = jsonObject.getJSONObject("data");
+              if (loginData.has("id")) {
                   Intent intent = new Intent(this.getApplicationContext(), CreateCoachingCall.class);
                   intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                   this.startActivity(intent);
