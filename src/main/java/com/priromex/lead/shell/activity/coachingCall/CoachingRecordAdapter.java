@@ -50,31 +50,31 @@ public final class CoachingRecordAdapter extends RecyclerView.Adapter<CoachingRe
             viewHolder.itemView.setBackgroundColor(this.context.getResources().getColor(R.color.paleGray));
         }
 
-        final OptionRecord dataList = this.items.get(i);
-        viewHolder.getNameView().setText(dataList.getCoachName());
-        viewHolder.getDateView().setText(dataList.getDateTime());
+        final OptionRecord record = this.items.get(i);
+        viewHolder.getNameView().setText(record.getCoachName());
+        viewHolder.getDateView().setText(record.getDateTime());
         // The skill holds comma-separated Base64 parts. Each part is decoded and the parts are
         // rejoined with commas, with no trailing comma: "a,b,c" gives
         // decode(a),decode(b),decode(c). A skill without a comma splits into one part, so the loop
         // runs once.
         String skill = "";
         int j = 0;
-        List<String> skillParts = StringsKt.split(dataList.getSkill(), new String[]{","}, false, 0);
+        List<String> skillParts = StringsKt.split(record.getSkill(), new String[]{","}, false, 0);
         int lastIndex = skillParts.size() - 1;
         // Decode each comma-separated skill and join them back with commas
         if (j <= lastIndex) {
             do {
-                String part = dataList.getSkill();
+                String part = record.getSkill();
                 StringBuilder builder;
                 // Every part but the last gets a comma appended.
                 if (j != StringsKt.split(part, new String[]{","}, false, 0).size() - 1) {
                     builder = (new StringBuilder()).append(skill);
-                    part = dataList.getSkill();
+                    part = record.getSkill();
                     part = StringsKt.split(part, new String[]{","}, false, 0).get(j);
                     skill = builder.append(Base64Utils.decodeBase64(part)).append(",").toString();
                 } else {
                     builder = (new StringBuilder()).append(skill);
-                    part = dataList.getSkill();
+                    part = record.getSkill();
                     part = StringsKt.split(part, new String[]{","}, false, 0).get(j);
                     skill = builder.append(Base64Utils.decodeBase64(part)).toString();
                 }
@@ -97,12 +97,12 @@ public final class CoachingRecordAdapter extends RecyclerView.Adapter<CoachingRe
                 // NEW_TASK lets startActivity work when the stored context is not an Activity.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The record's id field is sent as the coaching call ID, as a string.
-                intent.putExtra("coachingCallID", String.valueOf(dataList.getId()));
+                intent.putExtra("coachingCallID", String.valueOf(record.getId()));
                 CoachingRecordAdapter.this.context.startActivity(intent);
             }
         });
         viewHolder.getSkillView().setText(skill);
-        viewHolder.getScoreView().setText(dataList.getScore());
+        viewHolder.getScoreView().setText(record.getScore());
     }
 
     @Override
