@@ -74,9 +74,9 @@ public class MarketingSectorFragment extends Fragment implements View.OnClickLis
      * The tapped sector string travels under the "sec_id" extra, so MM_Construction must read that
      * exact key.
      */
-    private void openSector(String txt) {
+    private void openSector(String sectorId) {
         Intent goToConstruction = new Intent(getActivity(), MM_Construction.class);
-        goToConstruction.putExtra("sec_id", txt);
+        goToConstruction.putExtra("sec_id", sectorId);
         startActivity(goToConstruction);
         // Called after startActivity so that the slide animation applies to this transition.
         getActivity().overridePendingTransition(R.anim.slide_inleft, R.anim.slide_outright);
@@ -92,11 +92,11 @@ public class MarketingSectorFragment extends Fragment implements View.OnClickLis
      * from building the body goes to the caller.
      */
     private void fetchMaterials() throws JSONException {
-        HashMap mMap = new HashMap<>();
-        mMap.put("user_id", App.prefs.getId());
-        mMap.put("url", AppConfig.baseUrl + "lead/updateAllLeads");
-        mMap.put("session_id", App.prefs.getSessionId());
-        JSONObject header = new JSONObject(mMap);
+        HashMap headerMap = new HashMap<>();
+        headerMap.put("user_id", App.prefs.getId());
+        headerMap.put("url", AppConfig.baseUrl + "lead/updateAllLeads");
+        headerMap.put("session_id", App.prefs.getSessionId());
+        JSONObject header = new JSONObject(headerMap);
         JSONObject body = new JSONObject();
         body.put("language_code", App.prefs.getLocalLanguage());
         NetworkHelper.sendRequest(getActivity(), baseUrl + "materials/fetchMaterials", body, header, detailsKey);
@@ -131,9 +131,9 @@ public class MarketingSectorFragment extends Fragment implements View.OnClickLis
 
         String langCode = App.prefs.getLocalLanguage();
         Logger.log("langucode ", langCode + "");
-        ArrayList<MaterialMedia> common = (ArrayList) App.getAppInstance().getDatabase().serviceRecordDao().findAll(langCode);
-        if (common.size() > 0) {
-            adapter = new SectorAdapter(getActivity(), common, new SectorAdapter.SectorClickListener() {
+        ArrayList<MaterialMedia> sectorMaterials = (ArrayList) App.getAppInstance().getDatabase().serviceRecordDao().findAll(langCode);
+        if (sectorMaterials.size() > 0) {
+            adapter = new SectorAdapter(getActivity(), sectorMaterials, new SectorAdapter.SectorClickListener() {
                 @Override
                 public void onItemClick(View v, String sector) {
                     openSector(sector);
