@@ -810,8 +810,8 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                 if (!productDialog.validateOrAdd()) {
                     return;
                 }
-                String cityName = productDialog.getProductAdapter().getSelectedIds();
-                String productIDs = App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(cityName);
+                String selectedIds = productDialog.getProductAdapter().getSelectedIds();
+                String productFamilies = App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(selectedIds);
                 // The stored products come back comma-joined. The first three fill productName,
                 // productName2 and productName3. Beyond three, each later entry overwrites
                 // productName3, so the last one is kept.
@@ -1342,11 +1342,11 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
 
         recyclerView.setLayoutManager(new LinearLayoutManager(LeadCreationMandatory.this));
         TextView title = (TextView) popupDialog.findViewById(R.id.txt_title);
-        TextView getB2b = (TextView) popupDialog.findViewById(R.id.txt_b2b);
+        TextView b2bLabel = (TextView) popupDialog.findViewById(R.id.txt_b2b);
         title.setText(getResources().getString(R.string.lb_dsrName));
         title.setTypeface(boldTypeface);
 
-        getB2b.setVisibility(View.GONE);
+        b2bLabel.setVisibility(View.GONE);
         // The list is reloaded from the database so the map and the adapter reflect the latest
         // stored users.
         setupDsrAdapter();
@@ -1612,37 +1612,37 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
 
                 for (int c = 0; c < data.length(); c++) {
                     UserProfile profile = new UserProfile();
-                    JSONObject obj2 = data.getJSONObject(c);
+                    JSONObject dsrJson = data.getJSONObject(c);
 
-                    profile.setUserId(obj2.getInt("id"));
-                    profile.setEmail(obj2.getString("email"));
-                    profile.setPassword(obj2.getString("password"));
-                    profile.setName(obj2.getString("name"));
-                    profile.setAddress(obj2.getString("address"));
-                    profile.setPhone(obj2.getString("phone"));
-                    profile.setRemarks(obj2.getString("remarks"));
-                    profile.setEnteredBy(obj2.getString(AppConfig.enteredBy));
-                    profile.setEnteredDate(obj2.getString("entered_date"));
-                    profile.setUpdatedBy(obj2.getString("updated_by"));
-                    profile.setUpdatedDate(obj2.getString("updated_date"));
-                    profile.setStatus(obj2.getString(AppConfig.status));
-                    profile.setPasswordResetRequest(obj2.getString("pswd_reset_req"));
-                    profile.setUserType(obj2.getString("user_type"));
-                    profile.setUserCategory(obj2.getString("user_category"));
+                    profile.setUserId(dsrJson.getInt("id"));
+                    profile.setEmail(dsrJson.getString("email"));
+                    profile.setPassword(dsrJson.getString("password"));
+                    profile.setName(dsrJson.getString("name"));
+                    profile.setAddress(dsrJson.getString("address"));
+                    profile.setPhone(dsrJson.getString("phone"));
+                    profile.setRemarks(dsrJson.getString("remarks"));
+                    profile.setEnteredBy(dsrJson.getString(AppConfig.enteredBy));
+                    profile.setEnteredDate(dsrJson.getString("entered_date"));
+                    profile.setUpdatedBy(dsrJson.getString("updated_by"));
+                    profile.setUpdatedDate(dsrJson.getString("updated_date"));
+                    profile.setStatus(dsrJson.getString(AppConfig.status));
+                    profile.setPasswordResetRequest(dsrJson.getString("pswd_reset_req"));
+                    profile.setUserType(dsrJson.getString("user_type"));
+                    profile.setUserCategory(dsrJson.getString("user_category"));
 
-                    profile.setRegionId(obj2.getString("region_id"));
-                    profile.setRegionName(obj2.getString("region_name"));
-                    profile.setClusterId(obj2.getString("cluster_id"));
-                    profile.setClusterName(obj2.getString("cluster_name"));
-                    profile.setCountryId(obj2.getString("country_id"));
-                    profile.setCountryName(obj2.getString("country_name"));
-                    profile.setCountryRegionId(obj2.getString("country_region_id"));
-                    profile.setCountryRegionName(obj2.getString("country_region_name"));
+                    profile.setRegionId(dsrJson.getString("region_id"));
+                    profile.setRegionName(dsrJson.getString("region_name"));
+                    profile.setClusterId(dsrJson.getString("cluster_id"));
+                    profile.setClusterName(dsrJson.getString("cluster_name"));
+                    profile.setCountryId(dsrJson.getString("country_id"));
+                    profile.setCountryName(dsrJson.getString("country_name"));
+                    profile.setCountryRegionId(dsrJson.getString("country_region_id"));
+                    profile.setCountryRegionName(dsrJson.getString("country_region_name"));
 
-                    profile.setDistributorId(obj2.getString("distributor_id"));
-                    profile.setDistributorName(obj2.getString("distributor_name"));
-                    profile.setBranchId(obj2.getString("branch_id"));
-                    profile.setBranchName(obj2.getString("branch_name"));
+                    profile.setDistributorId(dsrJson.getString("distributor_id"));
+                    profile.setDistributorName(dsrJson.getString("distributor_name"));
+                    profile.setBranchId(dsrJson.getString("branch_id"));
+                    profile.setBranchName(dsrJson.getString("branch_name"));
 
                     App.getInstance().getDatabase().masterDataDao().insert(profile);
                     fetchedDsrs.add(profile);
@@ -2271,37 +2271,37 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         popupDialog.setCanceledOnTouchOutside(false);
         Button addButton = (Button) popupDialog.findViewById(R.id.btn_addcontinue);
         TextView title = (TextView) popupDialog.findViewById(R.id.txt_title);
-        TextView sector1 = (TextView) popupDialog.findViewById(R.id.txt_Suspect);
-        TextView sector2 = (TextView) popupDialog.findViewById(R.id.txt_Prospect);
-        TextView sector3 = (TextView) popupDialog.findViewById(R.id.txt_Approach);
-        TextView sector4 = (TextView) popupDialog.findViewById(R.id.txt_Nigotiate);
-        TextView sector5 = (TextView) popupDialog.findViewById(R.id.txt_contract);
-        TextView sector6 = (TextView) popupDialog.findViewById(R.id.txt_Order);
-        TextView sector7 = (TextView) popupDialog.findViewById(R.id.txt_Payment);
-        TextView sector8 = (TextView) popupDialog.findViewById(R.id.txt_cement);
-        TextView sector9 = (TextView) popupDialog.findViewById(R.id.txt_paperpulp);
-        TextView sector10 = (TextView) popupDialog.findViewById(R.id.txt_oilgas);
-        TextView sector11 = (TextView) popupDialog.findViewById(R.id.txt_chemicals);
-        TextView sector12 = (TextView) popupDialog.findViewById(R.id.txt_resellerind);
-        TextView sector13 = (TextView) popupDialog.findViewById(R.id.txt_resellertran);
-        TextView sector14 = (TextView) popupDialog.findViewById(R.id.txt_other);
+        TextView suspectText = (TextView) popupDialog.findViewById(R.id.txt_Suspect);
+        TextView prospectText = (TextView) popupDialog.findViewById(R.id.txt_Prospect);
+        TextView approachText = (TextView) popupDialog.findViewById(R.id.txt_Approach);
+        TextView negotiateText = (TextView) popupDialog.findViewById(R.id.txt_Nigotiate);
+        TextView contractText = (TextView) popupDialog.findViewById(R.id.txt_contract);
+        TextView orderText = (TextView) popupDialog.findViewById(R.id.txt_Order);
+        TextView paymentText = (TextView) popupDialog.findViewById(R.id.txt_Payment);
+        TextView cementText = (TextView) popupDialog.findViewById(R.id.txt_cement);
+        TextView paperPulpText = (TextView) popupDialog.findViewById(R.id.txt_paperpulp);
+        TextView oilGasText = (TextView) popupDialog.findViewById(R.id.txt_oilgas);
+        TextView chemicalsText = (TextView) popupDialog.findViewById(R.id.txt_chemicals);
+        TextView resellerIndustryText = (TextView) popupDialog.findViewById(R.id.txt_resellerind);
+        TextView resellerTransportText = (TextView) popupDialog.findViewById(R.id.txt_resellertran);
+        TextView otherText = (TextView) popupDialog.findViewById(R.id.txt_other);
 
         addButton.setTypeface(boldTypeface);
         title.setTypeface(boldTypeface);
-        sector1.setTypeface(regularTypeface);
-        sector2.setTypeface(regularTypeface);
-        sector3.setTypeface(regularTypeface);
-        sector4.setTypeface(regularTypeface);
-        sector5.setTypeface(regularTypeface);
-        sector6.setTypeface(regularTypeface);
-        sector7.setTypeface(regularTypeface);
-        sector8.setTypeface(regularTypeface);
-        sector9.setTypeface(regularTypeface);
-        sector10.setTypeface(regularTypeface);
-        sector11.setTypeface(regularTypeface);
-        sector12.setTypeface(regularTypeface);
-        sector13.setTypeface(regularTypeface);
-        sector14.setTypeface(regularTypeface);
+        suspectText.setTypeface(regularTypeface);
+        prospectText.setTypeface(regularTypeface);
+        approachText.setTypeface(regularTypeface);
+        negotiateText.setTypeface(regularTypeface);
+        contractText.setTypeface(regularTypeface);
+        orderText.setTypeface(regularTypeface);
+        paymentText.setTypeface(regularTypeface);
+        cementText.setTypeface(regularTypeface);
+        paperPulpText.setTypeface(regularTypeface);
+        oilGasText.setTypeface(regularTypeface);
+        chemicalsText.setTypeface(regularTypeface);
+        resellerIndustryText.setTypeface(regularTypeface);
+        resellerTransportText.setTypeface(regularTypeface);
+        otherText.setTypeface(regularTypeface);
 
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2420,16 +2420,16 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         TextView retention = (TextView) popupDialog.findViewById(R.id.txt_retention);
         TextView sleep = (TextView) popupDialog.findViewById(R.id.txt_sleep);
 
-        LinearLayout layout1 = (LinearLayout) popupDialog.findViewById(R.id.lt_Suspect);
-        LinearLayout layout2 = (LinearLayout) popupDialog.findViewById(R.id.lt_Prospect);
-        LinearLayout layout3 = (LinearLayout) popupDialog.findViewById(R.id.lt_Approach);
-        LinearLayout layout4 = (LinearLayout) popupDialog.findViewById(R.id.lt_Nigotiate);
-        LinearLayout layout5 = (LinearLayout) popupDialog.findViewById(R.id.lt_contract);
-        LinearLayout layout6 = (LinearLayout) popupDialog.findViewById(R.id.lt_Order);
-        LinearLayout layout7 = (LinearLayout) popupDialog.findViewById(R.id.lt_Payment);
-        LinearLayout layout8 = (LinearLayout) popupDialog.findViewById(R.id.lt_lost);
-        LinearLayout layout9 = (LinearLayout) popupDialog.findViewById(R.id.retention);
-        LinearLayout layout10 = (LinearLayout) popupDialog.findViewById(R.id.sleep);
+        LinearLayout suspectLayout = (LinearLayout) popupDialog.findViewById(R.id.lt_Suspect);
+        LinearLayout prospectLayout = (LinearLayout) popupDialog.findViewById(R.id.lt_Prospect);
+        LinearLayout approachLayout = (LinearLayout) popupDialog.findViewById(R.id.lt_Approach);
+        LinearLayout negotiateLayout = (LinearLayout) popupDialog.findViewById(R.id.lt_Nigotiate);
+        LinearLayout contractLayout = (LinearLayout) popupDialog.findViewById(R.id.lt_contract);
+        LinearLayout orderLayout = (LinearLayout) popupDialog.findViewById(R.id.lt_Order);
+        LinearLayout paymentLayout = (LinearLayout) popupDialog.findViewById(R.id.lt_Payment);
+        LinearLayout lostLayout = (LinearLayout) popupDialog.findViewById(R.id.lt_lost);
+        LinearLayout retentionLayout = (LinearLayout) popupDialog.findViewById(R.id.retention);
+        LinearLayout sleepLayout = (LinearLayout) popupDialog.findViewById(R.id.sleep);
 
         AppCompatCheckBox checkBoxSuspect2 = (AppCompatCheckBox) popupDialog.findViewById(R.id.check_Suspect);
         AppCompatCheckBox checkBoxProspect2 = (AppCompatCheckBox) popupDialog.findViewById(R.id.check_Prospect);
@@ -2501,16 +2501,16 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         checkBoxSleep2.setOnClickListener(this);
         checkBoxRetention2.setOnClickListener(this);
 
-        layout1.setOnClickListener(this);
-        layout2.setOnClickListener(this);
-        layout3.setOnClickListener(this);
-        layout4.setOnClickListener(this);
-        layout5.setOnClickListener(this);
-        layout6.setOnClickListener(this);
-        layout7.setOnClickListener(this);
-        layout8.setOnClickListener(this);
-        layout9.setOnClickListener(this);
-        layout10.setOnClickListener(this);
+        suspectLayout.setOnClickListener(this);
+        prospectLayout.setOnClickListener(this);
+        approachLayout.setOnClickListener(this);
+        negotiateLayout.setOnClickListener(this);
+        contractLayout.setOnClickListener(this);
+        orderLayout.setOnClickListener(this);
+        paymentLayout.setOnClickListener(this);
+        lostLayout.setOnClickListener(this);
+        retentionLayout.setOnClickListener(this);
+        sleepLayout.setOnClickListener(this);
 
         popupDialog.show();
 
