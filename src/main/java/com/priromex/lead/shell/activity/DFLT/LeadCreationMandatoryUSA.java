@@ -169,7 +169,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     private LinearLayout opTypeLayout, stageLayout, estimateLayout, sectorLayout, productGroupLayout,dsrLayout,dsrLayoutInner;
     Double monthlyShare;
     private MandatorySectorAdapter2 sectorAdapter;
-    private MandatorySectorAdapter productAdapter2;
+    private MandatorySectorAdapter productGroupAdapter;
     private final TextWatcher totalVolumeTextWatcher = totalVolumeWatcher();
     private final TextWatcher targetVolumeTextWatcher = targetVolumeWatcher();
     private final TextWatcher convertedVolumeTextWatcher = convertedVolumeWatcher();
@@ -523,19 +523,19 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         productCategoryInput.setText(leadData.getCurrentBrand());
         productGroupCode = leadData.getBrandId();
 
-        String pddName, pddName2;
+        String twoProductNames, allProductNames;
 
-        pddName = leadData.getProductName();
+        twoProductNames = leadData.getProductName();
         if (leadData.getProductName2().length()>0){
-            pddName = pddName+ ", " +leadData.getProductName2();
+            twoProductNames = twoProductNames+ ", " +leadData.getProductName2();
         }
-        pddName2 = pddName;
+        allProductNames = twoProductNames;
 
         if (leadData.getProductName3().length() > 0){
-            pddName2 = pddName + ", " +leadData.getProductName3();
+            allProductNames = twoProductNames + ", " +leadData.getProductName3();
         }
 
-        productGroupInput.setText(pddName2);
+        productGroupInput.setText(allProductNames);
 
         // If the stored date cannot be parsed, the previous displayedEstimateDate is shown
         // unchanged.
@@ -913,10 +913,10 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
             if (!productGroupInput.getText().toString().isEmpty()) {
 
                 productGroupList.indexOf(productGroupInput.getText().toString());
-                productAdapter2 = new MandatorySectorAdapter(productGroupList, this, leadData,102);
+                productGroupAdapter = new MandatorySectorAdapter(productGroupList, this, leadData,102);
 
             }else {
-                productAdapter2 = new MandatorySectorAdapter(productGroupList, this, leadData,102);
+                productGroupAdapter = new MandatorySectorAdapter(productGroupList, this, leadData,102);
             }
 
         } catch (Exception exception) {
@@ -1178,16 +1178,16 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
 
 
         productGroupList = ( ArrayList <Summary>) App.getInstance().getDatabase().optionDao().findSortedByKey(App.prefs.getDistributorId());
-        productAdapter2 = new MandatorySectorAdapter(productGroupList, this, leadData,101);
+        productGroupAdapter = new MandatorySectorAdapter(productGroupList, this, leadData,101);
         for (int i = 0; i < productGroupList.size(); i++) {
             if (productGroupList.get(i).getIsSyncedToServer().equals(productGroupInput.getText().toString())) {
 
-                productAdapter2 = new MandatorySectorAdapter(productGroupList, this, leadData,101);
+                productGroupAdapter = new MandatorySectorAdapter(productGroupList, this, leadData,101);
 
             }
         }
 
-        recyclerView.setAdapter(productAdapter2);
+        recyclerView.setAdapter(productGroupAdapter);
 
         popupDialog.show();
         popupDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -1297,40 +1297,40 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         textView.setTypeface(boldTypeface);
         textView.setTextColor(getResources().getColor(R.color.DrakGray));
 
-        final ArrayList<Summary> summaries = (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findByKey(productGroupCode);
-        MandatorySectorAdapter productgrouplist = new MandatorySectorAdapter(summaries, this, leadData,102);
-        for (int i = 0; i < summaries.size(); i++) {
-            if (summaries.get(i).getName().equals(productCategoryInput.getText().toString())) {
+        final ArrayList<Summary> groupProducts = (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findByKey(productGroupCode);
+        MandatorySectorAdapter productAdapter = new MandatorySectorAdapter(groupProducts, this, leadData,102);
+        for (int i = 0; i < groupProducts.size(); i++) {
+            if (groupProducts.get(i).getName().equals(productCategoryInput.getText().toString())) {
 
-                productgrouplist = new MandatorySectorAdapter(summaries, this, leadData,102);
+                productAdapter = new MandatorySectorAdapter(groupProducts, this, leadData,102);
 
             }
         }
 
-        recyclerView.setAdapter(productgrouplist);
+        recyclerView.setAdapter(productAdapter);
 
         popupDialog.show();
-        final MandatorySectorAdapter finalProductgrouplist = productgrouplist;
+        final MandatorySectorAdapter finalProductAdapter = productAdapter;
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                String prdname = "";
-                ArrayList<Integer> mult_selected_position = finalProductgrouplist.getSelectedPositions();
-                for (int i = 0; i < mult_selected_position.size(); i++) {
+                String productNames = "";
+                ArrayList<Integer> selectedPositions = finalProductAdapter.getSelectedPositions();
+                for (int i = 0; i < selectedPositions.size(); i++) {
                     if (i == 0) {
-                        prdname = "" + summaries.get(mult_selected_position.get(i)).getName();
-                        leadData.setProductName(summaries.get(mult_selected_position.get(i)).getName());
+                        productNames = "" + groupProducts.get(selectedPositions.get(i)).getName();
+                        leadData.setProductName(groupProducts.get(selectedPositions.get(i)).getName());
                     } else if (i == 1) {
-                        prdname += ", " + summaries.get(mult_selected_position.get(i)).getName();
-                        leadData.setProductName2(summaries.get(mult_selected_position.get(i)).getName());
+                        productNames += ", " + groupProducts.get(selectedPositions.get(i)).getName();
+                        leadData.setProductName2(groupProducts.get(selectedPositions.get(i)).getName());
                     } else {
-                        prdname += ", " + summaries.get(mult_selected_position.get(i)).getName();
-                        leadData.setProductName3(summaries.get(mult_selected_position.get(i)).getName());
+                        productNames += ", " + groupProducts.get(selectedPositions.get(i)).getName();
+                        leadData.setProductName3(groupProducts.get(selectedPositions.get(i)).getName());
                     }
                 }
-                leadData.setAllProducts("" + prdname);
-                productGroupInput.setText(prdname);
+                leadData.setAllProducts("" + productNames);
+                productGroupInput.setText(productNames);
                 popupDialog.dismiss();
             }
         });
@@ -2666,17 +2666,17 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         }
 
         // AllProducts joins only non-null, non-empty names with ", ". A, null, C gives "A, C".
-        String pddName = leadData.getProductName();
+        String twoProductNames = leadData.getProductName();
         if (leadData.getProductName2() != null && leadData.getProductName2().length()>0){
-            pddName = pddName+ ", " +leadData.getProductName2();
+            twoProductNames = twoProductNames+ ", " +leadData.getProductName2();
         }
-        String pddName2 = pddName;
+        String allProductNames = twoProductNames;
         if (leadData.getProductName3() != null && leadData.getProductName3().length()>0){
-            pddName2 = pddName + ", " +leadData.getProductName3();
+            allProductNames = twoProductNames + ", " +leadData.getProductName3();
         }
 
 
-        leadData.setAllProducts(pddName2);
+        leadData.setAllProducts(allProductNames);
         leadData.setSyncedToServer("0");
 
         App.getInstance().getDatabase().recordDao2().insertRecord(leadData);
