@@ -705,12 +705,12 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                     public void onDateSet(DatePicker view, int year, int month, int day) {
                         // The picker reports months from 0, so one is added to build the displayed
                         // month.
-                        String dateFormat = "" + day + "/" + (month + 1) + "/" + year;
-                        SimpleDateFormat fromUser = new SimpleDateFormat("yyyymmdd");
-                        SimpleDateFormat myFormat = new SimpleDateFormat("dd/mm/yyyy");
+                        String dateText = "" + day + "/" + (month + 1) + "/" + year;
+                        SimpleDateFormat keyFormat = new SimpleDateFormat("yyyymmdd");
+                        SimpleDateFormat pickedFormat = new SimpleDateFormat("dd/mm/yyyy");
                         String selectedDateKey = "";
                         try {
-                            selectedDateKey = fromUser.format(myFormat.parse(dateFormat));
+                            selectedDateKey = keyFormat.format(pickedFormat.parse(dateText));
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -718,11 +718,11 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                         if (Double.parseDouble(todayKey) <= Double.parseDouble(selectedDateKey)) {
                             SimpleDateFormat viewFormat = new SimpleDateFormat("dd/mm/yyyy");
                             try {
-                                dateFormat = viewFormat.format(viewFormat.parse(dateFormat));
+                                dateText = viewFormat.format(viewFormat.parse(dateText));
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
-                            startDateText.setText(dateFormat);
+                            startDateText.setText(dateText);
                         } else {
                             startDateText.setText("");
                             Toast.makeText(CPR_CreateNewPOPSA.this, getResources().getString(R.string.beforetoday), Toast.LENGTH_SHORT).show();
@@ -1271,12 +1271,12 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
         currentDay = cal.get(Calendar.DAY_OF_MONTH);
         currentMonth = cal.get(Calendar.MONTH);
         currentYear = cal.get(Calendar.YEAR);
-        String dateFormat = "" + currentYear + "/" + (currentMonth + 1) + "/" + currentDay;
+        String dateText = "" + currentYear + "/" + (currentMonth + 1) + "/" + currentDay;
         todayKey = "";
-        SimpleDateFormat fromUser = new SimpleDateFormat("yyyymmdd");
-        SimpleDateFormat myFormat = new SimpleDateFormat("yyyy/mm/dd");
+        SimpleDateFormat keyFormat = new SimpleDateFormat("yyyymmdd");
+        SimpleDateFormat slashFormat = new SimpleDateFormat("yyyy/mm/dd");
         try {
-            todayKey = fromUser.format(myFormat.parse(dateFormat));
+            todayKey = keyFormat.format(slashFormat.parse(dateText));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1301,9 +1301,9 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
     public void updateWorkdaysText() throws ParseException {
         String date;
         LocalDate today = LocalDate.now();
-        SimpleDateFormat fromUser = new SimpleDateFormat("yyy-MM-dd");
-        SimpleDateFormat myFormat = new SimpleDateFormat("MMMM dd");
-        date = myFormat.format(fromUser.parse(today.toString()));
+        SimpleDateFormat isoFormat = new SimpleDateFormat("yyy-MM-dd");
+        SimpleDateFormat labelFormat = new SimpleDateFormat("MMMM dd");
+        date = labelFormat.format(isoFormat.parse(today.toString()));
         // This counts the days from today up to the first of January of next year. On 30 December
         // that is 2, and the text below shows one less, 1.
         Days daysLeft = daysUntilYearEnd(today);
