@@ -555,14 +555,14 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                 LocalDateTime oppDate = estimatedOrderDate.length() == 0 ? null : LocalDateTime.parse(estimatedOrderDate, DateTimeFormat.forPattern("yyyyMMdd"));
                 updateCurrentDate();
                 // DatePicker months are 0-based, so index 2 becomes month 3.
-                String myFormat = (i) + "/" + (i1 + 1) + "/" + (i2);
-                LocalDateTime pickDate = LocalDateTime.parse(myFormat, DateTimeFormat.forPattern("yyyy/MM/dd"));
+                String pickedDateText = (i) + "/" + (i1 + 1) + "/" + (i2);
+                LocalDateTime pickDate = LocalDateTime.parse(pickedDateText, DateTimeFormat.forPattern("yyyy/MM/dd"));
                 formattedDate = "";
                 SimpleDateFormat outputFormat = new SimpleDateFormat("yyyymmdd");
                 SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy/mm/dd");
                 Date date = null;
                 try {
-                    date = inputFormat.parse(myFormat);
+                    date = inputFormat.parse(pickedDateText);
                     formattedDate = outputFormat.format(date);
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -1298,12 +1298,12 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         // Get Current Year
         reminderYear = mycal.get(Calendar.YEAR);
 
-        String myFormat = (reminderYear) + "/" + (reminderMonth + 1) + "/" + (reminderDay);
+        String reminderDateText = (reminderYear) + "/" + (reminderMonth + 1) + "/" + (reminderDay);
         SimpleDateFormat outputFormat = new SimpleDateFormat("yyyymmdd");
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy/mm/dd");
         Date date = null;
         try {
-            date = inputFormat.parse(myFormat);
+            date = inputFormat.parse(reminderDateText);
             outputFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
