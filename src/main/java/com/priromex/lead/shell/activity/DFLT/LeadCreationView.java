@@ -486,19 +486,19 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
     private JSONObject buildSyncPayload() throws JSONException {
         Type leadType = new TypeToken<Lead>() {
         }.getType();
-        JSONArray we = new JSONArray().put(new JSONObject(new Gson().toJson(currentLead, leadType)));
+        JSONArray leadsArray = new JSONArray().put(new JSONObject(new Gson().toJson(currentLead, leadType)));
 
         // Ids containing '-' are local placeholders; they are sent as dummy_id with an empty id.
-        for (int i = 0; i < we.length(); i++) {
+        for (int i = 0; i < leadsArray.length(); i++) {
             // Gson leaves null fields out by default, so a lead with a null id has no "id" key and
             // getString throws JSONException. The sync callers catch it and only print it.
-            if (we.getJSONObject(i).getString("id").contains("-")) {
-                we.getJSONObject(i).put("dummy_id", we.getJSONObject(i).getString("id"));
-                we.getJSONObject(i).put("id", "");
+            if (leadsArray.getJSONObject(i).getString("id").contains("-")) {
+                leadsArray.getJSONObject(i).put("dummy_id", leadsArray.getJSONObject(i).getString("id"));
+                leadsArray.getJSONObject(i).put("id", "");
             } else
-                we.getJSONObject(i).put("dummy_id", "");
+                leadsArray.getJSONObject(i).put("dummy_id", "");
         }
-        return new JSONObject().put("leads_data", we);
+        return new JSONObject().put("leads_data", leadsArray);
     }
 
     private void openLeadMenu() {
@@ -583,11 +583,11 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
      * branch in onResponse. Pass true when the lead has no server id yet and false when it has
      * one.
      */
-    public void syncLeads(boolean setDataIns) throws JSONException {
+    public void syncLeads(boolean isNewLead) throws JSONException {
         JSONObject headerObj;
         HashMap<String, Object> headerMap = new HashMap<>();
         String url;
-        String str_id;
+        String loadingText;
         JSONObject data = null;
         String action_tag = "insertData";
 
@@ -596,13 +596,13 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         headerMap.put("session_id", App.prefs.getSessionId());
         headerObj = new JSONObject(headerMap);
 
-        if (setDataIns) {
-            str_id = getResources().getString(R.string.lb_syncData);
+        if (isNewLead) {
+            loadingText = getResources().getString(R.string.lb_syncData);
             url = AppConfig.baseUrl + "lead/updateAllLeads";
             data = buildSyncPayload();
             action_tag = "insertData";
         } else {
-            str_id = getResources().getString(R.string.lb_syncData);
+            loadingText = getResources().getString(R.string.lb_syncData);
             url = AppConfig.baseUrl + "lead/updateAllLeads";
             data = buildSyncPayload();
             action_tag = "updateData";
@@ -914,11 +914,11 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         month = calendar.get(Calendar.MONTH);
         year = calendar.get(Calendar.YEAR);
 
-        String javaDate = year + "/" + (month + 1) + "/" + day;
+        String todayText = year + "/" + (month + 1) + "/" + day;
         SimpleDateFormat format1 = new SimpleDateFormat("yyyymmdd");
         SimpleDateFormat defaultFormat = new SimpleDateFormat("yyyy/mm/dd");
         try {
-            format1.format(defaultFormat.parse(javaDate));
+            format1.format(defaultFormat.parse(todayText));
         } catch (ParseException e) {
             e.printStackTrace();
         }
