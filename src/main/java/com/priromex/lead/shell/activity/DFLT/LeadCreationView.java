@@ -1167,16 +1167,16 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         if (totalString.contains(","))
             totalString=totalString.replaceAll(",","");
         Double d = Double.parseDouble(totalString);
-        String a1 = numberFormat.format(d);
-        totalValueView.setText(a1);
+        String formattedValue = numberFormat.format(d);
+        totalValueView.setText(formattedValue);
 
         // The view briefly holds the raw product, and that text is read back and reformatted the
         // same way as the total.
         targetValueView.setText(Double.parseDouble(exchangeRate) * ShellUtils.parseDoubleOrZero(currentLead.getTargetVolume()) + "");
         String targetString = targetValueView.getText().toString();
         d = Double.parseDouble(targetString.contains(",") ? targetString.replaceAll(",", "") : targetString);
-        a1 = numberFormat.format(d);
-        targetValueView.setText(a1);
+        formattedValue = numberFormat.format(d);
+        targetValueView.setText(formattedValue);
 
         if (currentLead.getVolumeConverted() != null && currentLead.getVolumeConverted().length() != 0) {
 
