@@ -142,10 +142,10 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
      */
     public static Lead currentLead;
     /**
-     * tempMonth is zero-based, as DatePickerDialog expects. The reminder popup always passes 1 as
+     * initialMonth is zero-based, as DatePickerDialog expects. The reminder popup always passes 1 as
      * value.
      */
-    private void showDatePicker(int tempYear, int tempMonth, int tempDay, final int value) {
+    private void showDatePicker(int initialYear, int initialMonth, int initialDay, final int value) {
 
         new DatePickerDialog(DFLTSAction.this, new DatePickerDialog.OnDateSetListener() {
 
@@ -157,12 +157,12 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
                 // DatePicker months are zero-based. After the +1 the text is unpadded, so day 5 of
                 // the first month becomes "5-1-" followed by the year.
                 Month = Month + 1;
-                String str = Year + "/" + Month + "/" + Day;
+                String selectedDateText = Year + "/" + Month + "/" + Day;
                 Date date = null;
 
                 String compactSelectedDate = "";
                 try {
-                    date = slashDateFormat.parse(str);
+                    date = slashDateFormat.parse(selectedDateText);
                     compactSelectedDate = compactDateFormat.format(date);
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -188,7 +188,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
                 }
             }
 
-        }, tempYear, tempMonth, tempDay).show();
+        }, initialYear, initialMonth, initialDay).show();
     }
 
     /**
@@ -197,9 +197,9 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
      * key, and getString throws JSONException, which saveLead catches and prints.
      */
     private JSONObject buildLeadsJson() throws JSONException {
-        Type dataListType = new TypeToken<Lead>() {}.getType();
+        Type leadType = new TypeToken<Lead>() {}.getType();
         Gson gson = new Gson();
-        String jsonString = gson.toJson(currentLead, dataListType);
+        String jsonString = gson.toJson(currentLead, leadType);
         JSONObject json = new JSONObject(jsonString);
         JSONArray jsonArray = new JSONArray();
         jsonArray.put(json);
