@@ -365,11 +365,11 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
 
                     // use entered date if exists
                     if (convertedDateView.length() != 0){
-                        String[] entretDateView = convertedDateView.getText().toString().split("-");
-                        int year = Integer.parseInt(entretDateView[2]);
-                        int month = Integer.parseInt(entretDateView[1]);
+                        String[] dateParts = convertedDateView.getText().toString().split("-");
+                        int year = Integer.parseInt(dateParts[2]);
+                        int month = Integer.parseInt(dateParts[1]);
                         month  = month - 1 ;
-                        int day = Integer.parseInt(entretDateView[0]);
+                        int day = Integer.parseInt(dateParts[0]);
 
                         showConvertedDatePicker(year,month,day,1);
 
@@ -543,11 +543,11 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
                 }
                 else {
                     // use entered date if exists
-                    String[] entretDateView = estimateDateView.getText().toString().split("-");
-                    int year = Integer.parseInt(entretDateView[2]);
-                    int month = Integer.parseInt(entretDateView[1]);
+                    String[] dateParts = estimateDateView.getText().toString().split("-");
+                    int year = Integer.parseInt(dateParts[2]);
+                    int month = Integer.parseInt(dateParts[1]);
                     month  = month - 1 ;
-                    int day = Integer.parseInt(entretDateView[0]);
+                    int day = Integer.parseInt(dateParts[0]);
 
                     showEstimateDatePicker(year, month, day, 1);
                 } }
@@ -796,8 +796,8 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
             @Override
             public void onItemSelected(View view, String label) {
                 Logger.debug("tag sub selectot ", label);
-                String allSectorCode = App.getInstance().getDatabase().summaryDao().getRegionName(Base64Utils.encodeBase64(label).replace("\n",""));
-                currentLead.setSubSector(allSectorCode);
+                String subSectorCode = App.getInstance().getDatabase().summaryDao().getRegionName(Base64Utils.encodeBase64(label).replace("\n",""));
+                currentLead.setSubSector(subSectorCode);
                 sectorDialog.dismiss();
             }
 
@@ -835,15 +835,15 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
 
     }
     private void fetchDsrs() {
-        HashMap<String, String> post_param = new HashMap<String, String>();
-        post_param.put("user_id", App.prefs.getId());
-        post_param.put("url", AppConfig.baseUrl + "dsm/fetchAllDSRS");
-        post_param.put("session_id", App.prefs.getSessionId());
-        JSONObject jsonParam = new JSONObject(post_param);
-        JSONObject jsonObjectHeader = new JSONObject();
+        HashMap<String, String> headerMap = new HashMap<String, String>();
+        headerMap.put("user_id", App.prefs.getId());
+        headerMap.put("url", AppConfig.baseUrl + "dsm/fetchAllDSRS");
+        headerMap.put("session_id", App.prefs.getSessionId());
+        JSONObject headers = new JSONObject(headerMap);
+        JSONObject body = new JSONObject();
 
         if (App.connectivity.isNetworkAvailable()) {
-            NetworkHelper.sendRequest(this, AppConfig.baseUrl + "dsm/fetchAllDFLTsForDSRs", jsonObjectHeader, jsonParam,
+            NetworkHelper.sendRequest(this, AppConfig.baseUrl + "dsm/fetchAllDFLTsForDSRs", body, headers,
                     "getDFLTS");
         } else {
             Toast.makeText(this, getResources().getString( R.string.error_connectivity), Toast.LENGTH_SHORT).show();
@@ -851,15 +851,15 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
     }
     private void fetchOpportunityTypes() {
         showLoader(getResources().getString( R.string.lb_loader));
-        HashMap<String, String> post_param = new HashMap<String, String>();
-        post_param.put("user_id", App.prefs.getId());
-        post_param.put("url", AppConfig.baseUrl + "masters/getOpportunityType");
-        post_param.put("session_id", App.prefs.getSessionId());
-        JSONObject jsonParam = new JSONObject(post_param);
-        JSONObject jsonObjectHeader = new JSONObject();
+        HashMap<String, String> headerMap = new HashMap<String, String>();
+        headerMap.put("user_id", App.prefs.getId());
+        headerMap.put("url", AppConfig.baseUrl + "masters/getOpportunityType");
+        headerMap.put("session_id", App.prefs.getSessionId());
+        JSONObject headers = new JSONObject(headerMap);
+        JSONObject body = new JSONObject();
 
         if (App.connectivity.isNetworkAvailable()) {
-            NetworkHelper.sendRequest(this, AppConfig.baseUrl + "masters/getOpportunityType", jsonObjectHeader, jsonParam,
+            NetworkHelper.sendRequest(this, AppConfig.baseUrl + "masters/getOpportunityType", body, headers,
                     "opporunity");
         } else {
             Toast.makeText(this, getResources().getString( R.string.error_connectivity), Toast.LENGTH_SHORT).show();
@@ -867,15 +867,15 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
     }
     private void fetchProducts() {
         showLoader(getResources().getString( R.string.lb_loader));
-        HashMap<String, String> post_param = new HashMap<String, String>();
-        post_param.put("user_id", App.prefs.getId());
-        post_param.put("url", AppConfig.baseUrl + "masters/fetchAllProducts");
-        post_param.put("session_id", App.prefs.getSessionId());
-        JSONObject jsonParam = new JSONObject(post_param);
-        JSONObject jsonObjectHeader = new JSONObject();
+        HashMap<String, String> headerMap = new HashMap<String, String>();
+        headerMap.put("user_id", App.prefs.getId());
+        headerMap.put("url", AppConfig.baseUrl + "masters/fetchAllProducts");
+        headerMap.put("session_id", App.prefs.getSessionId());
+        JSONObject headers = new JSONObject(headerMap);
+        JSONObject body = new JSONObject();
 
         if (App.connectivity.isNetworkAvailable()) {
-            NetworkHelper.sendRequest(this, AppConfig.baseUrl + "masters/fetchAllProducts", jsonObjectHeader, jsonParam,
+            NetworkHelper.sendRequest(this, AppConfig.baseUrl + "masters/fetchAllProducts", body, headers,
                     "products");
         } else {
             Toast.makeText(this, getResources().getString( R.string.error_connectivity), Toast.LENGTH_SHORT).show();
@@ -883,17 +883,17 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
     }
     private void fetchSectors() {
         showLoader(getResources().getString( R.string.lb_loader));
-        HashMap<String, String> post_param = new HashMap<String, String>();
-        post_param.put("user_id", App.prefs.getId());
-        post_param.put("url", AppConfig.baseUrl + "masters/getSectors");
-        post_param.put("session_id", App.prefs.getSessionId());
-        JSONObject jsonParam = new JSONObject(post_param);
-        JSONObject jsonObjectHeader = new JSONObject();
+        HashMap<String, String> headerMap = new HashMap<String, String>();
+        headerMap.put("user_id", App.prefs.getId());
+        headerMap.put("url", AppConfig.baseUrl + "masters/getSectors");
+        headerMap.put("session_id", App.prefs.getSessionId());
+        JSONObject headers = new JSONObject(headerMap);
+        JSONObject body = new JSONObject();
 
 
         if (App.connectivity.isNetworkAvailable()) {
-            NetworkHelper.sendRequest(this, AppConfig.baseUrl + "masters/getSectors", jsonObjectHeader,
-                    jsonParam,
+            NetworkHelper.sendRequest(this, AppConfig.baseUrl + "masters/getSectors", body,
+                    headers,
                     "sector");
         } else {
             Toast.makeText(this, getResources().getString( R.string.error_connectivity), Toast.LENGTH_SHORT).show();
