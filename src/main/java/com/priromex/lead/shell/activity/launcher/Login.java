@@ -80,7 +80,7 @@ public class Login extends AppCompatActivity
             headerData.put("session_id", App.prefs.getSessionId());
             headerData.put("accept", "http/https");
 
-            String getGPSdata = getResources().getString(R.string.lb_loader);
+            String loadingText = getResources().getString(R.string.lb_loader);
             JSONObject header = new JSONObject(headerData);
 
             JSONObject object = new JSONObject();
@@ -128,10 +128,10 @@ public class Login extends AppCompatActivity
         EditFormBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.lt_help_request, null, false);
         dialog.setContentView(binding.getRoot());
         binding.statusText.setOnClickListener(view -> {
-            String[] masters = {"Login Issue", "Data Issue", "Training", "Features", "Others"};
+            String[] issueTypes = {"Login Issue", "Data Issue", "Training", "Features", "Others"};
             ArrayList<String> list = new ArrayList<>();
-            for (String master : Arrays.asList(masters)) {
-                list.add(master);
+            for (String issueType : Arrays.asList(issueTypes)) {
+                list.add(issueType);
             }
             final CommonSelectionDialog selectionDialog = new CommonSelectionDialog(Login.this);
             selectionDialog.setHeading("Issue selection");
@@ -177,7 +177,7 @@ public class Login extends AppCompatActivity
                 requestData.put("issue_type", "" + binding.statusText.getText().toString());
 
                 JSONObject object = new JSONObject(requestData);
-                String getGPSdata = getResources().getString(R.string.loader_login);
+                String loadingText = getResources().getString(R.string.loader_login);
 
                 NetworkHelper.sendRequest(
                         this,
@@ -299,7 +299,7 @@ public class Login extends AppCompatActivity
         Map<String, String> headerData = new HashMap<>();
         headerData.put("accept", "http/https");
         JSONObject header = new JSONObject(headerData);
-        String getGPSdata = getResources().getString(R.string.loader_login);
+        String loadingText = getResources().getString(R.string.loader_login);
         showProgress(getResources().getString(R.string.loader_login));
         NetworkHelper.sendRequest(
                 this,
