@@ -88,14 +88,14 @@ public final class CustomAutoSuggestion extends androidx.appcompat.widget.AppCom
             @Override
             public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Detach the watcher so setting the chosen text does not refilter
-                CustomAutoSuggestion.this.removeTextChangedListener(CustomAutoSuggestion.this.getTWatcher());
+                CustomAutoSuggestion.this.removeTextChangedListener(CustomAutoSuggestion.this.getTextWatcher());
                 // Position indexes the filtered list shown in the popup, not data.
                 CustomAutoSuggestion.this.setText(CustomAutoSuggestion.this.getArrayAdapter().getDisplayedItems().get(position));
-                if (CustomAutoSuggestion.this.getMPopup().isShowing()) {
-                    CustomAutoSuggestion.this.getMPopup().dismiss();
+                if (CustomAutoSuggestion.this.getPopup().isShowing()) {
+                    CustomAutoSuggestion.this.getPopup().dismiss();
                 }
 
-                CustomAutoSuggestion.this.addTextChangedListener(CustomAutoSuggestion.this.getTWatcher());
+                CustomAutoSuggestion.this.addTextChangedListener(CustomAutoSuggestion.this.getTextWatcher());
             }
         });
     }
@@ -104,7 +104,7 @@ public final class CustomAutoSuggestion extends androidx.appcompat.widget.AppCom
         return this.arrayAdapter;
     }
 
-    public final Context getC() {
+    public final Context getAppContext() {
         return this.appContext;
     }
 
@@ -116,7 +116,7 @@ public final class CustomAutoSuggestion extends androidx.appcompat.widget.AppCom
         return this.data;
     }
 
-    public final ListPopupWindow getMPopup() {
+    public final ListPopupWindow getPopup() {
         return this.popup;
     }
 
@@ -124,7 +124,7 @@ public final class CustomAutoSuggestion extends androidx.appcompat.widget.AppCom
         return this.searchText;
     }
 
-    public final TextWatcher getTWatcher() {
+    public final TextWatcher getTextWatcher() {
         return this.textWatcher;
     }
 
@@ -147,7 +147,7 @@ public final class CustomAutoSuggestion extends androidx.appcompat.widget.AppCom
         this.data = data;
     }
 
-    public final void setMPopup(ListPopupWindow popup) {
+    public final void setPopup(ListPopupWindow popup) {
         this.popup = popup;
     }
 

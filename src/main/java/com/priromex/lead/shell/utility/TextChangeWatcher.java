@@ -14,8 +14,8 @@ public final class TextChangeWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Closes the popup once no items match the final text.
-        if (this.autoSuggestion.getArrayAdapter().getDisplayedItems().size() == 0 && this.autoSuggestion.getMPopup().isShowing()) {
-            this.autoSuggestion.getMPopup().dismiss();
+        if (this.autoSuggestion.getArrayAdapter().getDisplayedItems().size() == 0 && this.autoSuggestion.getPopup().isShowing()) {
+            this.autoSuggestion.getPopup().dismiss();
         }
 
     }
@@ -35,12 +35,12 @@ public final class TextChangeWatcher implements TextWatcher {
                 public void onFilterComplete(int resultCount) {
                     // Show the popup only while there is input and matching items
                     if (textLength == 0 || autoSuggestion.getArrayAdapter().getDisplayedItems().size() == 0) {
-                        if (autoSuggestion.getMPopup().isShowing()) {
-                            autoSuggestion.getMPopup().dismiss();
+                        if (autoSuggestion.getPopup().isShowing()) {
+                            autoSuggestion.getPopup().dismiss();
                         }
 
-                    } else if (!autoSuggestion.getMPopup().isShowing()) {
-                        autoSuggestion.getMPopup().show();
+                    } else if (!autoSuggestion.getPopup().isShowing()) {
+                        autoSuggestion.getPopup().show();
                     }
                 }
             });

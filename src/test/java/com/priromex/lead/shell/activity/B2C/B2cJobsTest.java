@@ -229,8 +229,8 @@ public class B2cJobsTest {
         sku.setText("Rimula R4 209 L");
         sku.getText().delete(12, 13); // the 9, leaving the SKU "Rimula R4 20 L"
         TestSupport.waitFor(() -> true);
-        assertTrue(sku.getMPopup().isShowing());
-        assertEquals("Rimula R4 20 L", ((TextView) sku.getMPopup().getListView().getChildAt(0).findViewById(R.id.text1)).getText().toString());
+        assertTrue(sku.getPopup().isShowing());
+        assertEquals("Rimula R4 20 L", ((TextView) sku.getPopup().getListView().getChildAt(0).findViewById(R.id.text1)).getText().toString());
     }
 
     @Test
