@@ -87,7 +87,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
 {
 
     private Lead lead;
-    private TextView customerNameView, titleView, cityView;
+    private TextView customerNameView, titleView, sectorVolumeView;
     private ViewGroup tabBar;
     private RecyclerView callPlanList;
     private ImageView backButton, homeButton, createButton;
@@ -161,11 +161,11 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
                 // currency formatted. For example, rate "1.5" and volume "200" give 300.00,
                 // followed by the unit label and the status. Order and Payment leads use the
                 // converted volume; every other status uses the target volume.
-                cityView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getVolumeConverted())))))
+                sectorVolumeView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getVolumeConverted())))))
                         .append(ShellUtils.unitLabel()).append(", " + lead.getLeadStatus()));
             } else
             {
-                cityView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getTargetVolume())))))
+                sectorVolumeView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getTargetVolume())))))
                         .append(ShellUtils.unitLabel()).append(", " + lead.getLeadStatus()));
             }
 
@@ -204,11 +204,11 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
                 if (lead.getLeadStatus().equalsIgnoreCase(getResources().getString(R.string.lb_Order)) ||
                         lead.getLeadStatus().equalsIgnoreCase(getResources().getString(R.string.lb_Payment)))
                 {
-                    cityView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getVolumeConverted())))))
+                    sectorVolumeView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getVolumeConverted())))))
                             .append(ShellUtils.unitLabel()).append(", " + lead.getLeadStatus()));
                 } else
                 {
-                    cityView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getTargetVolume())))))
+                    sectorVolumeView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getTargetVolume())))))
                             .append(ShellUtils.unitLabel()).append(", " + lead.getLeadStatus()));
                 }
 
@@ -234,11 +234,11 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
             if (lead.getLeadStatus().equalsIgnoreCase(getResources().getString(R.string.lb_Order)) ||
                     lead.getLeadStatus().equalsIgnoreCase(getResources().getString(R.string.lb_Payment)))
             {
-                cityView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getVolumeConverted())))))
+                sectorVolumeView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getVolumeConverted())))))
                         .append(ShellUtils.unitLabel()).append(", " + lead.getLeadStatus()));
             } else
             {
-                cityView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getTargetVolume())))))
+                sectorVolumeView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getTargetVolume())))))
                         .append(ShellUtils.unitLabel()).append(", " + lead.getLeadStatus()));
             }
 
@@ -258,11 +258,11 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
             if (lead.getLeadStatus().equalsIgnoreCase(getResources().getString(R.string.lb_Order)) ||
                     lead.getLeadStatus().equalsIgnoreCase(getResources().getString(R.string.lb_Payment)))
             {
-                cityView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getVolumeConverted())))))
+                sectorVolumeView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getVolumeConverted())))))
                         .append(ShellUtils.unitLabel()).append(", " + lead.getLeadStatus()));
             } else
             {
-                cityView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getTargetVolume())))))
+                sectorVolumeView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getTargetVolume())))))
                         .append(ShellUtils.unitLabel()).append(", " + lead.getLeadStatus()));
             }
 
@@ -281,11 +281,11 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
             if (lead.getLeadStatus().equalsIgnoreCase(getResources().getString(R.string.lb_Order)) ||
                     lead.getLeadStatus().equalsIgnoreCase(getResources().getString(R.string.lb_Payment)))
             {
-                cityView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getVolumeConverted())))))
+                sectorVolumeView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getVolumeConverted())))))
                         .append(ShellUtils.unitLabel()).append(", " + lead.getLeadStatus()));
             } else
             {
-                cityView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getTargetVolume())))))
+                sectorVolumeView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getTargetVolume())))))
                         .append(ShellUtils.unitLabel()).append(", " + lead.getLeadStatus()));
             }
 
@@ -321,11 +321,11 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
             if (lead.getLeadStatus().equalsIgnoreCase(getResources().getString(R.string.lb_Order)) ||
                     lead.getLeadStatus().equalsIgnoreCase(getResources().getString(R.string.lb_Payment)))
             {
-                cityView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getVolumeConverted())))))
+                sectorVolumeView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getVolumeConverted())))))
                         .append(ShellUtils.unitLabel()).append(", " + lead.getLeadStatus()));
             } else
             {
-                cityView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getTargetVolume())))))
+                sectorVolumeView.setText(new SpannableStringBuilder(lead.getSector() + ", " + App.connectivity.getCurrencyFormat(this).format(ShellUtils.roundTwoDecimals(String.valueOf(Double.parseDouble(exchangeRate) * Double.parseDouble(lead.getTargetVolume())))))
                         .append(ShellUtils.unitLabel()).append(", " + lead.getLeadStatus()));
             }
 
@@ -1096,7 +1096,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
 
         customerNameView = (TextView) findViewById(R.id.customer_name);
         titleView = (TextView) findViewById(R.id.txt_title);
-        cityView = (TextView) findViewById(R.id.city);
+        sectorVolumeView = (TextView) findViewById(R.id.city);
 
         backButton = (ImageView) findViewById(R.id.btn_back);
         backButton.setOnClickListener(this);
@@ -1109,7 +1109,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
 
         customerNameView.setTypeface(boldFont);
         titleView.setTypeface(boldFont);
-        cityView.setTypeface(bookFont);
+        sectorVolumeView.setTypeface(bookFont);
 
         callPlanList = (RecyclerView) findViewById(R.id.customer_call_plan_list);
         callPlanList.setLayoutManager(new LinearLayoutManager(this));
