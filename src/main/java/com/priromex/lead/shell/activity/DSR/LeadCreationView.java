@@ -608,10 +608,10 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * units true marks a lead the server does not know yet. Both branches post the same payload to
+     * isNewLead true marks a lead the server does not know yet. Both branches post the same payload to
      * the same URL. Only the request id differs, and onResponse uses it to choose the handler.
      */
-    public void syncLeads(boolean units) throws JSONException {
+    public void syncLeads(boolean isNewLead) throws JSONException {
         String reqId;
         String url;
         Map<String, String> headers = new HashMap<String, String>();
@@ -620,7 +620,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         headers.put("session_id", App.prefs.getSessionId());
         JSONObject leadsJson;
         JSONObject headersJson = new JSONObject(headers);
-        if (units) {
+        if (isNewLead) {
             reqId = "insertData";
             getResources().getString(R.string.lb_syncData);
             url = AppConfig.baseUrl + "lead/updateAllLeads";
@@ -960,26 +960,26 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         newCustStageText.setText(currentLead.getLeadStatus());
         newTopFiveText.setText(currentLead.getTopProspect());
         newDfltText.setText(currentLead.getNeedDefault());
-        String custType = "";
+        String productNames = "";
         // Product names are joined with commas, skipping null, empty or the text "null". "A",
         // null, "C" gives "A,C". An empty first name with "B" second gives ",B".
         if (currentLead.getProductName() != null &&
                 !currentLead.getProductName().equalsIgnoreCase("null") && currentLead.getProductName().length() > 0) {
 
-            custType += "" + currentLead.getProductName();
+            productNames += "" + currentLead.getProductName();
 
         }if (currentLead.getProductName2() != null &&
                 !currentLead.getProductName2().equalsIgnoreCase("null") && currentLead.getProductName2().length() > 0) {
 
-            custType += "," + currentLead.getProductName2();
+            productNames += "," + currentLead.getProductName2();
 
         }if (currentLead.getProductName3() != null &&
                 !currentLead.getProductName3().equalsIgnoreCase("null") && currentLead.getProductName3().length() > 0) {
 
-            custType += "," + currentLead.getProductName3();
+            productNames += "," + currentLead.getProductName3();
 
         }
-        newProductGroupText.setText(custType);
+        newProductGroupText.setText(productNames);
         newPremiumText.setText(currentLead.getOpportunityPercent());
 
         // The shown amount is exchange rate times stored value. For example, rate "1.5" and
