@@ -210,8 +210,8 @@ class LeadCreationDialog extends Dialog {
         ArrayList<String> choices=new ArrayList<>();
         choices.clear();
         // The location choices are the generic name of every Choice row, in DAO order.
-        ArrayList<Choice> countries=(ArrayList<Choice>) App.getInstance().getDatabase().districtDao().getAll();
-        for(Choice choice:countries)
+        ArrayList<Choice> districts=(ArrayList<Choice>) App.getInstance().getDatabase().districtDao().getAll();
+        for(Choice choice:districts)
         {
             choices.add(choice.getGenericName());
 
