@@ -109,7 +109,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
             estimateDateText,customerName,addressText,totalValueText,targetValueText,
             convertedVolumeText = "",displayEstimateDate,convertedDateText ,convertedDateDisplay ;
     Dialog popupDialog;
-    Summary selectedProduct;
+    Summary fetchedProduct;
     private ArrayList <UserProfile> customers = new ArrayList<>();
     private DecimalFormat numberFormat ;
     private ArrayList<Summary> products = new ArrayList<>();
@@ -1296,27 +1296,27 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
 
             JSONArray jsonArray = response.getJSONArray("data");
 
-            ArrayList<Summary> searchResult = new ArrayList<Summary>();
+            ArrayList<Summary> fetchedProducts = new ArrayList<Summary>();
             for (int count = 0; count < jsonArray.length(); count++) {
-                selectedProduct = new Summary();
+                fetchedProduct = new Summary();
                 JSONObject eachJSONObject = jsonArray.getJSONObject(count);
-                selectedProduct.setName(eachJSONObject.getString("name"));
-                selectedProduct.setId(eachJSONObject.getInt("id"));
-                selectedProduct.setRemarks(eachJSONObject.getString("remarks"));
-                selectedProduct.setStatus(eachJSONObject.getString("status"));
-                selectedProduct.setCode(eachJSONObject.getString("code"));
-                selectedProduct.setBusinessType(eachJSONObject.getString("business_type"));
-                selectedProduct.setBrandId(eachJSONObject.getString("brand_id"));
-                selectedProduct.setBrandName(eachJSONObject.getString("brand_name"));
-                selectedProduct.setBrand(eachJSONObject.getString("brand"));
-                selectedProduct.setBrandDistributorId(eachJSONObject.getString("brand_distributor_id"));
-                selectedProduct.setIsSyncedToServer("1");
+                fetchedProduct.setName(eachJSONObject.getString("name"));
+                fetchedProduct.setId(eachJSONObject.getInt("id"));
+                fetchedProduct.setRemarks(eachJSONObject.getString("remarks"));
+                fetchedProduct.setStatus(eachJSONObject.getString("status"));
+                fetchedProduct.setCode(eachJSONObject.getString("code"));
+                fetchedProduct.setBusinessType(eachJSONObject.getString("business_type"));
+                fetchedProduct.setBrandId(eachJSONObject.getString("brand_id"));
+                fetchedProduct.setBrandName(eachJSONObject.getString("brand_name"));
+                fetchedProduct.setBrand(eachJSONObject.getString("brand"));
+                fetchedProduct.setBrandDistributorId(eachJSONObject.getString("brand_distributor_id"));
+                fetchedProduct.setIsSyncedToServer("1");
 
-                if (!App.getInstance().getDatabase().optionDao().existsById(selectedProduct.getId()))
-                    App.getInstance().getDatabase().optionDao().insertOption(selectedProduct);
+                if (!App.getInstance().getDatabase().optionDao().existsById(fetchedProduct.getId()))
+                    App.getInstance().getDatabase().optionDao().insertOption(fetchedProduct);
                 else
-                    App.getInstance().getDatabase().optionDao().updateOption(selectedProduct);
-                searchResult.add(selectedProduct);
+                    App.getInstance().getDatabase().optionDao().updateOption(fetchedProduct);
+                fetchedProducts.add(fetchedProduct);
             }
             loadDsrListOnResume();
             return;
