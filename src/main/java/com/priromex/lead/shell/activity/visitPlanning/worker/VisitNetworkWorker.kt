@@ -49,7 +49,7 @@ class VisitNetworkWorker(context: Context, workerParams: WorkerParameters) : Wor
         }
 
         Logger.log("network call detail"," "+request_url+" "+request_input)
-        val requestQueue = object : JsonObjectRequest(
+        val request = object : JsonObjectRequest(
             request_method,
             request_url,
             request_input,
@@ -59,7 +59,7 @@ class VisitNetworkWorker(context: Context, workerParams: WorkerParameters) : Wor
 
                         Logger.log("response form work manager", "" + response.toString())
 
-                        result = Result.success(buildInputData(response));
+                        result = Result.success(buildOutputData(response));
                         latch.countDown()
                     } catch (e: Exception) {
                         result = Result.failure()
@@ -84,9 +84,9 @@ class VisitNetworkWorker(context: Context, workerParams: WorkerParameters) : Wor
         }
         // 3000 ms timeout, no retries, backoff multiplier 1; a failed call is reported as failure,
         // and no path returns retry.
-        requestQueue.retryPolicy = DefaultRetryPolicy(3000, 0, 1f)
-        requestQueue.setTag(request_url)
-        App.getInstance().requestQueue.add(requestQueue)
+        request.retryPolicy = DefaultRetryPolicy(3000, 0, 1f)
+        request.setTag(request_url)
+        App.getInstance().requestQueue.add(request)
         App.getInstance().requestQueue.cache.remove(request_url)
         App.getInstance().requestQueue.cache.clear()
 
@@ -115,7 +115,7 @@ class VisitNetworkWorker(context: Context, workerParams: WorkerParameters) : Wor
     /**
      * WorkManager caps Data at 10240 bytes, so a large response body can make build() throw.
      */
-    fun buildInputData(request_output: JSONObject): Data {
+    fun buildOutputData(request_output: JSONObject): Data {
         val builder = Data.Builder()
         builder.putString("request_output", request_output.toString())
         return builder.build()
