@@ -17,7 +17,7 @@ class SiteUploadWorker(private val context: Context, workerParams: WorkerParamet
     /**
      * Output carries sa_id so the next work in a chain can read it.
      */
-    fun buildInputData(sa_id: String): Data {
+    fun buildOutputData(sa_id: String): Data {
         val builder: Data.Builder = Data.Builder()
         builder.putString("sa_id", sa_id)
         return builder.build()
@@ -46,7 +46,7 @@ class SiteUploadWorker(private val context: Context, workerParams: WorkerParamet
                 Logger.logMessage(TAG + "++++", "finished")
                 synchronized(latch) {
                     if (!failed) {
-                        output = ListenableWorker.Result.success(buildInputData(saId))
+                        output = ListenableWorker.Result.success(buildOutputData(saId))
                     }
                 }
                 latch.countDown()
@@ -69,7 +69,7 @@ class SiteUploadWorker(private val context: Context, workerParams: WorkerParamet
             }
         } else {
             // With no documents the worker succeeds at once and still passes sa_id on.
-            output = ListenableWorker.Result.success(buildInputData(saId))
+            output = ListenableWorker.Result.success(buildOutputData(saId))
             latch.countDown()
         }
         try {
