@@ -68,12 +68,12 @@ class B2CReport : AppCompatActivity(), LocationListener {
              binding.save.visibility=View.GONE
              binding.comment.isFocusable=false
          }
-        val syncItem =   App.getInstance().database.syncItemDao().getSyncItemByKey(event.cmkey, event.eventKey.toString())
+        val leadRecord =   App.getInstance().database.syncItemDao().getSyncItemByKey(event.cmkey, event.eventKey.toString())
 
         // Comments are stored Base64-encoded (see save). If decoding fails, the field shows empty
         // instead of crashing the screen.
         try {
-            binding.comment.setText(Base64Utils.decodeBase64(ShellUtils.orEmpty(syncItem.comment)))
+            binding.comment.setText(Base64Utils.decodeBase64(ShellUtils.orEmpty(leadRecord.comment)))
         }catch (e:Exception){
             binding.comment.setText("")
         }
@@ -93,7 +93,7 @@ class B2CReport : AppCompatActivity(), LocationListener {
 
         binding.save.setOnClickListener {
             saveRequested= true
-            syncItem.comment = Base64Utils.encodeBase64(binding.comment.text.toString())
+            leadRecord.comment = Base64Utils.encodeBase64(binding.comment.text.toString())
 
             val eventData = App.getInstance().database.siteDataDao().getEventByKey(eventKey)
             eventData.status = "Closed"
@@ -106,7 +106,7 @@ class B2CReport : AppCompatActivity(), LocationListener {
             // The event and the sync item are written before syncEvents is triggered, so the sync
             // picks up the closed status and the new comment.
             App.getInstance().database.siteDataDao().update(eventData)
-            App.getInstance().database.syncItemDao().insertSyncItem(syncItem)
+            App.getInstance().database.syncItemDao().insertSyncItem(leadRecord)
             viewModel.syncEvents()
 
         }
