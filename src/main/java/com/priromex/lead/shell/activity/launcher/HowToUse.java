@@ -34,7 +34,7 @@ import java.util.List;
 public class HowToUse extends AppCompatActivity implements View.OnClickListener, OnPageChangeListener, OnLoadCompleteListener {
 
     private ReportFormBinding binding;
-    private ProgressDialog download;
+    private ProgressDialog downloadDialog;
     public PDFView pdfView;
     private Dialog dialog;
 
@@ -62,8 +62,8 @@ public class HowToUse extends AppCompatActivity implements View.OnClickListener,
     private void initializer() {
 
 
-        download = new ProgressDialog(HowToUse.this);
-        download.setMessage(getResources().getString(R.string.lb_downloading));
+        downloadDialog = new ProgressDialog(HowToUse.this);
+        downloadDialog.setMessage(getResources().getString(R.string.lb_downloading));
 
         binding.toolbarInclude.backButton.setOnClickListener(this);
         binding.toolbarInclude.homeButton.setOnClickListener(this);
@@ -219,12 +219,12 @@ public class HowToUse extends AppCompatActivity implements View.OnClickListener,
             s3FileManager.setListener(new TransferCallback() {
                 @Override
                 public void onUploadStarted() {
-                    download.show();
+                    downloadDialog.show();
                 }
 
                 @Override
                 public void onError(String error) {
-                    download.dismiss();
+                    downloadDialog.dismiss();
                     Toast.makeText(HowToUse.this, error, Toast.LENGTH_SHORT).show();
                 }
 
@@ -236,7 +236,7 @@ public class HowToUse extends AppCompatActivity implements View.OnClickListener,
 
                     }
 
-                    download.dismiss();
+                    downloadDialog.dismiss();
                 }
             });
             s3FileManager.downloadFile(path);
@@ -257,7 +257,7 @@ public class HowToUse extends AppCompatActivity implements View.OnClickListener,
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        download.dismiss();
+        downloadDialog.dismiss();
     }
 
 
