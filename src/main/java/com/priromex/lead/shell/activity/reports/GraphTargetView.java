@@ -116,9 +116,9 @@ public class GraphTargetView extends AppCompatActivity implements View.OnClickLi
             {
                 Double val_percent = ((values[i] / target) * 100);
                 // Round up when the fractional part is above 0.4
-                Double new_value = val_percent - Math.floor(val_percent);
+                Double fraction = val_percent - Math.floor(val_percent);
                 // With target 1000 and pending 375.5, 37.55 becomes 38, while 62.40 stays 62.
-                if(new_value > 0.40)
+                if(fraction > 0.40)
                 {
                     val_percent = (val_percent.intValue()) + 1.00;
                 }
