@@ -204,13 +204,13 @@ public class GraphSectorView extends AppCompatActivity implements View.OnClickLi
     {
         // Each pair holds a sector name and its open pipeline volume as text.
         String[] pipelineStages = {"Prospect", "Approach", "Negotiate", "Close"};
-        ArrayList<StringPair> val_qty = (ArrayList<StringPair>) App.getInstance().getDatabase()
+        ArrayList<StringPair> sectorVolumes = (ArrayList<StringPair>) App.getInstance().getDatabase()
                 .recordDao2().volumeBySector(pipelineStages, brandId);
         Double totalQty = ShellUtils.parseDoubleOrZero(
                 "" + App.getInstance().getDatabase().recordDao2().totalVolumeByStatus(pipelineStages, brandId));
 
         // With no rows nothing is drawn and the legend keeps its defaults.
-        if(val_qty != null && val_qty.size() > 0)
+        if(sectorVolumes != null && sectorVolumes.size() > 0)
         {
             ArrayList<Float> value = new ArrayList<Float>();
             ArrayList<String> name = new ArrayList<String>();
@@ -218,23 +218,23 @@ public class GraphSectorView extends AppCompatActivity implements View.OnClickLi
 
             Double Quantity = 0.0;
 
-            for(int i = 0; i < val_qty.size(); i++)
+            for(int i = 0; i < sectorVolumes.size(); i++)
             {
                 // Commas are stripped before parsing, so "1,250" reads as 1250; a null or zero
                 // quantity gives no slice.
-                if((val_qty.get(i).getSecond() != null) && (ShellUtils
-                        .parseDoubleOrZero(val_qty.get(i).getSecond().replace(",", "")) != 0))
+                if((sectorVolumes.get(i).getSecond() != null) && (ShellUtils
+                        .parseDoubleOrZero(sectorVolumes.get(i).getSecond().replace(",", "")) != 0))
                 {
 
                     // Each share is the quantity over the sector total: 250 of 1000 gives 0.25.
                     // Quantity stays 0.0, so the divisor is the total alone.
-                    float value_add = Float.parseFloat("" + (ShellUtils
-                            .parseDoubleOrZero(val_qty.get(i).getSecond().replace(",", "")) / (
+                    float share = Float.parseFloat("" + (ShellUtils
+                            .parseDoubleOrZero(sectorVolumes.get(i).getSecond().replace(",", "")) / (
                             totalQty + Quantity)));
-                    if (value_add > 0)
+                    if (share > 0)
                     {
-                        value.add(value_add);
-                        name.add(val_qty.get(i).getFirst());
+                        value.add(share);
+                        name.add(sectorVolumes.get(i).getFirst());
                     }
                 }
             }
