@@ -30,7 +30,7 @@ public interface RecordDao2 {
 
     List<Lead> findBySelection(String selection);
 
-    List<VisitEvent> findByNamesAndKey(List<String> names, String value);
+    List<VisitEvent> findByNamesAndKey(List<String> leadIds, String userId);
 
     List<Lead> findByThreeLists(
             java.util.List<String> budget,
@@ -38,13 +38,13 @@ public interface RecordDao2 {
             java.util.List<String> age
     );
 
-    List<Lead> findByArrayAndKeys(String[] name, String key, String top);
+    List<Lead> findByArrayAndKeys(String[] stages, String sector, String brandId);
 
-    List<Lead> findByNamesArrayAndKey(String[] country, String county);
+    List<Lead> findByNamesArrayAndKey(String[] stages, String brandId);
 
-    List<Lead> findByNamesArray(String[] country);
+    List<Lead> findByNamesArray(String[] customerTypes);
 
-    List<Lead> findByList(List<String> place);
+    List<Lead> findByList(List<String> ids);
 
     List<Lead> findByName(String place);
 
@@ -60,7 +60,7 @@ public interface RecordDao2 {
 
     List<Lead> findByKey(String key);
 
-    Lead findById(String phone);
+    Lead findById(String id);
 
     String getNameById(String phone);
 
@@ -68,19 +68,19 @@ public interface RecordDao2 {
 
     String findIdByNames(String record, String pin, String code);
 
-    List<CustomerVisit> findChoicesByName(String name);
+    List<CustomerVisit> findChoicesByName(String location);
 
     boolean existsById(int id);
 
     List<Lead> findAll();
 
-    int countByArrayAndKey(String[] place, String id);
+    int countByArrayAndKey(String[] stages, String brandId);
 
-    int countByNames(String place, String id);
+    int countByNames(String localId, String serverId);
 
     List<Lead> findByCode(String code);
 
-    Lead findOne(String accNumber);
+    Lead findOne(String id);
 
     String getLatestKey();
 
@@ -88,7 +88,7 @@ public interface RecordDao2 {
 
     double minByArray(String[] name, String key);
 
-    double sumByArray(String[] name, String key);
+    double sumByArray(String[] stages, String brandId);
 
     double averageByArray(String[] name, String key);
 

@@ -1676,8 +1676,8 @@ public final class RecordDao2Impl implements RecordDao2 {
    * synced. Returns the number of rows changed, 0 when no lead has the local id.
    */
   @Override
-  public int countByNames(final String place, final String id) {
-    return run(__preparedStmtOfCountByNames, id, place);
+  public int countByNames(final String localId, final String serverId) {
+    return run(__preparedStmtOfCountByNames, serverId, localId);
   }
 
   @Override
@@ -1707,14 +1707,14 @@ public final class RecordDao2Impl implements RecordDao2 {
   }
 
   @Override
-  public Lead findById(final String phone) {
-    List<Lead> _list = leads("select * from priromex_general_lead where id = ?", phone);
+  public Lead findById(final String id) {
+    List<Lead> _list = leads("select * from priromex_general_lead where id = ?", id);
     return _list.isEmpty() ? null : _list.get(0);
   }
 
   @Override
-  public Lead findOne(final String accNumber) {
-    List<Lead> _list = leads("select * from priromex_general_lead where id = ?", accNumber);
+  public Lead findOne(final String id) {
+    List<Lead> _list = leads("select * from priromex_general_lead where id = ?", id);
     return _list.isEmpty() ? null : _list.get(0);
   }
 
@@ -1739,29 +1739,29 @@ public final class RecordDao2Impl implements RecordDao2 {
   }
 
   @Override
-  public List<Lead> findByNamesArray(final String[] country) {
-    return leads("select * from priromex_general_lead where customer_type in (" + marks(country.length) + ")", country);
+  public List<Lead> findByNamesArray(final String[] customerTypes) {
+    return leads("select * from priromex_general_lead where customer_type in (" + marks(customerTypes.length) + ")", customerTypes);
   }
 
   @Override
-  public List<Lead> findByList(final List<String> place) {
-    return leads("select * from priromex_general_lead where id in (" + marks(place.size()) + ")", place.toArray(new String[0]));
+  public List<Lead> findByList(final List<String> ids) {
+    return leads("select * from priromex_general_lead where id in (" + marks(ids.size()) + ")", ids.toArray(new String[0]));
   }
 
   /**
    * The leads of the given stages for one brand.
    */
   @Override
-  public List<Lead> findByNamesArrayAndKey(final String[] country, final String county) {
-    return leads("select * from priromex_general_lead where lead_status in (" + marks(country.length) + ") and brand_id = ?", append(country, county));
+  public List<Lead> findByNamesArrayAndKey(final String[] stages, final String brandId) {
+    return leads("select * from priromex_general_lead where lead_status in (" + marks(stages.length) + ") and brand_id = ?", append(stages, brandId));
   }
 
   /**
    * The leads of the given stages for one sector and brand.
    */
   @Override
-  public List<Lead> findByArrayAndKeys(final String[] name, final String key, final String top) {
-    return leads("select * from priromex_general_lead where lead_status in (" + marks(name.length) + ") and sector = ? and brand_id = ?", append(append(name, key), top));
+  public List<Lead> findByArrayAndKeys(final String[] stages, final String sector, final String brandId) {
+    return leads("select * from priromex_general_lead where lead_status in (" + marks(stages.length) + ") and sector = ? and brand_id = ?", append(append(stages, sector), brandId));
   }
 
   @Override
@@ -1782,16 +1782,16 @@ public final class RecordDao2Impl implements RecordDao2 {
   }
 
   @Override
-  public int countByArrayAndKey(final String[] place, final String id) {
-    return (int) number("select count(*) from priromex_general_lead where lead_status in (" + marks(place.length) + ") and brand_id = ?", append(place, id));
+  public int countByArrayAndKey(final String[] stages, final String brandId) {
+    return (int) number("select count(*) from priromex_general_lead where lead_status in (" + marks(stages.length) + ") and brand_id = ?", append(stages, brandId));
   }
 
   /**
    * Converted (won) volume of the leads of the given stages for one brand.
    */
   @Override
-  public double sumByArray(final String[] name, final String key) {
-    return number("select ifnull(sum(replace(volume_converted, ',', '') + 0.0), 0) from priromex_general_lead where lead_status in (" + marks(name.length) + ") and brand_id = ?", append(name, key));
+  public double sumByArray(final String[] stages, final String brandId) {
+    return number("select ifnull(sum(replace(volume_converted, ',', '') + 0.0), 0) from priromex_general_lead where lead_status in (" + marks(stages.length) + ") and brand_id = ?", append(stages, brandId));
   }
 
   @Override
@@ -1858,9 +1858,9 @@ public final class RecordDao2Impl implements RecordDao2 {
    * One new visit event per lead key, for the given user; its dates and keys are left to the caller.
    */
   @Override
-  public List<VisitEvent> findByNamesAndKey(final List<String> names, final String value) {
-    String[] _args = append(new String[] {value, value}, names.toArray(new String[0]));
-    final RoomSQLiteQuery _statement = acquire("select id as cmkey, cus_name as customer_name, ? as event_user_key, ? as entered_by from priromex_general_lead where id in (" + marks(names.size()) + ")", _args);
+  public List<VisitEvent> findByNamesAndKey(final List<String> leadIds, final String userId) {
+    String[] _args = append(new String[] {userId, userId}, leadIds.toArray(new String[0]));
+    final RoomSQLiteQuery _statement = acquire("select id as cmkey, cus_name as customer_name, ? as event_user_key, ? as entered_by from priromex_general_lead where id in (" + marks(leadIds.size()) + ")", _args);
     final Cursor _cursor = __db.query(_statement);
     try {
       final List<VisitEvent> _result = new ArrayList<VisitEvent>(_cursor.getCount());
@@ -2087,8 +2087,8 @@ public final class RecordDao2Impl implements RecordDao2 {
    * The planned customers at one location (cus_location) of today's visits.
    */
   @Override
-  public List<CustomerVisit> findChoicesByName(final String name) {
-    final RoomSQLiteQuery _statement = acquire("select * from today_visit_temp where cus_location = ?", name);
+  public List<CustomerVisit> findChoicesByName(final String location) {
+    final RoomSQLiteQuery _statement = acquire("select * from today_visit_temp where cus_location = ?", location);
     final Cursor _cursor = __db.query(_statement);
     try {
       final List<CustomerVisit> _result = new ArrayList<CustomerVisit>(_cursor.getCount());
