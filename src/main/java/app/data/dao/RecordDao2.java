@@ -76,7 +76,7 @@ public interface RecordDao2 {
 
     int countByArrayAndKey(String[] stages, String brandId);
 
-    int countByNames(String localId, String serverId);
+    int replaceIdAndMarkSynced(String localId, String serverId);
 
     List<Lead> findByCode(String code);
 

@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
 /**
  * Data access for priromex_general_lead (the leads, Lead) and priromex_general_lead_temp (the nearby
  * customers of visit planning, Lead2). A lead made on the device has a negative id until the server
- * answers with its own id, which countByNames then writes in place of the local one. The methods that
+ * answers with its own id, which replaceIdAndMarkSynced then writes in place of the local one. The methods that
  * throw UnsupportedOperationException have no caller and no query to carry out.
  */
 public final class RecordDao2Impl implements RecordDao2 {
@@ -36,7 +36,7 @@ public final class RecordDao2Impl implements RecordDao2 {
 
   private final EntityInsertionAdapter<Lead2> __insertionAdapterOfLead2;
 
-  private final SharedSQLiteStatement __preparedStmtOfCountByNames;
+  private final SharedSQLiteStatement __preparedStmtOfReplaceIdAndMarkSynced;
 
   private final SharedSQLiteStatement __preparedStmtOfMarkAsSynced;
 
@@ -1610,7 +1610,7 @@ public final class RecordDao2Impl implements RecordDao2 {
         }
       }
     };
-    this.__preparedStmtOfCountByNames = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfReplaceIdAndMarkSynced = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "update priromex_general_lead set id = ?, is_synced_to_server = '1' where id = ?";
@@ -1676,8 +1676,8 @@ public final class RecordDao2Impl implements RecordDao2 {
    * synced. Returns the number of rows changed, 0 when no lead has the local id.
    */
   @Override
-  public int countByNames(final String localId, final String serverId) {
-    return run(__preparedStmtOfCountByNames, serverId, localId);
+  public int replaceIdAndMarkSynced(final String localId, final String serverId) {
+    return run(__preparedStmtOfReplaceIdAndMarkSynced, serverId, localId);
   }
 
   @Override

@@ -123,7 +123,7 @@ public class NetworkActivtyWorker extends Worker {
         switch (type) {
             case "request_save_leads":
                 return saved(reply, "id", (local, server) -> {
-                    db.recordDao2().countByNames(local, server);
+                    db.recordDao2().replaceIdAndMarkSynced(local, server);
                     db.leadProductDao().updateLeadId(local, server);
                     db.distributorDao().updateStatus(local, server);
                     db.siteDataDao().updateCmkey(local, server);

@@ -552,7 +552,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
                         App.getInstance()
                                 .getDatabase()
                                 .recordDao2()
-                                .countByNames(dummyId, idFromServer);
+                                .replaceIdAndMarkSynced(dummyId, idFromServer);
 
                     } else {
 
@@ -560,7 +560,7 @@ public class DFLTSAction extends AppCompatActivity implements View.OnClickListen
                         App.getInstance()
                                 .getDatabase()
                                 .recordDao2()
-                                .countByNames(idFromServer, idFromServer);
+                                .replaceIdAndMarkSynced(idFromServer, idFromServer);
                     }
                     // openSupport also calls finish, so this finish is a second call.
                     openSupport();

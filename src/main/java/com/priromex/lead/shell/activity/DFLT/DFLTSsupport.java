@@ -150,9 +150,9 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
                     JSONObject obj = dataArray.getJSONObject(i);
                     if (obj.has("is_success") && obj.getInt("is_success") == 1) {
                         if (!obj.getString("dummy_id").equals("")) {
-                            App.getInstance().getDatabase().recordDao2().countByNames(obj.getString("dummy_id"), obj.getString("id"));
+                            App.getInstance().getDatabase().recordDao2().replaceIdAndMarkSynced(obj.getString("dummy_id"), obj.getString("id"));
                         } else {
-                            App.getInstance().getDatabase().recordDao2().countByNames(obj.getString("id"), obj.getString("id"));
+                            App.getInstance().getDatabase().recordDao2().replaceIdAndMarkSynced(obj.getString("id"), obj.getString("id"));
                         }
                     }
                 } catch (JSONException e) {

@@ -730,7 +730,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             for (int i = 0; i < dataArray.length(); i++) {
                 JSONObject dataObj = dataArray.getJSONObject(i);
                 if (dataObj.has("is_success") && dataObj.getInt("is_success") == 1) {
-                    App.getInstance().getDatabase().recordDao2().countByNames(dataObj.getString("dummy_id"), dataObj.getString("id"));
+                    App.getInstance().getDatabase().recordDao2().replaceIdAndMarkSynced(dataObj.getString("dummy_id"), dataObj.getString("id"));
                     leadData.setLeadId(dataObj.getInt("id"));
                     LeadCreationView.currentLead = leadData;
                     goToView();
@@ -743,7 +743,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             for (int i = 0; i < dataArray.length(); i++) {
                 JSONObject dataObj = dataArray.getJSONObject(i);
                 if (dataObj.has("is_success") && dataObj.getInt("is_success") == 1) {
-                    App.getInstance().getDatabase().recordDao2().countByNames(dataObj.getString("id"), dataObj.getString("id"));
+                    App.getInstance().getDatabase().recordDao2().replaceIdAndMarkSynced(dataObj.getString("id"), dataObj.getString("id"));
 
                     LeadList.needsSync = false;
                     goToView();
@@ -765,9 +765,9 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                 JSONObject dataObj = dataArray.getJSONObject(i);
                 if (dataObj.has("is_success") && dataObj.getInt("is_success") == 1) {
                     if (!dataObj.getString("dummy_id").isEmpty()) {
-                        App.getInstance().getDatabase().recordDao2().countByNames(dataObj.getString("dummy_id"), dataObj.getString("id"));
+                        App.getInstance().getDatabase().recordDao2().replaceIdAndMarkSynced(dataObj.getString("dummy_id"), dataObj.getString("id"));
                     } else {
-                        App.getInstance().getDatabase().recordDao2().countByNames(dataObj.getString("id"), dataObj.getString("id"));
+                        App.getInstance().getDatabase().recordDao2().replaceIdAndMarkSynced(dataObj.getString("id"), dataObj.getString("id"));
                     }
                 }
             }

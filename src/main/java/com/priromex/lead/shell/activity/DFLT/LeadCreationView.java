@@ -555,7 +555,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                         // The row must be re-keyed before markAsSynced, which looks it up by the
                         // new id. Only the first successful entry is applied, then the method
                         // returns.
-                        App.getInstance().getDatabase().recordDao2().countByNames(object.getString("dummy_id"), object.getString("id"));
+                        App.getInstance().getDatabase().recordDao2().replaceIdAndMarkSynced(object.getString("dummy_id"), object.getString("id"));
                         App.getInstance().getDatabase().recordDao2().markAsSynced(object.getString("id"));
                         return;
                     }
@@ -569,7 +569,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                 JSONObject object = data.getJSONObject(j);
                 if (object.has("is_success")) {
                     if (object.getInt("is_success") == 1) {
-                        App.getInstance().getDatabase().recordDao2().countByNames(object.getString("id"), object.getString("id"));
+                        App.getInstance().getDatabase().recordDao2().replaceIdAndMarkSynced(object.getString("id"), object.getString("id"));
                         App.getInstance().getDatabase().recordDao2().markAsSynced(object.getString("id"));
                         return;
                     }

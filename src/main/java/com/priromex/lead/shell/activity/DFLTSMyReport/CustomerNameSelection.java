@@ -131,7 +131,7 @@ public class CustomerNameSelection extends AppCompatActivity implements View.OnC
                         // one handed out) closes the dialog, and its server id is returned as
                         // "data" with result code 100.
                         if (statusObj.getInt("is_success") == 1) {
-                            App.getInstance().getDatabase().recordDao2().countByNames(statusObj.getString("dummy_id"), statusObj.getString("id"));
+                            App.getInstance().getDatabase().recordDao2().replaceIdAndMarkSynced(statusObj.getString("dummy_id"), statusObj.getString("id"));
                             if (!statusObj.getString("dummy_id").equals(String.valueOf(App.prefs.getNewEntryCount()))) continue;
                             leadDialog.dismiss();
                             Intent intent = new Intent();

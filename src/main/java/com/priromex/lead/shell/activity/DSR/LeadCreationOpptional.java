@@ -917,7 +917,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                         App.getInstance()
                                 .getDatabase()
                                 .recordDao2()
-                                .countByNames(object.getString("dummy_id"), object.getString("id"));
+                                .replaceIdAndMarkSynced(object.getString("dummy_id"), object.getString("id"));
                         currentLead.setLeadId(object.getInt("id"));
                         LeadCreationView.currentLead = currentLead;
                     }
@@ -933,7 +933,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                     App.getInstance()
                             .getDatabase()
                             .recordDao2()
-                            .countByNames(responseObject.getString("id"), responseObject.getString("id"));
+                            .replaceIdAndMarkSynced(responseObject.getString("id"), responseObject.getString("id"));
                     LeadList.needsSync=false;
                     openLeadView();
                     return;

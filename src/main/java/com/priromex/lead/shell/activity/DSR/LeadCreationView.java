@@ -574,7 +574,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
                 // The server id replaces the temporary dummy id in the local table. currentLead
                 // takes the same id as an int, so Integer.parseInt throws NumberFormatException if
                 // the server sends a non-numeric id.
-                App.getInstance().getDatabase().recordDao2().countByNames(serverResponse.getString("dummy_id"), serverResponse.getString("id"));
+                App.getInstance().getDatabase().recordDao2().replaceIdAndMarkSynced(serverResponse.getString("dummy_id"), serverResponse.getString("id"));
                 currentLead.setLeadId(Integer.parseInt(serverResponse.getString("id")));
                 LeadList.needsSync = false;
                 return;
@@ -587,7 +587,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
             if (serverResponse.has("is_success") && serverResponse.getInt("is_success") == 1) {
                 // For an update both arguments are the server id, because the row already holds
                 // its server id.
-                App.getInstance().getDatabase().recordDao2().countByNames(serverResponse.getString("id"), serverResponse.getString("id"));
+                App.getInstance().getDatabase().recordDao2().replaceIdAndMarkSynced(serverResponse.getString("id"), serverResponse.getString("id"));
                 LeadList.needsSync = false;
                 return;
             }

@@ -1204,7 +1204,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
             if (jsonObject.has("is_success")) {
                 int success = jsonObject.getInt("is_success");
                 if (success == 1) {
-                    boolean flag = App.getInstance().getDatabase().recordDao2().countByNames(jsonObject.getString("id"), jsonObject.getString("id")) > 0;
+                    boolean flag = App.getInstance().getDatabase().recordDao2().replaceIdAndMarkSynced(jsonObject.getString("id"), jsonObject.getString("id")) > 0;
                     if (flag) {
                         refreshLeadList();
                     }
@@ -1227,7 +1227,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                         // The reply pairs the dummy_id that buildLeadsJson sent with the id the
                         // server assigned, and the local row is re-keyed from one to the other.
                         // Only the first element of data is read.
-                        boolean flag = App.getInstance().getDatabase().recordDao2().countByNames(jsonObject.getString("dummy_id"), jsonObject.getString("id")) > 0;
+                        boolean flag = App.getInstance().getDatabase().recordDao2().replaceIdAndMarkSynced(jsonObject.getString("dummy_id"), jsonObject.getString("id")) > 0;
                         if (flag) {
                             refreshLeadList();
                         }
@@ -1243,7 +1243,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
                     if (success == 1) {
                         // For updates the id is rewritten to itself. The count only decides
                         // whether the list is refreshed.
-                        boolean flag = App.getInstance().getDatabase().recordDao2().countByNames(jsonObject.getString("id"), jsonObject.getString("id")) > 0;
+                        boolean flag = App.getInstance().getDatabase().recordDao2().replaceIdAndMarkSynced(jsonObject.getString("id"), jsonObject.getString("id")) > 0;
                         if (flag) {
                             refreshLeadList();
                         }

@@ -482,10 +482,10 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
                     // The first argument is the id the row has locally (the negative dummy id) and
                     // the second is the id the server returned. The server sends the dummy id back
                     // only for leads that were created locally.
-                    App.getInstance().getDatabase().recordDao2().countByNames(leadItem.getString("dummy_id"),leadItem.getString("id"));
+                    App.getInstance().getDatabase().recordDao2().replaceIdAndMarkSynced(leadItem.getString("dummy_id"),leadItem.getString("id"));
                 } else {
                     // For a lead that already had a server id, the same id is passed twice.
-                    App.getInstance().getDatabase().recordDao2().countByNames(leadItem.getString("id"),leadItem.getString("id"));
+                    App.getInstance().getDatabase().recordDao2().replaceIdAndMarkSynced(leadItem.getString("id"),leadItem.getString("id"));
                 }
 
                 Toast.makeText(this,getResources().getString(R.string.syncedsuccess), Toast.LENGTH_SHORT).show();

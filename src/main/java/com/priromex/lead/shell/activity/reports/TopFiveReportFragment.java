@@ -294,11 +294,11 @@ public class TopFiveReportFragment extends Fragment implements
                         if (!response.getString("dummy_id").equals("")) {
                             App.getInstance().getDatabase()
                                     .recordDao2()
-                                    .countByNames(response.getString("dummy_id"), response.getString("id"));
+                                    .replaceIdAndMarkSynced(response.getString("dummy_id"), response.getString("id"));
                         } else {
                             App.getInstance().getDatabase()
                                     .recordDao2()
-                                    .countByNames(response.getString("id"), response.getString("id"));
+                                    .replaceIdAndMarkSynced(response.getString("id"), response.getString("id"));
                         }
                     }
                 }
