@@ -118,10 +118,10 @@ public interface RecordDao2 {
      */
     LiveData<List<Lead2>> observeAll();
 
-    boolean isReady();
+    boolean hasUnsyncedLeads();
 
     /**
-     * This is a boxed Boolean, unlike isReady. Using it in a condition unboxes it and throws on
+     * This is a boxed Boolean, unlike hasUnsyncedLeads. Using it in a condition unboxes it and throws on
      * null.
      */
     Boolean hasRecords();

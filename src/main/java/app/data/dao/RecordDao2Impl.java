@@ -1845,13 +1845,13 @@ public final class RecordDao2Impl implements RecordDao2 {
    * True when leads made or changed on the device wait for the server.
    */
   @Override
-  public boolean isReady() {
+  public boolean hasUnsyncedLeads() {
     return number("select count(*) from priromex_general_lead where is_synced_to_server = '0'") > 0;
   }
 
   @Override
   public Boolean hasRecords() {
-    return isReady();
+    return hasUnsyncedLeads();
   }
 
   /**

@@ -171,10 +171,10 @@ public class DFLTSsupport extends AppCompatActivity implements ResponseListener,
     }
 
     /**
-     * flush runs only when isReady reports true. The fetch always runs.
+     * flush runs only when hasUnsyncedLeads reports true. The fetch always runs.
      */
     private void syncPendingAndFetch() {
-        if (App.getInstance().getDatabase().recordDao2().isReady()) {
+        if (App.getInstance().getDatabase().recordDao2().hasUnsyncedLeads()) {
             App.getInstance().getDatabase().recordDao2().flush();
         }
         fetchLeads();

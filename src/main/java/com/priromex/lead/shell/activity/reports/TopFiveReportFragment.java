@@ -68,7 +68,7 @@ public class TopFiveReportFragment extends Fragment implements
     private void refreshLeads() {
         // The pending-sync mark is cleared before the fetch, so a failure later in the fetch
         // leaves it cleared.
-        if (App.getInstance().getDatabase().recordDao2().isReady()) {
+        if (App.getInstance().getDatabase().recordDao2().hasUnsyncedLeads()) {
             App.getInstance().getDatabase().recordDao2().flush();
         }
         try {
