@@ -110,7 +110,7 @@ public interface RecordDao2 {
     /**
      * This takes an ArrayList, not a List, so any other List type must be copied before the call.
      */
-    void insertAllCategories(ArrayList<Lead2> records);
+    void insertAllNearbyCustomers(ArrayList<Lead2> records);
 
     /**
      * LiveData delivers values to its observers as they change, rather than returning them from

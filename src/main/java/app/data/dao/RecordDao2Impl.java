@@ -1882,7 +1882,7 @@ public final class RecordDao2Impl implements RecordDao2 {
   }
 
   @Override
-  public void insertAllCategories(final ArrayList<Lead2> records) {
+  public void insertAllNearbyCustomers(final ArrayList<Lead2> records) {
     __db.beginTransaction();
     try {
       __insertionAdapterOfLead2.insert(records);

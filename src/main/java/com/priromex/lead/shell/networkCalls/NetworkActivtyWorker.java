@@ -234,7 +234,7 @@ public class NetworkActivtyWorker extends Worker {
                 }));
                 return null;
             case "request_near_by_customer":
-                db.recordDao2().insertAllCategories(list(reply, new TypeToken<ArrayList<Lead2>>() {
+                db.recordDao2().insertAllNearbyCustomers(list(reply, new TypeToken<ArrayList<Lead2>>() {
                 }));
                 return null;
             case "request_fetch_user_previleges":
