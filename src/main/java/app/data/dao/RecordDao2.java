@@ -68,7 +68,7 @@ public interface RecordDao2 {
 
     String findIdByNames(String record, String pin, String code);
 
-    List<CustomerVisit> findChoicesByName(String location);
+    List<CustomerVisit> findVisitsByLocation(String location);
 
     boolean existsById(int id);
 

@@ -2087,7 +2087,7 @@ public final class RecordDao2Impl implements RecordDao2 {
    * The planned customers at one location (cus_location) of today's visits.
    */
   @Override
-  public List<CustomerVisit> findChoicesByName(final String location) {
+  public List<CustomerVisit> findVisitsByLocation(final String location) {
     final RoomSQLiteQuery _statement = acquire("select * from today_visit_temp where cus_location = ?", location);
     final Cursor _cursor = __db.query(_statement);
     try {

@@ -47,7 +47,7 @@ class OutletDetailsFragment: Fragment() {
         val dao = db.recordDao2()
         // The cast needs the DAO to return an ArrayList; another List type throws
         // ClassCastException.
-        todayEvents = dao.findChoicesByName(locationName) as ArrayList<CustomerVisit>
+        todayEvents = dao.findVisitsByLocation(locationName) as ArrayList<CustomerVisit>
         adapter = OutletsAdapter(activity)
         adapter.setData(todayEvents)
 
