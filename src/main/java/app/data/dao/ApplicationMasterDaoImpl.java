@@ -398,10 +398,10 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    * reached only if the insert did not throw, while endTransaction() in finally runs in every case.
    */
   @Override
-  public void insert(final EquipmentSelection petition) {
+  public void insert(final EquipmentSelection selection) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfEquipmentSelection.insert(petition);
+      __insertionAdapterOfEquipmentSelection.insert(selection);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -413,10 +413,10 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    * bracket rather than one bracket per row.
    */
   @Override
-  public void insertAll(final ArrayList<EquipmentSelection> petition) {
+  public void insertAll(final ArrayList<EquipmentSelection> selections) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfEquipmentSelection.insert(petition);
+      __insertionAdapterOfEquipmentSelection.insert(selections);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -427,10 +427,10 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    * Rewrites every column of the row whose id matches the entity's id.
    */
   @Override
-  public void update(final EquipmentSelection petition) {
+  public void update(final EquipmentSelection selection) {
     __db.beginTransaction();
     try {
-      __updateAdapterOfEquipmentSelection.handle(petition);
+      __updateAdapterOfEquipmentSelection.handle(selection);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -438,23 +438,23 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   }
 
   /**
-   * Despite the parameter names, type becomes selection_status and user_id is matched against id,
-   * not sa_id. Only the row or rows with that id change.
+   * selectionStatus becomes selection_status and id is matched against id, not sa_id. Only the
+   * row or rows with that id change.
    */
   @Override
-  public void setStatusPair(final String user_id, final String type) {
+  public void setStatusPair(final String id, final String selectionStatus) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSelectionStatusSync.acquire();
     __db.beginTransaction();
     try {
-      if (type == null) {
+      if (selectionStatus == null) {
         _stmt.bindNull(1);
       } else {
-        _stmt.bindString(1, type);
+        _stmt.bindString(1, selectionStatus);
       }
-      if (user_id == null) {
+      if (id == null) {
         _stmt.bindNull(2);
       } else {
-        _stmt.bindString(2, user_id);
+        _stmt.bindString(2, id);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
@@ -467,28 +467,28 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   }
 
   /**
-   * The binding order differs from the argument order. product_id goes to selection_status (1),
-   * type to global_application_name (2) and user_id to sa_id (3).
+   * The binding order differs from the argument order. selectionStatus goes to selection_status
+   * (1), applicationName to global_application_name (2) and saId to sa_id (3).
    */
   @Override
-  public void updateByKeys(final String user_id, final String type, final String product_id) {
+  public void updateByKeys(final String saId, final String applicationName, final String selectionStatus) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSelectionByApplication.acquire();
     __db.beginTransaction();
     try {
-      if (product_id == null) {
+      if (selectionStatus == null) {
         _stmt.bindNull(1);
       } else {
-        _stmt.bindString(1, product_id);
+        _stmt.bindString(1, selectionStatus);
       }
-      if (type == null) {
+      if (applicationName == null) {
         _stmt.bindNull(2);
       } else {
-        _stmt.bindString(2, type);
+        _stmt.bindString(2, applicationName);
       }
-      if (user_id == null) {
+      if (saId == null) {
         _stmt.bindNull(3);
       } else {
-        _stmt.bindString(3, user_id);
+        _stmt.bindString(3, saId);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
@@ -504,11 +504,11 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    * since that query has no status filter.
    */
   @Override
-  public void deleteById(final int user_id) {
+  public void deleteById(final int saId) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatusInProgress.acquire();
     __db.beginTransaction();
     try {
-      _stmt.bindLong(1, user_id);
+      _stmt.bindLong(1, saId);
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
@@ -518,23 +518,23 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   }
 
   /**
-   * id is the new value written into the id column, and log_id selects the row by its current id.
+   * newId is the new value written into the id column, and oldId selects the row by its current id.
    * After this call the row is reachable only under the new id.
    */
   @Override
-  public void updateStatus(final String id, final String log_id) {
+  public void updateStatus(final String newId, final String oldId) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfMarkSynced.acquire();
     __db.beginTransaction();
     try {
-      if (id == null) {
+      if (newId == null) {
         _stmt.bindNull(1);
       } else {
-        _stmt.bindString(1, id);
+        _stmt.bindString(1, newId);
       }
-      if (log_id == null) {
+      if (oldId == null) {
         _stmt.bindNull(2);
       } else {
-        _stmt.bindString(2, log_id);
+        _stmt.bindString(2, oldId);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
@@ -545,23 +545,23 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   }
 
   /**
-   * Nothing is counted. This is the sa_id move above, with sa_id as the new value and old_sa_id as
+   * Nothing is counted. This is the sa_id move above, with newSaId as the new value and oldSaId as
    * the one matched. It returns whatever _stmt.executeUpdateDelete() gives back for that update.
    */
   @Override
-  public int countByLeadAndService(final String sa_id, final String old_sa_id) {
+  public int countByLeadAndService(final String newSaId, final String oldSaId) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSaId.acquire();
     __db.beginTransaction();
     try {
-      if (sa_id == null) {
+      if (newSaId == null) {
         _stmt.bindNull(1);
       } else {
-        _stmt.bindString(1, sa_id);
+        _stmt.bindString(1, newSaId);
       }
-      if (old_sa_id == null) {
+      if (oldSaId == null) {
         _stmt.bindNull(2);
       } else {
-        _stmt.bindString(2, old_sa_id);
+        _stmt.bindString(2, oldSaId);
       }
       // The value is captured before setTransactionSuccessful(). It is returned only after finally has run endTransaction() and passed
       // the statement back.
@@ -591,30 +591,30 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   }
 
   /**
-   * The names do not follow the bind order. sa_id is written to distributor_id, equipment_id to
-   * distributor_name, and application_id is the sa_id matched. Nothing is deleted, and the matched
+   * distributorId is written to distributor_id, distributorName to distributor_name, and saId is
+   * the sa_id matched. Nothing is deleted, and the matched
    * rows are also marked not sent.
    */
   @Override
-  public void deleteByKeys(final String sa_id, final String equipment_id,
-      final String application_id) {
+  public void deleteByKeys(final String distributorId, final String distributorName,
+      final String saId) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDistributor.acquire();
     __db.beginTransaction();
     try {
-      if (sa_id == null) {
+      if (distributorId == null) {
         _stmt.bindNull(1);
       } else {
-        _stmt.bindString(1, sa_id);
+        _stmt.bindString(1, distributorId);
       }
-      if (equipment_id == null) {
+      if (distributorName == null) {
         _stmt.bindNull(2);
       } else {
-        _stmt.bindString(2, equipment_id);
+        _stmt.bindString(2, distributorName);
       }
-      if (application_id == null) {
+      if (saId == null) {
         _stmt.bindNull(3);
       } else {
-        _stmt.bindString(3, application_id);
+        _stmt.bindString(3, saId);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
@@ -625,65 +625,65 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   }
 
   /**
-   * Returns a rank for one product within the matching site-work row. It gives 1 when dsr_name
+   * Returns a rank for one product within the matching site-work row. It gives 1 when productName
    * equals good_product, 2 for better_product, 3 for best_product and 4 when none match. The
    * checks run in that order, so a value equal to both good_product and best_product gives 1. Only
    * the first joined row is read, and with no joined row the result is 0. Example: good_product
-   * 'X', better_product 'Y', dsr_name 'Y' gives 2.
+   * 'X', better_product 'Y', productName 'Y' gives 2.
    */
   @Override
-  public int countByFilters(final String id, final String dsr_name,
-      final String service_location_address, final String approved_on,
-      final String service_code, final String locations_id) {
+  public int countByFilters(final String saId, final String productName,
+      final String equipmentName, final String applicationName,
+      final String detailedApplication, final String pmSectorName) {
     // The join ties application rows to site-work rows on equipment name, application name and
     // detailed application. A NULL on either side of a CASE comparison never matches, so a null
-    // dsr_name always falls through to 4 for any row found.
+    // productName always falls through to 4 for any row found.
     final String _sql = "select (case when( ? == good_product)  then 1 when( ? == better_product)  then 2 when( ? == best_product)  then 3 else 4  end ) as product_order from priromex_application_masteer a, priromex_sitework_master b where b.equipment_name = a.equipment_name and a.global_application_name = b.application_name  and a.detailed_application=b.detailed_application and sa_id =? and a.equipment_name =? and  a.global_application_name =? and b.detailed_application= ? and b.pm_sector_name =?";
     // Eight placeholders: three in the CASE and five in the WHERE.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);
     // the second argument is compared against all three product columns
-    if (dsr_name == null) {
+    if (productName == null) {
       _statement.bindNull(1);
     } else {
-      _statement.bindString(1, dsr_name);
+      _statement.bindString(1, productName);
     }
-    if (dsr_name == null) {
+    if (productName == null) {
       _statement.bindNull(2);
     } else {
-      _statement.bindString(2, dsr_name);
+      _statement.bindString(2, productName);
     }
-    if (dsr_name == null) {
+    if (productName == null) {
       _statement.bindNull(3);
     } else {
-      _statement.bindString(3, dsr_name);
+      _statement.bindString(3, productName);
     }
-    // Positions 4 to 8 follow the WHERE clause left to right. id goes to sa_id,
-    // service_location_address to a.equipment_name, approved_on to a.global_application_name,
-    // service_code to b.detailed_application, and locations_id to b.pm_sector_name.
-    if (id == null) {
+    // Positions 4 to 8 follow the WHERE clause left to right. saId goes to sa_id,
+    // equipmentName to a.equipment_name, applicationName to a.global_application_name,
+    // detailedApplication to b.detailed_application, and pmSectorName to b.pm_sector_name.
+    if (saId == null) {
       _statement.bindNull(4);
     } else {
-      _statement.bindString(4, id);
+      _statement.bindString(4, saId);
     }
-    if (service_location_address == null) {
+    if (equipmentName == null) {
       _statement.bindNull(5);
     } else {
-      _statement.bindString(5, service_location_address);
+      _statement.bindString(5, equipmentName);
     }
-    if (approved_on == null) {
+    if (applicationName == null) {
       _statement.bindNull(6);
     } else {
-      _statement.bindString(6, approved_on);
+      _statement.bindString(6, applicationName);
     }
-    if (service_code == null) {
+    if (detailedApplication == null) {
       _statement.bindNull(7);
     } else {
-      _statement.bindString(7, service_code);
+      _statement.bindString(7, detailedApplication);
     }
-    if (locations_id == null) {
+    if (pmSectorName == null) {
       _statement.bindNull(8);
     } else {
-      _statement.bindString(8, locations_id);
+      _statement.bindString(8, pmSectorName);
     }
     // Both _cursor.close() and _statement.release() sit in finally, so they run even when reading
     // throws.
@@ -708,11 +708,11 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    * with status 'A'. count(id) skips rows whose id is NULL.
    */
   @Override
-  public int countById(final int value) {
+  public int countById(final int saId) {
     final String _sql = "select count(id) as count  from priromex_equipment_details where sa_id = ? and status ='A' ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // The argument is a primitive int, so this method has no null case.
-    _statement.bindLong(1, value);
+    _statement.bindLong(1, saId);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
@@ -733,10 +733,10 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    * case-sensitively by default, so 'Yes' is not counted.
    */
   @Override
-  public int countByKeyStatus(final int value) {
+  public int countByKeyStatus(final int saId) {
     final String _sql = "select count(id) as count  from priromex_equipment_details where sa_id = ?  and selection_status= 'yes' and status ='A'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    _statement.bindLong(1, value);
+    _statement.bindLong(1, saId);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
@@ -759,12 +759,12 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    * application rows under A, 2 under B and 3 under an unselected C, gives 6.
    */
   @Override
-  public int getCountById(final int value) {
+  public int getCountById(final int saId) {
     final String _sql = "select sum(count ) from (select count(*)  as count from priromex_application_masteer where sa_id = ?  and status ='A' and global_equipment_name in(select global_equipment_name  from priromex_equipment_details where sa_id = ?  and status ='A' and selection_status ='yes') ) a";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // The same number fills both placeholders, one for each table.
-    _statement.bindLong(1, value);
-    _statement.bindLong(2, value);
+    _statement.bindLong(1, saId);
+    _statement.bindLong(2, saId);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
@@ -788,10 +788,10 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    * satisfies != '', so a row holding one NULL and one empty value is not counted.
    */
   @Override
-  public int getFlagById(final int value) {
+  public int getFlagById(final int saId) {
     final String _sql = "select sum(count) from (select count(*) as count from priromex_application_masteer where sa_id =? and selection_status = 'yes' and status ='A'and (suggested_product_1 !='' or suggested_product_2 != '' ) group by global_application_name)a";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    _statement.bindLong(1, value);
+    _statement.bindLong(1, saId);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
@@ -813,10 +813,10 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    * so the result is a row total: 3 rows under one application and 2 under another gives 5.
    */
   @Override
-  public int getValueById(final int value) {
+  public int getValueById(final int saId) {
     final String _sql = "select sum(count) from (select count(*) as count  from priromex_application_masteer where sa_id =? and current_product != '' and current_brand != '' and selection_status = 'yes' and status ='A' group by global_application_name) a";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    _statement.bindLong(1, value);
+    _statement.bindLong(1, saId);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
@@ -837,10 +837,10 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    * of these same rows, so when they return a number it is never above this one.
    */
   @Override
-  public int getLastById(final int value) {
+  public int getLastById(final int saId) {
     final String _sql = "select count(*) from priromex_application_masteer where sa_id =? and selection_status = 'yes' and status ='A'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    _statement.bindLong(1, value);
+    _statement.bindLong(1, saId);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
@@ -861,13 +861,13 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    * rows moved to 'IN' are included.
    */
   @Override
-  public List<EquipmentSelection> getByStatus(final String user_id) {
+  public List<EquipmentSelection> getByStatus(final String saId) {
     final String _sql = "select * from priromex_application_masteer where is_sync_to_server = 0  and sa_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    if (user_id == null) {
+    if (saId == null) {
       _statement.bindNull(1);
     } else {
-      _statement.bindString(1, user_id);
+      _statement.bindString(1, saId);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -1260,22 +1260,21 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   }
 
   /**
-   * Selected, active rows of one sa_id and one global_equipment_name. profile_id is the equipment
-   * name.
+   * Selected, active rows of one sa_id and one global_equipment_name (equipmentName).
    */
   @Override
-  public List<EquipmentSelection> getByPair(final String id, final String profile_id) {
+  public List<EquipmentSelection> getByPair(final String saId, final String equipmentName) {
     final String _sql = "select * from priromex_application_masteer where sa_id =?  and global_equipment_name =? and selection_status ='yes' and status ='A'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-    if (id == null) {
+    if (saId == null) {
       _statement.bindNull(1);
     } else {
-      _statement.bindString(1, id);
+      _statement.bindString(1, saId);
     }
-    if (profile_id == null) {
+    if (equipmentName == null) {
       _statement.bindNull(2);
     } else {
-      _statement.bindString(2, profile_id);
+      _statement.bindString(2, equipmentName);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -1541,24 +1540,24 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
   }
 
   /**
-   * One row per global_application_name for the sa_id and equipment, where type is the equipment
-   * name. With GROUP BY and select *, SQLite takes the other columns from one row of each group.
+   * One row per global_application_name for the sa_id and equipment, where equipmentName is the
+   * equipment name. With GROUP BY and select *, SQLite takes the other columns from one row of each group.
    * So id, selection_status and the product fields all come from that single row, not a merge.
    * There is no selection_status filter.
    */
   @Override
-  public List<EquipmentSelection> getByPairStatus(final String id, final String type) {
+  public List<EquipmentSelection> getByPairStatus(final String saId, final String equipmentName) {
     final String _sql = "select * from priromex_application_masteer where sa_id =?  and global_equipment_name =?  and status ='A' group by global_application_name ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-    if (id == null) {
+    if (saId == null) {
       _statement.bindNull(1);
     } else {
-      _statement.bindString(1, id);
+      _statement.bindString(1, saId);
     }
-    if (type == null) {
+    if (equipmentName == null) {
       _statement.bindNull(2);
     } else {
-      _statement.bindString(2, type);
+      _statement.bindString(2, equipmentName);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -1681,27 +1680,27 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
 
   /**
    * Returns true when at least one selected, active row exists for the sa_id, the equipment name
-   * (code) and the application name. The argument called status is matched against
+   * (equipmentName) and the application name (applicationName), matched against
    * global_application_name, not the status column.
    */
   @Override
-  public boolean exists(final String id, final String code, final String status) {
+  public boolean exists(final String saId, final String equipmentName, final String applicationName) {
     final String _sql = "select count(*) from priromex_application_masteer where sa_id =?  and status ='A' and global_equipment_name =? and global_application_name =? and selection_status ='yes'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
-    if (id == null) {
+    if (saId == null) {
       _statement.bindNull(1);
     } else {
-      _statement.bindString(1, id);
+      _statement.bindString(1, saId);
     }
-    if (code == null) {
+    if (equipmentName == null) {
       _statement.bindNull(2);
     } else {
-      _statement.bindString(2, code);
+      _statement.bindString(2, equipmentName);
     }
-    if (status == null) {
+    if (applicationName == null) {
       _statement.bindNull(3);
     } else {
-      _statement.bindString(3, status);
+      _statement.bindString(3, applicationName);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -1726,13 +1725,13 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    * Same rows as getAllById, with the sa_id passed as a string.
    */
   @Override
-  public List<EquipmentSelection> getByCode(final String psid) {
+  public List<EquipmentSelection> getByCode(final String saId) {
     final String _sql = "select * from priromex_application_masteer where sa_id =?  and status ='A' ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    if (psid == null) {
+    if (saId == null) {
       _statement.bindNull(1);
     } else {
-      _statement.bindString(1, psid);
+      _statement.bindString(1, saId);
     }
     final Cursor _cursor = __db.query(_statement);
     try {

@@ -11,56 +11,57 @@ public interface LeadDetailDao {
     List<EquipmentSelection> getByLead(String id);
 
     /**
-     * Lead and service ids are strings here, while getAllById and the getters below take an int
-     * id.
+     * The sa_id and equipment name are strings here, while getAllById and the getters below take
+     * an int sa_id.
      */
-    List<EquipmentSelection> getByPair(String leadId, String serviceId);
+    List<EquipmentSelection> getByPair(String saId, String equipmentName);
 
-    boolean exists(String leadId, String serviceId, String status);
+    boolean exists(String saId, String equipmentName, String applicationName);
 
 
     List<EquipmentSelection> getAllById(int id);
 
     int countById(int id);
 
-    void updateByKeys(String leadId, String serviceId, String status);
+    void updateByKeys(String saId, String applicationName, String selectionStatus);
 
-    List<EquipmentSelection> getByApplication(String leadId, String serviceId, String status);
+    List<EquipmentSelection> getByApplication(String saId, String applicationName, String equipmentName);
 
-    List<EquipmentSelection> getByPairStatus(String leadId, String status);
+    List<EquipmentSelection> getByPairStatus(String saId, String equipmentName);
 
-    int countByLeadAndService(String leadId, String serviceId);
-
-    /**
-     * All six filters are strings, so swapped arguments still compile. Keep the order leadId,
-     * serviceId, code, type, rent, status.
-     */
-    int countByFilters(String leadId, String serviceId, String code, String type, String rent, String status);
-
-    List<EquipmentSelection> getByCode(String code);
-
-    List<EquipmentSelection> getByStatus(String status);
+    int countByLeadAndService(String newSaId, String oldSaId);
 
     /**
-     * The third key is code, not status as in updateByKeys and getByKeys.
+     * All six filters are strings, so swapped arguments still compile. Keep the order saId,
+     * productName, equipmentName, applicationName, detailedApplication, pmSectorName.
      */
-    void deleteByKeys(String leadId, String serviceId, String code);
+    int countByFilters(String saId, String productName, String equipmentName, String applicationName, String detailedApplication, String pmSectorName);
 
-    void deleteById(int id);
+    List<EquipmentSelection> getByCode(String saId);
 
-    void setStatusPair(String id, String name);
+    List<EquipmentSelection> getByStatus(String saId);
 
-    void updateStatus(String leadId, String status);
+    /**
+     * The third argument is the sa_id matched; the first two are the distributor id and name
+     * written.
+     */
+    void deleteByKeys(String distributorId, String distributorName, String saId);
 
-    int getValueById(int lId);
+    void deleteById(int saId);
 
-    int getCountById(int lId);
+    void setStatusPair(String id, String selectionStatus);
 
-    int getFlagById(int lId);
+    void updateStatus(String newId, String oldId);
 
-    int getLastById(int lId);
+    int getValueById(int saId);
 
-    int countByKeyStatus(int lId);
+    int getCountById(int saId);
+
+    int getFlagById(int saId);
+
+    int getLastById(int saId);
+
+    int countByKeyStatus(int saId);
 
 
     void update(EquipmentSelection data);
