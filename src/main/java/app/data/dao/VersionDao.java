@@ -6,37 +6,37 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface VersionDao {
-    void insertVersion(UploadedFile version);
+    void insertVersion(UploadedFile photoUpload);
 
-    void updateVersion(UploadedFile version);
+    void updateVersion(UploadedFile photoUpload);
 
     void deleteAll();
 
     /**
      * This takes an ArrayList, not a List, so other List types must be copied first.
      */
-    void insertAllVersions(ArrayList<UploadedFile> versions);
+    void insertAllVersions(ArrayList<UploadedFile> photoUploads);
 
-    List<UploadedFile> findByName(String name);
+    List<UploadedFile> findByName(String saId);
 
-    List<UploadedFile> findByPair(String name, String percent);
+    List<UploadedFile> findByPair(String saId, String useType);
 
-    void deleteByKeys(String key, String uuid, String name);
+    void deleteByKeys(String distributorId, String distributorName, String saId);
 
-    void deleteByPair(String key, String uuid);
+    void deleteByPair(String newId, String id);
 
-    int countByPair(String name, String uuid);
+    int countByPair(String newSaId, String oldSaId);
 
     /**
      * The argument here is an int, while deleteByKeys and deleteByPair take Strings.
      */
-    void deleteById(int name);
+    void deleteById(int saId);
 
-    int getCountById(int n);
+    int getCountById(int saId);
 
-    int getPriorityById(int n);
+    int getPriorityById(int saId);
 
-    int getStatusById(int n);
+    int getStatusById(int saId);
 
-    int getLevelById(int n);
+    int getLevelById(int saId);
 }
