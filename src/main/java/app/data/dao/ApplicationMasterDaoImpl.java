@@ -549,7 +549,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    * the one matched. It returns whatever _stmt.executeUpdateDelete() gives back for that update.
    */
   @Override
-  public int countByLeadAndService(final String newSaId, final String oldSaId) {
+  public int updateSaId(final String newSaId, final String oldSaId) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSaId.acquire();
     __db.beginTransaction();
     try {

@@ -29,7 +29,7 @@ public interface LeadDetailDao {
 
     List<EquipmentSelection> getByPairStatus(String saId, String equipmentName);
 
-    int countByLeadAndService(String newSaId, String oldSaId);
+    int updateSaId(String newSaId, String oldSaId);
 
     /**
      * All six filters are strings, so swapped arguments still compile. Keep the order saId,

@@ -40,7 +40,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
     private final SharedSQLiteStatement __preparedStmtOfMakeInProgress;
 
     /**
-     * Used by countByPair to move rows from one sa_id to another.
+     * Used by updateSaId to move rows from one sa_id to another.
      */
     private final SharedSQLiteStatement __preparedStmtOfUpdateOrderIddata;
 
@@ -279,7 +279,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
         this.__preparedStmtOfUpdateOrderIddata = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                // The SET value is the first argument and the WHERE value the second. countByPair
+                // The SET value is the first argument and the WHERE value the second. updateSaId
                 // binds in that order.
                 final String query = "update priromex_site_photo_upload  set sa_id =?, is_sync_to_server = 0    where  sa_id= ?";
                 return query;
@@ -319,7 +319,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
      * oldSaId the WHERE, so swapping the arguments reverses the move.
      */
     @Override
-    public int countByPair(String newSaId, String oldSaId) {
+    public int updateSaId(String newSaId, String oldSaId) {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateOrderIddata.acquire();
         __db.beginTransaction();
         try {
@@ -351,7 +351,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
 
     /**
      * Returns the rows for saId that still have is_sync_to_server = 0. Rows that deleteByPair
-     * marked with 1 are left out, and rows reset by countByPair or deleteByKeys come back in.
+     * marked with 1 are left out, and rows reset by updateSaId or deleteByKeys come back in.
      */
     @Override
     public List<UploadedFile> findByName(String saId) {

@@ -25,7 +25,7 @@ public interface VersionDao {
 
     void deleteByPair(String newId, String id);
 
-    int countByPair(String newSaId, String oldSaId);
+    int updateSaId(String newSaId, String oldSaId);
 
     /**
      * The argument here is an int, while deleteByKeys and deleteByPair take Strings.

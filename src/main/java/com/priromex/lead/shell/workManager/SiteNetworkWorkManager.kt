@@ -127,10 +127,10 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
                                         val dummyId = jsonArray.getJSONObject(i).getString("dummy_id")
                                         App.getInstance().database.itemDao2().deleteByPair(id, dummyId)
                                         App.getInstance().database.leadEventDao().countEvents(id, dummyId)
-                                        App.getInstance().database.leadDetailDao().countByLeadAndService(id, dummyId)
+                                        App.getInstance().database.leadDetailDao().updateSaId(id, dummyId)
                                         App.getInstance().database.documentUploadDao().updateSaId(id, dummyId)
                                         App.getInstance().database.attachmentDao().updateSaId(id, dummyId)
-                                        App.getInstance().database.versionDao().countByPair(id, dummyId)
+                                        App.getInstance().database.versionDao().updateSaId(id, dummyId)
                                         // Runs once per returned item, so each item overwrites the
                                         // result set by the one before.
                                         result = Result.success(buildOutputData(id))
