@@ -596,7 +596,7 @@ public final class ApplicationMasterDaoImpl implements LeadDetailDao {
    * rows are also marked not sent.
    */
   @Override
-  public void deleteByKeys(final String distributorId, final String distributorName,
+  public void updateDistributor(final String distributorId, final String distributorName,
       final String saId) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDistributor.acquire();
     __db.beginTransaction();

@@ -45,7 +45,7 @@ public interface LeadDetailDao {
      * The third argument is the sa_id matched; the first two are the distributor id and name
      * written.
      */
-    void deleteByKeys(String distributorId, String distributorName, String saId);
+    void updateDistributor(String distributorId, String distributorName, String saId);
 
     void deleteById(int saId);
 

@@ -52,7 +52,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     /**
-     * Used by deleteByKeys to overwrite distributor fields by sa_id.
+     * Used by updateDistributor to overwrite distributor fields by sa_id.
      */
     private final SharedSQLiteStatement __preparedStmtOfUpdateDistIdAndName;
 
@@ -305,7 +305,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
         this.__preparedStmtOfUpdateDistIdAndName = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                // Argument order is distributor_id, distributor_name, then sa_id. deleteByKeys
+                // Argument order is distributor_id, distributor_name, then sa_id. updateDistributor
                 // binds in that order.
                 final String query = "update priromex_site_photo_upload set is_sync_to_server = 0 , distributor_id = ? , distributor_name = ? where sa_id =?";
                 return query;
@@ -351,7 +351,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
 
     /**
      * Returns the rows for saId that still have is_sync_to_server = 0. Rows that deleteByPair
-     * marked with 1 are left out, and rows reset by updateSaId or deleteByKeys come back in.
+     * marked with 1 are left out, and rows reset by updateSaId or updateDistributor come back in.
      */
     @Override
     public List<UploadedFile> findByName(String saId) {
@@ -513,7 +513,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
      * findByName again.
      */
     @Override
-    public void deleteByKeys(String distributorId, String distributorName, String saId) {
+    public void updateDistributor(String distributorId, String distributorName, String saId) {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDistIdAndName.acquire();
         __db.beginTransaction();
         try {

@@ -21,14 +21,14 @@ public interface VersionDao {
 
     List<UploadedFile> findByPair(String saId, String useType);
 
-    void deleteByKeys(String distributorId, String distributorName, String saId);
+    void updateDistributor(String distributorId, String distributorName, String saId);
 
     void deleteByPair(String newId, String id);
 
     int updateSaId(String newSaId, String oldSaId);
 
     /**
-     * The argument here is an int, while deleteByKeys and deleteByPair take Strings.
+     * The argument here is an int, while updateDistributor and deleteByPair take Strings.
      */
     void deleteById(int saId);
 

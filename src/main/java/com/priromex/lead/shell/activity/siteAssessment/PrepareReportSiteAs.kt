@@ -584,8 +584,8 @@ class PrepareReportSiteAs : AppCompatActivity(), View.OnClickListener {
                 // sa id are deleted or updated through these DAO calls.
                 App.getInstance().database.itemDao2().insert(saItem)
                 App.getInstance().database.leadEventDao().updateDistributor(saItem.distributorId, saItem.distributorName, saItem.id.toString())
-                App.getInstance().database.leadDetailDao().deleteByKeys(saItem.distributorId, saItem.distributorName, saItem.id.toString())
-                App.getInstance().database.versionDao().deleteByKeys(saItem.distributorId, saItem.distributorName, saItem.id.toString())
+                App.getInstance().database.leadDetailDao().updateDistributor(saItem.distributorId, saItem.distributorName, saItem.id.toString())
+                App.getInstance().database.versionDao().updateDistributor(saItem.distributorId, saItem.distributorName, saItem.id.toString())
                 App.getInstance().database.attachmentDao().updateFields(saItem.distributorId, saItem.distributorName, saItem.id.toString())
                 updateButtons()
                 dialog.dismiss()
