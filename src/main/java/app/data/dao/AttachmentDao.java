@@ -6,22 +6,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface AttachmentDao {
-    void insert(SiteAssessmentNote r);
+    void insert(SiteAssessmentNote note);
 
-    void update(SiteAssessmentNote r);
+    void update(SiteAssessmentNote note);
 
-    List<SiteAssessmentNote> findByLeadId(int leadId);
+    List<SiteAssessmentNote> findByLeadId(int saId);
 
-    List<SiteAssessmentNote> findPending(int id);
+    List<SiteAssessmentNote> findPending(int saId);
 
     /**
-     * Takes the old id first, while updateFields takes the new id first and the old one last.
+     * Takes the new sa_id first and the old one second, while updateFields takes the sa_id last.
      */
-    int updateSaId(String oldSaId, String siteAssessmentId);
+    int updateSaId(String newId, String oldId);
 
-    void updateFields(String newSaId, String siteAssessmentId, String oldSaId);
+    void updateFields(String distributorId, String distributorName, String saId);
 
-    void updateFlag(String id, String newFlag);
+    void updateFlag(String newId, String id);
 
     void deleteAll();
 

@@ -6,27 +6,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * leadId is a String in the count methods but an int in the list methods.
+ * saId is a String in countEvents and updateDistributor but an int in the list methods.
  */
 public interface LeadEventDao {
 
-    int countEvents(String leadId,String status);
+    int countEvents(String newSaId,String oldSaId);
 
-    int updateDistributor(String leadId, String cms_closed,String status);
+    int updateDistributor(String distributorId, String distributorName,String saId);
 
-    List<EquipmentEntry> getEventsForLead(int leadId);
+    List<EquipmentEntry> getEventsForLead(int saId);
 
     void insertAll(ArrayList<EquipmentEntry> events);
 
     void deleteAll();
 
-    void deleteById(int id);
+    void deleteById(int saId);
 
-    void updateEventKey(String oldEventKey, String newEventKey);
+    void updateEventKey(String newId, String oldId);
 
-    List<EquipmentEntry> getUnsyncedEvents(int leadId);
+    List<EquipmentEntry> getUnsyncedEvents(int saId);
 
-    List<EquipmentEntry> getEventsByStatus(int leadId);
+    List<EquipmentEntry> getEventsByStatus(int saId);
 
-    List<EquipmentEntry> getEventsByType(int leadId);
+    List<EquipmentEntry> getEventsByType(int saId);
 }
