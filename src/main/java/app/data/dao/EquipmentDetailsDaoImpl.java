@@ -40,7 +40,7 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
     private final SharedSQLiteStatement __deleteAdapterOfEquipmentEntry;
 
     /**
-     * Backs countEvents, which re-keys sa_id rather than counting anything.
+     * Backs updateSaId, which re-keys sa_id.
      */
     private final SharedSQLiteStatement __updateAdapterOfEquipmentEntry1;
 
@@ -213,7 +213,7 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
         SupportSQLiteStatement _stmt = this.__deleteAdapterOfEquipmentEntry.acquire();
         this.__db.beginTransaction();
         try {
-            // saId is bound as an int here, while updateDistributor and countEvents take it as a
+            // saId is bound as an int here, while updateDistributor and updateSaId take it as a
             // String.
             _stmt.bindLong(1, saId);
             _stmt.executeUpdateDelete();
@@ -363,7 +363,7 @@ public final class EquipmentDetailsDaoImpl implements LeadEventDao {
 
     // Re-keys the rows of an sa_id (first argument is the new one) and marks them pending sync
     @Override
-    public int countEvents(String newSaId, String oldSaId){
+    public int updateSaId(String newSaId, String oldSaId){
         SupportSQLiteStatement _stmt = this.__updateAdapterOfEquipmentEntry1.acquire();
         this.__db.beginTransaction();
         try {

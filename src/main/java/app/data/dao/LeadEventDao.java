@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * saId is a String in countEvents and updateDistributor but an int in the list methods.
+ * saId is a String in updateSaId and updateDistributor but an int in the list methods.
  */
 public interface LeadEventDao {
 
-    int countEvents(String newSaId,String oldSaId);
+    int updateSaId(String newSaId,String oldSaId);
 
     int updateDistributor(String distributorId, String distributorName,String saId);
 

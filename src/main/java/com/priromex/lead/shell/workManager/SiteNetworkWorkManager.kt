@@ -126,7 +126,7 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
                                         val id = jsonArray.getJSONObject(i).getString("id")
                                         val dummyId = jsonArray.getJSONObject(i).getString("dummy_id")
                                         App.getInstance().database.itemDao2().deleteByPair(id, dummyId)
-                                        App.getInstance().database.leadEventDao().countEvents(id, dummyId)
+                                        App.getInstance().database.leadEventDao().updateSaId(id, dummyId)
                                         App.getInstance().database.leadDetailDao().updateSaId(id, dummyId)
                                         App.getInstance().database.documentUploadDao().updateSaId(id, dummyId)
                                         App.getInstance().database.attachmentDao().updateSaId(id, dummyId)
