@@ -169,26 +169,26 @@ public final class PromotionTrackingDaoImpl implements SkuDao {
   }
 
   /**
-   * eventKey is bound to the first placeholder, so it becomes the row's new id, and familyCode
+   * newId is bound to the first placeholder, so it becomes the row's new id, and oldId
    * picks the row by its current id. The row is marked synced at the same time. If no row matches,
    * the table is left unchanged and no error is raised.
    */
   @Override
-  public void updateFamily(String eventKey, String familyCode) {
+  public void updateFamily(String newId, String oldId) {
     final SupportSQLiteStatement _stmt = updateSyncedStatement.acquire();
     database.beginTransaction();
     try {
       int _argIndex = 1;
-      if (eventKey == null) {
+      if (newId == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, eventKey);
+        _stmt.bindString(_argIndex, newId);
       }
       _argIndex = 2;
-      if (familyCode == null) {
+      if (oldId == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, familyCode);
+        _stmt.bindString(_argIndex, oldId);
       }
       _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();

@@ -8,22 +8,22 @@ import app.lead.model.PromotionLead;
 public interface SkuDao {
 
     /**
-     * The semantics of both filter arguments are decided by the implementation.
+     * Both filter arguments must match: eventKey against event_key and leadId against lead_id.
      */
-    List<PromotionLead> findSkus(String keyword, String productPack);
+    List<PromotionLead> findSkus(String eventKey, String leadId);
 
-    void insertSkus(ArrayList<PromotionLead> skuList);
+    void insertSkus(ArrayList<PromotionLead> promotions);
 
     List<PromotionLead> getAllSkus();
 
     void clear();
 
-    void updateFamily(String family, String productName);
+    void updateFamily(String newId, String oldId);
 
     /**
-     * The new name comes first and the name being replaced comes second.
+     * The event key being replaced comes first and the new one second.
      */
-    void updateProductName(String productName, String oldName);
+    void updateProductName(String oldEventKey, String newEventKey);
 
-    List<String> getFamilyNames(String keyword);
+    List<String> getFamilyNames(String eventKey);
 }
