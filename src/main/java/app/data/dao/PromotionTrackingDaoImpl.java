@@ -130,7 +130,7 @@ public final class PromotionTrackingDaoImpl implements SkuDao {
    * matches no row, because event_key = NULL is never true in SQL, so the list comes back empty.
    */
   @Override
-  public List<String> getFamilyNames(String eventKey) {
+  public List<String> getPromotionNames(String eventKey) {
     final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("select promotion_tracking_name from priromex_promotion_tracking where event_key = ? and selection_status ='yes' ", 1);
     int _argIndex = 1;
     if (eventKey == null) {
@@ -174,7 +174,7 @@ public final class PromotionTrackingDaoImpl implements SkuDao {
    * the table is left unchanged and no error is raised.
    */
   @Override
-  public void updateFamily(String newId, String oldId) {
+  public void markSynced(String newId, String oldId) {
     final SupportSQLiteStatement _stmt = updateSyncedStatement.acquire();
     database.beginTransaction();
     try {
@@ -203,7 +203,7 @@ public final class PromotionTrackingDaoImpl implements SkuDao {
    * is skipped and endTransaction rolls back the whole batch.
    */
   @Override
-  public void insertSkus(ArrayList<PromotionLead> promotions) {
+  public void insertPromotions(ArrayList<PromotionLead> promotions) {
     database.beginTransaction();
     try {
       promotionInsertionAdapter.insert(promotions);
@@ -218,7 +218,7 @@ public final class PromotionTrackingDaoImpl implements SkuDao {
    * fixed.
    */
   @Override
-  public List<PromotionLead> getAllSkus() {
+  public List<PromotionLead> getUnsyncedPromotions() {
     final String _sql = "select * from priromex_promotion_tracking where  is_synced_to_server = 0 ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = database.query(_statement);
@@ -289,7 +289,7 @@ public final class PromotionTrackingDaoImpl implements SkuDao {
    * nothing.
    */
   @Override
-  public void updateProductName(String oldEventKey, String newEventKey) {
+  public void updateEventKey(String oldEventKey, String newEventKey) {
     final SupportSQLiteStatement _stmt = updateEventKeyStatement.acquire();
     database.beginTransaction();
     try {
@@ -318,7 +318,7 @@ public final class PromotionTrackingDaoImpl implements SkuDao {
    * NULL is never true.
    */
   @Override
-  public List<PromotionLead> findSkus(String eventKey, String leadId) {
+  public List<PromotionLead> findPromotions(String eventKey, String leadId) {
     final String _sql = "select * from priromex_promotion_tracking where event_key = ? and lead_id =? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;

@@ -10,20 +10,20 @@ public interface SkuDao {
     /**
      * Both filter arguments must match: eventKey against event_key and leadId against lead_id.
      */
-    List<PromotionLead> findSkus(String eventKey, String leadId);
+    List<PromotionLead> findPromotions(String eventKey, String leadId);
 
-    void insertSkus(ArrayList<PromotionLead> promotions);
+    void insertPromotions(ArrayList<PromotionLead> promotions);
 
-    List<PromotionLead> getAllSkus();
+    List<PromotionLead> getUnsyncedPromotions();
 
     void clear();
 
-    void updateFamily(String newId, String oldId);
+    void markSynced(String newId, String oldId);
 
     /**
      * The event key being replaced comes first and the new one second.
      */
-    void updateProductName(String oldEventKey, String newEventKey);
+    void updateEventKey(String oldEventKey, String newEventKey);
 
-    List<String> getFamilyNames(String eventKey);
+    List<String> getPromotionNames(String eventKey);
 }

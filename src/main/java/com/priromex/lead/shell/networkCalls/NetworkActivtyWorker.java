@@ -103,7 +103,7 @@ public class NetworkActivtyWorker extends Worker {
             case "request_save_merchandising":
                 return rows("data", db.getFeatureDao().getAll(), "id");
             case "request_save_promotion":
-                return rows("data", db.skuDao().getAllSkus(), "id");
+                return rows("data", db.skuDao().getUnsyncedPromotions(), "id");
             case "request_save_coaching_call":
                 return rows("data", db.coachingCallDao().getUnsyncedCalls(), "id");
             case "request_save_coaching_call_deaitls":
@@ -144,7 +144,7 @@ public class NetworkActivtyWorker extends Worker {
                     db.syncItemDao().updateEventKey(server, local);
                     db.taskDao().updateTaskOwner(local, server);
                     db.getFeatureDao().updateByPair(local, server);
-                    db.skuDao().updateProductName(local, server);
+                    db.skuDao().updateEventKey(local, server);
                 });
                 return null;
             case "request_save_purpose":
@@ -157,7 +157,7 @@ public class NetworkActivtyWorker extends Worker {
                 saved(reply, "id", (local, server) -> db.getFeatureDao().deleteByPair(server, local));
                 return null;
             case "request_save_promotion":
-                saved(reply, "id", (local, server) -> db.skuDao().updateFamily(server, local));
+                saved(reply, "id", (local, server) -> db.skuDao().markSynced(server, local));
                 return null;
             case "request_save_coaching_call":
                 saved(reply, "id", (local, server) -> {

@@ -98,7 +98,7 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
         }
         
         // Both the newly built and the updated rows are written.
-        App.getInstance().database.skuDao().insertSkus(trackingData)
+        App.getInstance().database.skuDao().insertPromotions(trackingData)
         refresh()
 
         // Notify the host activity
@@ -109,7 +109,7 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
     // Start Promotion Tracking
     fun setupList() {
         // The DAO result must be an ArrayList at runtime or this cast throws.
-        trackingData = App.getInstance().database.skuDao().findSkus(eventKey, leadId) as ArrayList<PromotionLead>
+        trackingData = App.getInstance().database.skuDao().findPromotions(eventKey, leadId) as ArrayList<PromotionLead>
 
         // Rebuilds the selection from saved rows so a reopened screen shows earlier choices;
         // duplicates are skipped.

@@ -83,7 +83,7 @@ class B2CReport : AppCompatActivity(), LocationListener {
         binding.orderList.layoutManager = layoutManager
         binding.footer.title.typeface = Typeface.createFromAsset(assets, "fonts/futura_Bold.ttf")
         val productsList = App.getInstance().database.taskDao().findDetailsByTask(eventKey)
-        val promotion= App.getInstance().database.skuDao().getFamilyNames(eventKey)
+        val promotion= App.getInstance().database.skuDao().getPromotionNames(eventKey)
         val merchandisingList = App.getInstance().database.getFeatureDao().getNamesByCategory(eventKey)
         val adapter = OrderListAdapter(this@B2CReport)
         binding.orderList.adapter = adapter
