@@ -13,19 +13,19 @@ public interface SyncItemDao {
 
     List<LeadRecord> getSyncItems();
 
-    LeadRecord getSyncItemByKey(String id, String userId);
+    LeadRecord getSyncItemByKey(String leadId, String eventKey);
 
     void deleteAllSyncItems();
 
-    void insertSyncItem(LeadRecord roadmapItem);
+    void insertSyncItem(LeadRecord leadRecord);
 
-    void markSynced(String s, String s1);
+    void markSynced(String newId, String oldId);
 
-    void insertAll(ArrayList<LeadRecord> menuItems);
+    void insertAll(ArrayList<LeadRecord> leadRecords);
 
-    void updateSyncItem(LeadRecord roadmapItem);
+    void updateSyncItem(LeadRecord leadRecord);
 
-    void updateEventKey(String role, String id);
+    void updateEventKey(String newEventKey, String oldEventKey);
 
 
 }

@@ -317,7 +317,7 @@ public final class VisitPurposeDaoImpl implements SyncItemDao {
   }
 
   @Override
-  public LeadRecord getSyncItemByKey(String leadId, String keyId) {
+  public LeadRecord getSyncItemByKey(String leadId, String eventKey) {
     final String _sql = "Select * from priromex_purpose_of_visit where lead_id =? and event_key =?";
     // The 2 must match the number of ? placeholders. Indexes 1 and 2 follow their order in the
     // SQL.
@@ -331,10 +331,10 @@ public final class VisitPurposeDaoImpl implements SyncItemDao {
       _statement.bindString(_argIndex, leadId);
     }
     _argIndex = 2;
-    if (keyId == null) {
+    if (eventKey == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, keyId);
+      _statement.bindString(_argIndex, eventKey);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
