@@ -17,15 +17,15 @@ public interface CoachingCallDao {
     /**
      * The first argument is the new id; the second selects the row.
      */
-    void updateSyncStatus(String s, String s1);
+    void updateSyncStatus(String newId, String oldId);
 
-    CoachingSession getCall(String s);
+    CoachingSession getCall(String id);
 
     void updateCall(CoachingSession coachingSession);
 
-    void insertCall(CoachingSession callList);
+    void insertCall(CoachingSession call);
 
-    void insertCalls(List<? extends CoachingSession> menuItems);
+    void insertCalls(List<? extends CoachingSession> calls);
 
     void deleteAllCalls();
 

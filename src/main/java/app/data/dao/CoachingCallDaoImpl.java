@@ -254,23 +254,23 @@ public final class CoachingCallDaoImpl implements CoachingCallDao {
     }
 
     @Override
-    public void updateSyncStatus(String id, String itemId) {
+    public void updateSyncStatus(String newId, String oldId) {
         final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateSyncStatus.acquire();
         __db.beginTransaction();
         try {
             int _argIndex = 1;
-            // Nulls are bound as SQL NULL. A null itemId makes "id = NULL" match nothing, so no
+            // Nulls are bound as SQL NULL. A null oldId makes "id = NULL" match nothing, so no
             // row changes.
-            if (id == null) {
+            if (newId == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, id);
+                _stmt.bindString(_argIndex, newId);
             }
             _argIndex = 2;
-            if (itemId == null) {
+            if (oldId == null) {
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, itemId);
+                _stmt.bindString(_argIndex, oldId);
             }
             // The count of changed rows is discarded, so a missing row goes unreported.
             _stmt.executeUpdateDelete();
@@ -344,12 +344,12 @@ public final class CoachingCallDaoImpl implements CoachingCallDao {
     }
 
     @Override
-    public void insertCall(CoachingSession callList) {
+    public void insertCall(CoachingSession call) {
         __db.beginTransaction();
         try {
             // A single call goes through the same OR REPLACE insert, so it overwrites any
             // conflicting row.
-            __insertionAdapterOfCoachingSession.insert(callList);
+            __insertionAdapterOfCoachingSession.insert(call);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -357,12 +357,12 @@ public final class CoachingCallDaoImpl implements CoachingCallDao {
     }
 
     @Override
-    public void insertCalls(List<? extends CoachingSession> menuItems) {
+    public void insertCalls(List<? extends CoachingSession> calls) {
         __db.beginTransaction();
         try {
             // The whole list is written in one transaction. A failure on any item leaves none of
             // them stored.
-            __insertionAdapterOfCoachingSession.insert(menuItems);
+            __insertionAdapterOfCoachingSession.insert(calls);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
