@@ -12,37 +12,37 @@ public interface LeadDao {
 
   List<KeyValue> getProductVolumes();
 
-  List<KeyValue> getProductVolumeBefore(String cus);
+  List<KeyValue> getProductVolumeBefore(String dateTime);
 
-  List<KeyValue> getProductVolumeSince(String oem);
+  List<KeyValue> getProductVolumeSince(String dateTime);
 
-  List<KeyValue> getProductVolumeLike(String stage);
+  List<KeyValue> getProductVolumeLike(String key);
 
-  List<KeyValue> getProductVolumeBetween(String oem, String stage);
+  List<KeyValue> getProductVolumeBetween(String from, String to);
 
-  List<KeyValue> getCustomerVolumeBetween(String cus, String stage);
+  List<KeyValue> getCustomerVolumeBetween(String from, String to);
 
-  List<KeyValue> getSkuVolumeBetween(String cus, String oem);
+  List<KeyValue> getSkuVolumeBetween(String from, String to);
 
   List<KeyValue> getSkuVolumes();
 
   List<KeyValue> getCustomerVolumes();
 
-  List<KeyValue> getSkuVolumeLike(String salesKey);
+  List<KeyValue> getSkuVolumeLike(String key);
 
-  List<KeyValue> getSkuVolumeBefore(String groups);
+  List<KeyValue> getSkuVolumeBefore(String dateTime);
 
-  List<KeyValue> getSkuVolumeSince(String eventName);
+  List<KeyValue> getSkuVolumeSince(String dateTime);
 
-  List<KeyValue> getCustomerVolumeSince(String own);
+  List<KeyValue> getCustomerVolumeSince(String dateTime);
 
-  List<KeyValue> getCustomerVolumeBefore(String q);
+  List<KeyValue> getCustomerVolumeBefore(String dateTime);
 
-  List<SalesRecord> getSalesSince(String salesKey);
+  List<SalesRecord> getSalesSince(String dateTime);
 
-  List<SalesRecord> getSalesBefore(String id);
+  List<SalesRecord> getSalesBefore(String dateTime);
 
   List<SalesRecord> getAllSales();
 
-  List<SalesRecord> getSalesBetween(String owner, String event);
+  List<SalesRecord> getSalesBetween(String from, String to);
 }
