@@ -19,16 +19,16 @@ public interface ItemDao2 {
     boolean existsByName(String name);
     boolean existsByKey(String key);
 
-    void delete(CustomerReport currentUser);
+    void delete(CustomerReport customerReport);
     void insertAll(ArrayList<CustomerReport> records);
     void deleteAll();
 
-    void updateByPair(String key, String value);
+    void updateByPair(String oldPmCustomerId, String newPmCustomerId);
 
     /**
-     * Takes key first, like updateByPair. The second argument is named value1 here.
+     * Takes the new id first and the row's current id second, unlike updateByPair.
      */
-    void deleteByPair(String key, String value1);
+    void deleteByPair(String newId, String oldId);
     LiveData<List<CustomerReport>> observeAll();
 
     String getTableName();

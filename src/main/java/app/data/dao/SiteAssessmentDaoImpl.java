@@ -798,25 +798,25 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
   }
 
   @Override
-  public void deleteByPair(String id, String saId) {
+  public void deleteByPair(String newId, String oldId) {
     // The statement is taken before the write and handed back in finally, so it is returned even
     // when execution throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPair.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
-      // id fills the first placeholder (the new id) and saId the second (the row to match). A null
-      // saId matches nothing, since id = NULL is never true in SQL, so no row changes.
-      if (id == null) {
+      // newId fills the first placeholder (the new id) and oldId the second (the row to match). A null
+      // oldId matches nothing, since id = NULL is never true in SQL, so no row changes.
+      if (newId == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, id);
+        _stmt.bindString(_argIndex, newId);
       }
       _argIndex = 2;
-      if (saId == null) {
+      if (oldId == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, saId);
+        _stmt.bindString(_argIndex, oldId);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
@@ -827,23 +827,23 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
   }
 
   @Override
-  public void updateByPair(String id, String saId) {
+  public void updateByPair(String oldPmCustomerId, String newPmCustomerId) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateByPair.acquire();
     __db.beginTransaction();
     try {
       // The second argument is the new value, the first one selects the rows.
       int _argIndex = 1;
-      if (saId == null) {
+      if (newPmCustomerId == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, saId);
+        _stmt.bindString(_argIndex, newPmCustomerId);
       }
       _argIndex = 2;
-      // A null id compares as NULL and matches no row, so the call then changes nothing.
-      if (id == null) {
+      // A null oldPmCustomerId compares as NULL and matches no row, so the call then changes nothing.
+      if (oldPmCustomerId == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, id);
+        _stmt.bindString(_argIndex, oldPmCustomerId);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
