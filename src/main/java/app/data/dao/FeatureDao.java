@@ -11,7 +11,7 @@ public interface FeatureDao {
     List<MerchandisingEvent> getAll();
 
     /**
-     * Parameter order differs between methods: this one takes key first, while deleteByPair takes
+     * Parameter order differs between methods: this one takes key first, while markSynced takes
      * categoryName first.
      */
     List<MerchandisingEvent> getByCategoryAndKey(String key, String value);
@@ -20,7 +20,7 @@ public interface FeatureDao {
 
     void updateByPair(String key, String value);
 
-    void deleteByPair(String categoryName, String key);
+    void markSynced(String categoryName, String key);
 
     void deleteAll();
 }

@@ -28,7 +28,7 @@ public interface ItemDao2 {
     /**
      * Takes the new id first and the row's current id second, unlike updateByPair.
      */
-    void deleteByPair(String newId, String oldId);
+    void markSynced(String newId, String oldId);
     LiveData<List<CustomerReport>> observeAll();
 
     String getTableName();

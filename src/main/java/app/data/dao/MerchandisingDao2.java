@@ -22,7 +22,7 @@ public final class MerchandisingDao2 implements FeatureDao {
 
   private final EntityInsertionAdapter<MerchandisingEvent> __insertionAdapterOfMerchandisingEvent;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteByPair;
+  private final SharedSQLiteStatement __preparedStmtOfMarkSynced;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -97,7 +97,7 @@ public final class MerchandisingDao2 implements FeatureDao {
     };
     // This statement updates rows rather than removing them: it sets a new id and marks the row
     // synced. The new id is the first placeholder; the current id is the second.
-    this.__preparedStmtOfDeleteByPair = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfMarkSynced = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "update priromex_merchendising_details set is_synced_to_server = 1 , id =? where id =?";
@@ -313,10 +313,10 @@ public final class MerchandisingDao2 implements FeatureDao {
    * the caller cannot tell whether a row matched.
    */
   @Override
-  public void deleteByPair(final String serverId, final String localId) {
+  public void markSynced(final String serverId, final String localId) {
     // This is a shared statement. It is released in finally so it can be reused after a failure
     // too.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPair.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkSynced.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
@@ -335,7 +335,7 @@ public final class MerchandisingDao2 implements FeatureDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteByPair.release(_stmt);
+      __preparedStmtOfMarkSynced.release(_stmt);
     }
   }
 }

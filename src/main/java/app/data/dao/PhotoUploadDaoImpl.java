@@ -45,7 +45,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
     private final SharedSQLiteStatement __preparedStmtOfUpdateOrderIddata;
 
     /**
-     * Used by deleteByPair to re-key a row and mark it synced.
+     * Used by markSynced to re-key a row and mark it synced.
      */
     private final SharedSQLiteStatement __preparedStmtOfDeletes;
 
@@ -350,7 +350,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
     }
 
     /**
-     * Returns the rows for saId that still have is_sync_to_server = 0. Rows that deleteByPair
+     * Returns the rows for saId that still have is_sync_to_server = 0. Rows that markSynced
      * marked with 1 are left out, and rows reset by updateSaId or updateDistributor come back in.
      */
     @Override
@@ -602,7 +602,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
      * and is_sync_to_server = 1, which drops it from findByName's results.
      */
     @Override
-    public void deleteByPair(String newId, String id) {
+    public void markSynced(String newId, String id) {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeletes.acquire();
         __db.beginTransaction();
         try {

@@ -34,7 +34,7 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
 
   private final EntityDeletionOrUpdateAdapter<CustomerReport> __updateAdapterOfCustomerReport;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteByPair;
+  private final SharedSQLiteStatement __preparedStmtOfMarkSynced;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateByPair;
 
@@ -398,7 +398,7 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByPair = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfMarkSynced = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The first placeholder is the new id and the second selects the row. The same statement
@@ -798,10 +798,10 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
   }
 
   @Override
-  public void deleteByPair(String newId, String oldId) {
+  public void markSynced(String newId, String oldId) {
     // The statement is taken before the write and handed back in finally, so it is returned even
     // when execution throws.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPair.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkSynced.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
@@ -822,7 +822,7 @@ public final class SiteAssessmentDaoImpl implements ItemDao2 {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteByPair.release(_stmt);
+      __preparedStmtOfMarkSynced.release(_stmt);
     }
   }
 

@@ -23,12 +23,12 @@ public interface VersionDao {
 
     void updateDistributor(String distributorId, String distributorName, String saId);
 
-    void deleteByPair(String newId, String id);
+    void markSynced(String newId, String id);
 
     int updateSaId(String newSaId, String oldSaId);
 
     /**
-     * The argument here is an int, while updateDistributor and deleteByPair take Strings.
+     * The argument here is an int, while updateDistributor and markSynced take Strings.
      */
     void deleteById(int saId);
 

@@ -154,7 +154,7 @@ public class NetworkActivtyWorker extends Worker {
                 saved(reply, "id", (local, server) -> db.taskDao().markTaskDone(server, local));
                 return null;
             case "request_save_merchandising":
-                saved(reply, "id", (local, server) -> db.getFeatureDao().deleteByPair(server, local));
+                saved(reply, "id", (local, server) -> db.getFeatureDao().markSynced(server, local));
                 return null;
             case "request_save_promotion":
                 saved(reply, "id", (local, server) -> db.skuDao().markSynced(server, local));

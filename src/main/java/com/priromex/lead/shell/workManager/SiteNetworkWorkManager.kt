@@ -125,7 +125,7 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
                                         // applied.
                                         val id = jsonArray.getJSONObject(i).getString("id")
                                         val dummyId = jsonArray.getJSONObject(i).getString("dummy_id")
-                                        App.getInstance().database.itemDao2().deleteByPair(id, dummyId)
+                                        App.getInstance().database.itemDao2().markSynced(id, dummyId)
                                         App.getInstance().database.leadEventDao().updateSaId(id, dummyId)
                                         App.getInstance().database.leadDetailDao().updateSaId(id, dummyId)
                                         App.getInstance().database.documentUploadDao().updateSaId(id, dummyId)
@@ -170,7 +170,7 @@ class SiteNetworkWorkManager(appContext: Context, params: WorkerParameters) : Wo
                                     for (i in 0..len - 1) {
                                         val id = jsonArray.getJSONObject(i).getString("id")
                                         val dummyId = jsonArray.getJSONObject(i).getString("dummy_id")
-                                        App.getInstance().database.versionDao().deleteByPair(id, dummyId)
+                                        App.getInstance().database.versionDao().markSynced(id, dummyId)
                                     }
                                     result = Result.success(buildOutputData(sa_id!!))
                                     latch.countDown()
