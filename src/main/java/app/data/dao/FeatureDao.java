@@ -11,16 +11,15 @@ public interface FeatureDao {
     List<MerchandisingEvent> getAll();
 
     /**
-     * Parameter order differs between methods: this one takes key first, while markSynced takes
-     * categoryName first.
+     * eventKey is matched against event_key and leadId against lead_id.
      */
-    List<MerchandisingEvent> getByCategoryAndKey(String key, String value);
+    List<MerchandisingEvent> getByCategoryAndKey(String eventKey, String leadId);
 
-    List<String> getNamesByCategory(String value);
+    List<String> getNamesByCategory(String eventKey);
 
-    void updateByPair(String key, String value);
+    void updateByPair(String oldEventKey, String newEventKey);
 
-    void markSynced(String categoryName, String key);
+    void markSynced(String serverId, String localId);
 
     void deleteAll();
 }

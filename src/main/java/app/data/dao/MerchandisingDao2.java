@@ -123,16 +123,16 @@ public final class MerchandisingDao2 implements FeatureDao {
   }
 
   @Override
-  public List<String> getNamesByCategory(final String category) {
+  public List<String> getNamesByCategory(final String eventKey) {
     // selection_status must equal 'yes' exactly. SQLite's default text comparison is
     // case-sensitive, so 'Yes' is not selected.
     final String _sql = "select merchandising_name from priromex_merchendising_details where event_key =? and selection_status ='yes'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (category == null) {
+    if (eventKey == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, category);
+      _statement.bindString(_argIndex, eventKey);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -152,22 +152,22 @@ public final class MerchandisingDao2 implements FeatureDao {
   }
 
   @Override
-  public List<MerchandisingEvent> getByCategoryAndKey(final String cat, final String key) {
+  public List<MerchandisingEvent> getByCategoryAndKey(final String eventKey, final String leadId) {
     // Both arguments must match. A null for either binds NULL, which never compares equal, so the
     // result is then empty.
     final String _sql = "select * from priromex_merchendising_details where  event_key =?  and lead_id =? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (cat == null) {
+    if (eventKey == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, cat);
+      _statement.bindString(_argIndex, eventKey);
     }
     _argIndex = 2;
-    if (key == null) {
+    if (leadId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, key);
+      _statement.bindString(_argIndex, leadId);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -278,27 +278,27 @@ public final class MerchandisingDao2 implements FeatureDao {
   }
 
   /**
-   * Renames an event key across all rows: every row with event_key old gets _new.
+   * Renames an event key across all rows: every row with event_key oldEventKey gets newEventKey.
    */
   @Override
-  public void updateByPair(final String old, final String _new) {
+  public void updateByPair(final String oldEventKey, final String newEventKey) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateByPair.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
-      // _new fills the first placeholder (SET) and old fills the second (WHERE), the reverse of
+      // newEventKey fills the first placeholder (SET) and oldEventKey fills the second (WHERE), the reverse of
       // the parameter order.
-      if (_new == null) {
+      if (newEventKey == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, _new);
+        _stmt.bindString(_argIndex, newEventKey);
       }
       _argIndex = 2;
-      // A null old matches no row, so nothing changes.
-      if (old == null) {
+      // A null oldEventKey matches no row, so nothing changes.
+      if (oldEventKey == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, old);
+        _stmt.bindString(_argIndex, oldEventKey);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
