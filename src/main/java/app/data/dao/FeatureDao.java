@@ -13,9 +13,9 @@ public interface FeatureDao {
     /**
      * eventKey is matched against event_key and leadId against lead_id.
      */
-    List<MerchandisingEvent> getByCategoryAndKey(String eventKey, String leadId);
+    List<MerchandisingEvent> getByEventKeyAndLeadId(String eventKey, String leadId);
 
-    List<String> getNamesByCategory(String eventKey);
+    List<String> getSelectedNamesByEventKey(String eventKey);
 
     void updateByPair(String oldEventKey, String newEventKey);
 

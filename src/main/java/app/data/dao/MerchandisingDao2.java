@@ -123,7 +123,7 @@ public final class MerchandisingDao2 implements FeatureDao {
   }
 
   @Override
-  public List<String> getNamesByCategory(final String eventKey) {
+  public List<String> getSelectedNamesByEventKey(final String eventKey) {
     // selection_status must equal 'yes' exactly. SQLite's default text comparison is
     // case-sensitive, so 'Yes' is not selected.
     final String _sql = "select merchandising_name from priromex_merchendising_details where event_key =? and selection_status ='yes'";
@@ -152,7 +152,7 @@ public final class MerchandisingDao2 implements FeatureDao {
   }
 
   @Override
-  public List<MerchandisingEvent> getByCategoryAndKey(final String eventKey, final String leadId) {
+  public List<MerchandisingEvent> getByEventKeyAndLeadId(final String eventKey, final String leadId) {
     // Both arguments must match. A null for either binds NULL, which never compares equal, so the
     // result is then empty.
     final String _sql = "select * from priromex_merchendising_details where  event_key =?  and lead_id =? ";

@@ -73,7 +73,7 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
     fun setupList() {
         // Loads the saved rows for this event and lead. The result must be an ArrayList, because
         // later rows are added to it.
-        merchandisingList = App.getInstance().database.getFeatureDao().getByCategoryAndKey(eventKey,leadId) as ArrayList<MerchandisingEvent>
+        merchandisingList = App.getInstance().database.getFeatureDao().getByEventKeyAndLeadId(eventKey,leadId) as ArrayList<MerchandisingEvent>
 
         for (event in merchandisingList){
             // "yes" is matched ignoring case. The contains check keeps selectedItems free of

@@ -84,7 +84,7 @@ class B2CReport : AppCompatActivity(), LocationListener {
         binding.footer.title.typeface = Typeface.createFromAsset(assets, "fonts/futura_Bold.ttf")
         val productsList = App.getInstance().database.taskDao().findDetailsByTask(eventKey)
         val promotion= App.getInstance().database.skuDao().getPromotionNames(eventKey)
-        val merchandisingList = App.getInstance().database.getFeatureDao().getNamesByCategory(eventKey)
+        val merchandisingList = App.getInstance().database.getFeatureDao().getSelectedNamesByEventKey(eventKey)
         val adapter = OrderListAdapter(this@B2CReport)
         binding.orderList.adapter = adapter
         // This cast needs the DAO to return an ArrayList; any other List type throws

@@ -177,7 +177,7 @@ public class B2cJobsTest {
 
         assertEquals(List.of("0.04", "0.06"), db.taskDao().getDetailsByRange("7", "-5").stream()
                 .map(o -> o.getVolume()).sorted().collect(Collectors.toList()));
-        assertTrue(db.getFeatureDao().getByCategoryAndKey("-5", "7").stream()
+        assertTrue(db.getFeatureDao().getByEventKeyAndLeadId("-5", "7").stream()
                 .anyMatch(m -> m.getMerchandisingName().equals("Poster") && m.getSelectionStatus().equals("yes")));
 
         B2CReport report = next(visit, B2CReport.class);
