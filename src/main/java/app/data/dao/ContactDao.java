@@ -5,7 +5,8 @@ import app.lead.model.Product;
 import java.util.List;
 
 /**
- * Contract for Product contact rows, looked up by name, location or cmkey.
+ * Contract for the SKU master rows (Product), looked up by SKU or product name, and one lead's
+ * premium share.
  */
 public interface ContactDao {
 
@@ -13,15 +14,15 @@ public interface ContactDao {
 
     List<String> getContactNames();
 
-    List<String> getContactNamesByLocation(String cus_location);
+    List<String> getContactNamesByLocation(String productName);
 
-    String getContactLocation(String cmkey);
+    String getContactLocation(String leadId);
 
-    Product getContactByName(String name);
+    Product getContactByName(String skuName);
 
-    void insertContacts(List<Product> contacts);
+    void insertContacts(List<Product> skus);
 
     void deleteAllContacts();
 
-    Product findContact(String name);
+    Product findContact(String productName);
 }

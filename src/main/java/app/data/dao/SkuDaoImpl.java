@@ -177,16 +177,16 @@ public final class SkuDaoImpl implements ContactDao {
      * defined.
      */
     @Override
-    public Product getContactByName(String emNum) {
+    public Product getContactByName(String skuName) {
         final String _sql = "SELECT * from priromex_sku_master where sku_name = ?;";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null argument binds NULL, and "= NULL" is never true, so the method returns null, not
         // the rows with a null name.
-        if (emNum == null) {
+        if (skuName == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, emNum);
+            _statement.bindString(_argIndex, skuName);
         }
         final Cursor _cursor = database.query(_statement);
         try {
@@ -365,15 +365,15 @@ public final class SkuDaoImpl implements ContactDao {
      * argument. A NULL package size can appear as a null element, and the order is not defined.
      */
     @Override
-    public List<String> getContactNamesByLocation(String location_name) {
+    public List<String> getContactNamesByLocation(String productName) {
         final String _sql = "SELECT distinct package_size from priromex_sku_master where product_name= ?;";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null argument matches nothing, and the result is an empty list, not null.
-        if (location_name == null) {
+        if (productName == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, location_name);
+            _statement.bindString(_argIndex, productName);
         }
         final Cursor _cursor = database.query(_statement);
         try {
@@ -392,7 +392,7 @@ public final class SkuDaoImpl implements ContactDao {
 
     // Share of Premium/Prime volume among a lead's active products, as a rounded percentage.
     @Override
-    public String getContactLocation(String emNum) {
+    public String getContactLocation(String leadId) {
         // Volumes are added to 0.0 so the sums and the division are done in real arithmetic, not
         // integer arithmetic. Example: a lead has active products with volumes 30 (Premium), 10
         // (Prime) and 60 (other tier). The share is 40 / 100 * 100 = 40, and round(..., 0) returns
@@ -406,18 +406,18 @@ public final class SkuDaoImpl implements ContactDao {
         int _argIndex = 1;
         // A null lead id binds NULL, and "lead_id = NULL" matches no row. The numerator is then
         // NULL and the query yields 0, not a missing row.
-        if (emNum == null) {
+        if (leadId == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, emNum);
+            _statement.bindString(_argIndex, leadId);
         }
         // The second placeholder must receive the same value as the first. If they differ, the
         // share compares one lead's premium volume with another lead's total.
         _argIndex = 2;
-        if (emNum == null) {
+        if (leadId == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, emNum);
+            _statement.bindString(_argIndex, leadId);
         }
         final Cursor _cursor = database.query(_statement);
         try {
@@ -558,15 +558,15 @@ public final class SkuDaoImpl implements ContactDao {
      * first row returned is mapped. Which one that is is not defined without an ORDER BY.
      */
     @Override
-    public Product findContact(String emNum) {
+    public Product findContact(String productName) {
         final String _sql = "SELECT * from priromex_sku_master where product_name= ?;";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null name binds NULL, matches no row, and the method returns null.
-        if (emNum == null) {
+        if (productName == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, emNum);
+            _statement.bindString(_argIndex, productName);
         }
         final Cursor _cursor = database.query(_statement);
         try {
