@@ -93,7 +93,7 @@ internal class ProductDetailsFragment : Fragment() {
             return
         }
         val dialog = SearchableSelectionDialog(activity!!)
-        val arrayList = App.getInstance().database.contactDao().getContactNamesByLocation(skuName) as ArrayList<String>
+        val arrayList = App.getInstance().database.contactDao().getPackSizesByProduct(skuName) as ArrayList<String>
         dialog.setItems(arrayList)
         dialog.setHeading(activity!!.resources.getString(R.string.lb_pack_serarch))
         dialog.setListVisible(false)
@@ -129,7 +129,7 @@ internal class ProductDetailsFragment : Fragment() {
      * argument must be present.
      */
     fun saveProduct() {
-        val gdsContact = App.getInstance().database.contactDao().findContact(binding.selectProduct.text.toString())
+        val gdsContact = App.getInstance().database.contactDao().findByProductName(binding.selectProduct.text.toString())
         if (!ShellUtils.isBlank(binding.selectProduct.text.toString()) && !ShellUtils.isBlank(binding.selectVolume.text.toString())) {
             val findOne = App.getInstance().database
                 .recordDao2()
@@ -293,7 +293,7 @@ internal class ProductDetailsFragment : Fragment() {
                         e.printStackTrace()
                     }
                     findOne.opportunityPercent =
-                        App.getInstance().database.contactDao().getContactLocation(findOne.leadId.toString())
+                        App.getInstance().database.contactDao().getPremiumPercentage(findOne.leadId.toString())
                     App.getInstance().database.recordDao2().insertRecord(findOne)
 
                 }
@@ -358,7 +358,7 @@ internal class ProductDetailsFragment : Fragment() {
             return
         }
         val dialog = SearchableSelectionDialog(activity!!)
-        val arrayList = App.getInstance().database.contactDao().getContactNames() as ArrayList<String>
+        val arrayList = App.getInstance().database.contactDao().getProductNames() as ArrayList<String>
         dialog.setItems(arrayList)
         dialog.setHeading(activity!!.resources.getString(R.string.lb_prodcut_selection))
         dialog.setListVisible(false)
@@ -367,7 +367,7 @@ internal class ProductDetailsFragment : Fragment() {
         dialog.addItem(object : ItemActionListener {
             override fun onItemSelected(view: View, string: String) {
                 binding.selectVolume.removeTextChangedListener(volumeWatcher)
-                val gdsContact = App.getInstance().database.contactDao().findContact(string)
+                val gdsContact = App.getInstance().database.contactDao().findByProductName(string)
                 binding.selectProduct.text = gdsContact.productName
                 dialog.dismiss()
                 // Choosing a product clears the pack, because pack choices are looked up from the

@@ -307,7 +307,7 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
         if (!App.prefs.switchCategory.equals("dflt", true) && !App.prefs.switchCategory.equals("dflts", true)) {
             val dialog = SearchableSelectionDialog(context)
             // Candidates are looked up by the product name currently shown in the row.
-            dialog.setItems(App.getInstance().database.contactDao().getContactNamesByLocation(holder.binding.productName.text.toString()) as ArrayList<String>)
+            dialog.setItems(App.getInstance().database.contactDao().getPackSizesByProduct(holder.binding.productName.text.toString()) as ArrayList<String>)
             dialog.setHeading(context.resources.getString(R.string.lb_pack_serarch))
             dialog.setListVisible(false)
             dialog.setPosText(context.resources.getString(R.string.btn_continue))
@@ -336,7 +336,7 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
     fun showProductSearch(holder: AmountViewHolder, position: Int) {
         if (!App.prefs.switchCategory.equals("dflt", true) && !App.prefs.switchCategory.equals("dflts", true)) {
             val dialog = SearchableSelectionDialog(context)
-            dialog.setItems(App.getInstance().database.contactDao().getContactNames() as ArrayList<String>)
+            dialog.setItems(App.getInstance().database.contactDao().getProductNames() as ArrayList<String>)
             dialog.setHeading(context.resources.getString(R.string.lb_prodcutc_serarch))
             dialog.setListVisible(false)
             dialog.setPosText(context.resources.getString(R.string.btn_continue))
@@ -348,7 +348,7 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
                 override fun onItemSelected(v: View, s: String) {
                     // Selecting a product replaces the row's name and id with the stored record's
                     // values, then saves the row.
-                    val product = App.getInstance().database.contactDao().findContact(s)
+                    val product = App.getInstance().database.contactDao().findByProductName(s)
 
                     items.get(position).productName = product.productName
                     items.get(position).productId = product.recordId.toString()

@@ -10,19 +10,19 @@ import java.util.List;
  */
 public interface ContactDao {
 
-    List<Product> getContacts();
+    List<Product> getAllSkus();
 
-    List<String> getContactNames();
+    List<String> getProductNames();
 
-    List<String> getContactNamesByLocation(String productName);
+    List<String> getPackSizesByProduct(String productName);
 
-    String getContactLocation(String leadId);
+    String getPremiumPercentage(String leadId);
 
-    Product getContactByName(String skuName);
+    Product getSkuByName(String skuName);
 
-    void insertContacts(List<Product> skus);
+    void insertSkus(List<Product> skus);
 
-    void deleteAllContacts();
+    void deleteAllSkus();
 
-    Product findContact(String productName);
+    Product findByProductName(String productName);
 }

@@ -177,7 +177,7 @@ public final class SkuDaoImpl implements ContactDao {
      * defined.
      */
     @Override
-    public Product getContactByName(String skuName) {
+    public Product getSkuByName(String skuName) {
         final String _sql = "SELECT * from priromex_sku_master where sku_name = ?;";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -304,7 +304,7 @@ public final class SkuDaoImpl implements ContactDao {
      * is skipped and endTransaction rolls back, leaving the table unchanged.
      */
     @Override
-    public void deleteAllContacts() {
+    public void deleteAllSkus() {
         final SupportSQLiteStatement _stmt = deleteStatement.acquire();
         database.beginTransaction();
         try {
@@ -323,7 +323,7 @@ public final class SkuDaoImpl implements ContactDao {
      * failure on any element rolls back the earlier ones. An empty list commits nothing.
      */
     @Override
-    public void insertContacts(List<Product> skus) {
+    public void insertSkus(List<Product> skus) {
         // When the caller already holds a transaction, this nests inside it, and the outer
         // transaction decides the final commit.
         database.beginTransaction();
@@ -340,7 +340,7 @@ public final class SkuDaoImpl implements ContactDao {
      * a null element. No ORDER BY is given, so callers must not rely on the order.
      */
     @Override
-    public List<String> getContactNames() {
+    public List<String> getProductNames() {
         final String _sql = "SELECT product_name from priromex_sku_master group by product_name;";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Cursor _cursor = database.query(_statement);
@@ -365,7 +365,7 @@ public final class SkuDaoImpl implements ContactDao {
      * argument. A NULL package size can appear as a null element, and the order is not defined.
      */
     @Override
-    public List<String> getContactNamesByLocation(String productName) {
+    public List<String> getPackSizesByProduct(String productName) {
         final String _sql = "SELECT distinct package_size from priromex_sku_master where product_name= ?;";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -392,7 +392,7 @@ public final class SkuDaoImpl implements ContactDao {
 
     // Share of Premium/Prime volume among a lead's active products, as a rounded percentage.
     @Override
-    public String getContactLocation(String leadId) {
+    public String getPremiumPercentage(String leadId) {
         // Volumes are added to 0.0 so the sums and the division are done in real arithmetic, not
         // integer arithmetic. Example: a lead has active products with volumes 30 (Premium), 10
         // (Prime) and 60 (other tier). The share is 40 / 100 * 100 = 40, and round(..., 0) returns
@@ -443,7 +443,7 @@ public final class SkuDaoImpl implements ContactDao {
      * gives an empty list, never null.
      */
     @Override
-    public List<Product> getContacts() {
+    public List<Product> getAllSkus() {
         final String _sql = "SELECT * from priromex_sku_master;";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Cursor _cursor = database.query(_statement);
@@ -558,7 +558,7 @@ public final class SkuDaoImpl implements ContactDao {
      * first row returned is mapped. Which one that is is not defined without an ORDER BY.
      */
     @Override
-    public Product findContact(String productName) {
+    public Product findByProductName(String productName) {
         final String _sql = "SELECT * from priromex_sku_master where product_name= ?;";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;

@@ -223,7 +223,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
     fun addProduct() {
         // The contact is looked up by the product field's text before validation. If no contact
         // matches a non-blank name, the contact!! below throws.
-        val contact: Product? = App.getInstance().database.contactDao().findContact(binding.selectProduct.text.toString())
+        val contact: Product? = App.getInstance().database.contactDao().findByProductName(binding.selectProduct.text.toString())
         // If both fields are blank, nothing happens. If only one is blank, a toast is shown and
         // the entry row stays open. Both toast branches use the same message.
         if (ShellUtils.isBlank(binding.selectProduct.text.toString()) || ShellUtils.isBlank(binding.selectVolume.text.toString())) {
@@ -341,7 +341,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
     fun showProductPicker() {
         val searchableSelectionDialog: SearchableSelectionDialog = SearchableSelectionDialog(context!!)
         searchableSelectionDialog.setItems(
-            App.getInstance().database.contactDao().getContactNamesByLocation(binding.selectProduct.getText().toString()) as ArrayList<String>
+            App.getInstance().database.contactDao().getPackSizesByProduct(binding.selectProduct.getText().toString()) as ArrayList<String>
         )
         searchableSelectionDialog.setHeading(context!!.getResources().getString(R.string.lb_pack_serarch))
         searchableSelectionDialog.setListVisible(false)
@@ -378,7 +378,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
             SearchableSelectionDialog(context!!)
         searchableSelectionDialog.setItems(
             App.getInstance().database
-                .contactDao().contactNames as ArrayList<String>
+                .contactDao().productNames as ArrayList<String>
         )
         searchableSelectionDialog.setHeading(
             (context!!.getResources().getString(
@@ -395,7 +395,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
             override fun onItemSelected(v: View, text: String) {
                 binding.selectVolume.removeTextChangedListener(volumeWatcher)
                 val c: Product =
-                    App.getInstance().database.contactDao().findContact(text)
+                    App.getInstance().database.contactDao().findByProductName(text)
                 binding.selectProduct.setText(c.getProductName())
                 // The pack is cleared because a pack picked earlier may not belong to the new
                 // product.

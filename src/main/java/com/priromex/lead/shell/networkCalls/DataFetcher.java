@@ -499,7 +499,7 @@ public class DataFetcher implements ResponseListener {
             Gson jsonConverter = new Gson();
             List<Product> products = jsonConverter.fromJson(jsonArray.toString(), categoryType);
             if (products != null && products.size() > 0)
-                App.getInstance().getDatabase().contactDao().insertContacts(products);
+                App.getInstance().getDatabase().contactDao().insertSkus(products);
         } else if (action.equalsIgnoreCase("work360master")) {
             new Work360MasterTask().execute(response);
         } else if (action.equalsIgnoreCase("dsrQuestion")) {

@@ -176,7 +176,7 @@ public class NetworkActivtyWorker extends Worker {
                 }));
                 return null;
             case "request_sku_master_details":
-                db.contactDao().insertContacts(list(reply, new TypeToken<ArrayList<Product>>() {
+                db.contactDao().insertSkus(list(reply, new TypeToken<ArrayList<Product>>() {
                 }));
                 return null;
             case "post_request_fetch_service_opporunity_master":

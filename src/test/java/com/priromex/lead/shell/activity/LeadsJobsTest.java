@@ -60,7 +60,7 @@ public class LeadsJobsTest {
         TestSupport.signIn(email, password);
         Robolectric.buildActivity(LeadMenu.class).setup();
         TestSupport.waitFor(() -> !App.getInstance().getDatabase().summaryDao().getPending().isEmpty()
-                && !App.getInstance().getDatabase().contactDao().getContacts().isEmpty());
+                && !App.getInstance().getDatabase().contactDao().getAllSkus().isEmpty());
         shadowOf(App.getInstance()).clearNextStartedActivities();
     }
 

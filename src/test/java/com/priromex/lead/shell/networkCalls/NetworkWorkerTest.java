@@ -68,7 +68,7 @@ public class NetworkWorkerTest {
         new DataSyncViewModel(App.getInstance()).syncMasters();
 
         assertEquals(WorkInfo.State.SUCCEEDED, work("request_sku_master_details").getState());
-        assertEquals(TestSupport.server().rows("skus").size(), App.getInstance().getDatabase().contactDao().getContacts().size());
+        assertEquals(TestSupport.server().rows("skus").size(), App.getInstance().getDatabase().contactDao().getAllSkus().size());
     }
 
     @Test
@@ -77,6 +77,6 @@ public class NetworkWorkerTest {
         new NetworkWorkViewModel().enqueueNetworkRequest(missing, "{}", "request_sku_master_details");
 
         assertEquals(WorkInfo.State.FAILED, work("request_sku_master_details").getState());
-        assertTrue(App.getInstance().getDatabase().contactDao().getContacts().isEmpty());
+        assertTrue(App.getInstance().getDatabase().contactDao().getAllSkus().isEmpty());
     }
 }

@@ -831,7 +831,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                 }
                 leadData.setAllProducts(App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(String.valueOf(leadData.getLeadId())));
                 productGroupField.setText(App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(String.valueOf(leadData.getLeadId())));
-                leadData.setOpportunityPercent(App.getInstance().getDatabase().contactDao().getContactLocation(String.valueOf(leadData.getLeadId())));
+                leadData.setOpportunityPercent(App.getInstance().getDatabase().contactDao().getPremiumPercentage(String.valueOf(leadData.getLeadId())));
 
                 productDialog.dismiss();
             }

@@ -734,7 +734,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
 
                     leadData.setAllProducts(App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(String.valueOf(leadData.getLeadId())));
                     productGroupInput.setText(App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(String.valueOf(leadData.getLeadId())));
-                    leadData.setOpportunityPercent(App.getInstance().getDatabase().contactDao().getContactLocation(String.valueOf(leadData.getLeadId())));
+                    leadData.setOpportunityPercent(App.getInstance().getDatabase().contactDao().getPremiumPercentage(String.valueOf(leadData.getLeadId())));
                     productSelector.dismiss();
 
                 }

@@ -727,7 +727,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
 
                 currentLead.setAllProducts( App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(String.valueOf(currentLead.getLeadId())));
                 productGroupView.setText(App.getInstance().getDatabase().leadProductDao().getProductFamilySummary(String.valueOf(currentLead.getLeadId())));
-                currentLead.setOpportunityPercent(App.getInstance().getDatabase().contactDao().getContactLocation(String.valueOf(currentLead.getLeadId())));
+                currentLead.setOpportunityPercent(App.getInstance().getDatabase().contactDao().getPremiumPercentage(String.valueOf(currentLead.getLeadId())));
                 productDialog.dismiss();
             }
         });

@@ -109,7 +109,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
                 // The SKU is found by the name typed or picked in the selection field. That name
                 // must match a stored record.
                 val skuDetails = App.getInstance().database.contactDao()
-                    .getContactByName(binding.autoSuggestion.text.toString())
+                    .getSkuByName(binding.autoSuggestion.text.toString())
                 if (skuDetails == null) {
                     Toast.makeText(this, resources.getText(R.string.alt_invalid_sku), Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
@@ -278,7 +278,7 @@ class OrderEntry : AppCompatActivity(), View.OnClickListener {
     fun populateProductList() {
         val values = ArrayList<String>()
         // The cast needs the DAO to return an ArrayList. Any other List type fails here.
-        productList = App.getInstance().database.contactDao().contacts as ArrayList<Product>
+        productList = App.getInstance().database.contactDao().allSkus as ArrayList<Product>
         for (i in productList.indices) {
             values.add(productList[i].skuName)
         }

@@ -142,7 +142,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
                     // The typed text must match a SKU name in the master table exactly. If it
                     // doesn't, the method returns before the fields are cleared and before the
                     // button is restyled.
-                    val sku = skuDao.getContactByName(binding.autoSuggestion!!.text.toString())
+                    val sku = skuDao.getSkuByName(binding.autoSuggestion!!.text.toString())
                     if (sku == null) { // the entered SKU is not in the master list
                         val alert = LeadCommonDialog(activity!!)
                         alert.setOptionMode(LeadCommonDialog.MODE_OK)
@@ -222,7 +222,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
 
         // This replaces productList with the whole SKU table. The suggestions keep the table's
         // order, one entry per row.
-        productList=db!!.contactDao().contacts as ArrayList<Product>
+        productList=db!!.contactDao().allSkus as ArrayList<Product>
         for (sku in productList) {
             suggestionList.add(ShellUtils.orEmpty(sku.skuName))
         }

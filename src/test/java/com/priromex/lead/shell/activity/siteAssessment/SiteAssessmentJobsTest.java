@@ -75,7 +75,7 @@ public class SiteAssessmentJobsTest {
                 && db.accompanyQueryDao().getAllAccompany().size() == 2
                 && db.countryDao().getAllNames().contains("Acme Lubes")
                 && db.districtDao().getAll().size() == 2
-                && db.contactDao().getContacts().size() == 3
+                && db.contactDao().getAllSkus().size() == 3
                 && db.recordDao2().findAll().size() == 2);
         return home;
     }
