@@ -11,61 +11,61 @@ import java.util.List;
 
 public interface SiteDataDao {
 
-    VisitEvent getOpenEventOnDate(String leadId,String userId);
+    VisitEvent getOpenEventOnDate(String cmkey,String date);
 
-    void insert(VisitEvent agendaItem);
+    void insert(VisitEvent event);
 
-    Boolean hasOpenEventOnDate(String userId, String date);
+    Boolean hasOpenEventOnDate(String cmkey, String date);
 
     /**
      * The filter arguments must be given in this order; hasOpenEventInDates takes the same eight.
      */
-    List<String> getOpenDateTimes(String userId, String userId1,String userId2, String date, String order, String s, String o, String c);
+    List<String> getOpenDateTimes(String cmkey, String sunday,String monday, String tuesday, String wednesday, String thursday, String friday, String saturday);
 
     /**
      * Same arguments, in the same order, as getOpenDateTimes.
      */
-    Boolean hasOpenEventInDates(String userId, String userId1, String userId2, String date, String order, String s, String o, String c);
+    Boolean hasOpenEventInDates(String cmkey, String sunday, String monday, String tuesday, String wednesday, String thursday, String friday, String saturday);
 
-    VisitEvent getEventByKey(String id);
+    VisitEvent getEventByKey(String eventKey);
 
-    int markSynced(String status, String id);
+    int markSynced(String eventKey, String newEventKey);
 
-    int updateCmkey(String id, String otherId);
+    int updateCmkey(String oldCmkey, String newCmkey);
 
-    void deleteByCmkey(String id);
+    void deleteByCmkey(String cmkey);
 
     void deleteAll();
 
-    void insertAll(ArrayList<VisitEvent>event);
+    void insertAll(ArrayList<VisitEvent>events);
 
     int update(VisitEvent event);
 
-    List<VisitEvent> getEventsByDate(String userId);
+    List<VisitEvent> getEventsByDate(String date);
 
     /**
-     * Takes an int id, while the other id lookups take a String.
+     * Takes an int event key, while the other key lookups take a String.
      */
-    boolean exists(int id);
+    boolean exists(int eventKey);
 
     List<ProgressEntry> getLeadEvents();
 
     /**
      * Observers get the list again whenever the underlying data changes.
      */
-    LiveData<List<VisitEvent>> observeOpenEventsByDate(String orgUnitId);
+    LiveData<List<VisitEvent>> observeOpenEventsByDate(String date);
 
-    List<VisitEvent> getEventsByCmkey(String status);
+    List<VisitEvent> getEventsByCmkey(String cmkey);
 
-    List<TextValue> getEventKeys(String orgUnitId);
+    List<TextValue> getEventKeys(String cmkey);
 
-    VisitEvent getLatestEvent(String id);
+    VisitEvent getLatestEvent(String cmkey);
 
-    VisitEvent getLatestClosedEvent(String key);
+    VisitEvent getLatestClosedEvent(String cmkey);
 
     List<VisitEvent> getAll();
 
-    LiveData<List<VisitEvent>> observeClosedEventsByDate(String dsrId);
+    LiveData<List<VisitEvent>> observeClosedEventsByDate(String date);
 
     List<VisitEvent> getUnsynced();
 
