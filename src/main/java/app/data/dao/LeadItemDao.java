@@ -22,11 +22,11 @@ public interface LeadItemDao {
 
     List<Settings> findSynced();
 
-    int updateStatus(String newFlag, String id);
+    int updateStatus(String oldId, String newId);
 
     void deleteAll();
 
-    void deleteById(String saId);
+    void deleteById(String refId);
 
-    boolean exists(int saId);
+    boolean exists(int id);
 }

@@ -234,28 +234,27 @@ public final class NotificationDaoImpl implements LeadItemDao {
     }
 
     /**
-     * Rewrites a row's id to objid and sets its sync flag to 1. The row is found by matching the
-     * second argument, named userId, against the id column, not user_id. Returns the number of
-     * rows changed. That is 0 when nothing matches, including when userId is null, because id =
-     * NULL is never true in SQL.
+     * Rewrites a row's id to newId and sets its sync flag to 1. The row is found by matching the
+     * first argument, oldId, against the id column. Returns the number of rows changed. That is 0
+     * when nothing matches, including when oldId is null, because id = NULL is never true in SQL.
      */
     @Override
-    public int updateStatus(String userId, String objid) {
+    public int updateStatus(String oldId, String newId) {
         final SupportSQLiteStatement _stmt = __preparedStmtOfMarkSynced.acquire();
         // setTransactionSuccessful is reached only when the statement does not throw. On failure,
         // endTransaction rolls back.
         __db.beginTransaction();
         try {
             // the new id is bound first, the id to match second
-            if (objid == null) {
+            if (newId == null) {
                 _stmt.bindNull(1);
             } else {
-                _stmt.bindString(1, objid);
+                _stmt.bindString(1, newId);
             }
-            if (userId == null) {
+            if (oldId == null) {
                 _stmt.bindNull(2);
             } else {
-                _stmt.bindString(2, userId);
+                _stmt.bindString(2, oldId);
             }
             final int _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
@@ -303,14 +302,14 @@ public final class NotificationDaoImpl implements LeadItemDao {
      * binds NULL, and ref_id = NULL matches no row.
      */
     @Override
-    public void deleteById(String id) {
+    public void deleteById(String refId) {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         __db.beginTransaction();
         try {
-            if (id == null) {
+            if (refId == null) {
                 _stmt.bindNull(1);
             } else {
-                _stmt.bindString(1, id);
+                _stmt.bindString(1, refId);
             }
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
@@ -324,13 +323,13 @@ public final class NotificationDaoImpl implements LeadItemDao {
      * Looks up by the id column using an int argument.
      */
     @Override
-    public boolean exists(int orderNo) {
+    public boolean exists(int id) {
         final String _sql = "SELECT count(*) FROM priromex_notification WHERE id = ?";
         // The statement comes from Room's shared pool. It is released in finally so it returns to
         // the pool even when the query throws.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, orderNo);
+        _statement.bindLong(_argIndex, id);
         final Cursor _cursor = __db.query(_statement);
         try {
             final boolean _result;
