@@ -205,7 +205,7 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public void updateTaskStatus(String oldLeadId, String newLeadId) {
+  public void updateLeadId(String oldLeadId, String newLeadId) {
     final SupportSQLiteStatement _stmt = __updateLeadIdStatement.acquire();
     __db.beginTransaction();
     try {
@@ -233,7 +233,7 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public void markTaskDone(String newId, String oldId) {
+  public void markSynced(String newId, String oldId) {
     final SupportSQLiteStatement _stmt = __updateIdStatement.acquire();
     __db.beginTransaction();
     try {
@@ -258,7 +258,7 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public void updateTaskOwner(String oldEventKey, String newEventKey) {
+  public void updateEventKey(String oldEventKey, String newEventKey) {
     final SupportSQLiteStatement _stmt = __updateEventKeyStatement.acquire();
     __db.beginTransaction();
     try {
@@ -324,7 +324,7 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public boolean existsTaskStatus(String leadId, String eventKey, String enteredDate) {
+  public boolean existsOnDate(String leadId, String eventKey, String enteredDate) {
     final String _sql = "Select count(*) from priromex_sales_order where lead_id =? and event_key =? and entered_date  like ? ;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -363,7 +363,7 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<KeyValue> getPendingSummaries() {
+  public List<KeyValue> getProductVolumes() {
     // sum(volume) adds the stored values numerically: "2" and "3.5" give 5.5, and text with no
     // leading number counts as 0. Rows with a NULL product_name form one group whose name is null.
     // A group whose volumes are all NULL gets a null volume.
@@ -397,7 +397,7 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<KeyValue> getActiveSummaries() {
+  public List<KeyValue> getSkuVolumes() {
     // Rows are grouped by sku_code, but the label shown is sku_name. SQLite takes that bare
     // sku_name from one row of each group. When rows sharing a code carry different names, which
     // name appears is not fixed, and two codes with the same name give two entries.
@@ -427,7 +427,7 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<KeyValue> getAllSummaries() {
+  public List<KeyValue> getCustomerVolumes() {
     // Same shape as the other summaries, keyed by cus_name over every row with no date filter.
     final String _sql = "Select cus_name as name ,sum(volume) as volume from priromex_sales_order  group by  cus_name;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -455,7 +455,7 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<KeyValue> getSummariesByUser(String startDate) {
+  public List<KeyValue> getCustomerVolumeBefore(String startDate) {
     // The startDate argument is used here as an inclusive upper bound: rows entered on or before
     // it are summed. The comparison is textual, so "10" sorts before "9". The stored format must
     // sort in time order for this to act as a date cut-off.
@@ -491,7 +491,7 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<KeyValue> getSummariesByCategory(String startDate) {
+  public List<KeyValue> getSkuVolumeSince(String startDate) {
     // Inclusive lower bound: rows with entered_date >= startDate, compared as text, are summed per
     // sku_name.
     final String _sql = "Select sku_name as name ,sum(volume) as volume from priromex_sales_order where entered_date >=?  group by  sku_name;";
@@ -526,7 +526,7 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<KeyValue> getSummariesByEvent(String startDate) {
+  public List<KeyValue> getCustomerVolumeSince(String startDate) {
     // Inclusive lower bound on entered_date, compared as text, with totals per cus_name.
     final String _sql = "Select cus_name as name ,sum(volume) as volume from priromex_sales_order where entered_date >=?  group by  cus_name;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -560,7 +560,7 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<KeyValue> getSummariesByCode(String startDate) {
+  public List<KeyValue> getProductVolumeSince(String startDate) {
     // Inclusive lower bound on entered_date, compared as text, with totals per product_name.
     final String _sql = "Select product_name as name ,sum(volume) as volume from priromex_sales_order where entered_date >=?  group by  product_name;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -594,7 +594,7 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<KeyValue> getSummariesByPeriod(String startDate, String endDate) {
+  public List<KeyValue> getSkuVolumeBetween(String startDate, String endDate) {
     // BETWEEN includes both ends and compares text. If startDate sorts after endDate the result is
     // empty, and a null at either end also yields nothing.
     final String _sql = "Select sku_name as name ,sum(volume) as volume from priromex_sales_order where entered_date between ? and ? group by  sku_name;";
@@ -635,8 +635,8 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<KeyValue> getSummariesByOwner(String startDate) {
-    // startDate is the inclusive upper bound here, as in getSummariesByUser, with totals per
+  public List<KeyValue> getProductVolumeBefore(String startDate) {
+    // startDate is the inclusive upper bound here, as in getCustomerVolumeBefore, with totals per
     // product_name.
     final String _sql = "Select product_name as name ,sum(volume) as volume from priromex_sales_order where entered_date  <=? group by  product_name;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -670,7 +670,7 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<KeyValue> getSummariesByStatus(String startDate) {
+  public List<KeyValue> getSkuVolumeBefore(String startDate) {
     // startDate is the inclusive upper bound here, compared as text, with totals per sku_name.
     final String _sql = "Select sku_name as name ,sum(volume) as volume from priromex_sales_order where entered_date  <=? group by  sku_name;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -704,8 +704,8 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<KeyValue> getSummariesByFilter(String startDate, String endDate) {
-    // Same inclusive text range as getSummariesByPeriod, grouped by cus_name.
+  public List<KeyValue> getCustomerVolumeBetween(String startDate, String endDate) {
+    // Same inclusive text range as getSkuVolumeBetween, grouped by cus_name.
     final String _sql = "Select cus_name as name ,sum(volume) as volume from priromex_sales_order where entered_date between ? and ? group by  cus_name;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -744,8 +744,8 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<KeyValue> getSummariesByDate(String startDate, String endDate) {
-    // Same inclusive text range as getSummariesByPeriod, grouped by product_name.
+  public List<KeyValue> getProductVolumeBetween(String startDate, String endDate) {
+    // Same inclusive text range as getSkuVolumeBetween, grouped by product_name.
     final String _sql = "Select product_name as name ,sum(volume) as volume from priromex_sales_order where entered_date between ? and ? group by  product_name;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -784,7 +784,7 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<OrderItem> findDetailsByTask(String eventKey) {
+  public List<OrderItem> findByEventKey(String eventKey) {
     // Only rows whose status is exactly 'A' are returned. Plain = compares case-sensitively, so
     // 'a' is excluded.
     final String _sql = "select * from  priromex_sales_order where status ='A' and event_key =? ";
@@ -884,7 +884,7 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<OrderItem> getDetailsByOwner(String start, String end) {
+  public List<OrderItem> getToDeliverBetween(String start, String end) {
     // Besides the status 'A' and 'To Deliver' filters, entered_date must lie between start and end
     // inclusive, compared as text. Both literals must match exactly, including case and the space.
     final String _sql = "select * from  priromex_sales_order where status ='A' and order_taking_status ='To Deliver' and  entered_date  BETWEEN  ? and ?;";
@@ -985,8 +985,8 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<OrderItem> getAllDetails() {
-    // Same status and order_taking_status filters as getDetailsByOwner, but without the date
+  public List<OrderItem> getAllToDeliver() {
+    // Same status and order_taking_status filters as getToDeliverBetween, but without the date
     // range.
     final String _sql = "select * from  priromex_sales_order where status ='A' and order_taking_status ='To Deliver'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -1076,7 +1076,7 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   @Override
   public List<OrderItem> getPendingDetails() {
     // Returns rows still waiting to be sent. In this class a row leaves this set only through
-    // markTaskDone, which sets the flag to 1, or by being re-inserted with another flag value.
+    // markSynced, which sets the flag to 1, or by being re-inserted with another flag value.
     final String _sql = "select * from priromex_sales_order where is_sync_to_server = 0 ;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
@@ -1163,7 +1163,7 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<OrderItem> getDetailsByRange(String key, String statuKey) {
+  public List<OrderItem> getByLeadAndEventKey(String key, String statuKey) {
     // key is matched against lead_id and statuKey against event_key. Unlike hasPendingTask, sync
     // state is not filtered, so sent and unsent rows both come back.
     final String _sql = "select * from priromex_sales_order where lead_id=? and event_key =?;";

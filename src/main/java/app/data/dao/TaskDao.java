@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface TaskDao {
-    List<OrderItem> findDetailsByTask(String taskKey);
+    List<OrderItem> findByEventKey(String taskKey);
 
     void clearTasks();
 
-    void updateTaskStatus(String taskKey, String taskName);
+    void updateLeadId(String taskKey, String taskName);
 
     /**
      * Declared with ArrayList, so callers holding any other List type must copy into an ArrayList
@@ -23,43 +23,43 @@ public interface TaskDao {
      * Returns a primitive boolean, like hasPendingTask, so implementations must map an empty
      * result to false rather than null.
      */
-    boolean existsTaskStatus(String taskTypeKey, String taskTypeName, String status);
+    boolean existsOnDate(String taskTypeKey, String taskTypeName, String status);
 
-    List<KeyValue> getAllSummaries();
+    List<KeyValue> getCustomerVolumes();
 
-    List<KeyValue> getSummariesByUser(String userKey);
+    List<KeyValue> getCustomerVolumeBefore(String userKey);
 
-    void updateTaskOwner(String taskKey, String userName);
+    void updateEventKey(String taskKey, String userName);
 
-    List<KeyValue> getPendingSummaries();
+    List<KeyValue> getProductVolumes();
 
-    List<KeyValue> getSummariesByCategory(String dateKey);
+    List<KeyValue> getSkuVolumeSince(String dateKey);
 
-    List<KeyValue> getSummariesByDate(String dateKey, String status);
+    List<KeyValue> getProductVolumeBetween(String dateKey, String status);
 
-    List<KeyValue> getActiveSummaries();
+    List<KeyValue> getSkuVolumes();
 
-    List<KeyValue> getSummariesByStatus(String status);
+    List<KeyValue> getSkuVolumeBefore(String status);
 
-    List<OrderItem> getDetailsByRange(String startDate, String endDate);
+    List<OrderItem> getByLeadAndEventKey(String startDate, String endDate);
 
-    List<OrderItem> getAllDetails();
+    List<OrderItem> getAllToDeliver();
 
-    List<KeyValue> getSummariesByEvent(String status);
+    List<KeyValue> getCustomerVolumeSince(String status);
 
     boolean hasPendingTask(String taskTypeKey, String taskTypeName);
 
     List<OrderItem> getPendingDetails();
 
-    List<KeyValue> getSummariesByOwner(String code);
+    List<KeyValue> getProductVolumeBefore(String code);
 
-    List<OrderItem> getDetailsByOwner(String assignee, String taskTypeKey);
+    List<OrderItem> getToDeliverBetween(String assignee, String taskTypeKey);
 
-    List<KeyValue> getSummariesByCode(String key);
+    List<KeyValue> getProductVolumeSince(String key);
 
-    List<KeyValue> getSummariesByPeriod(String value, String key);
+    List<KeyValue> getSkuVolumeBetween(String value, String key);
 
-    List<KeyValue> getSummariesByFilter(String userRole, String taskTypeKey);
+    List<KeyValue> getCustomerVolumeBetween(String userRole, String taskTypeKey);
 
-    void markTaskDone(String user, String userName);
+    void markSynced(String user, String userName);
 }

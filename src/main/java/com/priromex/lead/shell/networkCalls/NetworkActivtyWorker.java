@@ -127,7 +127,7 @@ public class NetworkActivtyWorker extends Worker {
                     db.leadProductDao().updateLeadId(local, server);
                     db.distributorDao().updateStatus(local, server);
                     db.siteDataDao().updateCmkey(local, server);
-                    db.taskDao().updateTaskStatus(local, server);
+                    db.taskDao().updateLeadId(local, server);
                 });
             case "request_service_opporunity":
                 saved(reply, "id", (local, server) -> db.distributorDao().updateContact(local, server));
@@ -142,7 +142,7 @@ public class NetworkActivtyWorker extends Worker {
                         App.prefs.setChineckId(Integer.parseInt(server));
                     }
                     db.syncItemDao().updateEventKey(server, local);
-                    db.taskDao().updateTaskOwner(local, server);
+                    db.taskDao().updateEventKey(local, server);
                     db.getFeatureDao().updateByPair(local, server);
                     db.skuDao().updateEventKey(local, server);
                 });
@@ -151,7 +151,7 @@ public class NetworkActivtyWorker extends Worker {
                 saved(reply, "id", (local, server) -> db.syncItemDao().markSynced(server, local));
                 return null;
             case "request_save_sales_order":
-                saved(reply, "id", (local, server) -> db.taskDao().markTaskDone(server, local));
+                saved(reply, "id", (local, server) -> db.taskDao().markSynced(server, local));
                 return null;
             case "request_save_merchandising":
                 saved(reply, "id", (local, server) -> db.getFeatureDao().markSynced(server, local));

@@ -189,7 +189,7 @@ class MerchandisingFragment : Fragment(), View.OnClickListener {
             // Continue is blocked when the event requires order taking and no order exists for
             // today. The date is formatted as yyyy-MM-dd and wrapped in % on both sides.
             if(App.getInstance().database.syncItemDao().getSyncItemByKey(leadId, eventKey).orderTakingChecked.equals("yes",true) &&
-                    !App.getInstance().database.taskDao().existsTaskStatus(leadId, eventKey,"%"+ LocalDate.now().toString("yyyy-MM-dd")+"%")){
+                    !App.getInstance().database.taskDao().existsOnDate(leadId, eventKey,"%"+ LocalDate.now().toString("yyyy-MM-dd")+"%")){
                 var dialog = LeadCommonDialog(activity!!)
                 dialog.setHeading(resources.getString(R.string.lb_alert))
                 dialog.setOptionMode(LeadCommonDialog.MODE_OK)

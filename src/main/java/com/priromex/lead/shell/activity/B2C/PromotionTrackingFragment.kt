@@ -172,7 +172,7 @@ class PromotionTrackingFragment : Fragment(), View.OnClickListener {
                 if (visit.orderTakingChecked.equals("yes", true)) {
                     // The date is wrapped in % so any stored value containing today's yyyy-MM-dd
                     // string matches.
-                    val marchandising = App.getInstance().database.taskDao().existsTaskStatus(leadId, eventKey,
+                    val marchandising = App.getInstance().database.taskDao().existsOnDate(leadId, eventKey,
                         "%${ LocalDate.now().toString("yyyy-MM-dd") }%")
                     orderTaken = marchandising
                 }

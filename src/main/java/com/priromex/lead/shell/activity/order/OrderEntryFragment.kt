@@ -118,7 +118,7 @@ class OrderEntryFragment : Fragment(), View.OnClickListener {
         // reads its item count.
         val orderDao = App.getInstance().database.taskDao()
 
-        val savedOrders = orderDao.getDetailsByRange(leadId, eventKey)
+        val savedOrders = orderDao.getByLeadAndEventKey(leadId, eventKey)
 
         adapter!!.setProductData(savedOrders as ArrayList<OrderItem>)
 

@@ -107,7 +107,7 @@ class PendingOrderAllFragment : Fragment(), View.OnClickListener {
             // sent as y-03-06.
             val selectedToTime = toDate.plusDays(1).toString("yyyy-MM-dd")
 
-           val details = App.getInstance().database.taskDao().getDetailsByOwner(selectedFromTime, selectedToTime) as ArrayList<OrderItem>
+           val details = App.getInstance().database.taskDao().getToDeliverBetween(selectedFromTime, selectedToTime) as ArrayList<OrderItem>
             adapter.updateItems(details)
 
         } catch (e: Exception) {
@@ -144,7 +144,7 @@ class PendingOrderAllFragment : Fragment(), View.OnClickListener {
       fun getAllOrders() : ArrayList<OrderItem>{
         // The cast assumes the DAO returns an ArrayList. Any other List type throws
         // ClassCastException.
-        return App.getInstance().database.taskDao().allDetails as ArrayList<OrderItem>
+        return App.getInstance().database.taskDao().allToDeliver as ArrayList<OrderItem>
     }
 
 

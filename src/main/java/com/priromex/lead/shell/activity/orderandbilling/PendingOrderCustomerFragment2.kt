@@ -108,12 +108,12 @@ class PendingOrderCustomerFragment2 : Fragment(), View.OnClickListener {
             // query. Only one field filled gives an open range; both filled gives a bounded one.
             if (fromDate.isNotEmpty() && toDate.isEmpty()) {
                 // startDate only
-                list = App.getInstance().database.taskDao().getSummariesByCategory(LocalDate.parse(fromDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<KeyValue>
+                list = App.getInstance().database.taskDao().getSkuVolumeSince(LocalDate.parse(fromDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<KeyValue>
             } else if (toDate.isNotEmpty() && fromDate.isEmpty()){
                 // end date only
-                list = App.getInstance().database.taskDao().getSummariesByStatus(LocalDate.parse(toDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<KeyValue>
+                list = App.getInstance().database.taskDao().getSkuVolumeBefore(LocalDate.parse(toDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<KeyValue>
             } else {
-                list = App.getInstance().database.taskDao().getSummariesByPeriod(LocalDate.parse(fromDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd"),LocalDate.parse(toDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<KeyValue>
+                list = App.getInstance().database.taskDao().getSkuVolumeBetween(LocalDate.parse(fromDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd"),LocalDate.parse(toDate, DateTimeFormat.forPattern("dd/MM/yyyy")).toString("yyyy-MM-dd")) as ArrayList<KeyValue>
             }
 
             adatper.updateData(list)
@@ -162,7 +162,7 @@ class PendingOrderCustomerFragment2 : Fragment(), View.OnClickListener {
      * after the reset button.
      */
     fun loadOrders() {
-        val pending = App.getInstance().database.taskDao().getActiveSummaries() as ArrayList<KeyValue>
+        val pending = App.getInstance().database.taskDao().getSkuVolumes() as ArrayList<KeyValue>
         adatper.updateData(pending)
 
         binding.actualList.setLayoutManager(LinearLayoutManager(activity))

@@ -81,7 +81,7 @@ class PendingOrderListFragment : Fragment(), View.OnClickListener {
             val formatter = DateTimeFormat.forPattern("dd/MM/yyyy")
             val selectedFromDate = LocalDate.parse(fromDate, formatter).toString(format)
 
-            val list = App.getInstance().database.taskDao().getSummariesByEvent(selectedFromDate)
+            val list = App.getInstance().database.taskDao().getCustomerVolumeSince(selectedFromDate)
             adapter.updateData(list as ArrayList<KeyValue>)
         }
         else if(fromDate.isNotEmpty()){
@@ -90,7 +90,7 @@ class PendingOrderListFragment : Fragment(), View.OnClickListener {
             val selectedFromDate = LocalDate.parse(fromDate, formatter).toString(format)
             val selectedToDate = LocalDate.parse(toDate, formatter).toString(format)
 
-            val list = App.getInstance().database.taskDao().getSummariesByFilter(selectedFromDate, selectedToDate)
+            val list = App.getInstance().database.taskDao().getCustomerVolumeBetween(selectedFromDate, selectedToDate)
             adapter.updateData(list as ArrayList<KeyValue>)
         }
         else {
@@ -98,7 +98,7 @@ class PendingOrderListFragment : Fragment(), View.OnClickListener {
             val formatter = DateTimeFormat.forPattern("dd/MM/yyyy")
             val selectedToDate = LocalDate.parse(toDate, formatter).toString(format)
 
-            val list = App.getInstance().database.taskDao().getSummariesByUser(selectedToDate)
+            val list = App.getInstance().database.taskDao().getCustomerVolumeBefore(selectedToDate)
             adapter.updateData(list as ArrayList<KeyValue>)
         }
     }
@@ -142,7 +142,7 @@ class PendingOrderListFragment : Fragment(), View.OnClickListener {
 
     fun loadAllOrders() {
         val app = App.getInstance()
-        val list = app.database.taskDao().allSummaries
+        val list = app.database.taskDao().customerVolumes
         adapter.updateData(list as ArrayList<KeyValue>)
         // The layout manager and adapter are assigned again on every full reload.
         binding.actualList.layoutManager = LinearLayoutManager(activity)

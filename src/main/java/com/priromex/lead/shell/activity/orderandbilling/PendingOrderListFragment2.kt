@@ -104,13 +104,13 @@ class PendingOrderListFragment2 : Fragment(), View.OnClickListener {
             val formatter = DateTimeFormat.forPattern("dd/MM/yyyy")
             val fromDate = org.joda.time.LocalDate.parse(fromDateText, formatter).toString("yyyy-MM-dd")
 
-            filteredList = app.database.taskDao().getSummariesByCode(fromDate) as ArrayList<KeyValue>
+            filteredList = app.database.taskDao().getProductVolumeSince(fromDate) as ArrayList<KeyValue>
         } else if (toDateText.isNotEmpty() && fromDateText.isEmpty()) {
             // Convert To date to ISO format for database query
             val formatter = DateTimeFormat.forPattern("dd/MM/yyyy")
             val toDate = org.joda.time.LocalDate.parse(toDateText, formatter).toString("yyyy-MM-dd")
 
-            filteredList = app.database.taskDao().getSummariesByOwner(toDate) as ArrayList<KeyValue>
+            filteredList = app.database.taskDao().getProductVolumeBefore(toDate) as ArrayList<KeyValue>
 
         } else {
             // Convert From date to ISO format
@@ -120,7 +120,7 @@ class PendingOrderListFragment2 : Fragment(), View.OnClickListener {
             // Convert To date to ISO format for database query
             val toDate = org.joda.time.LocalDate.parse(toDateText, formatter).toString("yyyy-MM-dd")
 
-            filteredList = app.database.taskDao().getSummariesByDate(fromDate, toDate) as ArrayList<KeyValue>
+            filteredList = app.database.taskDao().getProductVolumeBetween(fromDate, toDate) as ArrayList<KeyValue>
         }
 
         // Update adapter with filtered data
@@ -171,7 +171,7 @@ class PendingOrderListFragment2 : Fragment(), View.OnClickListener {
      */
     fun loadAllOrders() {
         val app = App.getInstance()
-        val data = app.database.taskDao().getPendingSummaries() as ArrayList<KeyValue>
+        val data = app.database.taskDao().getProductVolumes() as ArrayList<KeyValue>
 
         adapter.updateData(data)
         // Set the LayoutManager and Adapter programmatically

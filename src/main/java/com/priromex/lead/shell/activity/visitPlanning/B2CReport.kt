@@ -82,7 +82,7 @@ class B2CReport : AppCompatActivity(), LocationListener {
         binding.eventDate.text=event.fromDateTime
         binding.orderList.layoutManager = layoutManager
         binding.footer.title.typeface = Typeface.createFromAsset(assets, "fonts/futura_Bold.ttf")
-        val productsList = App.getInstance().database.taskDao().findDetailsByTask(eventKey)
+        val productsList = App.getInstance().database.taskDao().findByEventKey(eventKey)
         val promotion= App.getInstance().database.skuDao().getPromotionNames(eventKey)
         val merchandisingList = App.getInstance().database.getFeatureDao().getSelectedNamesByEventKey(eventKey)
         val adapter = OrderListAdapter(this@B2CReport)

@@ -175,7 +175,7 @@ public class B2cJobsTest {
         tickAndContinue(visit, "merchandising", "Poster");
         tickAndContinue(visit, "promotionTracking", "Loyalty points");
 
-        assertEquals(List.of("0.04", "0.06"), db.taskDao().getDetailsByRange("7", "-5").stream()
+        assertEquals(List.of("0.04", "0.06"), db.taskDao().getByLeadAndEventKey("7", "-5").stream()
                 .map(o -> o.getVolume()).sorted().collect(Collectors.toList()));
         assertTrue(db.getFeatureDao().getByEventKeyAndLeadId("-5", "7").stream()
                 .anyMatch(m -> m.getMerchandisingName().equals("Poster") && m.getSelectionStatus().equals("yes")));
@@ -293,7 +293,7 @@ public class B2cJobsTest {
         Robolectric.buildActivity(OrderAndBilling.class).setup();
         TestSupport.waitFor(() -> db.leadDao().getAllSales().size() == 2);
         TestSupport.waitForWork("request_get_order_taking");
-        assertEquals(TestSupport.server().rows("orders").size(), db.taskDao().getAllDetails().size());
+        assertEquals(TestSupport.server().rows("orders").size(), db.taskDao().getAllToDeliver().size());
     }
 
     @Test
