@@ -455,17 +455,17 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<KeyValue> getCustomerVolumeBefore(String startDate) {
+  public List<KeyValue> getCustomerVolumeBefore(String date) {
     // The startDate argument is used here as an inclusive upper bound: rows entered on or before
     // it are summed. The comparison is textual, so "10" sorts before "9". The stored format must
     // sort in time order for this to act as a date cut-off.
     final String _sql = "Select cus_name as name ,sum(volume) as volume from priromex_sales_order where entered_date  <=? group by  cus_name;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (startDate == null) {
+    if (date == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, startDate);
+      _statement.bindString(_argIndex, date);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -635,16 +635,16 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<KeyValue> getProductVolumeBefore(String startDate) {
+  public List<KeyValue> getProductVolumeBefore(String date) {
     // startDate is the inclusive upper bound here, as in getCustomerVolumeBefore, with totals per
     // product_name.
     final String _sql = "Select product_name as name ,sum(volume) as volume from priromex_sales_order where entered_date  <=? group by  product_name;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (startDate == null) {
+    if (date == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, startDate);
+      _statement.bindString(_argIndex, date);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -670,15 +670,15 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<KeyValue> getSkuVolumeBefore(String startDate) {
+  public List<KeyValue> getSkuVolumeBefore(String date) {
     // startDate is the inclusive upper bound here, compared as text, with totals per sku_name.
     final String _sql = "Select sku_name as name ,sum(volume) as volume from priromex_sales_order where entered_date  <=? group by  sku_name;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (startDate == null) {
+    if (date == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, startDate);
+      _statement.bindString(_argIndex, date);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -884,22 +884,22 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<OrderItem> getToDeliverBetween(String start, String end) {
+  public List<OrderItem> getToDeliverBetween(String startDate, String endDate) {
     // Besides the status 'A' and 'To Deliver' filters, entered_date must lie between start and end
     // inclusive, compared as text. Both literals must match exactly, including case and the space.
     final String _sql = "select * from  priromex_sales_order where status ='A' and order_taking_status ='To Deliver' and  entered_date  BETWEEN  ? and ?;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (start == null) {
+    if (startDate == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, start);
+      _statement.bindString(_argIndex, startDate);
     }
     _argIndex = 2;
-    if (end == null) {
+    if (endDate == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, end);
+      _statement.bindString(_argIndex, endDate);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -1163,22 +1163,22 @@ public final class SalesOrderDaoImpl  implements TaskDao{
   }
 
   @Override
-  public List<OrderItem> getByLeadAndEventKey(String key, String statuKey) {
-    // key is matched against lead_id and statuKey against event_key. Unlike hasPendingTask, sync
+  public List<OrderItem> getByLeadAndEventKey(String leadId, String eventKey) {
+    // leadId is matched against lead_id and eventKey against event_key. Unlike hasPendingTask, sync
     // state is not filtered, so sent and unsent rows both come back.
     final String _sql = "select * from priromex_sales_order where lead_id=? and event_key =?;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (key == null) {
+    if (leadId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, key);
+      _statement.bindString(_argIndex, leadId);
     }
     _argIndex = 2;
-    if (statuKey == null) {
+    if (eventKey == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, statuKey);
+      _statement.bindString(_argIndex, eventKey);
     }
     final Cursor _cursor = __db.query(_statement);
     try {

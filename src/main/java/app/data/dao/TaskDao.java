@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface TaskDao {
-    List<OrderItem> findByEventKey(String taskKey);
+    List<OrderItem> findByEventKey(String eventKey);
 
     void clearTasks();
 
-    void updateLeadId(String taskKey, String taskName);
+    void updateLeadId(String oldLeadId, String newLeadId);
 
     /**
      * Declared with ArrayList, so callers holding any other List type must copy into an ArrayList
@@ -23,43 +23,43 @@ public interface TaskDao {
      * Returns a primitive boolean, like hasPendingTask, so implementations must map an empty
      * result to false rather than null.
      */
-    boolean existsOnDate(String taskTypeKey, String taskTypeName, String status);
+    boolean existsOnDate(String leadId, String eventKey, String enteredDate);
 
     List<KeyValue> getCustomerVolumes();
 
-    List<KeyValue> getCustomerVolumeBefore(String userKey);
+    List<KeyValue> getCustomerVolumeBefore(String date);
 
-    void updateEventKey(String taskKey, String userName);
+    void updateEventKey(String oldEventKey, String newEventKey);
 
     List<KeyValue> getProductVolumes();
 
-    List<KeyValue> getSkuVolumeSince(String dateKey);
+    List<KeyValue> getSkuVolumeSince(String startDate);
 
-    List<KeyValue> getProductVolumeBetween(String dateKey, String status);
+    List<KeyValue> getProductVolumeBetween(String startDate, String endDate);
 
     List<KeyValue> getSkuVolumes();
 
-    List<KeyValue> getSkuVolumeBefore(String status);
+    List<KeyValue> getSkuVolumeBefore(String date);
 
-    List<OrderItem> getByLeadAndEventKey(String startDate, String endDate);
+    List<OrderItem> getByLeadAndEventKey(String leadId, String eventKey);
 
     List<OrderItem> getAllToDeliver();
 
-    List<KeyValue> getCustomerVolumeSince(String status);
+    List<KeyValue> getCustomerVolumeSince(String startDate);
 
-    boolean hasPendingTask(String taskTypeKey, String taskTypeName);
+    boolean hasPendingTask(String leadId, String eventKey);
 
     List<OrderItem> getPendingDetails();
 
-    List<KeyValue> getProductVolumeBefore(String code);
+    List<KeyValue> getProductVolumeBefore(String date);
 
-    List<OrderItem> getToDeliverBetween(String assignee, String taskTypeKey);
+    List<OrderItem> getToDeliverBetween(String startDate, String endDate);
 
-    List<KeyValue> getProductVolumeSince(String key);
+    List<KeyValue> getProductVolumeSince(String startDate);
 
-    List<KeyValue> getSkuVolumeBetween(String value, String key);
+    List<KeyValue> getSkuVolumeBetween(String startDate, String endDate);
 
-    List<KeyValue> getCustomerVolumeBetween(String userRole, String taskTypeKey);
+    List<KeyValue> getCustomerVolumeBetween(String startDate, String endDate);
 
-    void markSynced(String user, String userName);
+    void markSynced(String newId, String oldId);
 }
