@@ -22,19 +22,19 @@ public class ScreenLauncher {
 
     public void openB2CReport(VisitEvent visitEvent) {
         CPR_CreateNewPOPSA.currentPopsa = visitEvent;
-        Intent createNewPopsa = new Intent(this.context, B2CReport.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        createNewPopsa.putExtra("event_key", String.valueOf(visitEvent.getEventKey()));
-        this.context.startActivity(createNewPopsa);
+        Intent b2cReport = new Intent(this.context, B2CReport.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        b2cReport.putExtra("event_key", String.valueOf(visitEvent.getEventKey()));
+        this.context.startActivity(b2cReport);
     }
 
-    public void openCustomerCallPlan(Lead lead, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
+    public void openCustomerCallPlan(Lead lead, boolean isForKeynotes, boolean isForDocuments, boolean isForRemainder, boolean isForProductDetails, boolean isForService) {
         Intent it = new Intent(this.context, CustomerCallPlan.class);
         it.putExtra("lead", lead);
-        it.putExtra("isForKeynotes", z);
-        it.putExtra("isForDocuments", z2);
-        it.putExtra("isForRemainder", z3);
-        it.putExtra("isForProductDetais", z4);
-        it.putExtra("isForService", z5);
+        it.putExtra("isForKeynotes", isForKeynotes);
+        it.putExtra("isForDocuments", isForDocuments);
+        it.putExtra("isForRemainder", isForRemainder);
+        it.putExtra("isForProductDetais", isForProductDetails);
+        it.putExtra("isForService", isForService);
         this.context.startActivity(it);
     }
 
@@ -43,13 +43,13 @@ public class ScreenLauncher {
         LocalDateTime visitTime = LocalDateTime.parse(visitEvent.getFromDateTime(), DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
         // For visits not yet completed, the flag is set only when the start lies strictly in the future or past
         if (!visitEvent.getStatus().equalsIgnoreCase("completed")) {
-            boolean z;
+            boolean closeOnly;
             if (visitTime.isAfter(currentTime) && !visitEvent.getStatus().equalsIgnoreCase("completed")) {
-                z = false;
-                CPR_CreateNewPOPSA.closeOnly = z;
+                closeOnly = false;
+                CPR_CreateNewPOPSA.closeOnly = closeOnly;
             } else if (visitTime.isBefore(currentTime)) {
-                z = true;
-                CPR_CreateNewPOPSA.closeOnly = z;
+                closeOnly = true;
+                CPR_CreateNewPOPSA.closeOnly = closeOnly;
             }
         }
         CPR_CreateNewPOPSA.currentPopsa = visitEvent;
