@@ -182,29 +182,29 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
 
         holder.binding.productName.setOnLongClickListener {
             if (!App.prefs.switchCategory.equals("dflt", true) && !App.prefs.switchCategory.equals("dflts", true)) {
-                val m1 = LeadCommonDialog(context)
-                m1.setHeading(context.resources.getString(R.string.lb_alert))
-                m1.setHeadingVisible(true)
-                m1.setHint(context.resources.getString(R.string.lb_delete_item))
-                m1.setPositiveText(context.getString(R.string.lb_ok))
-                m1.setNegativeText(context.getString(R.string.lb_cancle))
-                m1.setOptionMode(LeadCommonDialog.MODE_OPTION)
+                val deleteDialog = LeadCommonDialog(context)
+                deleteDialog.setHeading(context.resources.getString(R.string.lb_alert))
+                deleteDialog.setHeadingVisible(true)
+                deleteDialog.setHint(context.resources.getString(R.string.lb_delete_item))
+                deleteDialog.setPositiveText(context.getString(R.string.lb_ok))
+                deleteDialog.setNegativeText(context.getString(R.string.lb_cancle))
+                deleteDialog.setOptionMode(LeadCommonDialog.MODE_OPTION)
 
                 // The row is kept in the database with status "IN" rather than deleted. It is
                 // saved before removeAt, because removing shifts later rows down and
                 // items[position] would then name a different product.
-                m1.setPositiveListener {
+                deleteDialog.setPositiveListener {
                     items[position].status = "IN"
                     items[position].syncToServer = "0"
                     items[position].addedDate = LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss")
                     App.getInstance().database.leadProductDao().insertLeadProduct(items[position])
                     items.removeAt(position)
                     notifyDataSetChanged()
-                    m1.dismiss()
+                    deleteDialog.dismiss()
                 }
 
-                m1.setNegativeListener {
-                    m1.dismiss()
+                deleteDialog.setNegativeListener {
+                    deleteDialog.dismiss()
                 }
             }
             false
@@ -212,26 +212,26 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
 
         holder.binding.pack.setOnLongClickListener {
             if (!App.prefs.switchCategory.equals("dflt", true) && !App.prefs.switchCategory.equals("dflts", true)) {
-                val m1 = LeadCommonDialog(context)
-                m1.setHeading(context.resources.getString(R.string.lb_alert))
-                m1.setHeadingVisible(true)
-                m1.setHint(context.resources.getString(R.string.lb_delete_item))
-                m1.setPositiveText(context.getString(R.string.lb_ok))
-                m1.setNegativeText(context.getString(R.string.lb_cancle))
-                m1.setOptionMode(LeadCommonDialog.MODE_OPTION)
+                val deleteDialog = LeadCommonDialog(context)
+                deleteDialog.setHeading(context.resources.getString(R.string.lb_alert))
+                deleteDialog.setHeadingVisible(true)
+                deleteDialog.setHint(context.resources.getString(R.string.lb_delete_item))
+                deleteDialog.setPositiveText(context.getString(R.string.lb_ok))
+                deleteDialog.setNegativeText(context.getString(R.string.lb_cancle))
+                deleteDialog.setOptionMode(LeadCommonDialog.MODE_OPTION)
 
-                m1.setPositiveListener {
+                deleteDialog.setPositiveListener {
                     items[position].status = "IN"
                     items[position].syncToServer = "0"
                     items[position].addedDate = LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss")
                     App.getInstance().database.leadProductDao().insertLeadProduct(items[position])
                     items.removeAt(position)
                     notifyDataSetChanged()
-                    m1.dismiss()
+                    deleteDialog.dismiss()
                 }
 
-                m1.setNegativeListener {
-                    m1.dismiss()
+                deleteDialog.setNegativeListener {
+                    deleteDialog.dismiss()
                 }
             }
             false
@@ -239,26 +239,26 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
 
         holder.binding.volume.setOnLongClickListener {
             if (!App.prefs.switchCategory.equals("dflt", true) && !App.prefs.switchCategory.equals("dflts", true)) {
-                val m1 = LeadCommonDialog(context)
-                m1.setHeading(context.resources.getString(R.string.lb_alert))
-                m1.setHeadingVisible(true)
-                m1.setHint(context.resources.getString(R.string.lb_delete_item))
-                m1.setPositiveText(context.getString(R.string.lb_ok))
-                m1.setNegativeText(context.getString(R.string.lb_cancle))
-                m1.setOptionMode(LeadCommonDialog.MODE_OPTION)
+                val deleteDialog = LeadCommonDialog(context)
+                deleteDialog.setHeading(context.resources.getString(R.string.lb_alert))
+                deleteDialog.setHeadingVisible(true)
+                deleteDialog.setHint(context.resources.getString(R.string.lb_delete_item))
+                deleteDialog.setPositiveText(context.getString(R.string.lb_ok))
+                deleteDialog.setNegativeText(context.getString(R.string.lb_cancle))
+                deleteDialog.setOptionMode(LeadCommonDialog.MODE_OPTION)
 
-                m1.setPositiveListener {
+                deleteDialog.setPositiveListener {
                     items[position].status = "IN"
                     items[position].syncToServer = "0"
                     items[position].addedDate = LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss")
                     App.getInstance().database.leadProductDao().insertLeadProduct(items[position])
                     items.removeAt(position)
                     notifyDataSetChanged()
-                    m1.dismiss()
+                    deleteDialog.dismiss()
                 }
 
-                m1.setNegativeListener {
-                    m1.dismiss()
+                deleteDialog.setNegativeListener {
+                    deleteDialog.dismiss()
                 }
             }
             false
