@@ -73,16 +73,16 @@ class ExpandableSectorAdapter extends RecyclerView.Adapter<ExpandableSectorAdapt
                 holder.checkBox.setChecked(true);
                 selectedPosition = position;
                 holder.subSectorList.setLayoutManager(new LinearLayoutManager(context));
-                SectorItemAdapter adapter1 = new SectorItemAdapter(context);
-                holder.subSectorList.setAdapter(adapter1);
+                SectorItemAdapter subSectorAdapter = new SectorItemAdapter(context);
+                holder.subSectorList.setAdapter(subSectorAdapter);
                 // Subcategories are fetched by the plain local name, while display and matching
                 // use the decoded encoded name.
                 ArrayList<CategoryRecord> subList = (ArrayList<CategoryRecord>)
                         App.getInstance().getDatabase().summaryDao().getByRegion(sectors.get(position).getLocalName());
 
                 Logger.log("subLIst size ", "" + subList.size());
-                adapter1.setItems(subList);
-                adapter1.setSelectionListener(subSectorListener);
+                subSectorAdapter.setItems(subList);
+                subSectorAdapter.setSelectionListener(subSectorListener);
             }
         } else if (context instanceof LeadCreationMandatoryUSA) {
             String selected = ((LeadCreationMandatoryUSA) context).lookupSectorName(((LeadCreationMandatoryUSA) context).getLeadData().getSector());
@@ -90,14 +90,14 @@ class ExpandableSectorAdapter extends RecyclerView.Adapter<ExpandableSectorAdapt
                 holder.checkBox.setChecked(true);
                 selectedPosition = position;
                 holder.subSectorList.setLayoutManager(new LinearLayoutManager(context));
-                SectorItemAdapter adapter1 = new SectorItemAdapter(context);
-                holder.subSectorList.setAdapter(adapter1);
+                SectorItemAdapter subSectorAdapter = new SectorItemAdapter(context);
+                holder.subSectorList.setAdapter(subSectorAdapter);
                 ArrayList<CategoryRecord> subList = (ArrayList<CategoryRecord>)
                         App.getInstance().getDatabase().summaryDao().getByRegion(sectors.get(position).getLocalName());
 
                 Logger.log("subLIst size ", "" + subList.size());
-                adapter1.setItems(subList);
-                adapter1.setSelectionListener(subSectorListener);
+                subSectorAdapter.setItems(subList);
+                subSectorAdapter.setSelectionListener(subSectorListener);
             }
         } else if (context instanceof com.priromex.lead.shell.activity.DSR.LeadCreationMandatory) {
             String selected = ((com.priromex.lead.shell.activity.DSR.LeadCreationMandatory) context).formatSectorName(((com.priromex.lead.shell.activity.DSR.LeadCreationMandatory) context).getCurrentLead().getSector());
@@ -105,14 +105,14 @@ class ExpandableSectorAdapter extends RecyclerView.Adapter<ExpandableSectorAdapt
                 holder.checkBox.setChecked(true);
                 selectedPosition = position;
                 holder.subSectorList.setLayoutManager(new LinearLayoutManager(context));
-                SectorItemAdapter adapter1 = new SectorItemAdapter(context);
-                holder.subSectorList.setAdapter(adapter1);
+                SectorItemAdapter subSectorAdapter = new SectorItemAdapter(context);
+                holder.subSectorList.setAdapter(subSectorAdapter);
                 ArrayList<CategoryRecord> subList = (ArrayList<CategoryRecord>)
                         App.getInstance().getDatabase().summaryDao().getByRegion(sectors.get(position).getLocalName());
 
                 Logger.log("subLIst size ", "" + subList.size());
-                adapter1.setItems(subList);
-                adapter1.setSelectionListener(subSectorListener);
+                subSectorAdapter.setItems(subList);
+                subSectorAdapter.setSelectionListener(subSectorListener);
             }
         } else if (context instanceof com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA) {
             String selected = ((com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA) context).lookupSectorName(((com.priromex.lead.shell.activity.DSR.LeadCreationMandatoryUSA) context).getLeadData().getSector());
@@ -120,14 +120,14 @@ class ExpandableSectorAdapter extends RecyclerView.Adapter<ExpandableSectorAdapt
                 holder.checkBox.setChecked(true);
                 selectedPosition = position;
                 holder.subSectorList.setLayoutManager(new LinearLayoutManager(context));
-                SectorItemAdapter adapter1 = new SectorItemAdapter(context);
-                holder.subSectorList.setAdapter(adapter1);
+                SectorItemAdapter subSectorAdapter = new SectorItemAdapter(context);
+                holder.subSectorList.setAdapter(subSectorAdapter);
                 ArrayList<CategoryRecord> subList = (ArrayList<CategoryRecord>)
                         App.getInstance().getDatabase().summaryDao().getByRegion(sectors.get(position).getLocalName());
 
                 Logger.log("subLIst size ", "" + subList.size());
-                adapter1.setItems(subList);
-                adapter1.setSelectionListener(subSectorListener);
+                subSectorAdapter.setItems(subList);
+                subSectorAdapter.setSelectionListener(subSectorListener);
             }
         }
 
