@@ -129,7 +129,7 @@ internal class ProductDetailsFragment : Fragment() {
      * argument must be present.
      */
     fun saveProduct() {
-        val gdsContact = App.getInstance().database.contactDao().findByProductName(binding.selectProduct.text.toString())
+        val sku = App.getInstance().database.contactDao().findByProductName(binding.selectProduct.text.toString())
         if (!ShellUtils.isBlank(binding.selectProduct.text.toString()) && !ShellUtils.isBlank(binding.selectVolume.text.toString())) {
             val findOne = App.getInstance().database
                 .recordDao2()
@@ -139,8 +139,8 @@ internal class ProductDetailsFragment : Fragment() {
             leadProduct.addedBy = App.prefs.id
             leadProduct.cusName = findOne.customerName
             leadProduct.dsrId = App.prefs.id
-            leadProduct.productId = gdsContact.recordId.toString()
-            leadProduct.productName = gdsContact.productName
+            leadProduct.productId = sku.recordId.toString()
+            leadProduct.productName = sku.productName
             leadProduct.status = "A"
             leadProduct.addedDate = LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss")
             leadProduct.syncToServer = "0"
@@ -367,8 +367,8 @@ internal class ProductDetailsFragment : Fragment() {
         dialog.addItem(object : ItemActionListener {
             override fun onItemSelected(view: View, string: String) {
                 binding.selectVolume.removeTextChangedListener(volumeWatcher)
-                val gdsContact = App.getInstance().database.contactDao().findByProductName(string)
-                binding.selectProduct.text = gdsContact.productName
+                val sku = App.getInstance().database.contactDao().findByProductName(string)
+                binding.selectProduct.text = sku.productName
                 dialog.dismiss()
                 // Choosing a product clears the pack, because pack choices are looked up from the
                 // product name.
