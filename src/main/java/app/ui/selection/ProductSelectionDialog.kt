@@ -120,8 +120,8 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
                     binding.add.visibility = View.VISIBLE
                 }
                 var calc = 0.0
-                for (rf in t) {
-                    calc += ShellUtils.doubleFormat(rf.volume)
+                for (leadProduct in t) {
+                    calc += ShellUtils.doubleFormat(leadProduct.volume)
                 }
                 // The stored volumes are divided by the rate when saved, so multiplying restores
                 // the entered unit. With a rate of 2, an entry of 100 is stored as 50 and shown
@@ -221,9 +221,9 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
     }
 
     fun addProduct() {
-        // The contact is looked up by the product field's text before validation. If no contact
-        // matches a non-blank name, the contact!! below throws.
-        val contact: Product? = App.getInstance().database.contactDao().findByProductName(binding.selectProduct.text.toString())
+        // The SKU is looked up by the product field's text before validation. If no SKU
+        // matches a non-blank name, the sku!! below throws.
+        val sku: Product? = App.getInstance().database.contactDao().findByProductName(binding.selectProduct.text.toString())
         // If both fields are blank, nothing happens. If only one is blank, a toast is shown and
         // the entry row stays open. Both toast branches use the same message.
         if (ShellUtils.isBlank(binding.selectProduct.text.toString()) || ShellUtils.isBlank(binding.selectVolume.text.toString())) {
@@ -251,8 +251,8 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
         product.setId(id - 1)
         product.setCusName(selectedLead.customerName)
         product.setDsrId(App.prefs.getId())
-        product.setProductId(contact!!.getRecordId().toString())
-        product.setProductName(contact.getProductName())
+        product.setProductId(sku!!.getRecordId().toString())
+        product.setProductName(sku.getProductName())
         product.setStatus("A")
         product.setSyncToServer("0")
         product.setLeadId(leadId)
@@ -319,8 +319,8 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
     fun refreshTotal() {
         var calc = 0.0
         var s: String
-        for (rf in productAdapter.items) {
-            calc += ShellUtils.doubleFormat(rf.volume)
+        for (leadProduct in productAdapter.items) {
+            calc += ShellUtils.doubleFormat(leadProduct.volume)
         }
         s = formatter.format(calc * conversionRate.toDouble())
         binding.titleText.text = s
