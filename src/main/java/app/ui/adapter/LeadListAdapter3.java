@@ -188,22 +188,22 @@ public class LeadListAdapter3 extends BaseAdapter implements ListAdapter, Filter
         holder.dsrText.setText(leads.get(position).getDsrName());
 
         // re-format the volume shown above without fraction digits
-        String format1 = holder.volumeText.getText().toString();
-        String getrtList = "";
-        String tmpdata = "";
+        String shownVolume = holder.volumeText.getText().toString();
+        String roundedVolume = "";
+        String plainVolume = "";
         // Commas are stripped because parseDouble rejects grouping separators. After formatting
         // with zero fraction digits, "100.0" becomes "100".
-        if (format1.contains(",")) {
-            tmpdata = format1.replaceAll(",", "");
+        if (shownVolume.contains(",")) {
+            plainVolume = shownVolume.replaceAll(",", "");
         } else {
-            tmpdata = format1;
+            plainVolume = shownVolume;
         }
-        Double doubleformat = Double.parseDouble(tmpdata);
+        Double volumeValue = Double.parseDouble(plainVolume);
         DecimalFormat format = ShellUtils.getDecimalFormat(activity);
         format.setMaximumFractionDigits(0);
 
-        getrtList = format.format(doubleformat);
-        holder.volumeText.setText(getrtList);
+        roundedVolume = format.format(volumeValue);
+        holder.volumeText.setText(roundedVolume);
 
 
         // Uses the position captured when this view was last bound and opens the lead detail
