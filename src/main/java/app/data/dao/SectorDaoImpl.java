@@ -272,7 +272,7 @@ public final class SectorDaoImpl implements SummaryDao {
   // This query is the same as getByBranch's. SELECT * with GROUP BY gives one row per global_name,
   // and the other columns come from an arbitrary row of that group.
   @Override
-  public List<CategoryRecord> getByCategory(String country) {
+  public List<CategoryRecord> getByCategory(String businessType) {
     // display_order+0 sorts by numeric value. For example, '2', '10', '9' come out as 2, 9, 10
     // rather than in text order '10', '2', '9'. Text that is not a number counts as 0, and a NULL
     // display_order sorts first.
@@ -281,10 +281,10 @@ public final class SectorDaoImpl implements SummaryDao {
     int _argIndex = 1;
     // A null argument takes the one-argument call. A row whose business_type is NULL never
     // satisfies `=` in SQL, so such rows are never returned, whatever is bound.
-    if (country == null) {
+    if (businessType == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, country);
+      _statement.bindString(_argIndex, businessType);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -373,16 +373,16 @@ public final class SectorDaoImpl implements SummaryDao {
 
   // Looks up global_name by encode_local_name. getCountryName performs the reverse lookup.
   @Override
-  public String getNameById(String code) {
-    // There is no ORDER BY. If several rows share the code, which global_name is returned is not
+  public String getNameById(String encodedLocalName) {
+    // There is no ORDER BY. If several rows share the encodedLocalName, which global_name is returned is not
     // fixed.
     final String _sql = "select global_name from priromex_sector_master where encode_local_name =? ;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (code == null) {
+    if (encodedLocalName == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, code);
+      _statement.bindString(_argIndex, encodedLocalName);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -579,17 +579,17 @@ public final class SectorDaoImpl implements SummaryDao {
   // Returns rows whose local_name matches and whose sub_category holds a real value, ordered
   // numerically by sub_category_display_order.
   @Override
-  public List<CategoryRecord> getByRegion(String region) {
+  public List<CategoryRecord> getByRegion(String localName) {
     // NOT IN drops the empty string and the literal text 'null'. A NULL sub_category is dropped
     // too, because NULL NOT IN (...) is not true. The +0 sorts '3', '12', '' as 0 (''), 3, 12, and
     // a NULL order value sorts first.
     final String _sql = "select * from priromex_sector_master where local_name =? and sub_category not in ('','null') order by sub_category_display_order+0;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (region == null) {
+    if (localName == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, region);
+      _statement.bindString(_argIndex, localName);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -672,16 +672,16 @@ public final class SectorDaoImpl implements SummaryDao {
 
   // Maps encode_sub_category to sub_category. getClusterName performs the reverse lookup.
   @Override
-  public String getRegionName(String code) {
+  public String getRegionName(String encodedSubCategory) {
     // Only the first matching row is used, and the order is not fixed. If nothing matches, the
     // method returns null.
     final String _sql = "select sub_category from priromex_sector_master where encode_sub_category =? ;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (code == null) {
+    if (encodedSubCategory == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, code);
+      _statement.bindString(_argIndex, encodedSubCategory);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -703,14 +703,14 @@ public final class SectorDaoImpl implements SummaryDao {
   // Maps sub_category to encode_sub_category. When several rows share a sub_category, an arbitrary
   // match is returned.
   @Override
-  public String getClusterName(String region) {
+  public String getClusterName(String subCategory) {
     final String _sql = "select encode_sub_category from priromex_sector_master where sub_category =?;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (region == null) {
+    if (subCategory == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, region);
+      _statement.bindString(_argIndex, subCategory);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -732,14 +732,14 @@ public final class SectorDaoImpl implements SummaryDao {
   // Maps global_name to encode_local_name, the reverse of getNameById. If nothing matches, the
   // method returns null.
   @Override
-  public String getCountryName(String name) {
+  public String getCountryName(String globalName) {
     final String _sql = "select encode_local_name from priromex_sector_master where global_name =? ;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (name == null) {
+    if (globalName == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, name);
+      _statement.bindString(_argIndex, globalName);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -761,14 +761,14 @@ public final class SectorDaoImpl implements SummaryDao {
   // This runs the same query as getByCategory, and the two return the same rows for the same
   // argument.
   @Override
-  public List<CategoryRecord> getByBranch(String country) {
+  public List<CategoryRecord> getByBranch(String businessType) {
     final String _sql = "SELECT * FROM priromex_sector_master WHERE  business_type =?  group by global_name order by display_order+0  asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (country == null) {
+    if (businessType == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, country);
+      _statement.bindString(_argIndex, businessType);
     }
     final Cursor _cursor = __db.query(_statement);
     try {

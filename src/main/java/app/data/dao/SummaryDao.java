@@ -14,26 +14,26 @@ public interface SummaryDao {
 
     List<CategoryRecord> getAll();
 
-    List<CategoryRecord> getByCategory(String code);
+    List<CategoryRecord> getByCategory(String businessType);
 
-    List<CategoryRecord> getByRegion( String code);
+    List<CategoryRecord> getByRegion( String localName);
 
-    List<CategoryRecord> getByBranch( String code);
+    List<CategoryRecord> getByBranch( String businessType);
 
     void deleteAll();
 
     /**
      * These lookups map a code to a single name string. They do not return a CategoryRecord.
      */
-    String getCountryName(String code);
+    String getCountryName(String globalName);
 
-    String getClusterName(String code);
+    String getClusterName(String subCategory);
 
-    String getRegionName(String code);
+    String getRegionName(String encodedSubCategory);
 
     List<CategoryRecord> getPending();
 
-    String getNameById(String code);
+    String getNameById(String encodedLocalName);
 
     void insertAll(List<CategoryRecord> categories);
 
