@@ -229,7 +229,7 @@ public final class SectorDaoImpl implements SummaryDao {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so this removes every row, including rows still marked
-        // is_synced_to_server = '0' that getAll would report.
+        // is_synced_to_server = '0' that getUnsynced would report.
         final String _query = "Delete from priromex_sector_master";
         return _query;
       }
@@ -272,7 +272,7 @@ public final class SectorDaoImpl implements SummaryDao {
   // This query is the same as getByBranch's. SELECT * with GROUP BY gives one row per global_name,
   // and the other columns come from an arbitrary row of that group.
   @Override
-  public List<CategoryRecord> getByCategory(String businessType) {
+  public List<CategoryRecord> getByBusinessType(String businessType) {
     // display_order+0 sorts by numeric value. For example, '2', '10', '9' come out as 2, 9, 10
     // rather than in text order '10', '2', '9'. Text that is not a number counts as 0, and a NULL
     // display_order sorts first.
@@ -371,9 +371,9 @@ public final class SectorDaoImpl implements SummaryDao {
     }
   }
 
-  // Looks up global_name by encode_local_name. getCountryName performs the reverse lookup.
+  // Looks up global_name by encode_local_name. getEncodedLocalName performs the reverse lookup.
   @Override
-  public String getNameById(String encodedLocalName) {
+  public String getGlobalName(String encodedLocalName) {
     // There is no ORDER BY. If several rows share the encodedLocalName, which global_name is returned is not
     // fixed.
     final String _sql = "select global_name from priromex_sector_master where encode_local_name =? ;";
@@ -402,10 +402,10 @@ public final class SectorDaoImpl implements SummaryDao {
     }
   }
 
-  // Despite the name, only rows with is_synced_to_server equal to '0' are returned. Rows with a
+  // Only rows with is_synced_to_server equal to '0' are returned. Rows with a
   // NULL flag are left out.
   @Override
-  public List<CategoryRecord> getAll() {
+  public List<CategoryRecord> getUnsynced() {
     // The flag is compared as the text '0', which matches how insertAll writes every field through
     // String getters.
     final String _sql = "SELECT * FROM priromex_sector_master WHERE is_synced_to_server = '0'";
@@ -489,12 +489,12 @@ public final class SectorDaoImpl implements SummaryDao {
     }
   }
 
-  // Despite the name, this applies no sync filter. It returns one row per global_name across the
+  // This applies no sync filter. It returns one row per global_name across the
   // whole table.
   @Override
-  public List<CategoryRecord> getPending() {
+  public List<CategoryRecord> getDistinctSectors() {
     // Each global_name group yields one row, whose other columns come from an arbitrary member of
-    // the group. The sort is numeric on display_order; see getByCategory.
+    // the group. The sort is numeric on display_order; see getByBusinessType.
     final String _sql = "SELECT * FROM  priromex_sector_master group by global_name order by display_order+0  asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
@@ -579,7 +579,7 @@ public final class SectorDaoImpl implements SummaryDao {
   // Returns rows whose local_name matches and whose sub_category holds a real value, ordered
   // numerically by sub_category_display_order.
   @Override
-  public List<CategoryRecord> getByRegion(String localName) {
+  public List<CategoryRecord> getSubSectors(String localName) {
     // NOT IN drops the empty string and the literal text 'null'. A NULL sub_category is dropped
     // too, because NULL NOT IN (...) is not true. The +0 sorts '3', '12', '' as 0 (''), 3, 12, and
     // a NULL order value sorts first.
@@ -670,9 +670,9 @@ public final class SectorDaoImpl implements SummaryDao {
     }
   }
 
-  // Maps encode_sub_category to sub_category. getClusterName performs the reverse lookup.
+  // Maps encode_sub_category to sub_category. getEncodedSubCategory performs the reverse lookup.
   @Override
-  public String getRegionName(String encodedSubCategory) {
+  public String getSubCategory(String encodedSubCategory) {
     // Only the first matching row is used, and the order is not fixed. If nothing matches, the
     // method returns null.
     final String _sql = "select sub_category from priromex_sector_master where encode_sub_category =? ;";
@@ -703,7 +703,7 @@ public final class SectorDaoImpl implements SummaryDao {
   // Maps sub_category to encode_sub_category. When several rows share a sub_category, an arbitrary
   // match is returned.
   @Override
-  public String getClusterName(String subCategory) {
+  public String getEncodedSubCategory(String subCategory) {
     final String _sql = "select encode_sub_category from priromex_sector_master where sub_category =?;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -729,10 +729,10 @@ public final class SectorDaoImpl implements SummaryDao {
     }
   }
 
-  // Maps global_name to encode_local_name, the reverse of getNameById. If nothing matches, the
+  // Maps global_name to encode_local_name, the reverse of getGlobalName. If nothing matches, the
   // method returns null.
   @Override
-  public String getCountryName(String globalName) {
+  public String getEncodedLocalName(String globalName) {
     final String _sql = "select encode_local_name from priromex_sector_master where global_name =? ;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -758,7 +758,7 @@ public final class SectorDaoImpl implements SummaryDao {
     }
   }
 
-  // This runs the same query as getByCategory, and the two return the same rows for the same
+  // This runs the same query as getByBusinessType, and the two return the same rows for the same
   // argument.
   @Override
   public List<CategoryRecord> getByBranch(String businessType) {

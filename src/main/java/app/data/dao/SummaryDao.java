@@ -12,11 +12,11 @@ import java.util.List;
 @SuppressWarnings("unused")
 public interface SummaryDao {
 
-    List<CategoryRecord> getAll();
+    List<CategoryRecord> getUnsynced();
 
-    List<CategoryRecord> getByCategory(String businessType);
+    List<CategoryRecord> getByBusinessType(String businessType);
 
-    List<CategoryRecord> getByRegion( String localName);
+    List<CategoryRecord> getSubSectors( String localName);
 
     List<CategoryRecord> getByBranch( String businessType);
 
@@ -25,15 +25,15 @@ public interface SummaryDao {
     /**
      * These lookups map a code to a single name string. They do not return a CategoryRecord.
      */
-    String getCountryName(String globalName);
+    String getEncodedLocalName(String globalName);
 
-    String getClusterName(String subCategory);
+    String getEncodedSubCategory(String subCategory);
 
-    String getRegionName(String encodedSubCategory);
+    String getSubCategory(String encodedSubCategory);
 
-    List<CategoryRecord> getPending();
+    List<CategoryRecord> getDistinctSectors();
 
-    String getNameById(String encodedLocalName);
+    String getGlobalName(String encodedLocalName);
 
     void insertAll(List<CategoryRecord> categories);
 

@@ -320,7 +320,7 @@ public class LeadListAdapter extends RecyclerView.Adapter<LeadListAdapter.LeadVi
      * it runs there too.
      */
     public void loadCustomerNames() {
-        List<CategoryRecord> categoryRecords = App.getInstance().getDatabase().summaryDao().getAll();
+        List<CategoryRecord> categoryRecords = App.getInstance().getDatabase().summaryDao().getUnsynced();
         for (CategoryRecord record : categoryRecords) {
             customerNames.put(record.getGlobalName(), record.getLocalName());
         }

@@ -67,7 +67,7 @@ public class LeadListAdapter2 extends RecyclerView.Adapter<LeadListAdapter2.Lead
 
 	public void loadLabels()
 	{
-		List<CategoryRecord> categoryList = App.getInstance().getDatabase().summaryDao().getAll();
+		List<CategoryRecord> categoryList = App.getInstance().getDatabase().summaryDao().getUnsynced();
 		for(CategoryRecord categoryRecord:categoryList) {
 			// If two categories share a global name, the last local name read wins.
 			labelMap.put(categoryRecord.getGlobalName(), categoryRecord.getLocalName());

@@ -78,7 +78,7 @@ class ExpandableSectorAdapter extends RecyclerView.Adapter<ExpandableSectorAdapt
                 // Subcategories are fetched by the plain local name, while display and matching
                 // use the decoded encoded name.
                 ArrayList<CategoryRecord> subList = (ArrayList<CategoryRecord>)
-                        App.getInstance().getDatabase().summaryDao().getByRegion(sectors.get(position).getLocalName());
+                        App.getInstance().getDatabase().summaryDao().getSubSectors(sectors.get(position).getLocalName());
 
                 Logger.log("subLIst size ", "" + subList.size());
                 subSectorAdapter.setItems(subList);
@@ -93,7 +93,7 @@ class ExpandableSectorAdapter extends RecyclerView.Adapter<ExpandableSectorAdapt
                 SectorItemAdapter subSectorAdapter = new SectorItemAdapter(context);
                 holder.subSectorList.setAdapter(subSectorAdapter);
                 ArrayList<CategoryRecord> subList = (ArrayList<CategoryRecord>)
-                        App.getInstance().getDatabase().summaryDao().getByRegion(sectors.get(position).getLocalName());
+                        App.getInstance().getDatabase().summaryDao().getSubSectors(sectors.get(position).getLocalName());
 
                 Logger.log("subLIst size ", "" + subList.size());
                 subSectorAdapter.setItems(subList);
@@ -108,7 +108,7 @@ class ExpandableSectorAdapter extends RecyclerView.Adapter<ExpandableSectorAdapt
                 SectorItemAdapter subSectorAdapter = new SectorItemAdapter(context);
                 holder.subSectorList.setAdapter(subSectorAdapter);
                 ArrayList<CategoryRecord> subList = (ArrayList<CategoryRecord>)
-                        App.getInstance().getDatabase().summaryDao().getByRegion(sectors.get(position).getLocalName());
+                        App.getInstance().getDatabase().summaryDao().getSubSectors(sectors.get(position).getLocalName());
 
                 Logger.log("subLIst size ", "" + subList.size());
                 subSectorAdapter.setItems(subList);
@@ -123,7 +123,7 @@ class ExpandableSectorAdapter extends RecyclerView.Adapter<ExpandableSectorAdapt
                 SectorItemAdapter subSectorAdapter = new SectorItemAdapter(context);
                 holder.subSectorList.setAdapter(subSectorAdapter);
                 ArrayList<CategoryRecord> subList = (ArrayList<CategoryRecord>)
-                        App.getInstance().getDatabase().summaryDao().getByRegion(sectors.get(position).getLocalName());
+                        App.getInstance().getDatabase().summaryDao().getSubSectors(sectors.get(position).getLocalName());
 
                 Logger.log("subLIst size ", "" + subList.size());
                 subSectorAdapter.setItems(subList);
@@ -161,7 +161,7 @@ class ExpandableSectorAdapter extends RecyclerView.Adapter<ExpandableSectorAdapt
                 holder.subSectorList.setAdapter(adapter);
 
                 ArrayList<CategoryRecord> subList =
-                        (ArrayList<CategoryRecord>) App.getInstance().getDatabase().summaryDao().getByRegion(sectors.get(position).getLocalName());
+                        (ArrayList<CategoryRecord>) App.getInstance().getDatabase().summaryDao().getSubSectors(sectors.get(position).getLocalName());
 
                 Logger.log("subLIst size ", "" + subList.size());
 

@@ -72,8 +72,8 @@ public class SectorSelectionDialog extends Dialog{
         ArrayList<CategoryRecord> equipmentHint = new ArrayList<>();
         // These casts need the DAO to return an ArrayList instance; any other List type throws
         // ClassCastException.
-        ArrayList<CategoryRecord> b2B_parent = (ArrayList<CategoryRecord>) App.getInstance().getDatabase().summaryDao().getByCategory("B2B");
-        ArrayList<CategoryRecord> b2C_parent = (ArrayList<CategoryRecord>) App.getInstance().getDatabase().summaryDao().getByCategory("B2C");
+        ArrayList<CategoryRecord> b2B_parent = (ArrayList<CategoryRecord>) App.getInstance().getDatabase().summaryDao().getByBusinessType("B2B");
+        ArrayList<CategoryRecord> b2C_parent = (ArrayList<CategoryRecord>) App.getInstance().getDatabase().summaryDao().getByBusinessType("B2C");
         // The flags are compared case-insensitively, so "YES" counts the same as "yes". A null
         // flag throws here.
         if(App.prefs.getB2bSector().equalsIgnoreCase("yes")){

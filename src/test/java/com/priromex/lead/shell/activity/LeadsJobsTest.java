@@ -59,7 +59,7 @@ public class LeadsJobsTest {
     private static void signIn(String email, String password) {
         TestSupport.signIn(email, password);
         Robolectric.buildActivity(LeadMenu.class).setup();
-        TestSupport.waitFor(() -> !App.getInstance().getDatabase().summaryDao().getPending().isEmpty()
+        TestSupport.waitFor(() -> !App.getInstance().getDatabase().summaryDao().getDistinctSectors().isEmpty()
                 && !App.getInstance().getDatabase().contactDao().getAllSkus().isEmpty());
         shadowOf(App.getInstance()).clearNextStartedActivities();
     }
@@ -108,7 +108,7 @@ public class LeadsJobsTest {
      * groups are the rows then ticked in the product-group popup.
      */
     private static void fillMandatory(Activity form, String name, int dsrRow, int productButton, int... groups) {
-        TestSupport.waitFor(() -> !App.getInstance().getDatabase().summaryDao().getPending().isEmpty());
+        TestSupport.waitFor(() -> !App.getInstance().getDatabase().summaryDao().getDistinctSectors().isEmpty());
         ((TextView) form.findViewById(R.id.new_name)).setText(name);
         ((TextView) form.findViewById(R.id.new_address)).setText("Pune");
         click(form, R.id.lt_csect);

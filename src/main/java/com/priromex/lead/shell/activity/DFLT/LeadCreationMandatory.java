@@ -918,7 +918,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                 Logger.debug("tag sub selectot ", name);
                 // The name is encoded and stripped of newlines before the lookup, the same way as
                 // every other encoded-name lookup in this class.
-                String subSector = App.getInstance().getDatabase().summaryDao().getRegionName(Base64Utils.encodeBase64(name).replace("\n", ""));
+                String subSector = App.getInstance().getDatabase().summaryDao().getSubCategory(Base64Utils.encodeBase64(name).replace("\n", ""));
                 leadData.setSubSector(subSector);
                 sectorDialog.dismiss();
             }
@@ -1049,7 +1049,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
         productGroup = productGroupField.getText().toString();
         // This is an id, not the typed text. A sector name with no stored match gives an empty id
         // and fails the sector check below.
-        sector = App.getInstance().getDatabase().summaryDao().getNameById(Base64Utils.encodeBase64(sectorField.getText().toString()).replace("\n", ""));
+        sector = App.getInstance().getDatabase().summaryDao().getGlobalName(Base64Utils.encodeBase64(sectorField.getText().toString()).replace("\n", ""));
         newVolumeDate = newVolumeDateField.getText().toString();
         dsrName = dsrNameField.getText().toString();
 
@@ -1387,7 +1387,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
      * empty string when nothing matches.
      */
     private String localizeSector(String name) {
-        return ShellUtils.orEmpty(App.getAppInstance().getDatabase().summaryDao().getNameById(Base64Utils.encodeBase64(name).replace("\n", "")));
+        return ShellUtils.orEmpty(App.getAppInstance().getDatabase().summaryDao().getGlobalName(Base64Utils.encodeBase64(name).replace("\n", "")));
     }
 
     /**
@@ -1667,7 +1667,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
      * The sector name is stored Base64 encoded. An unknown id gives an empty string.
      */
     public String localizeSectorName(String id) {
-        return ShellUtils.orEmpty(Base64Utils.decodeBase64(App.getAppInstance().getDatabase().summaryDao().getCountryName(id)));
+        return ShellUtils.orEmpty(Base64Utils.decodeBase64(App.getAppInstance().getDatabase().summaryDao().getEncodedLocalName(id)));
     }
 
 
@@ -2215,7 +2215,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                 if (App.connectivity.isNetworkAvailable()) {
 
                     List<Summary> summary = App.getInstance().getDatabase().optionDao().findAllSorted();
-                    List<CategoryRecord> categoryRecords = App.getInstance().getDatabase().summaryDao().getAll();
+                    List<CategoryRecord> categoryRecords = App.getInstance().getDatabase().summaryDao().getUnsynced();
                     if (summary == null) {
                         fetchProducts();
                     }
@@ -2231,7 +2231,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
                 if (App.connectivity.isNetworkAvailable()) {
 
                     List<Summary> summary = App.getInstance().getDatabase().optionDao().findAllSorted();
-                    List<CategoryRecord> categoryRecords = App.getInstance().getDatabase().summaryDao().getAll();
+                    List<CategoryRecord> categoryRecords = App.getInstance().getDatabase().summaryDao().getUnsynced();
                     if (summary == null) {
                         fetchProducts();
                     }

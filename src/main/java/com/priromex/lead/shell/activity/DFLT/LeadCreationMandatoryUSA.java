@@ -1397,7 +1397,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     }
 
     private String lookupSectorCode(String name) {
-        return ShellUtils.orEmpty(App.getInstance().getDatabase().summaryDao().getNameById(Base64Utils.encodeBase64(name).replace("\n", "")));
+        return ShellUtils.orEmpty(App.getInstance().getDatabase().summaryDao().getGlobalName(Base64Utils.encodeBase64(name).replace("\n", "")));
     }
 
     /**
@@ -1749,7 +1749,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
     }
 
     public String lookupSectorName(String code) {
-        return ShellUtils.orEmpty(Base64Utils.decodeBase64(App.getInstance().getDatabase().summaryDao().getCountryName(code)));
+        return ShellUtils.orEmpty(Base64Utils.decodeBase64(App.getInstance().getDatabase().summaryDao().getEncodedLocalName(code)));
     }
 
     /**
@@ -2204,7 +2204,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
                 fillFieldsFromLead();
                 if (App.connectivity.isNetworkAvailable()) {
                     List<Summary> prdLst = App.getInstance().getDatabase().optionDao().findAllSorted();
-                    List< CategoryRecord > sectorLlist = App.getInstance().getDatabase().summaryDao().getAll();
+                    List< CategoryRecord > sectorLlist = App.getInstance().getDatabase().summaryDao().getUnsynced();
 
                     // A fetch starts only when the DAO returns null. An empty list counts as
                     // loaded and triggers no fetch.
@@ -2225,7 +2225,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
 
                 if (App.connectivity.isNetworkAvailable()) {
                     List<Summary> prdLst = App.getInstance().getDatabase().optionDao().findAllSorted();
-                    List< CategoryRecord > sectorLlist = App.getInstance().getDatabase().summaryDao().getAll();
+                    List< CategoryRecord > sectorLlist = App.getInstance().getDatabase().summaryDao().getUnsynced();
                     if (prdLst== null){
                         fetchProducts();
                     }

@@ -465,7 +465,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
      * Sector names are stored Base64-encoded and are decoded here for display.
      */
     private String resolveSector(String str) {
-        return Base64Utils.decodeBase64(ShellUtils.orEmpty(App.getAppInstance().getDatabase().summaryDao().getCountryName(str)));
+        return Base64Utils.decodeBase64(ShellUtils.orEmpty(App.getAppInstance().getDatabase().summaryDao().getEncodedLocalName(str)));
     }
 
     /**
@@ -1152,7 +1152,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
         addressLine3Value.setText(Base64Utils.decodeBase64(currentLead.getAdditionalField3()));
         // The sub-sector row appears only when the lead has a non-empty sub-sector id.
         if (ShellUtils.orEmpty(currentLead.getSubSector()).length() > 0) {
-            subSectorValue.setText(Base64Utils.decodeBase64(App.getInstance().getDatabase().summaryDao().getRegionName(currentLead.getSubSector())));
+            subSectorValue.setText(Base64Utils.decodeBase64(App.getInstance().getDatabase().summaryDao().getSubCategory(currentLead.getSubSector())));
             subSectorDivider.setVisibility(View.VISIBLE);
             subSectorLayout.setVisibility(View.VISIBLE);
         } else {

@@ -796,7 +796,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
             @Override
             public void onItemSelected(View view, String label) {
                 Logger.debug("tag sub selectot ", label);
-                String subSectorCode = App.getInstance().getDatabase().summaryDao().getRegionName(Base64Utils.encodeBase64(label).replace("\n",""));
+                String subSectorCode = App.getInstance().getDatabase().summaryDao().getSubCategory(Base64Utils.encodeBase64(label).replace("\n",""));
                 currentLead.setSubSector(subSectorCode);
                 sectorDialog.dismiss();
             }
@@ -1161,7 +1161,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
     }
     private String formatSubSector(String code){
         String sub = Base64Utils.encodeBase64(code).replace("\n","");
-        return ShellUtils.orEmpty(App.getAppInstance().getDatabase().summaryDao().getNameById(sub));
+        return ShellUtils.orEmpty(App.getAppInstance().getDatabase().summaryDao().getGlobalName(sub));
     }
 
     private void showLoader(String message) {
@@ -1400,7 +1400,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         return annualVolume;
     }
     public String formatSectorName(String code){
-        return ShellUtils.orEmpty(Base64Utils.decodeBase64(App.getAppInstance().getDatabase().summaryDao().getCountryName(code)));
+        return ShellUtils.orEmpty(Base64Utils.decodeBase64(App.getAppInstance().getDatabase().summaryDao().getEncodedLocalName(code)));
     }
 
     public class DecimalInputFilter implements InputFilter {

@@ -428,7 +428,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
      * Sector names are stored Base64-encoded. A missing name decodes from an empty string.
      */
     private String getSectorName(String sectorId) {
-        return (Base64Utils.decodeBase64(ShellUtils.orEmpty(App.getAppInstance().getDatabase().summaryDao().getCountryName(sectorId))));
+        return (Base64Utils.decodeBase64(ShellUtils.orEmpty(App.getAppInstance().getDatabase().summaryDao().getEncodedLocalName(sectorId))));
     }
 
     /**
@@ -945,7 +945,7 @@ public class LeadCreationView extends AppCompatActivity implements View.OnClickL
 
         // An empty sub-sector hides the whole sub-sector row instead of showing a blank value.
         if (ShellUtils.orEmpty(currentLead.getSubSector()).length() > 0) {
-            newSubsectorValue.setText(Base64Utils.decodeBase64(App.getInstance().getDatabase().summaryDao().getRegionName(currentLead.getSubSector())));
+            newSubsectorValue.setText(Base64Utils.decodeBase64(App.getInstance().getDatabase().summaryDao().getSubCategory(currentLead.getSubSector())));
         } else
             subSectorLayoutView.setVisibility(View.GONE);
 

@@ -1908,7 +1908,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         }
 
         private void loadSectors() {
-            this.sectors = (ArrayList<CategoryRecord>) App.getInstance().getDatabase().summaryDao().getPending();
+            this.sectors = (ArrayList<CategoryRecord>) App.getInstance().getDatabase().summaryDao().getDistinctSectors();
         }
 
 

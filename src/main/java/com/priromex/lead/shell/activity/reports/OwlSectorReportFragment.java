@@ -191,11 +191,11 @@ public class OwlSectorReportFragment extends Fragment implements View.OnClickLis
             if (App.prefs.getB2bSector().length() > 0) {
                 sectors.add(allSector);
 
-                sectors.addAll((ArrayList) App.getInstance().getDatabase().summaryDao().getByCategory(App.prefs.getB2bSector()));
+                sectors.addAll((ArrayList) App.getInstance().getDatabase().summaryDao().getByBusinessType(App.prefs.getB2bSector()));
             } else {
                 sectors.add(allSector);
 
-                sectors.addAll((ArrayList) App.getInstance().getDatabase().summaryDao().getAll());
+                sectors.addAll((ArrayList) App.getInstance().getDatabase().summaryDao().getUnsynced());
 
             }
 
