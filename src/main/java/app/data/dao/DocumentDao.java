@@ -269,15 +269,15 @@ public final class DocumentDao implements RecordDao {
   }
 
   @Override
-  public List<Document> getByKey(final String key) {
-    // A null key binds NULL, which lead_id = NULL never matches, so the result is then empty.
+  public List<Document> getByKey(final String leadId) {
+    // A null leadId binds NULL, which lead_id = NULL never matches, so the result is then empty.
     final String _sql = "select * from priromex_documnet where lead_id =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (key == null) {
+    if (leadId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, key);
+      _statement.bindString(_argIndex, leadId);
     }
     final Cursor _cursor = __db.query(_statement);
     try {

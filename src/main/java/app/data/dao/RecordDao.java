@@ -6,15 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface RecordDao {
-    List<Document> getByKey(String id);
+    List<Document> getByKey(String leadId);
 
     /**
-     * Key comes first, then category. Both are strings, so the compiler cannot catch swapped
-     * arguments.
+     * The server id comes first, then the local id. Both are strings, so the compiler cannot catch
+     * swapped arguments.
      */
-    int countByPair(String key, String category);
+    int countByPair(String serverId, String localId);
 
-    long insert(Document member);
+    long insert(Document document);
 
     void deleteAll();
 
