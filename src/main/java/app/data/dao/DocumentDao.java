@@ -115,7 +115,7 @@ public final class DocumentDao implements RecordDao {
         } else {
           stmt.bindString(15, value.getLastModifiedOn());
         }
-        // The sync flag is bound as a number and read back with getInt. countByPair sets it to 1.
+        // The sync flag is bound as a number and read back with getInt. markSynced sets it to 1.
         stmt.bindLong(16, value.getSyncStatus());
       }
     };
@@ -222,7 +222,7 @@ public final class DocumentDao implements RecordDao {
   }
 
   @Override
-  public int countByPair(final String serverId, final String localId) {
+  public int markSynced(final String serverId, final String localId) {
     // Shared statements are reused across calls. The release in finally hands this one back even
     // when the update throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfCountByPair.acquire();

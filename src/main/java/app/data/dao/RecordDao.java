@@ -12,7 +12,7 @@ public interface RecordDao {
      * The server id comes first, then the local id. Both are strings, so the compiler cannot catch
      * swapped arguments.
      */
-    int countByPair(String serverId, String localId);
+    int markSynced(String serverId, String localId);
 
     long insert(Document document);
 

@@ -299,7 +299,7 @@ class LeadDocumentCreation : AppCompatActivity(), View.OnClickListener, Response
                             val postData = model.toJson()
                             // The row is stored locally with syncStatus 0 before the post.
                             // onResponse then pairs each returned id with its dummyId through
-                            // countByPair.
+                            // markSynced.
                             App.getInstance().getDatabase().recordDao().insert(model)
                             submitDocumentList(postData)
                             progressLoader.hideDialog()
@@ -374,7 +374,7 @@ class LeadDocumentCreation : AppCompatActivity(), View.OnClickListener, Response
             FileListResponse::class.java
         ) as FileListResponse
         for (file in fileList.files) {
-            App.getInstance().getDatabase().recordDao().countByPair(
+            App.getInstance().getDatabase().recordDao().markSynced(
                 file.id,
                 file.dummyId
             )
