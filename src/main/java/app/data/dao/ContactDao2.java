@@ -6,12 +6,12 @@ import java.util.List;
 
 public interface ContactDao2 {
 
-    RegionSalesReport findContact(String contactKey);
+    RegionSalesReport findContact(String brandId);
 
     void clearContacts();
 
     /**
      * Takes List<RegionSalesReport> exactly, so a list typed with a subtype will not compile.
      */
-    void insertContacts(List<RegionSalesReport> contacts);
+    void insertContacts(List<RegionSalesReport> reports);
 }

@@ -206,12 +206,12 @@ public final class KpiDetailDaoImpl implements ContactDao2 {
   }
 
   @Override
-  public void insertContacts(List<RegionSalesReport> cats) {
+  public void insertContacts(List<RegionSalesReport> reports) {
     // The setTransactionSuccessful() call is reached only if the whole batch call returns. If any row throws, setTransactionSuccessful() is
     // skipped, but endTransaction() in the finally block still runs.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfRegionSalesReport.insert(cats);
+      __insertionAdapterOfRegionSalesReport.insert(reports);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -236,17 +236,17 @@ public final class KpiDetailDaoImpl implements ContactDao2 {
   /**
    * This matches on brand_id, not on id, and returns only the first matching row, or null if there
    * is none. The query has no ORDER BY, so when several rows share a brand the choice is
-   * unspecified. A null code never matches, because in SQL `brand_id = NULL` is never true.
+   * unspecified. A null brandId never matches, because in SQL `brand_id = NULL` is never true.
    */
   @Override
-  public RegionSalesReport findContact(String code) {
+  public RegionSalesReport findContact(String brandId) {
     final String _sql = "select * from priromex_kpi_details where brand_id =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (code == null) {
+    if (brandId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, code);
+      _statement.bindString(_argIndex, brandId);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
