@@ -6,12 +6,12 @@ import java.util.List;
 
 public interface ContactDao2 {
 
-    RegionSalesReport findContact(String brandId);
+    RegionSalesReport findByBrandId(String brandId);
 
-    void clearContacts();
+    void deleteAll();
 
     /**
      * Takes List<RegionSalesReport> exactly, so a list typed with a subtype will not compile.
      */
-    void insertContacts(List<RegionSalesReport> reports);
+    void insertAll(List<RegionSalesReport> reports);
 }

@@ -13,8 +13,7 @@ import app.lead.model.RegionSalesReport;
 import java.util.List;
 
 /**
- * Keeps RegionSalesReport rows in the priromex_kpi_details table. The contact-named methods from
- * ContactDao2 all act on that table; they do not touch any contact table.
+ * Keeps RegionSalesReport rows in the priromex_kpi_details table.
  */
 @SuppressWarnings("unchecked")
 public final class KpiDetailDaoImpl implements ContactDao2 {
@@ -121,7 +120,7 @@ public final class KpiDetailDaoImpl implements ContactDao2 {
         } else {
           statement.bindString(17, value.getDsrName());
         }
-        // The counts, sales units and churn rate are read back with getString in findContact.
+        // The counts, sales units and churn rate are read back with getString in findByBrandId.
         // Whatever type these getters return, a round trip through this table gives text back.
         if (value.getLastYearCustomerCount() == null) {
           statement.bindNull(18);
@@ -206,7 +205,7 @@ public final class KpiDetailDaoImpl implements ContactDao2 {
   }
 
   @Override
-  public void insertContacts(List<RegionSalesReport> reports) {
+  public void insertAll(List<RegionSalesReport> reports) {
     // The setTransactionSuccessful() call is reached only if the whole batch call returns. If any row throws, setTransactionSuccessful() is
     // skipped, but endTransaction() in the finally block still runs.
     __db.beginTransaction();
@@ -219,7 +218,7 @@ public final class KpiDetailDaoImpl implements ContactDao2 {
   }
 
   @Override
-  public void clearContacts() {
+  public void deleteAll() {
     // The statement is fetched before beginTransaction() and handed back through release(_stmt) after endTransaction(), in the
     // finally block. It is returned on every path, including when execution throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
@@ -239,7 +238,7 @@ public final class KpiDetailDaoImpl implements ContactDao2 {
    * unspecified. A null brandId never matches, because in SQL `brand_id = NULL` is never true.
    */
   @Override
-  public RegionSalesReport findContact(String brandId) {
+  public RegionSalesReport findByBrandId(String brandId) {
     final String _sql = "select * from priromex_kpi_details where brand_id =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -149,7 +149,7 @@ public class DataFetcher implements ResponseListener {
                 Gson jsonConverter = new Gson();
                 RegionSalesReport regionSalesReport = jsonConverter.fromJson(jsonObjects[0].toString(), RegionSalesReport.class);
                 if (regionSalesReport.getChildren().size() > 0) {
-                    App.getInstance().getDatabase().contactDao2().insertContacts(regionSalesReport.getChildren());
+                    App.getInstance().getDatabase().contactDao2().insertAll(regionSalesReport.getChildren());
                 }
                 return "";
             }

@@ -273,8 +273,8 @@ public class GraphPerformanceView extends AppCompatActivity implements View.OnCl
                     // target of 1200 with factor 1.0 gives 100 every month, and no target row
                     // gives a flat line at 0. The brand's KPI row holds the annual targeted volume.
                     double targetVal =
-                            (App.getInstance().getDatabase().contactDao2().findContact(brandId) != null) ?
-                                    (unitFactor * ShellUtils.parseDoubleOrZero(App.getInstance().getDatabase().contactDao2().findContact(brandId).getThisYearCommonSalesUnits() + "") / 12.0)
+                            (App.getInstance().getDatabase().contactDao2().findByBrandId(brandId) != null) ?
+                                    (unitFactor * ShellUtils.parseDoubleOrZero(App.getInstance().getDatabase().contactDao2().findByBrandId(brandId).getThisYearCommonSalesUnits() + "") / 12.0)
                                     : 0.0;
                     yEntries.add(new Entry((float) j, (float) targetVal));
                 }

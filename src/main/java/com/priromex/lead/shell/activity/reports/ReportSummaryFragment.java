@@ -190,7 +190,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
                 String text = params[0].toString();
                 Gson converter = new Gson();
                 RegionSalesReport salesReport1 = converter.fromJson(text, RegionSalesReport.class);
-                App.getInstance().getDatabase().contactDao2().insertContacts(salesReport1.getChildren());
+                App.getInstance().getDatabase().contactDao2().insertAll(salesReport1.getChildren());
                 return "";
             }
 
@@ -781,7 +781,7 @@ public class ReportSummaryFragment extends Fragment implements View.OnClickListe
      * previous values. An empty string also leaves the matching field unchanged.
      */
     public void loadReport(){
-        report = App.getInstance().getDatabase().contactDao2().findContact(period);
+        report = App.getInstance().getDatabase().contactDao2().findByBrandId(period);
 
         if(report == null){return;}
         if(!report.getLastYearCustomerCount().isEmpty()){

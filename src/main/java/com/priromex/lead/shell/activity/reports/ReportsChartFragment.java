@@ -790,8 +790,8 @@ public class ReportsChartFragment extends Fragment implements View.OnClickListen
                 String target = "";
                 for (int i = 0; i < values.size(); i++) {
                     // The brand's KPI row holds the annual targeted volume.
-                    if (App.getInstance().getDatabase().contactDao2().findContact(brand_id) != null) {
-                        target = "" + App.getInstance().getDatabase().contactDao2().findContact(brand_id).getThisYearCommonSalesUnits();
+                    if (App.getInstance().getDatabase().contactDao2().findByBrandId(brand_id) != null) {
+                        target = "" + App.getInstance().getDatabase().contactDao2().findByBrandId(brand_id).getThisYearCommonSalesUnits();
                         double annualTarget = ShellUtils.parseDoubleOrZero(target);
                         // The yearly target is spread evenly and converted to the current unit. A
                         // target of 1200 gives 100 per month, or 26417.2 in gallons.

@@ -110,14 +110,14 @@ public class ReportsJobsTest {
         BottomFragReport report = open();
         assertTrue(report.getFragmentManager().findFragmentByTag("REPORTS") instanceof ReportSummaryFragment);
 
-        TestSupport.waitFor(() -> App.getInstance().getDatabase().contactDao2().findContact("1") != null
+        TestSupport.waitFor(() -> App.getInstance().getDatabase().contactDao2().findByBrandId("1") != null
                 && text(report.findViewById(R.id.content), R.id.txt_newannual).replaceAll("\\D", "").equals("0"));
         // the next visit shows the stored KPI at once: this year's customers (the server's two leads of brand 1, none won yet)
         View summary = open().findViewById(R.id.content);
         assertEquals("0", text(summary, R.id.txt_newannual).replaceAll("\\D", ""));
         assertEquals("2#", text(summary, R.id.txt_newtarget));
-        assertEquals("9000", App.getInstance().getDatabase().contactDao2().findContact("1").getLastYearCommonSalesUnits());
-        assertEquals("12", App.getInstance().getDatabase().contactDao2().findContact("1").getLastYearCustomerCount());
+        assertEquals("9000", App.getInstance().getDatabase().contactDao2().findByBrandId("1").getLastYearCommonSalesUnits());
+        assertEquals("12", App.getInstance().getDatabase().contactDao2().findByBrandId("1").getLastYearCustomerCount());
         assertTrue(TestSupport.server().requests("reports/fetchDSRsKpiNew").size() >= 1);
     }
 
