@@ -11,7 +11,7 @@ public interface ReferenceDataDao {
      */
     void insertAll(List<? extends SectorApplication> data);
 
-    List<SectorApplication> findByApplicationAndSector(String sectorName, String applicationName);
+    List<SectorApplication> findByApplicationAndSector(String applicationName, String sectorName);
 
     void deleteAll();
 }
