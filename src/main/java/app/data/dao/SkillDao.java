@@ -15,9 +15,9 @@ public interface SkillDao {
 
     void deleteAllSkills();
 
-    void insertSkills(List<? extends CustomerEvent> skills);
+    void insertSkills(List<? extends CustomerEvent> events);
 
 
-    void updateSkill(String skills, String param);
+    void updateSkill(String serverId, String localId);
 
 }

@@ -122,12 +122,12 @@ public final class WorkWithCallDaoImpl implements SkillDao {
     }
 
     @Override
-    public void insertSkills(final List<? extends CustomerEvent> users) {
+    public void insertSkills(final List<? extends CustomerEvent> events) {
         // setTransactionSuccessful() is reached only when the whole list is written without throwing. endTransaction() runs on every
         // path, so a failure on any element leaves setTransactionSuccessful() uncalled.
         this.__db.beginTransaction();
         try {
-            __insertionAdapterOfPriromexWorkWithCall.insert(users);
+            __insertionAdapterOfPriromexWorkWithCall.insert(events);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -150,15 +150,15 @@ public final class WorkWithCallDaoImpl implements SkillDao {
     }
 
     @Override
-    public void updateSkill(String clientKey, String localId) {
+    public void updateSkill(String serverId, String localId) {
         final SupportSQLiteStatement stmt = this.__preparedStmtOfUpdateUserTask.acquire();
         this.__db.beginTransaction();
         try {
             // Each null argument takes the one-argument call in place of the value overload.
-            if (clientKey == null) {
+            if (serverId == null) {
                 stmt.bindNull(1);
             } else {
-                stmt.bindString(1, clientKey);
+                stmt.bindString(1, serverId);
             }
             if (localId == null) {
                 stmt.bindNull(2);
