@@ -9,15 +9,15 @@ import java.util.List;
  */
 public interface SkillDao {
 
-    List<CustomerEvent> getSkills();
+    List<CustomerEvent> getUnsynced();
 
-    List<CustomerEvent> getSkillsByStatus();
+    List<CustomerEvent> getActiveByEventKey();
 
-    void deleteAllSkills();
+    void deleteAll();
 
-    void insertSkills(List<? extends CustomerEvent> events);
+    void insertAll(List<? extends CustomerEvent> events);
 
 
-    void updateSkill(String serverId, String localId);
+    void markSynced(String serverId, String localId);
 
 }

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Persists CustomerEvent rows in priromex_work_with_call. getSkills reads only rows whose
- * is_sync_to_server is '0', and updateSkill sets it to '1', so an updated row stops appearing in
- * getSkills.
+ * Persists CustomerEvent rows in priromex_work_with_call. getUnsynced reads only rows whose
+ * is_sync_to_server is '0', and markSynced sets it to '1', so an updated row stops appearing in
+ * getUnsynced.
  */
 public final class WorkWithCallDaoImpl implements SkillDao {
     private final RoomDatabase __db;
@@ -115,14 +115,14 @@ public final class WorkWithCallDaoImpl implements SkillDao {
             @Override
             public String createQuery() {
                 // Binding 1 is the new id and binding 2 the current id to match. The same
-                // statement sets the flag to '1', so the row drops out of getSkills.
+                // statement sets the flag to '1', so the row drops out of getUnsynced.
                 return "update priromex_work_with_call set  id =? ,is_sync_to_server = '1'   where id= ?";
             }
         };
     }
 
     @Override
-    public void insertSkills(final List<? extends CustomerEvent> events) {
+    public void insertAll(final List<? extends CustomerEvent> events) {
         // setTransactionSuccessful() is reached only when the whole list is written without throwing. endTransaction() runs on every
         // path, so a failure on any element leaves setTransactionSuccessful() uncalled.
         this.__db.beginTransaction();
@@ -135,7 +135,7 @@ public final class WorkWithCallDaoImpl implements SkillDao {
     }
 
     @Override
-    public void deleteAllSkills() {
+    public void deleteAll() {
         // The statement is taken before beginTransaction() and handed back through release(stmt) after endTransaction() in finally,
         // so it is returned even when execution throws.
         final SupportSQLiteStatement stmt = this.__preparedStmtOfDeleteUserTask.acquire();
@@ -150,7 +150,7 @@ public final class WorkWithCallDaoImpl implements SkillDao {
     }
 
     @Override
-    public void updateSkill(String serverId, String localId) {
+    public void markSynced(String serverId, String localId) {
         final SupportSQLiteStatement stmt = this.__preparedStmtOfUpdateUserTask.acquire();
         this.__db.beginTransaction();
         try {
@@ -174,7 +174,7 @@ public final class WorkWithCallDaoImpl implements SkillDao {
     }
 
     @Override
-    public List<CustomerEvent> getSkills() {
+    public List<CustomerEvent> getUnsynced() {
         // Rows whose is_sync_to_server is NULL or anything other than '0' are excluded. An empty
         // table gives an empty list, never null.
         final String _sql = "select *  from priromex_work_with_call where is_sync_to_server = '0' ";
@@ -250,7 +250,7 @@ public final class WorkWithCallDaoImpl implements SkillDao {
     }
 
     @Override
-    public List<CustomerEvent> getSkillsByStatus() {
+    public List<CustomerEvent> getActiveByEventKey() {
         // Returns one item per event_key among status 'A' rows. group_concat joins categories with
         // commas: rows X, Y, Z under key K give "X,Y,Z", in no guaranteed order. id, customer_name
         // and added_date_time come from one arbitrary row of the group.

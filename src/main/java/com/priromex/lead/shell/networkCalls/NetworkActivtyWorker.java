@@ -109,7 +109,7 @@ public class NetworkActivtyWorker extends Worker {
             case "request_save_coaching_call_deaitls":
                 return rows("data", db.eventDao().getAllEvents(), "id");
             case "save_work_with_call":
-                return rows("data", db.skillDao().getSkills(), "id");
+                return rows("data", db.skillDao().getUnsynced(), "id");
             default:
                 return input == null || input.trim().isEmpty() ? new JSONObject() : new JSONObject(input);
         }
@@ -169,7 +169,7 @@ public class NetworkActivtyWorker extends Worker {
                 saved(reply, "id", (local, server) -> db.eventDao().saveEvent(server, local));
                 return null;
             case "save_work_with_call":
-                saved(reply, "id", (local, server) -> db.skillDao().updateSkill(server, local));
+                saved(reply, "id", (local, server) -> db.skillDao().markSynced(server, local));
                 return null;
             case "getEventa":
                 db.siteDataDao().insertAll(list(reply, new TypeToken<ArrayList<VisitEvent>>() {
@@ -216,7 +216,7 @@ public class NetworkActivtyWorker extends Worker {
                 }));
                 return null;
             case "request_fetch_work_with_call":
-                db.skillDao().insertSkills(list(reply, new TypeToken<ArrayList<CustomerEvent>>() {
+                db.skillDao().insertAll(list(reply, new TypeToken<ArrayList<CustomerEvent>>() {
                 }));
                 return null;
             case "request_get_Promotion_tacking":

@@ -125,7 +125,7 @@ public class WorkWithCall extends AppCompatActivity {
                 list.add(event);
             }
             accompanyList = list;
-            App.getInstance().getDatabase().skillDao().insertSkills(accompanyList);
+            App.getInstance().getDatabase().skillDao().insertAll(accompanyList);
             ((WorkWithCall) context).saveWorkWithCall();
         }
 

@@ -37,7 +37,7 @@ public class WorkWithCallFragment extends Fragment {
         // Customer events are read once, synchronously, when the view is created. Rows saved later
         // appear only after the view is recreated. The cast requires the DAO to return an
         // ArrayList.
-        adapter.setItems((ArrayList<CustomerEvent>) App.getInstance().getDatabase().skillDao().getSkillsByStatus());
+        adapter.setItems((ArrayList<CustomerEvent>) App.getInstance().getDatabase().skillDao().getActiveByEventKey());
         return binding.getRoot();
     }
 }

@@ -164,7 +164,7 @@ public class CoachingJobsTest {
         people.findViewById(R.id.work_with_call_button1).performClick();
         TestSupport.waitForWork("save_work_with_call");
 
-        List<CustomerEvent> accompanied = db.skillDao().getSkillsByStatus();
+        List<CustomerEvent> accompanied = db.skillDao().getActiveByEventKey();
         assertEquals(1, accompanied.size());
         assertEquals("DSM", accompanied.get(0).getAccompaniedUserCategory());
         JsonArray sent = lastSent("coaching_module/saveWorkWithCall");
@@ -175,7 +175,7 @@ public class CoachingJobsTest {
             assertEquals(category.equals("DSM") ? "A" : "IN", row.get("status").getAsString());
             assertEquals("77", row.get("event_key").getAsString());
         }
-        assertTrue(db.skillDao().getSkills().isEmpty());
+        assertTrue(db.skillDao().getUnsynced().isEmpty());
     }
 
     @Test
