@@ -12,13 +12,13 @@ public interface OptionDao {
 
     List<Summary> findAllSorted();
 
-    List<Summary> findSortedByKey(String accountNo);
+    List<Summary> findSortedByKey(String brandDistributorId);
 
     List<Summary> findAll();
 
-    List<Summary> findByKey(String accountNo);
+    List<Summary> findByKey(String brandId);
 
-    List<Summary> findByName(String search);
+    List<Summary> findByName(String businessType);
 
     void updateOption(Summary summary);
 

@@ -187,21 +187,21 @@ public final class ProductDaoImpl implements OptionDao {
     }
 
     /**
-     * Returns every row whose business_type equals key. A null key binds NULL, and `= NULL` is
+     * Returns every row whose business_type equals businessType. A null businessType binds NULL, and `= NULL` is
      * never true in SQL, so the result is then always empty.
      */
     @Override
-    public List<Summary> findByName(final String key) {
+    public List<Summary> findByName(final String businessType) {
         final String _sql = "SELECT * FROM priromex_product_master  WHERE business_type =?";
         // Pooled query object; it must be released in the finally block below, or it is not
         // returned to the pool.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 
         int _argIndex = 1;
-        if (key == null) {
+        if (businessType == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, key);
+            _statement.bindString(_argIndex, businessType);
         }
         final Cursor _cursor = db.query(_statement);
         try {
@@ -404,15 +404,15 @@ public final class ProductDaoImpl implements OptionDao {
      * since `= NULL` never matches.
      */
     @Override
-    public List<Summary> findByKey(final String brand) {
+    public List<Summary> findByKey(final String brandId) {
         final String _sql = "SELECT * FROM priromex_product_master where brand_id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 
         int _argIndex = 1;
-        if (brand == null) {
+        if (brandId == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, brand);
+            _statement.bindString(_argIndex, brandId);
         }
         final Cursor _cursor = db.query(_statement);
         try {
@@ -562,7 +562,7 @@ public final class ProductDaoImpl implements OptionDao {
      * rows, one for brand 5 and one for brand 6.
      */
     @Override
-    public List<Summary> findSortedByKey(final String brand) {
+    public List<Summary> findSortedByKey(final String brandDistributorId) {
         // With SELECT * and GROUP BY, SQLite takes the non-grouped columns of each result row from
         // one row of its group, so which distributor row supplies them is not fixed. Rows with
         // NULL brand_id form a single group.
@@ -572,10 +572,10 @@ public final class ProductDaoImpl implements OptionDao {
         int _argIndex = 1;
         // A null argument makes the list (NULL,'0'), which still matches the '0' rows, so only the
         // shared rows come back.
-        if (brand == null) {
+        if (brandDistributorId == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, brand);
+            _statement.bindString(_argIndex, brandDistributorId);
         }
         final Cursor _cursor = db.query(_statement);
         try {
