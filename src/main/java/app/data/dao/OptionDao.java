@@ -14,11 +14,11 @@ public interface OptionDao {
 
     List<Summary> findSortedByKey(String brandDistributorId);
 
-    List<Summary> findAll();
+    List<Summary> findUnsynced();
 
     List<Summary> findByKey(String brandId);
 
-    List<Summary> findByName(String businessType);
+    List<Summary> findByBusinessType(String businessType);
 
     void updateOption(Summary summary);
 

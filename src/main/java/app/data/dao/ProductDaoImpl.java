@@ -191,7 +191,7 @@ public final class ProductDaoImpl implements OptionDao {
      * never true in SQL, so the result is then always empty.
      */
     @Override
-    public List<Summary> findByName(final String businessType) {
+    public List<Summary> findByBusinessType(final String businessType) {
         final String _sql = "SELECT * FROM priromex_product_master  WHERE business_type =?";
         // Pooled query object; it must be released in the finally block below, or it is not
         // returned to the pool.
@@ -332,11 +332,11 @@ public final class ProductDaoImpl implements OptionDao {
     }
 
     /**
-     * Returns the rows whose is_synced_to_server holds '0'. Despite the name, no ORDER BY is
-     * applied, so row order is whatever SQLite returns.
+     * Returns the rows whose is_synced_to_server holds '0'. No ORDER BY is applied, so row order
+     * is whatever SQLite returns.
      */
     @Override
-    public List<Summary> findAll() {
+    public List<Summary> findUnsynced() {
         // Compared as the text '0', matching how this column is written through bindString.
         final String _sql = "SELECT * FROM priromex_product_master  WHERE is_synced_to_server = '0'";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -624,7 +624,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
             productIdByName.clear();
             productList.clear();
             if (App.prefs.getLob().length() > 0) {
-                productList = (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findByName(App.prefs.getLob());
+                productList = (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findByBusinessType(App.prefs.getLob());
 
             } else {
                 productList = (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findAllSorted();

@@ -904,7 +904,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
 
             if (App.prefs.getLob().length() > 0) {
 
-                productGroupList = ( ArrayList <Summary>) App.getInstance().getDatabase().optionDao().findByName(App.prefs.getLob());
+                productGroupList = ( ArrayList <Summary>) App.getInstance().getDatabase().optionDao().findByBusinessType(App.prefs.getLob());
 
             } else {
                 productGroupList = ( ArrayList <Summary> )App.getInstance().getDatabase().optionDao().findAllSorted();

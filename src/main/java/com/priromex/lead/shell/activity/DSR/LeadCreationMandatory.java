@@ -819,9 +819,9 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
             productIndexMap.clear();
             products.clear();
             if (App.prefs.getLob().length() > 0 )
-                products =  (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findByName(App.prefs.getLob());
+                products =  (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findByBusinessType(App.prefs.getLob());
             else
-                products =  (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findAll();
+                products =  (ArrayList<Summary>) App.getInstance().getDatabase().optionDao().findUnsynced();
 
             if (!productGroupView.getText().toString().isEmpty()) {
                 productAdapter = new SectorAdapter2 (products, this,currentLead);
