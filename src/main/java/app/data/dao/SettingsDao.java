@@ -14,12 +14,12 @@ public interface SettingsDao {
     void clearAll();
 
     List<String> getNames();
-    List<String> getNamesFor(String brandFamily);
+    List<String> getNamesFor(String brandName);
 
 
-    String getValue(String key);
+    String getValue(String productName);
 
-    boolean exists(String key);
+    boolean exists(String brandName);
 
     List<String> listKeys();
 }

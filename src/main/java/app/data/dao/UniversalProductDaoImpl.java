@@ -102,10 +102,10 @@ public final class UniversalProductDaoImpl implements SettingsDao {
    * All items go in one transaction; one failing row rolls back the whole batch.
    */
   @Override
-  public void insertItems(List<? extends BrandProduct> categories) {
+  public void insertItems(List<? extends BrandProduct> brandProducts) {
     database.beginTransaction();
     try {
-      insertionAdapter.insert(categories);
+      insertionAdapter.insert(brandProducts);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -114,17 +114,17 @@ public final class UniversalProductDaoImpl implements SettingsDao {
 
   /**
    * count(*) always yields one row, so moveToFirst normally succeeds. The result is true when at
-   * least one row has this brand. A null name counts nothing and gives false.
+   * least one row has this brand. A null brandName counts nothing and gives false.
    */
   @Override
-  public boolean exists(String name) {
+  public boolean exists(String brandName) {
     final String _sql = "select count(*) from priromex_universel_product where brand_name = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (name == null) {
+    if (brandName == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, name);
+      _statement.bindString(_argIndex, brandName);
     }
     final Cursor _cursor = database.query(_statement);
     try {
@@ -168,14 +168,14 @@ public final class UniversalProductDaoImpl implements SettingsDao {
    * Returns product names for one brand, with duplicates kept. A null brand returns an empty list.
    */
   @Override
-  public List<String> getNamesFor(String category) {
+  public List<String> getNamesFor(String brandName) {
     final String _sql = "select product_name from priromex_universel_product where  brand_name=? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (category == null) {
+    if (brandName == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, category);
+      _statement.bindString(_argIndex, brandName);
     }
     final Cursor _cursor = database.query(_statement);
     try {
@@ -196,14 +196,14 @@ public final class UniversalProductDaoImpl implements SettingsDao {
    * brand_name is null.
    */
   @Override
-  public String getValue(String key) {
+  public String getValue(String productName) {
     final String _sql = "select brand_name from priromex_universel_product where  product_name=? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (key == null) {
+    if (productName == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, key);
+      _statement.bindString(_argIndex, productName);
     }
     final Cursor _cursor = database.query(_statement);
     try {
