@@ -17,9 +17,9 @@ public interface SettingsDao {
     List<String> getNamesFor(String brandName);
 
 
-    String getValue(String productName);
+    String getBrandName(String productName);
 
     boolean exists(String brandName);
 
-    List<String> listKeys();
+    List<String> getAllProductNames();
 }

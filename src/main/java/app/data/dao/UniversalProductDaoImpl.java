@@ -196,7 +196,7 @@ public final class UniversalProductDaoImpl implements SettingsDao {
    * brand_name is null.
    */
   @Override
-  public String getValue(String productName) {
+  public String getBrandName(String productName) {
     final String _sql = "select brand_name from priromex_universel_product where  product_name=? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -224,7 +224,7 @@ public final class UniversalProductDaoImpl implements SettingsDao {
    * Returns every product name, with duplicates and nulls included.
    */
   @Override
-  public List<String> listKeys() {
+  public List<String> getAllProductNames() {
     final String _sql = "select product_name from priromex_universel_product";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = database.query(_statement);

@@ -387,7 +387,7 @@ class CurrentProduct : AppCompatActivity(), View.OnClickListener {
                     // Without a brand all products are offered, otherwise only the brand's products
                     val keys =
                         if (holder.binding.secondText.text.length == 0)
-                            App.getInstance().database!!.settingsDao().listKeys()
+                            App.getInstance().database!!.settingsDao().getAllProductNames()
                         else
                             App.getInstance().database!!.settingsDao()
                                 .getNamesFor(holder.binding.secondText.text.toString())
@@ -441,7 +441,7 @@ class CurrentProduct : AppCompatActivity(), View.OnClickListener {
                         override fun onItemSelected(selection: View, key: String) {
                             // Picking a product also sets the brand to the value settingsDao
                             // stores for that key, keeping brand and product consistent.
-                            val name = App.getInstance().database!!.settingsDao().getValue(key)
+                            val name = App.getInstance().database!!.settingsDao().getBrandName(key)
                             holder.binding.secondText.setText(name)
                             holder.binding.secondText.setBackground(
                                 ResourcesCompat.getDrawable(
