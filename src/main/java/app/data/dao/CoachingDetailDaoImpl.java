@@ -362,17 +362,17 @@ public final class CoachingDetailDaoImpl implements EventDao {
   }
 
   @Override
-  public List<CoachingCall> getEventByKey(String referenceId) {
+  public List<CoachingCall> getEventByKey(String coachingCallId) {
     // Returns one row per distinct purpose_encoded among the rows for this coaching_call_id. With
     // SELECT * and GROUP BY, the other columns come from one row of each group, and no ordering
-    // decides which. A null referenceId matches nothing and yields an empty list.
+    // decides which. A null coachingCallId matches nothing and yields an empty list.
     final String _sql = "select * from priromex_coaching_details where coaching_call_id=? group by purpose_encoded";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (referenceId == null) {
+    if (coachingCallId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, referenceId);
+      _statement.bindString(_argIndex, coachingCallId);
     }
     // The cursor is opened before the try block, so a failure in query() leaves nothing to close.
     // From here on, finally closes the cursor and releases the pooled query in that order.
@@ -476,22 +476,22 @@ public final class CoachingDetailDaoImpl implements EventDao {
   }
 
   @Override
-  public List<CoachingCall> getEventByRange(String eventId, String questionId) {
+  public List<CoachingCall> getEventByRange(String coachingCallId, String purposeEncoded) {
     // Both conditions must hold, and there is no grouping, so every matching row is returned,
     // duplicates included. If either argument is null, the list is empty.
     final String _sql = "select * from priromex_coaching_details where coaching_call_id=? and  purpose_encoded =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (eventId == null) {
+    if (coachingCallId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, eventId);
+      _statement.bindString(_argIndex, coachingCallId);
     }
     _argIndex = 2;
-    if (questionId == null) {
+    if (purposeEncoded == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, questionId);
+      _statement.bindString(_argIndex, purposeEncoded);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -593,19 +593,19 @@ public final class CoachingDetailDaoImpl implements EventDao {
   }
 
   /**
-   * Deletes the rows whose id equals assessmentId. If assessmentId is null, nothing is deleted,
+   * Deletes the rows with the given id. If id is null, nothing is deleted,
    * because id = NULL is never true.
    */
   @Override
-  public void deleteEvent(String assessmentId) {
+  public void deleteEvent(String id) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCoachingCallById.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
-      if (assessmentId == null) {
+      if (id == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, assessmentId);
+        _stmt.bindString(_argIndex, id);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
@@ -616,25 +616,25 @@ public final class CoachingDetailDaoImpl implements EventDao {
   }
 
   /**
-   * Marks the row whose id equals eventId as synced and gives it uniqueIdentifier as its id, all
-   * in one transaction. If eventId is null, nothing is updated, because id = NULL is never true.
+   * Marks the row whose id equals oldId as synced and gives it newId as its id, all
+   * in one transaction. If oldId is null, nothing is updated, because id = NULL is never true.
    */
   @Override
-  public void saveEvent(String uniqueIdentifier, String eventId) {
+  public void saveEvent(String newId, String oldId) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCoachingCallMarkedAsSyncedById.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
-      if (uniqueIdentifier == null) {
+      if (newId == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, uniqueIdentifier);
+        _stmt.bindString(_argIndex, newId);
       }
       _argIndex = 2;
-      if (eventId == null) {
+      if (oldId == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, eventId);
+        _stmt.bindString(_argIndex, oldId);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
@@ -645,25 +645,25 @@ public final class CoachingDetailDaoImpl implements EventDao {
   }
 
   /**
-   * Rewrites coaching_call_id from eventId to uniqueIdentifier on all matching rows inside one
-   * transaction. If eventId is null, no row matches and nothing changes.
+   * Rewrites coaching_call_id from oldCallId to newCallId on all matching rows inside one
+   * transaction. If oldCallId is null, no row matches and nothing changes.
    */
   @Override
-  public void updateEventField(String uniqueIdentifier, String eventId) {
+  public void updateEventField(String newCallId, String oldCallId) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCoachingCallId.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
-      if (uniqueIdentifier == null) {
+      if (newCallId == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, uniqueIdentifier);
+        _stmt.bindString(_argIndex, newCallId);
       }
       _argIndex = 2;
-      if (eventId == null) {
+      if (oldCallId == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, eventId);
+        _stmt.bindString(_argIndex, oldCallId);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
@@ -674,7 +674,7 @@ public final class CoachingDetailDaoImpl implements EventDao {
   }
 
   @Override
-  public String findEventName(String index) {
+  public String findEventName(String competencyEncoded) {
     // Each subquery finds the seleted_data_encoded of the row with the latest
     // last_updated_date_time for the given underlying_competencies_encoded. That value is compared
     // with the master columns in a fixed order, and the first match wins: not_gradable_encoded
@@ -691,64 +691,64 @@ public final class CoachingDetailDaoImpl implements EventDao {
     int _argIndex = 1;
     // A null argument makes every subquery compare against NULL. That comparison is never true, so
     // no master row matches and the method returns null.
-    if (index == null) {
+    if (competencyEncoded == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, index);
+      _statement.bindString(_argIndex, competencyEncoded);
     }
     _argIndex = 2;
-    if (index == null) {
+    if (competencyEncoded == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, index);
+      _statement.bindString(_argIndex, competencyEncoded);
     }
     _argIndex = 3;
-    if (index == null) {
+    if (competencyEncoded == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, index);
+      _statement.bindString(_argIndex, competencyEncoded);
     }
     _argIndex = 4;
-    if (index == null) {
+    if (competencyEncoded == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, index);
+      _statement.bindString(_argIndex, competencyEncoded);
     }
     _argIndex = 5;
-    if (index == null) {
+    if (competencyEncoded == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, index);
+      _statement.bindString(_argIndex, competencyEncoded);
     }
     _argIndex = 6;
-    if (index == null) {
+    if (competencyEncoded == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, index);
+      _statement.bindString(_argIndex, competencyEncoded);
     }
     _argIndex = 7;
-    if (index == null) {
+    if (competencyEncoded == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, index);
+      _statement.bindString(_argIndex, competencyEncoded);
     }
     _argIndex = 8;
-    if (index == null) {
+    if (competencyEncoded == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, index);
+      _statement.bindString(_argIndex, competencyEncoded);
     }
     _argIndex = 9;
-    if (index == null) {
+    if (competencyEncoded == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, index);
+      _statement.bindString(_argIndex, competencyEncoded);
     }
     _argIndex = 10;
-    if (index == null) {
+    if (competencyEncoded == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, index);
+      _statement.bindString(_argIndex, competencyEncoded);
     }
     final Cursor _cursor = __db.query(_statement);
     try {

@@ -5,26 +5,26 @@ import app.lead.model.CoachingCall;
 import java.util.List;
 
 public interface EventDao {
-    String findEventName(String eventKey);
+    String findEventName(String competencyEncoded);
 
     void clearEvents();
 
-    void saveEvent(String uid, String enquiryKey);
+    void saveEvent(String newId, String oldId);
 
     void insertEvents(List<? extends CoachingCall> events);
 
     List<CoachingCall> getAllEvents();
 
-    List<CoachingCall> getEventByKey(String eventKey);
+    List<CoachingCall> getEventByKey(String coachingCallId);
 
-    void updateEventField(String eventKey, String key);
+    void updateEventField(String newCallId, String oldCallId);
 
     /**
      * The count is returned as a String, not a number, so callers must parse it.
      */
     String countEvents();
 
-    List<CoachingCall> getEventByRange(String eventKey, String key);
+    List<CoachingCall> getEventByRange(String coachingCallId, String purposeEncoded);
 
-    void deleteEvent(String uid);
+    void deleteEvent(String id);
 }
