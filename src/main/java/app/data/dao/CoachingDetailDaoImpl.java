@@ -204,7 +204,7 @@ public final class CoachingDetailDaoImpl implements EventDao {
   }
 
   @Override
-  public String countEvents() {
+  public String getTotalScore() {
     // The inner query yields one row per distinct underlying_competencies_encoded, and the outer
     // query adds up their score values. The result is a total, not a mean: groups with scores 2
     // and 3 give 5. In a grouped SELECT, SQLite takes a bare column like score from one row of the
@@ -620,7 +620,7 @@ public final class CoachingDetailDaoImpl implements EventDao {
    * in one transaction. If oldId is null, nothing is updated, because id = NULL is never true.
    */
   @Override
-  public void saveEvent(String newId, String oldId) {
+  public void markSynced(String newId, String oldId) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCoachingCallMarkedAsSyncedById.acquire();
     __db.beginTransaction();
     try {
@@ -649,7 +649,7 @@ public final class CoachingDetailDaoImpl implements EventDao {
    * transaction. If oldCallId is null, no row matches and nothing changes.
    */
   @Override
-  public void updateEventField(String newCallId, String oldCallId) {
+  public void updateCoachingCallId(String newCallId, String oldCallId) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCoachingCallId.acquire();
     __db.beginTransaction();
     try {
@@ -674,7 +674,7 @@ public final class CoachingDetailDaoImpl implements EventDao {
   }
 
   @Override
-  public String findEventName(String competencyEncoded) {
+  public String findCompetencyLevel(String competencyEncoded) {
     // Each subquery finds the seleted_data_encoded of the row with the latest
     // last_updated_date_time for the given underlying_competencies_encoded. That value is compared
     // with the master columns in a fixed order, and the first match wins: not_gradable_encoded

@@ -5,11 +5,11 @@ import app.lead.model.CoachingCall;
 import java.util.List;
 
 public interface EventDao {
-    String findEventName(String competencyEncoded);
+    String findCompetencyLevel(String competencyEncoded);
 
     void clearEvents();
 
-    void saveEvent(String newId, String oldId);
+    void markSynced(String newId, String oldId);
 
     void insertEvents(List<? extends CoachingCall> events);
 
@@ -17,12 +17,12 @@ public interface EventDao {
 
     List<CoachingCall> getEventByKey(String coachingCallId);
 
-    void updateEventField(String newCallId, String oldCallId);
+    void updateCoachingCallId(String newCallId, String oldCallId);
 
     /**
      * The count is returned as a String, not a number, so callers must parse it.
      */
-    String countEvents();
+    String getTotalScore();
 
     List<CoachingCall> getEventByRange(String coachingCallId, String purposeEncoded);
 

@@ -162,11 +162,11 @@ public class NetworkActivtyWorker extends Worker {
             case "request_save_coaching_call":
                 saved(reply, "id", (local, server) -> {
                     db.coachingCallDao().updateSyncStatus(server, local);
-                    db.eventDao().updateEventField(server, local);
+                    db.eventDao().updateCoachingCallId(server, local);
                 });
                 return null;
             case "request_save_coaching_call_deaitls":
-                saved(reply, "id", (local, server) -> db.eventDao().saveEvent(server, local));
+                saved(reply, "id", (local, server) -> db.eventDao().markSynced(server, local));
                 return null;
             case "save_work_with_call":
                 saved(reply, "id", (local, server) -> db.skillDao().markSynced(server, local));

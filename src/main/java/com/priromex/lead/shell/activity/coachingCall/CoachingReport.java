@@ -34,7 +34,7 @@ public class CoachingReport extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, com.lead.pm.nr.R.layout.activity_coaching_report);
 
         binding.editedToolbarBinding.subtitle.setText(getResources().getString(com.lead.pm.nr.R.string.lb_report));
-        binding.titleText.setText(App.getInstance().getDatabase().eventDao().countEvents());
+        binding.titleText.setText(App.getInstance().getDatabase().eventDao().getTotalScore());
 
 
         binding.headerBinding.backButton.setOnClickListener(new View.OnClickListener() {

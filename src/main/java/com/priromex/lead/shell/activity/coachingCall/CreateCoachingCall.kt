@@ -375,7 +375,7 @@ class CreateCoachingCall : AppCompatActivity() {
             } else {
                 holder.checkBox.visibility = View.GONE
                 // Not selected in this session: show the last saved level, if any
-                when(App.getInstance().database.eventDao().findEventName(
+                when(App.getInstance().database.eventDao().findCompetencyLevel(
                     data[position]
                         .underlyingCompetenciesEncoded)){
                     // Only "-1" through "4" and null are handled. Any other stored value leaves
