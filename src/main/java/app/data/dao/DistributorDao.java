@@ -13,20 +13,20 @@ public interface DistributorDao {
     List<OpportunityService> getAll();
 
 
-    List<OpportunityService> findAllByName(String name);
+    List<OpportunityService> findAllByName(String leadId);
 
     void insert(OpportunityService opportunityService);
 
-    void updateStatus(String userId, String status);
+    void updateStatus(String oldLeadId, String newLeadId);
 
     public void insertAll(ArrayList<OpportunityService> opportunityServices);
 
-    List<OpportunityService> getByCountry(String country);
+    List<OpportunityService> getByCountry(String leadId);
 
-    void updateRegion(String country, String regionId);
+    void updateRegion(String leadId, String selectionStatus);
 
-    void updateContact(String name, String contactPerson);
+    void updateContact(String oldId, String newId);
 
-    public boolean existsByName(String name);
+    public boolean existsByName(String leadId);
 
 }
