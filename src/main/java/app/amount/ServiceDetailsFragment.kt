@@ -33,7 +33,7 @@ class ServiceDetailsFragment : Fragment() {
         binding.recyclerView.layoutManager = linearLayoutManager
         adapter = ServiceAdapter()
         binding.recyclerView.adapter = adapter
-        val leadList =  App.getInstance().database.distributorDao().getByCountry(leadId)
+        val leadList =  App.getInstance().database.distributorDao().getSelectedByLeadId(leadId)
         // The DAO result must be an ArrayList at runtime, or this cast throws.
         adapter.setItems(leadList as ArrayList<OpportunityService>)
     }
@@ -43,7 +43,7 @@ class ServiceDetailsFragment : Fragment() {
      * setupRecyclerView.
      */
     fun reloadServiceList(){
-        val leadList =  App.getInstance().database.distributorDao().getByCountry(leadId)
+        val leadList =  App.getInstance().database.distributorDao().getSelectedByLeadId(leadId)
         adapter.setItems(leadList as ArrayList<OpportunityService>)
     }
 

@@ -10,23 +10,23 @@ import java.util.List;
  * null-handling rule.
  */
 public interface DistributorDao {
-    List<OpportunityService> getAll();
+    List<OpportunityService> getUnsynced();
 
 
-    List<OpportunityService> findAllByName(String leadId);
+    List<OpportunityService> findByLeadId(String leadId);
 
     void insert(OpportunityService opportunityService);
 
-    void updateStatus(String oldLeadId, String newLeadId);
+    void updateLeadId(String oldLeadId, String newLeadId);
 
     public void insertAll(ArrayList<OpportunityService> opportunityServices);
 
-    List<OpportunityService> getByCountry(String leadId);
+    List<OpportunityService> getSelectedByLeadId(String leadId);
 
-    void updateRegion(String leadId, String selectionStatus);
+    void updateSelectionStatus(String leadId, String selectionStatus);
 
-    void updateContact(String oldId, String newId);
+    void markSynced(String oldId, String newId);
 
-    public boolean existsByName(String leadId);
+    public boolean hasAllServices(String leadId);
 
 }

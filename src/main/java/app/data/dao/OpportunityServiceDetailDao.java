@@ -117,7 +117,7 @@ this.leadIdUpdate = new SharedSQLiteStatement(database) {
 
 };
 // Takes two parameters: 1 = new id and 2 = old id. The sync flag is the literal '1', which drops
-// the row out of getAll's '0' filter.
+// the row out of getUnsynced's '0' filter.
 this.syncStatusUpdate = new SharedSQLiteStatement(database) {
     @Override
     public String createQuery() {
@@ -130,7 +130,7 @@ this.syncStatusUpdate = new SharedSQLiteStatement(database) {
          * value is left out. An empty table gives an empty list.
          */
         @Override
-        public List<OpportunityService> getAll() {
+        public List<OpportunityService> getUnsynced() {
             final String sql = "select * from priromex_opportunity_service_details where sync_to_server = '0'";
             final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
             final Cursor cursor = database.query(statement);
@@ -190,7 +190,7 @@ this.syncStatusUpdate = new SharedSQLiteStatement(database) {
          * list comes back empty.
          */
         @Override
-public List<OpportunityService> findAllByName(String leadId) {
+public List<OpportunityService> findByLeadId(String leadId) {
     final String sql = "Select * from priromex_opportunity_service_details where lead_id = ? ";
     final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
     if (leadId == null)  statement.bindNull(1); else statement.bindString(1, leadId);
@@ -263,7 +263,7 @@ public void insert(OpportunityService item) {
          * nothing changes.
          */
         @Override
-public void updateStatus(String oldLeadId, String newLeadId) {
+public void updateLeadId(String oldLeadId, String newLeadId) {
     final SupportSQLiteStatement statement = leadIdUpdate.acquire();
     database.beginTransaction();
     try {
@@ -308,7 +308,7 @@ public void insertAll(ArrayList<OpportunityService> items) {
          * NULL no_of_units also drops out, because NULL != '' is not true.
          */
         @Override
-public List<OpportunityService> getByCountry(String leadId) {
+public List<OpportunityService> getSelectedByLeadId(String leadId) {
     final String sql = "Select * from priromex_opportunity_service_details where lead_id = ? and selection_status = 'yes' and no_of_units != '' ";
     final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
     if (leadId == null) {
@@ -365,11 +365,11 @@ public List<OpportunityService> getByCountry(String leadId) {
 }
 
         /**
-         * Sets selection_status on every row of the lead, which decides what getByCountry returns.
+         * Sets selection_status on every row of the lead, which decides what getSelectedByLeadId returns.
          * Bind order follows the SQL, with the status first and the lead second.
          */
         @Override
-public void updateRegion(String leadId, String selectionStatus) {
+public void updateSelectionStatus(String leadId, String selectionStatus) {
     final SupportSQLiteStatement statement = selectionStatusUpdate.acquire();
     database.beginTransaction();
     try {
@@ -393,10 +393,10 @@ public void updateRegion(String leadId, String selectionStatus) {
 
         /**
          * In one statement, marks the rows whose id is oldId as synced and gives them the id
-         * newId. Afterwards getAll no longer returns them. A null oldId matches nothing.
+         * newId. Afterwards getUnsynced no longer returns them. A null oldId matches nothing.
          */
         @Override
-public void updateContact(String oldId, String newId) {
+public void markSynced(String oldId, String newId) {
     final SupportSQLiteStatement statement = syncStatusUpdate.acquire();
     database.beginTransaction();
     try {
@@ -425,7 +425,7 @@ public void updateContact(String oldId, String newId) {
          * table is empty.
          */
         @Override
-public boolean existsByName(String leadId) {
+public boolean hasAllServices(String leadId) {
     // True when the lead has as many detail rows as there are master services.
     final String sql = "select count(*) = (select count(*) from priromex_opportunity_service_master) from priromex_opportunity_service_details where lead_id =?";
     final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);

@@ -91,7 +91,7 @@ public class NetworkActivtyWorker extends Worker {
             case "request_save_leads":
                 return rows("leads_data", db.recordDao2().getPendingLeads(), "id");
             case "request_service_opporunity":
-                return rows("data", db.distributorDao().getAll(), "id");
+                return rows("data", db.distributorDao().getUnsynced(), "id");
             case "request_save_lead_products":
                 return rows("data", db.leadProductDao().getUnsyncedLeadProducts(), "id");
             case "saveEvents":
@@ -125,12 +125,12 @@ public class NetworkActivtyWorker extends Worker {
                 return saved(reply, "id", (local, server) -> {
                     db.recordDao2().replaceIdAndMarkSynced(local, server);
                     db.leadProductDao().updateLeadId(local, server);
-                    db.distributorDao().updateStatus(local, server);
+                    db.distributorDao().updateLeadId(local, server);
                     db.siteDataDao().updateCmkey(local, server);
                     db.taskDao().updateLeadId(local, server);
                 });
             case "request_service_opporunity":
-                saved(reply, "id", (local, server) -> db.distributorDao().updateContact(local, server));
+                saved(reply, "id", (local, server) -> db.distributorDao().markSynced(local, server));
                 return null;
             case "request_save_lead_products":
                 saved(reply, "id", (local, server) -> db.leadProductDao().markSynced(local, server));

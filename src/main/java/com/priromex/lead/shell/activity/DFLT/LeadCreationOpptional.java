@@ -305,7 +305,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
                 if (isChecked) {
                     binding.closeImage.setVisibility(View.VISIBLE);
                     leadData.setServiceOpportunity("yes");
-                    if (!App.getInstance().getDatabase().distributorDao().existsByName(String.valueOf(leadData.getLeadId()))) {
+                    if (!App.getInstance().getDatabase().distributorDao().hasAllServices(String.valueOf(leadData.getLeadId()))) {
                         saveServiceOpportunities();
                     }
                     showServiceOpportunityDialog();
@@ -323,12 +323,12 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             @Override
             public void onClick(View v) {
                 if (binding.joinSwitch.isChecked()) {
-                    if (!App.getInstance().getDatabase().distributorDao().existsByName(String.valueOf(leadData.getLeadId()))) {
+                    if (!App.getInstance().getDatabase().distributorDao().hasAllServices(String.valueOf(leadData.getLeadId()))) {
                         saveServiceOpportunities();
                     }
                     showServiceOpportunityDialog();
                 } else {
-                    App.getInstance().getDatabase().distributorDao().updateRegion(String.valueOf(LeadCreationOpptional.leadData.getLeadId()), "no");
+                    App.getInstance().getDatabase().distributorDao().updateSelectionStatus(String.valueOf(LeadCreationOpptional.leadData.getLeadId()), "no");
                 }
             }
         });
@@ -449,7 +449,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
      * dialog field, so onBackPressed cannot close it.
      */
     private void showServiceOpportunityDialog() {
-        final ArrayList<OpportunityService> services = (ArrayList<OpportunityService>) App.getInstance().getDatabase().distributorDao().findAllByName(String.valueOf(leadData.getLeadId()));
+        final ArrayList<OpportunityService> services = (ArrayList<OpportunityService>) App.getInstance().getDatabase().distributorDao().findByLeadId(String.valueOf(leadData.getLeadId()));
         Dialog dialog = new Dialog(LeadCreationOpptional.this);
         ListHeadingBaseBinding opportunitySelectionBinding = DataBindingUtil.inflate(LayoutInflater.from(LeadCreationOpptional.this), R.layout.service_opportunity_selection, (ViewGroup) binding.getRoot(), false);
         dialog.setContentView(opportunitySelectionBinding.getRoot());

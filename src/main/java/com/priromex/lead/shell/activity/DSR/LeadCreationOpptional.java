@@ -317,7 +317,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
      */
     private void showServiceOpportunitySelection(){
 
-        ArrayList<OpportunityService> serviceList= (ArrayList<OpportunityService>) App.getInstance().getDatabase().distributorDao().findAllByName(String.valueOf(currentLead.getLeadId()));
+        ArrayList<OpportunityService> serviceList= (ArrayList<OpportunityService>) App.getInstance().getDatabase().distributorDao().findByLeadId(String.valueOf(currentLead.getLeadId()));
         Dialog dialog=new Dialog(this);
         // The local binding shadows the field, so the activity layout has to be reached through
         // this.binding. The parent only supplies layout params, because attachToRoot is false.
@@ -798,12 +798,12 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
         // every row of the lead is marked "no".
         binding.closeImage.setOnClickListener(v->{
             if(binding.joinSwitch.isChecked()) {
-                if(!App.getInstance().getDatabase().distributorDao().existsByName(String.valueOf(currentLead.getLeadId()))) {
+                if(!App.getInstance().getDatabase().distributorDao().hasAllServices(String.valueOf(currentLead.getLeadId()))) {
                     saveOpportunityList();
                 }
                 showServiceOpportunitySelection();
             }else {
-                App.getInstance().getDatabase().distributorDao().updateRegion(String.valueOf(currentLead.getLeadId()),"no");
+                App.getInstance().getDatabase().distributorDao().updateSelectionStatus(String.valueOf(currentLead.getLeadId()),"no");
             }
         });
 
@@ -1336,7 +1336,7 @@ public class LeadCreationOpptional extends AppCompatActivity implements View.OnC
             if (isChecked) {
                 binding.closeImage.setVisibility(View.VISIBLE);
                 currentLead.setServiceOpportunity("yes");
-                if(!App.getInstance().getDatabase().distributorDao().existsByName(String.valueOf(currentLead.getLeadId()))) {
+                if(!App.getInstance().getDatabase().distributorDao().hasAllServices(String.valueOf(currentLead.getLeadId()))) {
                     saveOpportunityList();
                 }
                 showServiceOpportunitySelection();

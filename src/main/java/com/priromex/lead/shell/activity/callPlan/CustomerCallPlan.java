@@ -1217,7 +1217,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
         {
             // The lead's services are seeded only once. Later taps reuse the existing rows, so
             // selections made in the dialog are not overwritten.
-            if (!App.getInstance().getDatabase().distributorDao().existsByName(String.valueOf(lead.getLeadId())))
+            if (!App.getInstance().getDatabase().distributorDao().hasAllServices(String.valueOf(lead.getLeadId())))
             {
                 saveLeadProducts();
             }
@@ -1289,7 +1289,7 @@ public class CustomerCallPlan extends AppCompatActivity implements View.OnClickL
     {
         // The DAO result is cast to ArrayList; any other List type would throw ClassCastException
         // here.
-        ArrayList<OpportunityService> srvList = (ArrayList<OpportunityService>) App.getInstance().getDatabase().distributorDao().findAllByName(String.valueOf(lead.getLeadId()));
+        ArrayList<OpportunityService> srvList = (ArrayList<OpportunityService>) App.getInstance().getDatabase().distributorDao().findByLeadId(String.valueOf(lead.getLeadId()));
 
         final Dialog serviceOpportunityDialog = new Dialog(this);
         ListHeadingBaseBinding serviceSelect = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.service_opportunity_selection, null, false);
