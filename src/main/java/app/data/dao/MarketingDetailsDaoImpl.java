@@ -182,7 +182,7 @@ public final class MarketingDetailsDaoImpl implements SubSectorDao {
 	}
 
 	@Override
-	public List<MediaItem> getUnsynced() {
+	public List<MediaItem> getDistributorItems() {
 		// The filter value is a literal in the SQL, so acquire is called with 0 bound arguments.
 		final String _sql = "select * from priromex_marketing_details_new where uploaded_category ='Distributor';";
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -286,14 +286,14 @@ public final class MarketingDetailsDaoImpl implements SubSectorDao {
 	}
 
 	@Override
-	public List<MediaItem> getAll() {
+	public List<MediaItem> getGeneralItems() {
 		// The match is an exact, case-sensitive string comparison under SQLite's default
 		// collation. For example, 'general' is not selected.
 		final String _sql = "select * from priromex_marketing_details_new where uploaded_category ='General';";
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		final Cursor _cursor = __db.query(_statement);
 		try {
-			// These are the same by-name lookups as getUnsynced, and they throw for a missing
+			// These are the same by-name lookups as getDistributorItems, and they throw for a missing
 			// column before any row is read.
 			final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
 			final int _cursorIndexOfLanguageCode = _cursor.getColumnIndexOrThrow("language_code");
@@ -387,7 +387,7 @@ public final class MarketingDetailsDaoImpl implements SubSectorDao {
 	}
 
 	@Override
-	public List<MediaItem> getAllGrouped() {
+	public List<MediaItem> getProductItems() {
 		// This is the third copy of the same SELECT shape with a different literal. Renaming a
 		// column means updating all three queries and the insert column list.
 		final String _sql = "select * from priromex_marketing_details_new where uploaded_category ='Products';";

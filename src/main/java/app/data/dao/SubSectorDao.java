@@ -10,14 +10,14 @@ public interface SubSectorDao {
     /**
      * The parameter is typed ArrayList, so callers holding another List type must copy it first.
      */
-    public void insertAll(ArrayList<MediaItem> distributorUserList);
+    public void insertAll(ArrayList<MediaItem> mediaItems);
 
-    public List<MediaItem> getAllGrouped();
+    public List<MediaItem> getProductItems();
 
-    public List<MediaItem> getAll();
+    public List<MediaItem> getGeneralItems();
 
     public void deleteAll();
 
-    public List<MediaItem> getUnsynced();
+    public List<MediaItem> getDistributorItems();
 
 }

@@ -59,7 +59,7 @@ class CategoryMaterialFragment : Fragment() {
 
     private fun setupRecyclerView() {
         binding.materialList.layoutManager = LinearLayoutManager(activity)
-        val tempList = App.getInstance().database.subSectorDao().getUnsynced()
+        val tempList = App.getInstance().database.subSectorDao().getDistributorItems()
         // The DAO result must be an ArrayList at runtime or this cast throws.
         adapter.updateItems(tempList as ArrayList<MediaItem>)
         binding.materialList.adapter = adapter

@@ -102,7 +102,7 @@ public final class MaterialsFragment extends Fragment {
     private final void populateMaterials() {
         RecyclerView materialList = this.binding.materialList;
         materialList.setLayoutManager(new LinearLayoutManager(this.getActivity()));
-        ArrayList<MediaItem> materialData = (ArrayList) App.getInstance().getDatabase().subSectorDao().getAll();
+        ArrayList<MediaItem> materialData = (ArrayList) App.getInstance().getDatabase().subSectorDao().getGeneralItems();
         materialData.size();
         this.adapter.updateItems(materialData);
 

@@ -65,7 +65,7 @@ class ProductMaterialFragment : Fragment() {
 
     private fun setupRecyclerView() {
         binding.materialList.layoutManager = LinearLayoutManager(activity)
-        val tempList = App.getInstance().database.subSectorDao().getAllGrouped()
+        val tempList = App.getInstance().database.subSectorDao().getProductItems()
         // The DAO must return an ArrayList, otherwise this cast throws ClassCastException.
         adapter.updateItems(tempList as ArrayList<MediaItem>)
         binding.materialList.adapter = adapter

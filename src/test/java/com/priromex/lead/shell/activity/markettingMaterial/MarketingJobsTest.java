@@ -46,7 +46,7 @@ public class MarketingJobsTest {
         TestSupport.signIn("dsr@lead.test", "dsr12345");
         menu = Robolectric.buildActivity(MarketingMaterialMenu.class).setup().get();
         TestSupport.waitFor(() -> rows(menu, R.id.marketing_sector_list) == 1
-                && !App.getInstance().getDatabase().subSectorDao().getAll().isEmpty());
+                && !App.getInstance().getDatabase().subSectorDao().getGeneralItems().isEmpty());
     }
 
     private static int rows(Activity screen, int list) {
