@@ -6,19 +6,19 @@ import java.util.List;
 
 public interface AccompanyQueryDao {
 
-    String getCategoryByCode(String code);
+    String getCategoryByCode(String actionArea);
 
     /**
      * The detail of the action area with this (Base64) name, or "" when there is none.
      */
-    String getSectorInfo(String code);
+    String getSectorInfo(String actionArea);
 
     List<ActionAreaRecord> getAllAccompany();
 
     /**
      * Accepts a list of any ActionAreaRecord subtype.
      */
-    void insertAll(java.util.List<? extends ActionAreaRecord> products);
+    void insertAll(java.util.List<? extends ActionAreaRecord> actionAreas);
 
     void deleteAll();
 }

@@ -95,12 +95,12 @@ public final class ActionAreaDaoImpl implements AccompanyQueryDao {
   }
 
   @Override
-  public void insertAll(final List<? extends ActionAreaRecord> model) {
+  public void insertAll(final List<? extends ActionAreaRecord> actionAreas) {
     // The whole list goes in one transaction, so a failure partway rolls back every row inserted
     // before it. An empty list commits nothing.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfActionAreaRecord.insert(model);
+      __insertionAdapterOfActionAreaRecord.insert(actionAreas);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -168,17 +168,17 @@ public final class ActionAreaDaoImpl implements AccompanyQueryDao {
   }
 
   @Override
-  public String getCategoryByCode(final String value) {
+  public String getCategoryByCode(final String actionArea) {
     // Only the first matching row is read. With duplicate action_area values, which row wins is
     // not fixed, because there is no ORDER BY.
     final String _sql = "select action_area_detail from priromex_action_area where action_area = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null code binds NULL. Since "= NULL" matches no row in SQL, the method then returns null.
-    if (value == null) {
+    if (actionArea == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, value);
+      _statement.bindString(_argIndex, actionArea);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -196,13 +196,13 @@ public final class ActionAreaDaoImpl implements AccompanyQueryDao {
   }
 
   @Override
-  public String getSectorInfo(final String value) {
+  public String getSectorInfo(final String actionArea) {
     final String _sql = "select ifnull((select action_area_detail from priromex_action_area where action_area = ?), '')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    if (value == null) {
+    if (actionArea == null) {
       _statement.bindNull(1);
     } else {
-      _statement.bindString(1, value);
+      _statement.bindString(1, actionArea);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
