@@ -13,7 +13,7 @@ public interface AccompanyQueryDao {
      */
     String getSectorInfo(String actionArea);
 
-    List<ActionAreaRecord> getAllAccompany();
+    List<ActionAreaRecord> getActiveActionAreas();
 
     /**
      * Accepts a list of any ActionAreaRecord subtype.

@@ -123,7 +123,7 @@ public final class ActionAreaDaoImpl implements AccompanyQueryDao {
   }
 
   @Override
-  public List<ActionAreaRecord> getAllAccompany() {
+  public List<ActionAreaRecord> getActiveActionAreas() {
     // Only rows whose status is exactly 'A' are returned. Rows with any other status stay stored
     // but are skipped.
     final String _sql = "select * from priromex_action_area where status = 'A'";

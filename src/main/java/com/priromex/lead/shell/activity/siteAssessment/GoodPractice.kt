@@ -51,7 +51,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
      * This is read from the database once, when the activity object is created. Areas added later
      * are not listed until a new instance is created.
      */
-    private val actionAreas = App.getInstance().database.accompanyQueryDao().allAccompany as ArrayList<ActionAreaRecord>
+    private val actionAreas = App.getInstance().database.accompanyQueryDao().activeActionAreas as ArrayList<ActionAreaRecord>
     var editMode = false
     private var saId = 0
 

@@ -61,7 +61,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
      * Loaded once, when the activity is constructed, and used as the source for the category
      * picker.
      */
-    private val actionAreas = App.getInstance().database.accompanyQueryDao().allAccompany as ArrayList<ActionAreaRecord>
+    private val actionAreas = App.getInstance().database.accompanyQueryDao().activeActionAreas as ArrayList<ActionAreaRecord>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -72,7 +72,7 @@ public class SiteAssessmentJobsTest {
         TestSupport.waitFor(() -> db.universalProductQueryDao().getBrandNames().contains("Construction")
                 && db.referenceDataDao().findByApplicationAndSector("Engine", "Construction").size() == 1
                 && db.settingsDao().getNames().size() == 2
-                && db.accompanyQueryDao().getAllAccompany().size() == 2
+                && db.accompanyQueryDao().getActiveActionAreas().size() == 2
                 && db.countryDao().getAllNames().contains("Acme Lubes")
                 && db.districtDao().getAll().size() == 2
                 && db.contactDao().getAllSkus().size() == 3
