@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads and bulk-writes ServiceDetail rows. findByLeadId receives its key as serviceName.
+ * Reads and bulk-writes ServiceDetail rows.
  */
 public interface OpportunityUnitDao {
 
-    public List<ServiceDetail> findByLeadId(String serviceName);
+    public List<ServiceDetail> findByLeadId(String leadId);
 
     public void insertAll(ArrayList<ServiceDetail> items);
 }
