@@ -96,22 +96,22 @@ public final class AccompanyDaoImpl implements RemoteRecordDao {
    * aliased so they do not clash with a.id and a.status, which are read below.
    */
   @Override
-  public List<TextBundle> getRecords(String description) {
+  public List<TextBundle> getRecords(String eventKey) {
     final String _sql = "select a.*,(case b.status when   'A' then '1' when 'IN' then '2' else '0' end ) isChecked, b.id as accomp_id ,? as event_key,b.cmkey , b.status as accomp_status from  priromex_accompany_master  a left join priromex_work_with_call  b on a.accompained_user_category = b.accompained_user_category and b.event_key =? ;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // The same value fills both placeholders: the first is echoed back as the event_key column and
     // the second filters the join. A null therefore yields a null event_key and no joined rows.
     int _argIndex = 1;
-    if (description == null) {
+    if (eventKey == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, description);
+      _statement.bindString(_argIndex, eventKey);
     }
     _argIndex = 2;
-    if (description == null) {
+    if (eventKey == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, description);
+      _statement.bindString(_argIndex, eventKey);
     }
     final Cursor _cursor = database.query(_statement);
     try {

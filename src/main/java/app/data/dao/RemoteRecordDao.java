@@ -16,5 +16,5 @@ public interface RemoteRecordDao {
     /**
      * Returns TextBundle objects even though inserts accept any EventRecord subtype.
      */
-    List<TextBundle> getRecords(String item);
+    List<TextBundle> getRecords(String eventKey);
 }
