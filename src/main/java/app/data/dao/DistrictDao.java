@@ -14,9 +14,9 @@ public interface DistrictDao {
     /**
      * True when at least one row has id equal to uid.
      */
-    boolean exists(final int uid);
-    public void insert(Choice currentUser);
-    public void update(Choice currentUser);
+    boolean exists(final int id);
+    public void insert(Choice choice);
+    public void update(Choice choice);
     void deleteAll();
 
 }
