@@ -11,11 +11,11 @@ public interface MasterDataDao {
 
     public List<UserProfile> getAll();
 
-    public void insert(UserProfile users);
+    public void insert(UserProfile profile);
 
-    public void update(UserProfile users);
+    public void update(UserProfile profile);
 
-    public boolean exists(int userId);
+    public boolean exists(int id);
 
 
     void clear();
