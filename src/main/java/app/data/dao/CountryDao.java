@@ -14,6 +14,6 @@ public interface CountryDao {
     /**
      * The parameter is typed ArrayList, so callers holding another List type must copy it first.
      */
-    public void insertAll( ArrayList<Distributor> Distributors);
+    public void insertAll( ArrayList<Distributor> distributors);
 
 }

@@ -471,7 +471,7 @@ public final class DistributorDaoImpl implements CountryDao {
     }
 
     @Override
-    public void insertAll(ArrayList<Distributor> opportunityServices) {
+    public void insertAll(ArrayList<Distributor> distributors) {
         // All rows are written in one transaction. If any insert throws, setTransactionSuccessful
         // is skipped and endTransaction rolls the whole batch back, so no partial list is left
         // behind.
@@ -480,7 +480,7 @@ public final class DistributorDaoImpl implements CountryDao {
             // Each row goes through INSERT OR REPLACE. Where two entries in the same list clash on
             // a key, the later one wins. An empty list commits an empty transaction and changes
             // nothing.
-            __insertionAdapterOfDistributor.insert(opportunityServices);
+            __insertionAdapterOfDistributor.insert(distributors);
             // This must stay the last step inside try. Any work placed after it would be committed
             // even if that work failed.
             __db.setTransactionSuccessful();
