@@ -6,24 +6,24 @@ import app.lead.model.MaterialMedia;
 import java.util.List;
 
 /**
- * Stores DetailRecord entries and lists of MaterialMedia. Records and media are looked up by a
- * recordId string.
+ * Stores DetailRecord entries and lists of MaterialMedia. Records are looked up by file name,
+ * media by sector id and language code.
  */
 public interface ServiceRecordDao {
 
-    public List<MaterialMedia> findAll(String key);
+    public List<MaterialMedia> findAll(String langcode);
 
-    public List<MaterialMedia> findByPair( String recordId, String placement);
+    public List<MaterialMedia> findByPair( String sid, String langcode);
     
-    public MaterialMedia find( String recordId, String mediaType);
+    public MaterialMedia find( String sid, String langcode);
 
     public Long insert(DetailRecord record);
 
     public void insertAll(List<MaterialMedia> list);
 
-    public boolean exists(String recordId);
+    public boolean exists(String filename);
 
-    public DetailRecord get(String recordId);
+    public DetailRecord get(String filename);
     
     void clear();
 }
