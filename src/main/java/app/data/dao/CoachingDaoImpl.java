@@ -388,7 +388,7 @@ public final class CoachingDaoImpl implements ItemDao
      * only among rows whose status is 'A'.
      */
     @Override
-    public CoachingModule getByBrandId(String brandId)
+    public CoachingModule getByBrandId(String competency)
     {
         final String _sql = "select  * from priromex_coaching_master where status ='A' and underlying_competencies =? ";
         // Takes a query object with one bind slot from Room's pool. It must be released in the
@@ -396,14 +396,14 @@ public final class CoachingDaoImpl implements ItemDao
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null argument is bound as SQL NULL, and `underlying_competencies = NULL` is never
-        // true. A null brandId therefore always makes this method return null.
-        if (brandId == null)
+        // true. A null competency therefore always makes this method return null.
+        if (competency == null)
         {
             _statement.bindNull(_argIndex);
         }
         else
         {
-            _statement.bindString(_argIndex, brandId);
+            _statement.bindString(_argIndex, competency);
         }
         // The cursor must be closed on every path, including when a column lookup throws; the
         // finally block below does this.
@@ -782,77 +782,77 @@ public final class CoachingDaoImpl implements ItemDao
     }
 
     /**
-     * Returns the first row with status 'A' whose underlying_competencies_encoded equals option
-     * and where id equals at least one of the five *_encoded level columns.
+     * Returns the first row with status 'A' whose underlying_competencies_encoded equals competencyEncoded
+     * and where levelEncoded equals at least one of the five *_encoded level columns.
      */
     @Override
-    public CoachingModule findByBrandAndId(String id, String option)
+    public CoachingModule findByBrandAndId(String levelEncoded, String competencyEncoded)
     {
         final String _sql = "select  * from priromex_coaching_master where status ='A' and underlying_competencies_encoded =? and  (not_gradable_encoded =? or awareness_encoded =? or knowledge_encoded=? or skill_encoded =? or mastery_encoded=?)";
         // There are six bind slots, filled in the order the placeholders appear in the SQL. Slot 1
-        // takes option and slots 2 to 6 all take id.
+        // takes competencyEncoded and slots 2 to 6 all take levelEncoded.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
         // Slot 1 pairs with underlying_competencies_encoded in the SQL.
         int _argIndex = 1;
-        if (option == null)
+        if (competencyEncoded == null)
         {
             _statement.bindNull(_argIndex);
         }
         else
         {
-            _statement.bindString(_argIndex, option);
+            _statement.bindString(_argIndex, competencyEncoded);
         }
 
-        // Slots 2 to 6 repeat the same id so it can match any of the five OR'd columns. For
-        // example, an id equal to a row's skill_encoded but to none of the other four still
+        // Slots 2 to 6 repeat the same levelEncoded so it can match any of the five OR'd columns. For
+        // example, a levelEncoded equal to a row's skill_encoded but to none of the other four still
         // matches that row.
         _argIndex = 2;
-        // A null id binds NULL to all five slots. Since `x = NULL` is never true in SQL, no OR
-        // branch can match and the method returns null. A null option has the same effect through
+        // A null levelEncoded binds NULL to all five slots. Since `x = NULL` is never true in SQL, no OR
+        // branch can match and the method returns null. A null competencyEncoded has the same effect through
         // slot 1.
-        if (id == null)
+        if (levelEncoded == null)
         {
             _statement.bindNull(_argIndex);
         }
         else
         {
-            _statement.bindString(_argIndex, id);
+            _statement.bindString(_argIndex, levelEncoded);
         }
         _argIndex = 3;
-        if (id == null)
+        if (levelEncoded == null)
         {
             _statement.bindNull(_argIndex);
         }
         else
         {
-            _statement.bindString(_argIndex, id);
+            _statement.bindString(_argIndex, levelEncoded);
         }
         _argIndex = 4;
-        if (id == null)
+        if (levelEncoded == null)
         {
             _statement.bindNull(_argIndex);
         }
         else
         {
-            _statement.bindString(_argIndex, id);
+            _statement.bindString(_argIndex, levelEncoded);
         }
         _argIndex = 5;
-        if (id == null)
+        if (levelEncoded == null)
         {
             _statement.bindNull(_argIndex);
         }
         else
         {
-            _statement.bindString(_argIndex, id);
+            _statement.bindString(_argIndex, levelEncoded);
         }
         _argIndex = 6;
-        if (id == null)
+        if (levelEncoded == null)
         {
             _statement.bindNull(_argIndex);
         }
         else
         {
-            _statement.bindString(_argIndex, id);
+            _statement.bindString(_argIndex, levelEncoded);
         }
 
         // Binding is complete at this point. Every slot from 1 to 6 has a value or NULL, so the

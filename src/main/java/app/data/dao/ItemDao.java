@@ -16,9 +16,9 @@ public interface ItemDao {
      */
     void count();
 
-    CoachingModule getByBrandId(String brandId);
+    CoachingModule getByBrandId(String competency);
 
-    CoachingModule findByBrandAndId(String brandId, String id);
+    CoachingModule findByBrandAndId(String levelEncoded, String competencyEncoded);
 
     void deleteAll();
 
