@@ -388,7 +388,7 @@ public final class CoachingDaoImpl implements ItemDao
      * only among rows whose status is 'A'.
      */
     @Override
-    public CoachingModule getByBrandId(String competency)
+    public CoachingModule getByCompetency(String competency)
     {
         final String _sql = "select  * from priromex_coaching_master where status ='A' and underlying_competencies =? ";
         // Takes a query object with one bind slot from Room's pool. It must be released in the
@@ -594,7 +594,7 @@ public final class CoachingDaoImpl implements ItemDao
         }
         finally
         {
-            // The cursor is closed before the query is released, as in getByBrandId; the pooled
+            // The cursor is closed before the query is released, as in getByCompetency; the pooled
             // query must not be used after release.
             _cursor.close();
             _statement.release();
@@ -786,7 +786,7 @@ public final class CoachingDaoImpl implements ItemDao
      * and where levelEncoded equals at least one of the five *_encoded level columns.
      */
     @Override
-    public CoachingModule findByBrandAndId(String levelEncoded, String competencyEncoded)
+    public CoachingModule findByCompetencyAndLevel(String levelEncoded, String competencyEncoded)
     {
         final String _sql = "select  * from priromex_coaching_master where status ='A' and underlying_competencies_encoded =? and  (not_gradable_encoded =? or awareness_encoded =? or knowledge_encoded=? or skill_encoded =? or mastery_encoded=?)";
         // There are six bind slots, filled in the order the placeholders appear in the SQL. Slot 1
@@ -892,7 +892,7 @@ public final class CoachingDaoImpl implements ItemDao
             final int _cursorIndexOfLanguageCode = _cursor.getColumnIndexOrThrow("language_code");
             final int _cursorIndexOfCoachingModuleCode = _cursor.getColumnIndexOrThrow("coaching_module_code");
             final CoachingModule _result;
-            // As in getByBrandId, only the first match is mapped, and with no ORDER BY its choice
+            // As in getByCompetency, only the first match is mapped, and with no ORDER BY its choice
             // among several is undefined. The method returns null when nothing matches.
             if(_cursor.moveToFirst())
             {

@@ -16,9 +16,9 @@ public interface ItemDao {
      */
     void count();
 
-    CoachingModule getByBrandId(String competency);
+    CoachingModule getByCompetency(String competency);
 
-    CoachingModule findByBrandAndId(String levelEncoded, String competencyEncoded);
+    CoachingModule findByCompetencyAndLevel(String levelEncoded, String competencyEncoded);
 
     void deleteAll();
 

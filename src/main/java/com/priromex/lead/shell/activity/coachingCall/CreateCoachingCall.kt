@@ -201,7 +201,7 @@ class CreateCoachingCall : AppCompatActivity() {
             val selection = adapter.getselectedCallPlanList()[i].substring(dashIndex).replace("-", "")
             val id = adapter.getselectedCallPlanList()[i].substring(0, dashIndex).replace("-", "")
             val module: CoachingModule = App.getInstance().database.itemDao()
-                .findByBrandAndId(selection, id)
+                .findByCompetencyAndLevel(selection, id)
 
             // The chosen level is matched against the module's encoded level values. nextAction is
             // the plain value of the next level up, mastery has none, and an unmatched value
@@ -309,7 +309,7 @@ class CreateCoachingCall : AppCompatActivity() {
             // value. The click listener below captures this lookup. A padding cell has no module:
             // it stays blank and takes no clicks.
             val module = App.getInstance().database.itemDao()
-                .getByBrandId(data[position].underlyingCompetencies) ?: return
+                .getByCompetency(data[position].underlyingCompetencies) ?: return
 
             // A cell counts as selected when selectedKeys holds this competency's key at any of
             // the five levels.
