@@ -367,7 +367,7 @@ public final class CoachingDaoImpl implements ItemDao
     }
 
     @Override
-    public void count()
+    public void clear()
     {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll_1.acquire();
         __db.beginTransaction();

@@ -12,9 +12,9 @@ import java.util.List;
 public interface ItemDao {
 
     /**
-     * count() returns void, so callers get no number back from it.
+     * clear() runs the same delete as deleteAll and returns nothing.
      */
-    void count();
+    void clear();
 
     CoachingModule getByCompetency(String competency);
 
