@@ -308,7 +308,7 @@ class SiteAssessmentViewModel : ViewModel() {
                                 type
                             )
                             App.getInstance().database.versionDao()
-                                .insertAllVersions(leadsList)
+                                .insertAllPhotos(leadsList)
 
                         }
                         if (requestCode == DistributorRequestCode) {

@@ -25,12 +25,12 @@ public final class PhotoUploadDaoImpl implements VersionDao {
     private final RoomDatabase __db;
 
     /**
-     * Used by insertAllVersions and by updateVersion.
+     * Used by insertAllPhotos and by updatePhoto.
      */
     private final EntityInsertionAdapter<UploadedFile> __insertionAdapterOfUploadedFile;
 
     /**
-     * Used by insertVersion, whatever that name suggests.
+     * Used by insertPhoto, whatever that name suggests.
      */
     private final EntityDeletionOrUpdateAdapter<UploadedFile> __updateAdapterOfUploadedFile;
 
@@ -497,7 +497,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
      * matches no row changes nothing, and nothing is inserted.
      */
     @Override
-    public void insertVersion(UploadedFile photoUpload) {
+    public void insertPhoto(UploadedFile photoUpload) {
         __db.beginTransaction();
         try {
             __updateAdapterOfUploadedFile.handle(photoUpload);
@@ -544,7 +544,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
     }
 
     @Override
-    public void insertAllVersions(ArrayList<UploadedFile> photoUpload) {
+    public void insertAllPhotos(ArrayList<UploadedFile> photoUpload) {
         // The whole list goes through one adapter call before setTransactionSuccessful(). If that call throws for any
         // element, setTransactionSuccessful() is skipped for all of them.
         __db.beginTransaction();
@@ -587,7 +587,7 @@ public final class PhotoUploadDaoImpl implements VersionDao {
      * absent gets added. A row that conflicts on a unique key is removed and written again.
      */
     @Override
-    public void updateVersion(UploadedFile photoUpload) {
+    public void updatePhoto(UploadedFile photoUpload) {
         __db.beginTransaction();
         try {
             __insertionAdapterOfUploadedFile.insert(photoUpload);

@@ -6,16 +6,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface VersionDao {
-    void insertVersion(UploadedFile photoUpload);
+    void insertPhoto(UploadedFile photoUpload);
 
-    void updateVersion(UploadedFile photoUpload);
+    void updatePhoto(UploadedFile photoUpload);
 
     void deleteAll();
 
     /**
      * This takes an ArrayList, not a List, so other List types must be copied first.
      */
-    void insertAllVersions(ArrayList<UploadedFile> photoUploads);
+    void insertAllPhotos(ArrayList<UploadedFile> photoUploads);
 
     List<UploadedFile> findByName(String saId);
 

@@ -150,7 +150,7 @@ class SiteAssessmentNetworkWorkManager(context: Context, params: WorkerParameter
                             val photo: ArrayList<UploadedFile> =
                                 Gson().fromJson<Any>(data.toString(), datafilter) as ArrayList<UploadedFile>
                             val db: RoomDB = App.getInstance().database
-                            db.versionDao().insertAllVersions(photo)
+                            db.versionDao().insertAllPhotos(photo)
                             result = ListenableWorker.Result.success()
                         } else if (method.equals("fetchaddtionnotes", ignoreCase = true)) {
                             val data: JSONArray = response.getJSONArray("data")

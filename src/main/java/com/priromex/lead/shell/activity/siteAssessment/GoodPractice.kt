@@ -272,7 +272,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
 
             editMode = false
 
-            App.getInstance().database.versionDao().updateVersion(photoRecord)
+            App.getInstance().database.versionDao().updatePhoto(photoRecord)
             photoAdapter!!.loadGoodPracticePhotos(saId)
             binding.remark.setText("")
             binding.hightlightCategory.setText("")
@@ -314,7 +314,7 @@ class GoodPractice : AppCompatActivity(), View.OnClickListener {
         // b2c is left holding the id of the most recently inserted record.
         App.prefs.newEntryCount = record.id
 
-        App.getInstance().database.versionDao().updateVersion(record)
+        App.getInstance().database.versionDao().updatePhoto(record)
         // The tally row points at the saved image: fileName is the file name, filePath is the full
         // path, saId is the assessment id as text.
         val tally = Tally()

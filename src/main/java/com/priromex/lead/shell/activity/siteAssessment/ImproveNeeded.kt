@@ -331,7 +331,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
             // Resetting this to 0 marks the edited record as not yet synced.
             improvementRecord.syncToServer = 0
             editing = false
-            App.getInstance().database.versionDao().updateVersion(improvementRecord)
+            App.getInstance().database.versionDao().updatePhoto(improvementRecord)
             adapter!!.loadImprovementPhotos(saId)
             binding.remark.setText("")
             binding.hightlightCategory.setText("")
@@ -368,7 +368,7 @@ class ImproveNeeded : AppCompatActivity(), View.OnClickListener {
             uploadFile.syncToServer = 0
 
             App.prefs.newEntryCount = uploadFile.id
-            App.getInstance().database.versionDao().updateVersion(uploadFile)
+            App.getInstance().database.versionDao().updatePhoto(uploadFile)
 
             // Also records the file name and path against the assessment id.
             val record = Tally()

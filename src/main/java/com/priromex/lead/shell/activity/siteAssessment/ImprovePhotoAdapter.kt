@@ -95,7 +95,7 @@ class ImprovePhotoAdapter(private val context: Context) :
                             App.getInstance()
                                 .database
                                 .versionDao()
-                                .insertVersion(listData!![position])
+                                .insertPhoto(listData!![position])
                             // The record is removed only after it is saved, because position
                             // indexes into this list.
                             listData!!.removeAt(position)
@@ -118,14 +118,14 @@ class ImprovePhotoAdapter(private val context: Context) :
                     App.getInstance()
                         .database
                         .versionDao()
-                        .insertVersion(listData!![position])
+                        .insertPhoto(listData!![position])
                 }else{
                     listData!![position].usingReport = "no"
                     listData!![position].syncToServer = 0
                     App.getInstance()
                         .database
                         .versionDao()
-                        .insertVersion(listData!![position])
+                        .insertPhoto(listData!![position])
                 }
             }
 
