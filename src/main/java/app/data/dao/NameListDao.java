@@ -10,7 +10,7 @@ import java.util.List;
 public interface NameListDao {
   void insertAll(ArrayList<CustomerVisit> data);
   void deleteAll();
-  List<String> getNamesByArea(String id);
+  List<String> getNamesByArea(String location);
   LiveData<List<CustomerVisit>> observeAll();
   void refresh();
 }

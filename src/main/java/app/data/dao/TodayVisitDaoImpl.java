@@ -105,16 +105,16 @@ public final class TodayVisitDaoImpl implements NameListDao {
     }
 
     @Override
-    public List<String> getNamesByArea(String area) {
-        // Each cmkey is returned once per location. A null area binds NULL, and "= NULL" matches
+    public List<String> getNamesByArea(String location) {
+        // Each cmkey is returned once per location. A null location binds NULL, and "= NULL" matches
         // no row, so the list comes back empty.
         final String _sql = "select cmkey  from today_visit_temp where   cus_location = ? group by cmkey";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        if (area == null) {
+        if (location == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, area);
+            _statement.bindString(_argIndex, location);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -221,10 +221,10 @@ public final class TodayVisitDaoImpl implements NameListDao {
      * All records go in one transaction. One aborted insert rolls back the whole list.
      */
     @Override
-    public void insertAll(ArrayList<CustomerVisit> locationRecord) {
+    public void insertAll(ArrayList<CustomerVisit> visits) {
         __db.beginTransaction();
         try {
-            __insertionAdapterOfLocationRecord.insert(locationRecord);
+            __insertionAdapterOfLocationRecord.insert(visits);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
