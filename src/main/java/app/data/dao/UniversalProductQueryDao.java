@@ -5,25 +5,25 @@ import app.lead.model.SectorProduct;
 import java.util.List;
 
 /**
- * Brand, country and status filters are all passed as plain strings.
+ * Sector, subsector, segment, equipment and application filters are all passed as plain strings.
  */
 public interface UniversalProductQueryDao {
 
-    SectorProduct getProductByBrandAndName(String brandName, String productName);
+    SectorProduct getProductByBrandAndName(String equipmentName, String applicationName);
 
     List<String> getBrandNames();
 
-    List<String> getProductNamesByBrand(String brand_name);
+    List<String> getProductNamesByBrand(String sectorName);
 
-    List<SectorProduct> getProductsByBrand(String brand_name);
+    List<SectorProduct> getProductsByBrand(String sectorName);
 
-    List<SectorProduct> getProductsByBrandAndStatus(String brand_name, String status);
+    List<SectorProduct> getProductsByBrandAndStatus(String sectorName, String subsector);
 
-    List<SectorProduct> getProductsByBrandAndCountry(String brand_name, String country_id, String status);
+    List<SectorProduct> getProductsByBrandAndCountry(String sectorName, String subsector, String sectorSegment);
 
-    List<String> getDistinctNames(String status, String unused);
+    List<String> getDistinctNames(String sectorName, String subsector);
 
-    List<SectorProduct> getProductsByBrandsIn(java.util.List<String> brand_names, String country_id);
+    List<SectorProduct> getProductsByBrandsIn(java.util.List<String> equipmentNames, String sectorName);
 
     /**
      * Accepts a list of any SectorProduct subtype.

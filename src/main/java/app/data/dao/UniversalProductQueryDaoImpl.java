@@ -542,8 +542,8 @@ public final class UniversalProductQueryDaoImpl implements UniversalProductQuery
    * The row of one equipment (first argument) and application (second), or null when none.
    */
   @Override
-  public SectorProduct getProductByBrandAndName(final String brandName, final String productName) {
-    List<SectorProduct> _list = rows("select * from priromex_sitework_master where equipment_name = ? and application_name = ? limit 1", brandName, productName);
+  public SectorProduct getProductByBrandAndName(final String equipmentName, final String applicationName) {
+    List<SectorProduct> _list = rows("select * from priromex_sitework_master where equipment_name = ? and application_name = ? limit 1", equipmentName, applicationName);
     return _list.isEmpty() ? null : _list.get(0);
   }
 
@@ -553,55 +553,55 @@ public final class UniversalProductQueryDaoImpl implements UniversalProductQuery
   }
 
   @Override
-  public List<String> getProductNamesByBrand(final String brand_name) {
-    return names("select subsector from priromex_sitework_master where sector_name = ? and subsector != '' group by subsector order by subsector_display_order+0 asc", brand_name);
+  public List<String> getProductNamesByBrand(final String sectorName) {
+    return names("select subsector from priromex_sitework_master where sector_name = ? and subsector != '' group by subsector order by subsector_display_order+0 asc", sectorName);
   }
 
   /**
    * The segments of a sector (first argument) and sub sector (second).
    */
   @Override
-  public List<String> getDistinctNames(final String status, final String unused) {
-    return names("select sector_segment from priromex_sitework_master where sector_name = ? and subsector = ? and sector_segment != '' group by sector_segment order by segment_display_order+0 asc", status, unused);
+  public List<String> getDistinctNames(final String sectorName, final String subsector) {
+    return names("select sector_segment from priromex_sitework_master where sector_name = ? and subsector = ? and sector_segment != '' group by sector_segment order by segment_display_order+0 asc", sectorName, subsector);
   }
 
   /**
    * One row per equipment of the sector.
    */
   @Override
-  public List<SectorProduct> getProductsByBrand(final String brand_name) {
-    return rows("select * from priromex_sitework_master where sector_name = ? group by equipment_name", brand_name);
+  public List<SectorProduct> getProductsByBrand(final String sectorName) {
+    return rows("select * from priromex_sitework_master where sector_name = ? group by equipment_name", sectorName);
   }
 
   /**
    * One row per equipment of the sector and sub sector.
    */
   @Override
-  public List<SectorProduct> getProductsByBrandAndStatus(final String brand_name, final String status) {
-    return rows("select * from priromex_sitework_master where sector_name = ? and subsector = ? group by equipment_name", brand_name, status);
+  public List<SectorProduct> getProductsByBrandAndStatus(final String sectorName, final String subsector) {
+    return rows("select * from priromex_sitework_master where sector_name = ? and subsector = ? group by equipment_name", sectorName, subsector);
   }
 
   /**
    * One row per equipment of the sector, sub sector and segment.
    */
   @Override
-  public List<SectorProduct> getProductsByBrandAndCountry(final String brand_name, final String country_id, final String status) {
-    return rows("select * from priromex_sitework_master where sector_name = ? and subsector = ? and sector_segment = ? group by equipment_name", brand_name, country_id, status);
+  public List<SectorProduct> getProductsByBrandAndCountry(final String sectorName, final String subsector, final String sectorSegment) {
+    return rows("select * from priromex_sitework_master where sector_name = ? and subsector = ? and sector_segment = ? group by equipment_name", sectorName, subsector, sectorSegment);
   }
 
   /**
    * Every application row of the named equipments in the sector.
    */
   @Override
-  public List<SectorProduct> getProductsByBrandsIn(final List<String> brand_names, final String country_id) {
+  public List<SectorProduct> getProductsByBrandsIn(final List<String> equipmentNames, final String sectorName) {
     StringBuilder _sql = new StringBuilder("select * from priromex_sitework_master where equipment_name in (");
-    String[] _args = new String[brand_names.size() + 1];
-    for (int _i = 0; _i < brand_names.size(); _i++) {
+    String[] _args = new String[equipmentNames.size() + 1];
+    for (int _i = 0; _i < equipmentNames.size(); _i++) {
       _sql.append(_i == 0 ? "?" : ",?");
-      _args[_i] = brand_names.get(_i);
+      _args[_i] = equipmentNames.get(_i);
     }
     _sql.append(") and sector_name = ?");
-    _args[brand_names.size()] = country_id;
+    _args[equipmentNames.size()] = sectorName;
     return rows(_sql.toString(), _args);
   }
 
