@@ -9,21 +9,21 @@ import java.util.List;
  */
 public interface UniversalProductQueryDao {
 
-    SectorProduct getProductByBrandAndName(String equipmentName, String applicationName);
+    SectorProduct getByEquipmentAndApplication(String equipmentName, String applicationName);
 
-    List<String> getBrandNames();
+    List<String> getSectorNames();
 
-    List<String> getProductNamesByBrand(String sectorName);
+    List<String> getSubsectors(String sectorName);
 
-    List<SectorProduct> getProductsByBrand(String sectorName);
+    List<SectorProduct> getBySector(String sectorName);
 
-    List<SectorProduct> getProductsByBrandAndStatus(String sectorName, String subsector);
+    List<SectorProduct> getBySubsector(String sectorName, String subsector);
 
-    List<SectorProduct> getProductsByBrandAndCountry(String sectorName, String subsector, String sectorSegment);
+    List<SectorProduct> getBySegment(String sectorName, String subsector, String sectorSegment);
 
-    List<String> getDistinctNames(String sectorName, String subsector);
+    List<String> getSegments(String sectorName, String subsector);
 
-    List<SectorProduct> getProductsByBrandsIn(java.util.List<String> equipmentNames, String sectorName);
+    List<SectorProduct> getByEquipmentNames(java.util.List<String> equipmentNames, String sectorName);
 
     /**
      * Accepts a list of any SectorProduct subtype.

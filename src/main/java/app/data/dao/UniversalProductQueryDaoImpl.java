@@ -542,18 +542,18 @@ public final class UniversalProductQueryDaoImpl implements UniversalProductQuery
    * The row of one equipment (first argument) and application (second), or null when none.
    */
   @Override
-  public SectorProduct getProductByBrandAndName(final String equipmentName, final String applicationName) {
+  public SectorProduct getByEquipmentAndApplication(final String equipmentName, final String applicationName) {
     List<SectorProduct> _list = rows("select * from priromex_sitework_master where equipment_name = ? and application_name = ? limit 1", equipmentName, applicationName);
     return _list.isEmpty() ? null : _list.get(0);
   }
 
   @Override
-  public List<String> getBrandNames() {
+  public List<String> getSectorNames() {
     return names("select sector_name from priromex_sitework_master group by sector_name order by sector_display_order+0 asc");
   }
 
   @Override
-  public List<String> getProductNamesByBrand(final String sectorName) {
+  public List<String> getSubsectors(final String sectorName) {
     return names("select subsector from priromex_sitework_master where sector_name = ? and subsector != '' group by subsector order by subsector_display_order+0 asc", sectorName);
   }
 
@@ -561,7 +561,7 @@ public final class UniversalProductQueryDaoImpl implements UniversalProductQuery
    * The segments of a sector (first argument) and sub sector (second).
    */
   @Override
-  public List<String> getDistinctNames(final String sectorName, final String subsector) {
+  public List<String> getSegments(final String sectorName, final String subsector) {
     return names("select sector_segment from priromex_sitework_master where sector_name = ? and subsector = ? and sector_segment != '' group by sector_segment order by segment_display_order+0 asc", sectorName, subsector);
   }
 
@@ -569,7 +569,7 @@ public final class UniversalProductQueryDaoImpl implements UniversalProductQuery
    * One row per equipment of the sector.
    */
   @Override
-  public List<SectorProduct> getProductsByBrand(final String sectorName) {
+  public List<SectorProduct> getBySector(final String sectorName) {
     return rows("select * from priromex_sitework_master where sector_name = ? group by equipment_name", sectorName);
   }
 
@@ -577,7 +577,7 @@ public final class UniversalProductQueryDaoImpl implements UniversalProductQuery
    * One row per equipment of the sector and sub sector.
    */
   @Override
-  public List<SectorProduct> getProductsByBrandAndStatus(final String sectorName, final String subsector) {
+  public List<SectorProduct> getBySubsector(final String sectorName, final String subsector) {
     return rows("select * from priromex_sitework_master where sector_name = ? and subsector = ? group by equipment_name", sectorName, subsector);
   }
 
@@ -585,7 +585,7 @@ public final class UniversalProductQueryDaoImpl implements UniversalProductQuery
    * One row per equipment of the sector, sub sector and segment.
    */
   @Override
-  public List<SectorProduct> getProductsByBrandAndCountry(final String sectorName, final String subsector, final String sectorSegment) {
+  public List<SectorProduct> getBySegment(final String sectorName, final String subsector, final String sectorSegment) {
     return rows("select * from priromex_sitework_master where sector_name = ? and subsector = ? and sector_segment = ? group by equipment_name", sectorName, subsector, sectorSegment);
   }
 
@@ -593,7 +593,7 @@ public final class UniversalProductQueryDaoImpl implements UniversalProductQuery
    * Every application row of the named equipments in the sector.
    */
   @Override
-  public List<SectorProduct> getProductsByBrandsIn(final List<String> equipmentNames, final String sectorName) {
+  public List<SectorProduct> getByEquipmentNames(final List<String> equipmentNames, final String sectorName) {
     StringBuilder _sql = new StringBuilder("select * from priromex_sitework_master where equipment_name in (");
     String[] _args = new String[equipmentNames.size() + 1];
     for (int _i = 0; _i < equipmentNames.size(); _i++) {

@@ -62,7 +62,7 @@ public final class ProductTableDialog extends Dialog {
         UniversalProductQueryDao ret = App.getInstance().getDatabase().universalProductQueryDao();
 
         // The argument order is equipment first, then application.
-        SectorProduct siteWorkMaster = ret.getProductByBrandAndName(globalEquipmentName, globalApplicationName);
+        SectorProduct siteWorkMaster = ret.getByEquipmentAndApplication(globalEquipmentName, globalApplicationName);
 
         // An empty product name hides that tier's row: layout1 is premium, layout2 better, layout3
         // best and layout4 good.

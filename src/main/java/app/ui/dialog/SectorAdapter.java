@@ -138,7 +138,7 @@ import java.util.ArrayList;
                     holder.subList.setAdapter(subSectorAdapter);
                     // The cast requires the DAO to return an ArrayList. The query runs on the
                     // thread delivering the check event.
-                    ArrayList<String> subSectorList = (ArrayList<String>) (App.getInstance().getDatabase().universalProductQueryDao().getProductNamesByBrand(sectors.get(position)));
+                    ArrayList<String> subSectorList = (ArrayList<String>) (App.getInstance().getDatabase().universalProductQueryDao().getSubsectors(sectors.get(position)));
 
                     Logger.log("subLIst size ",""+subSectorList.size());
                     subSectorAdapter.setSubSectors(subSectorList);

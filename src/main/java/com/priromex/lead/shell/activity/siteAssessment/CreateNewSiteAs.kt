@@ -61,7 +61,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
         // sector and sub sector pair has segment names.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
-            val list = App.getInstance().database.universalProductQueryDao().getDistinctNames(
+            val list = App.getInstance().database.universalProductQueryDao().getSegments(
                 binding.etContactPerson.text.toString(),
                 binding.etSubSector.text.toString()
             ) as ArrayList<String>
@@ -539,7 +539,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
             val equipmentDao = App.getInstance().database.universalProductQueryDao()
 
             val equipments: List<SectorProduct> =
-                equipmentDao.getProductsByBrandsIn(equipmentNames, siteAssessmentData!!.customerSector)
+                equipmentDao.getByEquipmentNames(equipmentNames, siteAssessmentData!!.customerSector)
 
             for (listItem in equipments) {
 
@@ -739,7 +739,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
         val equipmentDao = App.getInstance().database.universalProductQueryDao()
         val equipments: List<SectorProduct> =
-            equipmentDao.getProductsByBrandsIn(equipmentNames, siteAssessmentData!!.customerSector)
+            equipmentDao.getByEquipmentNames(equipmentNames, siteAssessmentData!!.customerSector)
 
         for (listItem in equipments) {
 
@@ -802,13 +802,13 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
         val equipmentDao = App.getInstance().database.universalProductQueryDao()
 
         if (sector.isNotEmpty() && region.isEmpty()) {
-            return equipmentDao.getProductsByBrand(sector)
+            return equipmentDao.getBySector(sector)
 
         } else if (sector.isNotEmpty() && region.isNotEmpty() && detailedApplication.isNotEmpty()) {
-            return equipmentDao.getProductsByBrandAndCountry(sector, region, detailedApplication)
+            return equipmentDao.getBySegment(sector, region, detailedApplication)
 
         } else if (sector.isNotEmpty() && region.isNotEmpty()) {
-            return equipmentDao.getProductsByBrandAndStatus(sector, region)
+            return equipmentDao.getBySubsector(sector, region)
 
         } else {
             return ArrayList<SectorProduct>()
@@ -827,7 +827,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
         if (sector.isNotEmpty() && segment.isEmpty()) {
             val equipmentDao = App.getInstance().database.universalProductQueryDao()
-            val equipments: List<SectorProduct> = equipmentDao.getProductsByBrand(sector)
+            val equipments: List<SectorProduct> = equipmentDao.getBySector(sector)
 
             equipmentSelectionAdapter.setData(equipments, equipmentList)
             binding.ltLbEquipment!!.visibility = View.VISIBLE
@@ -839,8 +839,8 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
         if (sector.isNotEmpty() && segment.isNotEmpty()) {
             val equipmentDao = App.getInstance().database.universalProductQueryDao()
             val equipments: List<SectorProduct> = if (detailedApplication.isNotEmpty())
-                equipmentDao.getProductsByBrandAndCountry(sector, segment, detailedApplication)
-            else equipmentDao.getProductsByBrandAndStatus(sector, segment)
+                equipmentDao.getBySegment(sector, segment, detailedApplication)
+            else equipmentDao.getBySubsector(sector, segment)
 
             equipmentSelectionAdapter.setData(equipments, equipmentList)
             binding.ltLbEquipment!!.visibility = View.VISIBLE
@@ -931,7 +931,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
     private fun showSectorDialog(){
 
-        val sectorList = App.getInstance().database.universalProductQueryDao().getBrandNames()
+        val sectorList = App.getInstance().database.universalProductQueryDao().getSectorNames()
 
         var dialog = CommonSelectionDialog(this)
         dialog.setHeading(resources.getString(R.string.lb_sector_selection))
@@ -946,7 +946,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
                 binding.etContactPerson.setText(s)
                 binding.etSubSector.text!!.clear()
 
-                val list = App.getInstance().database.universalProductQueryDao().getProductNamesByBrand(
+                val list = App.getInstance().database.universalProductQueryDao().getSubsectors(
                     binding.etContactPerson.text.toString()
                 ) as ArrayList<String>
 
@@ -971,7 +971,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
     private fun showSegmentDialog(){
 
-        val segmentList = App.getInstance().database.universalProductQueryDao().getDistinctNames(
+        val segmentList = App.getInstance().database.universalProductQueryDao().getSegments(
             binding.etContactPerson.text.toString(),
             binding.etSubSector.text.toString()
         ) as ArrayList<String>
@@ -998,7 +998,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
 
     private fun showSubSectorDialog(){
 
-        val subSectorList = App.getInstance().database.universalProductQueryDao().getProductNamesByBrand(
+        val subSectorList = App.getInstance().database.universalProductQueryDao().getSubsectors(
             binding.etContactPerson.text.toString()
         ) as ArrayList<String>
 
@@ -1081,7 +1081,7 @@ class CreateNewSiteAs : AppCompatActivity(), View.OnClickListener {
                     binding.etContactPerson.setText(lead_Details!!.sector)
                     binding.etSubSector.setText(lead_Details!!.subSector)
 
-                    val list = App.getInstance().database.universalProductQueryDao().getDistinctNames(
+                    val list = App.getInstance().database.universalProductQueryDao().getSegments(
                         lead_Details!!.sector,
                         lead_Details!!.subSector
                     ) as ArrayList<String>

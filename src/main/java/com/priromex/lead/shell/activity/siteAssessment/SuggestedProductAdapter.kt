@@ -157,7 +157,7 @@ class SuggestedProductAdapter(private var context: Context) :
             holder.itemView.setBackgroundResource(R.color.white)
         }
         val productQueryDao = App.getInstance().database.universalProductQueryDao()
-        val tierProducts = productQueryDao.getProductByBrandAndName(equipmentName, applicationName)
+        val tierProducts = productQueryDao.getByEquipmentAndApplication(equipmentName, applicationName)
         // A tier with no product name is hidden, and the checkbox logic below skips it.
         if (tierProducts.bestProduct.isEmpty())
             holder.binding.ltBest.visibility = View.GONE

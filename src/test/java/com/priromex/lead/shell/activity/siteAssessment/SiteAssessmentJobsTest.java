@@ -69,7 +69,7 @@ public class SiteAssessmentJobsTest {
     /** The site assessment screen once its masters are in Room. */
     private SiteAssessment home() {
         SiteAssessment home = Robolectric.buildActivity(SiteAssessment.class).setup().get();
-        TestSupport.waitFor(() -> db.universalProductQueryDao().getBrandNames().contains("Construction")
+        TestSupport.waitFor(() -> db.universalProductQueryDao().getSectorNames().contains("Construction")
                 && db.referenceDataDao().findByApplicationAndSector("Engine", "Construction").size() == 1
                 && db.settingsDao().getNames().size() == 2
                 && db.accompanyQueryDao().getActiveActionAreas().size() == 2
