@@ -13,8 +13,8 @@ public interface LeadProductDao {
 
     void insertLeadProduct(LeadProduct leadProduct);
 
-    // Moves every product of lead "temp" over to lead "newid"
-    void updateLeadId(String temp,String newid);
+    // Moves every product of lead "oldLeadId" over to lead "newLeadId"
+    void updateLeadId(String oldLeadId,String newLeadId);
 
     void insertLeadProducts(List<LeadProduct> leadProducts);
 
@@ -34,7 +34,7 @@ public interface LeadProductDao {
     String getTotalVolume(String leadId);
 
     // Replaces the pending id with the remote id and flags the row as synced
-    void markSynced( String pendingLeadId,String remoteLeadId);
+    void markSynced( String localId,String serverId);
 
     // Comma separated product families of the three largest volumes of a lead
     public String getProductFamilySummary(String leadId);

@@ -317,22 +317,22 @@ public final class LeadProductDaoImpl implements LeadProductDao {
   }
 
   @Override
-  public void updateLeadId(String temp, String newid) {
+  public void updateLeadId(String oldLeadId, String newLeadId) {
     // The statement obtained here is handed back in finally, even when execution throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLeadId.acquire();
     __db.beginTransaction();
     try {
-      // newid fills placeholder 1 (SET) and temp fills placeholder 2 (WHERE), the reverse of the
-      // parameter order. A null temp matches no row; a null newid sets lead_id to NULL.
-      if (newid == null) {
+      // newLeadId fills placeholder 1 (SET) and oldLeadId fills placeholder 2 (WHERE), the reverse of the
+      // parameter order. A null oldLeadId matches no row; a null newLeadId sets lead_id to NULL.
+      if (newLeadId == null) {
         _stmt.bindNull(1);
       } else {
-        _stmt.bindString(1, newid);
+        _stmt.bindString(1, newLeadId);
       }
-      if (temp == null) {
+      if (oldLeadId == null) {
         _stmt.bindNull(2);
       } else {
-        _stmt.bindString(2, temp);
+        _stmt.bindString(2, oldLeadId);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
@@ -498,25 +498,25 @@ public final class LeadProductDaoImpl implements LeadProductDao {
   }
 
   /**
-   * temp is the id matched and newid the id written. Afterwards the row can be found only under
-   * newid.
+   * localId is the id matched and serverId the id written. Afterwards the row can be found only under
+   * serverId.
    */
   @Override
-  public void markSynced(String temp, String newid) {
+  public void markSynced(String localId, String serverId) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfMarkSynced.acquire();
     __db.beginTransaction();
     try {
-      // The binding order is reversed from the parameter order: newid fills the SET placeholder
-      // and temp fills the WHERE placeholder. A null temp matches no row.
-      if (newid == null) {
+      // The binding order is reversed from the parameter order: serverId fills the SET placeholder
+      // and localId fills the WHERE placeholder. A null localId matches no row.
+      if (serverId == null) {
         _stmt.bindNull(1);
       } else {
-        _stmt.bindString(1, newid);
+        _stmt.bindString(1, serverId);
       }
-      if (temp == null) {
+      if (localId == null) {
         _stmt.bindNull(2);
       } else {
-        _stmt.bindString(2, temp);
+        _stmt.bindString(2, localId);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
