@@ -296,9 +296,9 @@ public class SessionPrefs {
         this.editor.apply();
     }
 
-    public void setChineckId(int mid) {
+    public void setCheckedInEventKey(int eventKey) {
         this.editor = this.sharedPreferences.edit();
-        this.editor.putInt("chineckid", mid);
+        this.editor.putInt("chineckid", eventKey);
         this.editor.apply();
     }
 
@@ -502,7 +502,7 @@ public class SessionPrefs {
         this.editor.apply();
     }
 
-    public int getChineckId() {
+    public int getCheckedInEventKey() {
         return this.sharedPreferences.getInt("chineckid", 0);
     }
 

@@ -165,7 +165,7 @@ class NearbyCustomerAdapter(private val context: Context) : RecyclerView.Adapter
                 val distance = calculateDistance(ShellUtils.parseDoubleOrZero(leadData.latitude), ShellUtils.parseDoubleOrZero(leadData.longitude), ShellUtils.parseDoubleOrZero(currentLocation.latitude.toString()), ShellUtils.parseDoubleOrZero(currentLocation.longitude.toString()))
                 if (distance < 2) {
                     App.prefs.setCheckedIn(true)
-                    App.prefs.chineckId=customerList[position].eventKey
+                    App.prefs.checkedInEventKey=customerList[position].eventKey
                     // A LeadRecord is built only when no sync item exists for this cmkey and
                     // eventKey.
                     if(syncItem==null) {

@@ -156,7 +156,7 @@ class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapter.Custo
 		App.getInstance().getDatabase().siteDataDao().insert(event);
 		// Consumes the key just used so the next entry gets a lower one.
 		App.prefs.setNewEntryCount(App.prefs.getNewEntryCount()-1);
-		App.prefs.setChineckId(event.getEventKey());
+		App.prefs.setCheckedInEventKey(event.getEventKey());
 
 		if(App.prefs.getBussinessType().equalsIgnoreCase("b2c")||App.prefs.getBussinessType().equalsIgnoreCase("both")) {
 			LeadRecord leadRecord = new LeadRecord();

@@ -32,7 +32,7 @@ class NoClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         ((LeadMenu) this.owner.adapter.context).updateCheckInState(true);
         App.prefs.setCheckedIn(true);
-        App.prefs.setChineckId(event.getEventKey());
+        App.prefs.setCheckedInEventKey(event.getEventKey());
         ((LeadMenu) this.owner.adapter.context).onBackPressed();
     }
 }

@@ -39,11 +39,11 @@ class YesClickListener implements View.OnClickListener {
             if (event == null) {
                 event = this.owner.adapter.createVisit(this.owner.position);
                 App.prefs.setCheckedIn(true);
-                App.prefs.setChineckId(event.getEventKey());
+                App.prefs.setCheckedInEventKey(event.getEventKey());
                 intent = new Intent(this.owner.adapter.context, B2CFragment.class);
             } else {
                 App.prefs.setCheckedIn(true);
-                App.prefs.setChineckId(event.getEventKey());
+                App.prefs.setCheckedInEventKey(event.getEventKey());
                 if (this.owner.adapter.location != null) {
                     event.setLatitude(String.valueOf(this.owner.adapter.location.getLatitude()));
                     event.setLongitude(String.valueOf(this.owner.adapter.location.getLongitude()));
@@ -86,11 +86,11 @@ class YesClickListener implements View.OnClickListener {
                 if (event == null) {
                     event = this.owner.adapter.createVisit(this.owner.position);
                     App.prefs.setCheckedIn(true);
-                    App.prefs.setChineckId(event.getEventKey());
+                    App.prefs.setCheckedInEventKey(event.getEventKey());
                     intent = new Intent(this.owner.adapter.context, B2CFragment.class);
                 } else {
                     App.prefs.setCheckedIn(true);
-                    App.prefs.setChineckId(event.getEventKey());
+                    App.prefs.setCheckedInEventKey(event.getEventKey());
                     if (this.owner.adapter.location != null) {
                         event.setLatitude(String.valueOf(this.owner.adapter.location.getLatitude()));
                         event.setLongitude(String.valueOf(this.owner.adapter.location.getLongitude()));

@@ -471,7 +471,7 @@ public class DataFetcher implements ResponseListener {
 
                     dummy_id = respObj.getString("dummy_id");
                     if (App.prefs.isCheckedIn())
-                        App.prefs.setChineckId(Integer.parseInt(event_id));
+                        App.prefs.setCheckedInEventKey(Integer.parseInt(event_id));
                     // A non-empty dummy_id means the row was created offline under that key and
                     // now takes the server id. Otherwise the row is updated with the event id as
                     // both old and new key.

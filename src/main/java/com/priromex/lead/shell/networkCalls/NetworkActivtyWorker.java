@@ -138,8 +138,8 @@ public class NetworkActivtyWorker extends Worker {
             case "saveEvents":
                 saved(reply, "event_key", (local, server) -> {
                     db.siteDataDao().markSynced(local, server);
-                    if (App.prefs.getChineckId() == Integer.parseInt(local)) {
-                        App.prefs.setChineckId(Integer.parseInt(server));
+                    if (App.prefs.getCheckedInEventKey() == Integer.parseInt(local)) {
+                        App.prefs.setCheckedInEventKey(Integer.parseInt(server));
                     }
                     db.syncItemDao().updateEventKey(server, local);
                     db.taskDao().updateEventKey(local, server);

@@ -370,7 +370,7 @@ public final class B2CFragment extends AppCompatActivity implements View.OnClick
 
         // Check-in is reset to id 0 and not checked in. The event row stays: the report opened
         // next reads it by this key and closes it.
-        App.prefs.setChineckId(0);
+        App.prefs.setCheckedInEventKey(0);
         App.prefs.setCheckedIn(false);
         this.openEventReport();
 

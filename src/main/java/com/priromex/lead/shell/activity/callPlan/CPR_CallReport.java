@@ -287,8 +287,8 @@ public class CPR_CallReport extends AppCompatActivity implements View.OnClickLis
                         App.getInstance().getDatabase().siteDataDao().markSynced(clientKey, serverKey);
                         // parseInt throws NumberFormatException unless dummy_id is an integer
                         // string. The current event id follows its event to the new key.
-                        if (App.prefs.getChineckId() == Integer.parseInt(clientKey)) {
-                            App.prefs.setChineckId(Integer.parseInt(serverKey));
+                        if (App.prefs.getCheckedInEventKey() == Integer.parseInt(clientKey)) {
+                            App.prefs.setCheckedInEventKey(Integer.parseInt(serverKey));
                         }
                     } else {
                         App.getInstance().getDatabase().siteDataDao().markSynced(serverKey, serverKey);

@@ -317,7 +317,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
         // A check-in flag with a check-in id of 0 is not tied to any event, so it is cleared
         // before leaving the screen.
         if (App.prefs.isCheckedIn()) {
-            if (App.prefs.getChineckId() == 0) {
+            if (App.prefs.getCheckedInEventKey() == 0) {
                 App.prefs.setCheckedIn(false);
             }
         }
@@ -521,7 +521,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                 // as the check-in id along with the current time. Coordinates are only written if
                 // a location fix has already arrived, otherwise they stay unset.
                 if (App.prefs.isCheckedIn()) {
-                    App.prefs.setChineckId(currentPopsa.getEventKey());
+                    App.prefs.setCheckedInEventKey(currentPopsa.getEventKey());
                     currentPopsa.setCheckedIn(1);
                     String currentDateTime = LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss");
                     currentPopsa.setCheckInTime("" + currentDateTime);
@@ -563,7 +563,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                 currentPopsa.setEventKey(App.prefs.getNewEntryCount() - 1);
                 App.prefs.setNewEntryCount(App.prefs.getNewEntryCount() - 1);
                 if (App.prefs.isCheckedIn()) {
-                    App.prefs.setChineckId(currentPopsa.getEventKey());
+                    App.prefs.setCheckedInEventKey(currentPopsa.getEventKey());
                 }
                 if (anticipateText.getText().length() > 0) {
                     currentPopsa.setAnticipate(Base64Utils.encodeBase64(anticipateText.getText().toString()));
@@ -601,7 +601,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
 
                 if (App.prefs.isCheckedIn()) {
                     currentPopsa.setCheckedIn(1);
-                    App.prefs.setChineckId(currentPopsa.getEventKey());
+                    App.prefs.setCheckedInEventKey(currentPopsa.getEventKey());
                     currentPopsa.setCheckInTime("" + LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss"));
                     if (currentLocation != null) {
                         currentPopsa.setLongitude("" + String.valueOf(currentLocation.getLongitude()));
@@ -664,7 +664,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
         // was active.
         currentPopsa.setStatus("Closed");
         currentPopsa.setCheckedIn(0);
-        App.prefs.setChineckId(0);
+        App.prefs.setCheckedInEventKey(0);
         App.prefs.setCheckedIn(false);
         currentPopsa.setIsSyncedToServer("0");
 
@@ -941,8 +941,8 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
                             saveEventNotification(id);
                         }
                         App.getInstance().getDatabase().siteDataDao().markSynced(dummyId, id);
-                        if(App.prefs.getChineckId() == Integer.parseInt(dummyId)){
-                            App.prefs.setChineckId(Integer.parseInt(id));
+                        if(App.prefs.getCheckedInEventKey() == Integer.parseInt(dummyId)){
+                            App.prefs.setCheckedInEventKey(Integer.parseInt(id));
                         }
                     } else
                         App.getInstance().getDatabase().siteDataDao().markSynced(id, id);
@@ -1004,7 +1004,7 @@ public class CPR_CreateNewPOPSA extends AppCompatActivity implements View.OnClic
     @Override
     public void onBackPressed() {
         if (App.prefs.isCheckedIn()) {
-            if (App.prefs.getChineckId() == 0) {
+            if (App.prefs.getCheckedInEventKey() == 0) {
                 App.prefs.setCheckedIn(false);
             }
         }

@@ -1106,12 +1106,12 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
                 }
                 // A check-in counts only when both the flag is set and the stored check-in id is
                 // nonzero. onResume uses the same pair to set the button state.
-                if (App.prefs.isCheckedIn() && App.prefs.getChineckId() != 0) {
+                if (App.prefs.isCheckedIn() && App.prefs.getCheckedInEventKey() != 0) {
                     if (App.prefs.getBussinessType().equalsIgnoreCase("b2c")) {
-                        if (App.prefs.isCheckedIn() && App.prefs.getChineckId() != 0) {
+                        if (App.prefs.isCheckedIn() && App.prefs.getCheckedInEventKey() != 0) {
                             // For the "b2c" business type, the open visit is handed to the B2C
                             // screen as extras. The event key is passed as a string.
-                            VisitEvent visitEvent = App.getInstance().getDatabase().siteDataDao().getEventByKey(String.valueOf(App.prefs.getChineckId()));
+                            VisitEvent visitEvent = App.getInstance().getDatabase().siteDataDao().getEventByKey(String.valueOf(App.prefs.getCheckedInEventKey()));
                             Intent b2cIntent = new Intent(LeadMenu.this, B2CFragment.class);
                             b2cIntent.putExtra("lead_id", visitEvent.getCmkey());
                             b2cIntent.putExtra("cus_name", visitEvent.getCustomerName());
@@ -1124,7 +1124,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
 
                         }
                     } else {
-                        VisitEvent res = App.getInstance().getDatabase().siteDataDao().getEventByKey(String.valueOf(App.prefs.getChineckId()));
+                        VisitEvent res = App.getInstance().getDatabase().siteDataDao().getEventByKey(String.valueOf(App.prefs.getCheckedInEventKey()));
                         if (res == null) {
                             return;
                         }
@@ -1167,7 +1167,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
                         // before saveEvents is called, and the button then shows "check in" again.
                         optionDialog.setNegativeListener(view -> {
                             App.prefs.setCheckedIn(false);
-                            App.prefs.setChineckId(0);
+                            App.prefs.setCheckedInEventKey(0);
                             res.setCheckedIn(0);
                             res.setStatus("closed");
                             String checkOutTime = LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss");
@@ -1436,7 +1436,7 @@ public class LeadMenu extends AppCompatActivity implements View.OnClickListener,
         });
 
         // Same checked-in rule as in onClick: the flag is set and the id is nonzero.
-        updateCheckInState(App.prefs.isCheckedIn() && App.prefs.getChineckId() != 0 ? true : false);
+        updateCheckInState(App.prefs.isCheckedIn() && App.prefs.getCheckedInEventKey() != 0 ? true : false);
         createLayout.setBackgroundColor(getResources().getColor(R.color.transparent_color));
         reportLayout.setBackgroundColor(getResources().getColor(R.color.transparent_color));
         updateLayout.setBackgroundColor(getResources().getColor(R.color.transparent_color));
