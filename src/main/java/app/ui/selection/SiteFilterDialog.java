@@ -141,8 +141,8 @@ public final class SiteFilterDialog extends Dialog {
         dialog.showDatePicker(year, month, day, which);
     }
 
-    public final SiteFilterDialog setFilterListener(FilterListener onlick) {
-        listener = onlick;
+    public final SiteFilterDialog setFilterListener(FilterListener filterListener) {
+        listener = filterListener;
         return this;
     }
 
