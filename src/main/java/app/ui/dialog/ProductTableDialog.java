@@ -59,10 +59,10 @@ public final class ProductTableDialog extends Dialog {
     private final void bindProductData() {
         String globalApplicationName = this.siteItem.getGlobalApplicationName();
         String  globalEquipmentName = this.siteItem.getEquipmentName();
-        UniversalProductQueryDao ret = App.getInstance().getDatabase().universalProductQueryDao();
+        UniversalProductQueryDao siteWorkDao = App.getInstance().getDatabase().universalProductQueryDao();
 
         // The argument order is equipment first, then application.
-        SectorProduct siteWorkMaster = ret.getByEquipmentAndApplication(globalEquipmentName, globalApplicationName);
+        SectorProduct siteWorkMaster = siteWorkDao.getByEquipmentAndApplication(globalEquipmentName, globalApplicationName);
 
         // An empty product name hides that tier's row: layout1 is premium, layout2 better, layout3
         // best and layout4 good.
