@@ -39,8 +39,8 @@ public class PopupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // index, so unchecked rows get uncheckedCl and checked rows get checkedCl.
         int states[][] = {{-android.R.attr.state_checked}, {android.R.attr.state_checked}};
         int colors[] = {uncheckedCl, checkedCl};
-        ColorStateList myList = new ColorStateList(states, colors);
-        checkBox.setSupportButtonTintList(myList);
+        ColorStateList tintList = new ColorStateList(states, colors);
+        checkBox.setSupportButtonTintList(tintList);
     }
 
 
