@@ -54,15 +54,15 @@ public final class B2cMenuDialog extends Dialog {
         // no database writes. Stored values are the "yes"/"no" strings the listeners write.
         if((LeadRecord)ref.element!= null)
         {
-            CheckBox v_ch = v.checkOrderTaking;
-            Intrinsics.checkExpressionValueIsNotNull(v_ch, "v.checkOrderTaking");
-            v_ch.setChecked(StringsKt.equals(((LeadRecord)ref.element).getOrderTakingChecked(), "yes", true));
-            v_ch = v.checkMerchandising;
-            Intrinsics.checkExpressionValueIsNotNull(v_ch, "v.checkMerchandising");
-            v_ch.setChecked(StringsKt.equals(((LeadRecord)ref.element).getMerchandisingChecked(), "yes", true));
-            v_ch = v.checkPromotion;
-            Intrinsics.checkExpressionValueIsNotNull(v_ch, "v.checkPromotion");
-            v_ch.setChecked(StringsKt.equals(((LeadRecord)ref.element).getPromotionTrackingChecked(), "yes", true));
+            CheckBox checkBox = v.checkOrderTaking;
+            Intrinsics.checkExpressionValueIsNotNull(checkBox, "v.checkOrderTaking");
+            checkBox.setChecked(StringsKt.equals(((LeadRecord)ref.element).getOrderTakingChecked(), "yes", true));
+            checkBox = v.checkMerchandising;
+            Intrinsics.checkExpressionValueIsNotNull(checkBox, "v.checkMerchandising");
+            checkBox.setChecked(StringsKt.equals(((LeadRecord)ref.element).getMerchandisingChecked(), "yes", true));
+            checkBox = v.checkPromotion;
+            Intrinsics.checkExpressionValueIsNotNull(checkBox, "v.checkPromotion");
+            checkBox.setChecked(StringsKt.equals(((LeadRecord)ref.element).getPromotionTrackingChecked(), "yes", true));
 
         }else
         {
@@ -70,31 +70,31 @@ public final class B2cMenuDialog extends Dialog {
             Intrinsics.checkExpressionValueIsNotNull(app, "App.get()");
             db = app.getDatabase();
             Intrinsics.checkExpressionValueIsNotNull(db, "App.get().db");
-            Lead data_lead =db.recordDao2().findOne(lead_id);
-            LeadRecord temp_record = new LeadRecord();
-            temp_record.setEventKey(event_key);
-            temp_record.setLeadId(lead_id);
-            Intrinsics.checkExpressionValueIsNotNull(data_lead, "leadData");
-            temp_record.setCustomerName(data_lead.getCustomerName());
+            Lead lead =db.recordDao2().findOne(lead_id);
+            LeadRecord newRecord = new LeadRecord();
+            newRecord.setEventKey(event_key);
+            newRecord.setLeadId(lead_id);
+            Intrinsics.checkExpressionValueIsNotNull(lead, "leadData");
+            newRecord.setCustomerName(lead.getCustomerName());
 
             SessionPrefs sp = App.prefs;
             Intrinsics.checkExpressionValueIsNotNull(sp, "App.appPreference");
             // A new record takes the entry count minus one as its id. For example, a count of 5
             // gives id 4. That id is also kept in prefs.
-            temp_record.setRecordId(sp.getNewEntryCount()-1);
+            newRecord.setRecordId(sp.getNewEntryCount()-1);
 
             sp = App.prefs;
             Intrinsics.checkExpressionValueIsNotNull(sp, "App.appPreference");
-            sp.setNewEntryCount(temp_record.getRecordId());
+            sp.setNewEntryCount(newRecord.getRecordId());
 
-            temp_record.setSessionFlag("0");
+            newRecord.setSessionFlag("0");
             app = App.getInstance();
             Intrinsics.checkExpressionValueIsNotNull(app, "App.get()");
             db = app.getDatabase();
             Intrinsics.checkExpressionValueIsNotNull(db, "App.get().db");
-            db.syncItemDao().updateSyncItem(temp_record);
+            db.syncItemDao().updateSyncItem(newRecord);
             // From here on the listeners save this new record rather than looking it up again.
-            ref.element=temp_record;
+            ref.element=newRecord;
         }
 
         v.checkOrderTaking.setOnCheckedChangeListener(new OrderTakingListener(ref));
