@@ -84,7 +84,7 @@ public class ListSelectionDialog extends Dialog{
         primaryAdapter.setSectors(b2B_parent);
     }
 
-    public void addItem(ItemActionListener selectionListener) {
+    public void setSelectionListener(ItemActionListener selectionListener) {
         primaryAdapter.setSelectionListener(selectionListener);
         secondaryAdapter.setSelectionListener(selectionListener);
     }
@@ -92,7 +92,7 @@ public class ListSelectionDialog extends Dialog{
     /**
      * The sub-selection listener goes to the primary adapter only.
      */
-    public void removeItem(ItemActionListener subSelectionListener){
+    public void setSubSelectionListener(ItemActionListener subSelectionListener){
         primaryAdapter.setSubSelectionListener(subSelectionListener);
     }
 

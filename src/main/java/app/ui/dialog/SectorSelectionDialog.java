@@ -114,7 +114,7 @@ public class SectorSelectionDialog extends Dialog{
         b2cAdapter.setSectors(b2C_parent);
     }
 
-    public void addItem(ItemActionListener selectionListener) {
+    public void setSelectionListener(ItemActionListener selectionListener) {
         b2bAdapter.setSelectionListener(selectionListener);
         b2cAdapter.setSelectionListener(selectionListener);
     }
@@ -122,7 +122,7 @@ public class SectorSelectionDialog extends Dialog{
     /**
      * Only the B2B adapter receives the sub-sector listener.
      */
-    public void removeItem(ItemActionListener subSelectionListener){
+    public void setSubSelectionListener(ItemActionListener subSelectionListener){
         b2bAdapter.setSubSectorListener(subSelectionListener);
     }
 

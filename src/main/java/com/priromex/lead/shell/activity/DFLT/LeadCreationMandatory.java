@@ -894,7 +894,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
 
         sectorDialog.setHeading("Sector Selection");
 
-        sectorDialog.addItem(new ItemActionListener() {
+        sectorDialog.setSelectionListener(new ItemActionListener() {
             @Override
             public void onItemSelected(View card, String name) {
                 Logger.debug("tag", name);
@@ -912,7 +912,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnF
             }
         });
 
-        sectorDialog.removeItem(new ItemActionListener() {
+        sectorDialog.setSubSelectionListener(new ItemActionListener() {
             @Override
             public void onItemSelected(View card, String name) {
                 Logger.debug("tag sub selectot ", name);

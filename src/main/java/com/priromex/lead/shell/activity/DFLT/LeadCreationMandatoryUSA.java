@@ -805,7 +805,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
         SectorSelectionDialog dialog = new SectorSelectionDialog(this);
         dialog.setCancelable(false);
         dialog.setHeading("Sector Selection");
-        dialog.addItem(new ItemActionListener() {
+        dialog.setSelectionListener(new ItemActionListener() {
 
             @Override
             public void onItemSelected(View view, String label) {
@@ -825,7 +825,7 @@ public class LeadCreationMandatoryUSA extends AppCompatActivity implements View.
             }
         });
 
-        dialog.removeItem(new ItemActionListener() {
+        dialog.setSubSelectionListener(new ItemActionListener() {
 
             @Override
             public void onItemSelected(View view, String label) {

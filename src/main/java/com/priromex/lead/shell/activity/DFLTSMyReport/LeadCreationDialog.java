@@ -227,7 +227,7 @@ class LeadCreationDialog extends Dialog {
         // Back cannot close this popup; only a selection or an enabled toggle dismisses it.
         dialog.setCancelable(false);
         dialog.setHeading("Sector Selection");
-        dialog.addItem(new ItemActionListener() {
+        dialog.setSelectionListener(new ItemActionListener() {
             @Override
             public void onItemSelected(View v, String item) {
                 // A sector pick only updates the text and leaves the popup open.
@@ -239,7 +239,7 @@ class LeadCreationDialog extends Dialog {
                 if (enabled) dialog.dismiss();
             }
         });
-        dialog.removeItem(new ItemActionListener() {
+        dialog.setSubSelectionListener(new ItemActionListener() {
             @Override
             public void onItemSelected(View v, String item) {
                  Logger.log("tag sub selectot ", item);

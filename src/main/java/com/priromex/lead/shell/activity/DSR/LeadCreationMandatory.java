@@ -776,7 +776,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
         SectorSelectionDialog sectorDialog = new SectorSelectionDialog(this);
         sectorDialog.setCancelable(false);
         sectorDialog.setHeading(getResources().getString( R.string.lb_sector_selection));
-        sectorDialog.addItem(new ItemActionListener() {
+        sectorDialog.setSelectionListener(new ItemActionListener() {
             @Override
             public void onItemSelected(View view, String label) {
                 Logger.debug("tag",label);
@@ -792,7 +792,7 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
                 }
             }
         });
-        sectorDialog.removeItem(new ItemActionListener() {
+        sectorDialog.setSubSelectionListener(new ItemActionListener() {
             @Override
             public void onItemSelected(View view, String label) {
                 Logger.debug("tag sub selectot ", label);
