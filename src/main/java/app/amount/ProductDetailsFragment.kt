@@ -99,7 +99,7 @@ internal class ProductDetailsFragment : Fragment() {
         dialog.setListVisible(false)
         dialog.setPosText(activity!!.resources.getString(R.string.btn_continue))
         dialog.setPosListener(PackPositiveClickListener(dialog))
-        dialog.addItem(object : ItemActionListener {
+        dialog.setItemListener(object : ItemActionListener {
             override fun onItemSelected(v: View, string: String) {
                 // volumeWatcher is detached while the pack text is set, so it only sees typed
                 // changes.
@@ -364,7 +364,7 @@ internal class ProductDetailsFragment : Fragment() {
         dialog.setListVisible(false)
         dialog.setPosText(activity!!.resources.getString(R.string.btn_continue))
         dialog.setPosListener(ProductPositiveClickListener(dialog))
-        dialog.addItem(object : ItemActionListener {
+        dialog.setItemListener(object : ItemActionListener {
             override fun onItemSelected(view: View, string: String) {
                 binding.selectVolume.removeTextChangedListener(volumeWatcher)
                 val sku = App.getInstance().database.contactDao().findByProductName(string)

@@ -315,7 +315,7 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
                 dialog.dismiss()
             }
 
-            dialog.addItem(object : ItemActionListener {
+            dialog.setItemListener(object : ItemActionListener {
                 override fun onItemSelected(v: View, s: String) {
                     holder.binding.pack.text = s
                     items[position].productPack = s
@@ -344,7 +344,7 @@ class ProductListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Amo
                 dialog.dismiss()
             }
 
-            dialog.addItem(object : ItemActionListener {
+            dialog.setItemListener(object : ItemActionListener {
                 override fun onItemSelected(v: View, s: String) {
                     // Selecting a product replaces the row's name and id with the stored record's
                     // values, then saves the row.

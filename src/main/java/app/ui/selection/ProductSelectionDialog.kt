@@ -347,7 +347,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
         searchableSelectionDialog.setListVisible(false)
         searchableSelectionDialog.setPosText(context!!.getResources().getString(R.string.btn_continue))
         searchableSelectionDialog.setPosListener(View.OnClickListener { searchableSelectionDialog.dismiss() })
-        searchableSelectionDialog.addItem(object : ItemActionListener {
+        searchableSelectionDialog.setItemListener(object : ItemActionListener {
             override fun onToggleChanged(selected: Boolean) {
             }
 
@@ -391,7 +391,7 @@ class ProductSelectionDialog(private val context: Context, private var leadId: S
                 .getString(R.string.btn_continue))
         )
         searchableSelectionDialog.setPosListener(View.OnClickListener { searchableSelectionDialog.dismiss() })
-        searchableSelectionDialog.addItem(object : ItemActionListener {
+        searchableSelectionDialog.setItemListener(object : ItemActionListener {
             override fun onItemSelected(v: View, text: String) {
                 binding.selectVolume.removeTextChangedListener(volumeWatcher)
                 val c: Product =

@@ -115,7 +115,7 @@ public class SearchableSelectionDialog extends Dialog {
         return this;
     }
 
-    public void addItem(ItemActionListener listener) {
+    public void setItemListener(ItemActionListener listener) {
         adapter.setListener(listener);
     }
 

@@ -350,7 +350,7 @@ class CurrentProduct : AppCompatActivity(), View.OnClickListener {
                     })
                     // Picking a listed brand always clears the product, because the old product
                     // may not belong to the new brand.
-                    dialog!!.addItem(object : ItemActionListener {
+                    dialog!!.setItemListener(object : ItemActionListener {
                         override fun onItemSelected(selection: View, key: String) {
                             holder.binding.secondText.setText(key.trim { it <= ' ' })
                             holder.binding.thirdText.setText("")
@@ -437,7 +437,7 @@ class CurrentProduct : AppCompatActivity(), View.OnClickListener {
                         }
                     })
 
-                    dialog!!.addItem(object : ItemActionListener {
+                    dialog!!.setItemListener(object : ItemActionListener {
                         override fun onItemSelected(selection: View, key: String) {
                             // Picking a product also sets the brand to the value settingsDao
                             // stores for that key, keeping brand and product consistent.

@@ -476,7 +476,7 @@ class SuggestedProductAdapter(private var context: Context) :
                 // The cast requires getNames to return an ArrayList at runtime; any other List
                 // type throws ClassCastException.
                 ssd.setItems(names as ArrayList<String>)
-                ssd.addItem(object : ItemActionListener {
+                ssd.setItemListener(object : ItemActionListener {
                     override fun onItemSelected(v: View, s: String) {
                         // Choosing an extra product switches the row to user-defined mode.
                         // suggestedProduct1 is overwritten with the chosen name, and
@@ -526,7 +526,7 @@ class SuggestedProductAdapter(private var context: Context) :
                     ssd.setListVisible(false)
                     ssd.setPosListener(View.OnClickListener { ssd.dismiss() })
                     ssd.setItems(names as ArrayList<String>)
-                    ssd.addItem(object : ItemActionListener {
+                    ssd.setItemListener(object : ItemActionListener {
                         override fun onItemSelected(v: View, s: String) {
                             items[position].userDefined = "yes"
                             holder.binding.extraProduct.text = s
