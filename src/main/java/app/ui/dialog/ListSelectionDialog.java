@@ -70,7 +70,7 @@ public class ListSelectionDialog extends Dialog{
         ArrayList<CategoryRecord> equipmentHint = new ArrayList<>();
         // This unchecked cast needs the DAO to return an ArrayList, or ClassCastException is
         // thrown here.
-        ArrayList<String> b2B_parent = (ArrayList<String>) App.getInstance().getDatabase().universalProductQueryDao().getSectorNames();
+        ArrayList<String> sectorNames = (ArrayList<String>) App.getInstance().getDatabase().universalProductQueryDao().getSectorNames();
         if(productHint.size() > 0){
             typeB2cView.setVisibility(View.VISIBLE);
             hintList2.setVisibility(View.VISIBLE);
@@ -81,7 +81,7 @@ public class ListSelectionDialog extends Dialog{
             hintList2.setVisibility(View.GONE);
         }
         // Only the primary list receives data; the secondary adapter is never filled.
-        primaryAdapter.setSectors(b2B_parent);
+        primaryAdapter.setSectors(sectorNames);
     }
 
     public void setSelectionListener(ItemActionListener selectionListener) {
