@@ -31,7 +31,7 @@ public class KeyNotesAdapter extends RecyclerView.Adapter {
     private Context context;
 
 
-    private Lead visit;
+    private Lead lead;
     /**
      * Fixed at construction. It picks which list is loaded and counted. The other list stays null,
      * and getItemCount treats null as zero rows.
@@ -41,22 +41,22 @@ public class KeyNotesAdapter extends RecyclerView.Adapter {
     ArrayList<LeadFollowUp> records;
     ArrayList<Reminder> notes;
 
-    public KeyNotesAdapter(Context context, Lead visit, boolean detailer) {
+    public KeyNotesAdapter(Context context, Lead lead, boolean detailer) {
 
         this.context = context;
         this.detailed = detailer;
-        this.visit = visit;
+        this.lead = lead;
         reload();
     }
 
-    private ArrayList<LeadFollowUp> loadRecords(int cmkey) {
+    private ArrayList<LeadFollowUp> loadRecords(int leadId) {
         // The cast requires the DAO to return an ArrayList. Any other List type throws
         // ClassCastException.
-        return (ArrayList<LeadFollowUp>) App.getInstance().getDatabase().keynoteDao().getByLeadId(cmkey);
+        return (ArrayList<LeadFollowUp>) App.getInstance().getDatabase().keynoteDao().getByLeadId(leadId);
     }
 
-    private ArrayList<Reminder> loadNotes(int cmkey) {
-        return (ArrayList<Reminder>) App.getInstance().getDatabase().remainderDao().getByLeadId(cmkey);
+    private ArrayList<Reminder> loadNotes(int leadId) {
+        return (ArrayList<Reminder>) App.getInstance().getDatabase().remainderDao().getByLeadId(leadId);
     }
 
     @Override
@@ -128,9 +128,9 @@ public class KeyNotesAdapter extends RecyclerView.Adapter {
      */
     public void reload() {
         if (detailed) {
-            notes = loadNotes(visit.getLeadId());
+            notes = loadNotes(lead.getLeadId());
         } else {
-            records = loadRecords(visit.getLeadId());
+            records = loadRecords(lead.getLeadId());
         }
         notifyDataSetChanged();
     }
