@@ -5,6 +5,11 @@ import android.content.SharedPreferences;
 
 import com.priromex.lead.shell.app.App;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
 public class SessionPrefs {
     private SharedPreferences.Editor editor;
     private SharedPreferences sharedPreferences;
@@ -346,8 +351,16 @@ public class SessionPrefs {
 
     public void setSaveCurrentPassword(String saveCurrentPassword) {
         this.editor = this.sharedPreferences.edit();
-        this.editor.putString("savecurrentpassword", saveCurrentPassword);
+        this.editor.putString("savecurrentpassword", hashPassword(saveCurrentPassword));
         this.editor.apply();
+    }
+
+    public static String hashPassword(String password) {
+        try {
+            return String.format("%064x", new BigInteger(1, MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8))));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public String getB2c() {

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.config.AppConfig;
 import app.lead.download.NetworkHelper;
 import app.lead.download.ResponseListener;
+import app.prefs.SessionPrefs;
 
 import com.android.volley.VolleyError;
 
@@ -165,7 +166,7 @@ public class UserChangePassword extends AppCompatActivity implements ResponseLis
             Toast.makeText(this,getResources().getString(R.string.err_enter_password),Toast.LENGTH_SHORT).show();
 
             return false;
-        } else if (!enteredCurrent.equals(savedPassword)) {
+        } else if (!SessionPrefs.hashPassword(enteredCurrent).equals(savedPassword)) {
 
             Toast.makeText(this,getResources().getString(R.string.err_check_current_password),Toast.LENGTH_SHORT).show();
 

@@ -80,6 +80,12 @@ public class SessionJobsTest {
     }
 
     @Test
+    public void logInKeepsNoPlainPasswordInThePreferences() {
+        TestSupport.signIn("dsr@lead.test", "dsr12345");
+        assertFalse(App.getInstance().getSharedPreferences("shell_service_preference", 0).getAll().containsValue("dsr12345"));
+    }
+
+    @Test
     public void anotherUserStartsWithoutThePreviousUsersData() {
         TestSupport.signIn("dsr@lead.test", "dsr12345");
         TestSupport.waitFor(() -> count("event_master") > 0);
