@@ -168,14 +168,14 @@ class Existing : AppCompatActivity(), OnClickListener{
         private var progressDialog: LoaderDialog? = null
         private lateinit var binding: ThreeTextBinding
 
-        private fun downloadPdf(saId: String) {
+        private fun downloadPdf(saId: String, name: String?) {
             // The "/restphp" segment is removed and the script name is appended with no separator.
             // For example, "X/restphp/" becomes "X/generatepdf.php?sa_id=7".
             val url =
                 AppConfig.baseUrl.replace("/restphp", "") + "generatepdf.php?sa_id=" + saId;
 
             NetworkHelper.downloadFile(context, url,
-                "siteAssessment_" + saId + ".pdf", "1", object : NetworkHelper.DownloadCallback {
+                name + ".pdf", "1", object : NetworkHelper.DownloadCallback {
                     override fun onStart() {
                         Logger.log("file stared", "PDF")
                         showProgress()
@@ -187,7 +187,7 @@ class Existing : AppCompatActivity(), OnClickListener{
                         try {
 
                             val file = File(
-                                App.getInstance().documentsFolder, "siteAssessment_" + saId + ".pdf"
+                                App.getInstance().documentsFolder, name + ".pdf"
                             )
                             // A failure building or opening the file is logged and shown in a toast;
                             // the progress dialog has already been dismissed.
@@ -204,7 +204,7 @@ class Existing : AppCompatActivity(), OnClickListener{
                 })
         }
 
-        private fun downloadPpt(saId: String) {
+        private fun downloadPpt(saId: String, name: String?) {
             initAction {
                 // Progress is posted to the UI thread before the download is requested.
                 ThreadUtils.runOnUiThread { showProgress() }
@@ -214,7 +214,7 @@ class Existing : AppCompatActivity(), OnClickListener{
                 ) + "generate_site_assessment_ppt.php?sa_id=" + saId;
 
                 NetworkHelper.downloadFile(context, url,
-                    "siteAssessment_" + saId + ".pptx", "1", object : NetworkHelper.DownloadCallback {
+                    name + ".pptx", "1", object : NetworkHelper.DownloadCallback {
                         override fun onStart() {
                             Logger.log("file stared", "ppt")
                         }
@@ -226,7 +226,7 @@ class Existing : AppCompatActivity(), OnClickListener{
 
                                 val file = File(
                                     App.getInstance().documentsFolder,
-                                    "siteAssessment_" + saId + ".pptx"
+                                    name + ".pptx"
                                 )
                                 openFile(file)
                             } catch (e: Exception) {
@@ -492,7 +492,7 @@ class Existing : AppCompatActivity(), OnClickListener{
                             App.getInstance().documentsFolder, listData!![position].customerDisplayName+ ".pdf")
                             openFile(file)
                         } else {
-                            downloadPdf(listData[position].id.toString())
+                            downloadPdf(listData[position].id.toString(), listData[position].customerDisplayName)
                         }
 
                     }
@@ -544,7 +544,7 @@ class Existing : AppCompatActivity(), OnClickListener{
                         App.getInstance().documentsFolder, listData!![position].customerDisplayName+ ".pptx")
                         openFile(file)
                     } else {
-                        downloadPpt(listData[position].id.toString())
+                        downloadPpt(listData[position].id.toString(), listData[position].customerDisplayName)
                         }
                     }
                 }

@@ -311,6 +311,23 @@ public class SiteAssessmentJobsTest {
     }
 
     @Test
+    public void pdfDownloadedFromTheListIsSavedUnderTheNameTheListLooksFor() throws Exception {
+        File documents = App.getInstance().getDocumentsFolder();
+        documents.mkdirs();
+        Files.write(new File(documents, "Metro Builders SA.pptx").toPath(), new byte[]{1});
+        Existing existing = existing();
+        RecyclerView list = existing.findViewById(R.id.assessmnet_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("Metro Builders")) {
+                list.getChildAt(i).findViewById(R.id.view_pdf).performClick();
+            }
+        }
+        TestSupport.waitFor(() -> existing.getString(R.string.lb_download_completed).equals(ShadowToast.getTextOfLatestToast()));
+
+        assertTrue(new File(documents, "Metro Builders SA.pdf").exists());
+    }
+
+    @Test
     public void reportSummaryCountsAndOpensTheGuide() {
         MainMenuSiteAs menu = metroMenu();
         menu.findViewById(R.id.lt_view_report).performClick();
