@@ -98,7 +98,7 @@ public class MM_Construction extends AppCompatActivity implements View.OnClickLi
      */
     private void loadMaterials() {
         String language = App.prefs.getLocalLanguage();
-        disposable = Observable.<List<MaterialMedia>>fromArray(new List[]{App.getAppInstance().getDatabase().serviceRecordDao().findByPair(sectionId,language)})
+        disposable = Observable.fromCallable(() -> App.getAppInstance().getDatabase().serviceRecordDao().findByPair(sectionId,language))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<MaterialMedia>>() {

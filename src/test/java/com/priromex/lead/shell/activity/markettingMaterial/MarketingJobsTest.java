@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lead.model.DetailRecord;
+import app.lead.model.MaterialMedia;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.lead.pm.nr.R;
@@ -32,8 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 
 /** Marketing material, from the menu LeadMenu opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +101,25 @@ public class MarketingJobsTest {
         MM_Construction sector = Robolectric.buildActivity(MM_Construction.class, next).setup().get();
         TestSupport.waitFor(() -> rows(sector, R.id.material_list) == 2);
         return sector;
+    }
+
+    @Test
+    public void sectorListIsReadOnTheBackgroundScheduler() {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            row(menu, R.id.marketing_sector_list, 0).findViewById(R.id.title).performClick();
+            MM_Construction sector = Robolectric.buildActivity(MM_Construction.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+            // a material stored after the screen opened and before its background read ran
+            MaterialMedia added = App.getInstance().getDatabase().serviceRecordDao().findByPair("1", App.prefs.getLocalLanguage()).get(0);
+            added.setRecordId("900");
+            added.setMaterialName("Loader care");
+            App.getInstance().getDatabase().serviceRecordDao().insertAll(Collections.singletonList(added));
+            io.triggerActions();
+            TestSupport.waitFor(() -> rows(sector, R.id.material_list) == 3);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
