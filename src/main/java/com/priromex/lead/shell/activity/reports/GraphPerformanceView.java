@@ -136,11 +136,11 @@ public class GraphPerformanceView extends AppCompatActivity implements View.OnCl
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads the chart on every resume. The data is built with the unitFactor already set,
-        // before it is recomputed on the next line.
-        loadChartData();
-
+        // Reloads the chart on every resume, with the unitFactor read again first, as the unit may
+        // have been changed on another screen meanwhile.
         initUnitFactor();
+
+        loadChartData();
 
         // X values 0 to 11 map to month labels, and any other value yields null.
         chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.HorizontalBarChart;
+import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lead.pm.nr.R;
@@ -29,7 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -153,6 +156,23 @@ public class ReportsJobsTest {
             bars.add(stages.getData().getDataSetByIndex(0).getEntryForIndex(i).getY());
         }
         assertEquals(Arrays.asList(1f, 1f, 2f, 0f, 0f), bars);
+    }
+
+    @Test
+    public void performanceChartTakesTheUnitChosenMeanwhile() {
+        Lead won = lead(6, "Mining", "Order", "500", "no");
+        won.setVolumeConvertedDate(LocalDate.now().getYear() + "-01-15");
+        App.getInstance().getDatabase().recordDao2().insertRecord(won);
+        BottomFragReport report = open();
+        tab(report, R.id.navigation_graphs, "GRAPHS").getView().findViewById(R.id.lt_performance).performClick();
+        ActivityController<GraphPerformanceView> graph = Robolectric.buildActivity(GraphPerformanceView.class, shadowOf(report).getNextStartedActivity()).setup();
+        LineChart chart = graph.get().findViewById(R.id.perfomance_chart);
+        assertEquals(500f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
+
+        // the settings screen stores gallons, then the user comes back to the chart
+        App.prefs.setSiUnit("(gal)");
+        graph.pause().stop().restart().start().resume();
+        assertEquals(500 * 264.172f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.5f);
     }
 
     @Test
