@@ -296,7 +296,9 @@ public class DefaultReportFragment extends Fragment implements View.OnClickListe
 
 
             // After the KPI data arrives, the CPT tab is hidden and the OWL fragment is placed,
-            // whatever the saved report type is.
+            // unless the user's settings enable CPT: onResume has then placed the report they pick.
+            if (App.prefs.getCpt().equalsIgnoreCase("yes"))
+                return;
             binding.cptTab.setVisibility(View.GONE);
 
             fragmentManager = getFragmentManager();

@@ -138,6 +138,21 @@ public class ReportsJobsTest {
     }
 
     @Test
+    public void dfltUserWithOnlyCptKeepsTheCptReport() {
+        App.prefs.setId("102");
+        App.prefs.setUserType("dflt");
+        App.prefs.setCpt("yes");
+        App.prefs.setOwl("no");
+        BottomFragReport report = open();
+
+        Fragment shown = report.getFragmentManager().findFragmentByTag("REPORTS");
+        // the KPI tiles filled and the CPT reply shown, in whichever order they came
+        TestSupport.waitFor(() -> texts(shown.getView()).contains("20")
+                && report.getFragmentManager().findFragmentById(R.id.frag_owlcpt) instanceof CptFragment);
+        assertEquals(View.VISIBLE, shown.getView().findViewById(R.id.lt_cpt).getVisibility());
+    }
+
+    @Test
     public void chartsHoldTheSectorsAndStagesOfRoom() {
         BottomFragReport report = open();
         View charts = tab(report, R.id.navigation_graphs, "GRAPHS").getView();
