@@ -78,8 +78,6 @@ public class MandatorySectorAdapter2 extends RecyclerView.Adapter<MandatorySecto
         if (selectedPosition == position) {
             holder.checkBox.setChecked(true);
             setCheckBoxTint(holder.checkBox, Color.GRAY, Color.RED);
-            // the preselection is shown only once
-            selectedPosition = -1;
         } else {
             // Recycled holders may still be checked from an earlier bind, so non-selected rows are
             // explicitly cleared.

@@ -79,8 +79,6 @@ public class SectorAdapter4 extends RecyclerView.Adapter<SectorAdapter4.SectorHo
         if (selectedPosition == position) {
             holder.checkBox.setChecked(true);
             setCheckBoxTint(holder.checkBox, Color.GRAY, Color.RED);
-            // the preselection is shown only once
-            selectedPosition = -1;
         } else {
             // Holders are recycled, so every other row is explicitly unchecked to clear a check
             // left over from a previous bind.

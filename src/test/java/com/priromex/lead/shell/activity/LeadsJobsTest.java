@@ -263,6 +263,21 @@ public class LeadsJobsTest {
     }
 
     @Test
+    public void dsrNamePopupKeepsTheChosenNameTickedWhenItsRowsAreBoundAgain() {
+        Activity view = openFirstLead();
+        click(view, R.id.lt_edit);
+        Activity form = Robolectric.buildActivity(LeadCreationMandatory.class, shadowOf(view).getNextStartedActivity()).setup().get();
+        click(form, R.id.btn_continue);
+        Activity optional = Robolectric.buildActivity(LeadCreationOpptional.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        click(optional, R.id.tb_dflts);
+        click(optional, R.id.lt_dsrname);
+        RecyclerView names = ShadowDialog.getLatestDialog().findViewById(R.id.sectorselect);
+        assertTrue(((android.widget.CheckBox) row(names, 0).findViewById(R.id.check_sector)).isChecked());
+        names.getAdapter().notifyDataSetChanged();
+        assertTrue(((android.widget.CheckBox) row(names, 0).findViewById(R.id.check_sector)).isChecked());
+    }
+
+    @Test
     public void viewDeletesTheLead() {
         Activity view = openFirstLead();
         String id = String.valueOf(LeadCreationView.currentLead.getLeadId());
