@@ -44,6 +44,9 @@ import com.priromex.lead.shell.activity.callPlan.CustomerCallPlan;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.util.List;
+import app.lead.model.Lead;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /** The leads part's jobs, each from the screen the user starts it on. */
 @RunWith(RobolectricTestRunner.class)
@@ -203,6 +206,26 @@ public class LeadsJobsTest {
     private static void yes() {
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
         TestSupport.waitFor(() -> true);
+    }
+
+    @Test
+    public void listReadsTheLeadsOnTheBackgroundScheduler() {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            LeadList.needsSync = false;
+            LeadList list = Robolectric.buildActivity(LeadList.class).setup().get();
+            // a lead stored after the screen opened and before its background read ran
+            Lead added = App.getInstance().getDatabase().recordDao2().getLeadsByUser(App.prefs.getId()).get(0);
+            int stored = App.getInstance().getDatabase().recordDao2().getLeadsByUser(App.prefs.getId()).size();
+            added.setLeadId(900);
+            App.getInstance().getDatabase().recordDao2().insertRecord(added);
+            io.triggerActions();
+            RecyclerView rows = list.findViewById(R.id.leadlist);
+            TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == stored + 1);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

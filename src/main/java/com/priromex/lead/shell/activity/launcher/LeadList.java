@@ -285,7 +285,7 @@ public class LeadList extends AppCompatActivity implements View.OnClickListener,
         LeadServiceSyncViewModel leadServiceSyncViewModel = ViewModelProviders.of(this).get(LeadServiceSyncViewModel.class);
         leadServiceSyncViewModel.syncLeadProducts();
         leads.clear();
-        io.reactivex.Observable.<ArrayList<Lead>>fromArray(new ArrayList[]{(ArrayList<Lead>) App.getInstance().getDatabase().recordDao2().getLeadsByUser(App.prefs.getId())}).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<ArrayList<Lead>>() {
+        io.reactivex.Observable.fromCallable(() -> (ArrayList<Lead>) App.getInstance().getDatabase().recordDao2().getLeadsByUser(App.prefs.getId())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<ArrayList<Lead>>() {
             @Override
             public void onError(Throwable e) {
             }
