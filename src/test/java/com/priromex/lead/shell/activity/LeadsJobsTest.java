@@ -170,6 +170,16 @@ public class LeadsJobsTest {
     }
 
     @Test
+    public void continueOpensTheOpportunityFormOnceTheLeadIsSaved() {
+        LeadCreationMandatory.resetRequested = true;
+        LeadCreationMandatory.currentLead = null;
+        LeadCreationMandatory form = Robolectric.buildActivity(LeadCreationMandatory.class).setup().get();
+        fillMandatory(form, "Tapi Steel", 0, R.id.img_product_group);
+        assertEquals(LeadCreationOpptional.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
     public void aLeadWithoutCustomerIsRefused() {
         LeadCreationMandatory.resetRequested = true;
         LeadCreationMandatory form = Robolectric.buildActivity(LeadCreationMandatory.class).setup().get();

@@ -2028,7 +2028,6 @@ public class LeadCreationMandatory extends AppCompatActivity implements View.OnC
             }
         }
         LeadCreationOpptional.currentLead = currentLead;
-        openOpportunityForm ();
     }
     void createLeadIfNew(){
         if (nameInput.getText().toString().trim().length() == 0) {
