@@ -470,7 +470,7 @@ public class DataFetcher implements ResponseListener {
                     event_id = respObj.getString(AppConfig.eventKey);
 
                     dummy_id = respObj.getString("dummy_id");
-                    if (App.prefs.isCheckedIn())
+                    if (App.prefs.isCheckedIn() && dummy_id.length() > 0 && App.prefs.getCheckedInEventKey() == Integer.parseInt(dummy_id))
                         App.prefs.setCheckedInEventKey(Integer.parseInt(event_id));
                     // A non-empty dummy_id means the row was created offline under that key and
                     // now takes the server id. Otherwise the row is updated with the event id as

@@ -257,6 +257,29 @@ public class CallPlanJobsTest {
     }
 
     @Test
+    public void checkOutsReplyLeavesTheNextCheckInItsOwnVisit() {
+        Activity menu = Robolectric.buildActivity(LeadMenu.class).setup().get();
+        visit(-9, LocalDate.now() + " 09:00:00", "Open");
+        App.prefs.setCheckedIn(true);
+        App.prefs.setCheckedInEventKey(-9);
+        shadowOf(App.getInstance()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        menu.findViewById(R.id.checkIn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.neg_buttom).performClick();
+        // checked in at the customer again before the check-out's reply is in
+        Location fix = new Location("gps");
+        fix.setLatitude(18.5912);
+        fix.setLongitude(73.7389);
+        CheckinDialog dialog = new CheckinDialog(menu, fix);
+        dialog.show();
+        row(dialog.findViewById(R.id.list_callplan), R.id.text1, " Metro Builders").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pos_button).performClick();
+        assertTrue(App.prefs.isCheckedIn());
+        TestSupport.waitFor(() -> events.getEventByKey("-9") == null);
+        // the new visit gets its key when its form is saved; no event of the reply is it
+        assertEquals(0, App.prefs.getCheckedInEventKey());
+    }
+
+    @Test
     public void navigateWithoutAMapsAppLeavesTheCheckInOpen() {
         Activity menu = Robolectric.buildActivity(LeadMenu.class).setup().get();
         shadowOf(App.getInstance()).checkActivities(true); // a device without the maps app
